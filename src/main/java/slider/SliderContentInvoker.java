@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import common.ComposeHelpers;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class SliderContentInvoker implements Function2 {
 	public final long thumbColor;
 	public final long trackColor;
 	
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	
 	public final Function1 onChange;
 	public final Function1 onEnd;
@@ -36,7 +36,7 @@ public final class SliderContentInvoker implements Function2 {
     * Colors come in the order track, thumb, active. Callbacks come in the order onStart, onEnd,
     * onChange, onFinish, which is the order PlaybackControls takes.
     */
-   public SliderContentInvoker(Modifier2 modifier, long trackColor, long thumbColor, long activeColor, Function1 onStart, Function1 onEnd, Function1 onChange, Function1 onFinish, boolean enabled, SliderStyleProvider styles, int changed, int changed2) {
+   public SliderContentInvoker(Modifier modifier, long trackColor, long thumbColor, long activeColor, Function1 onStart, Function1 onEnd, Function1 onChange, Function1 onFinish, boolean enabled, SliderStyleProvider styles, int changed, int changed2) {
        this.modifier = modifier;
        this.trackColor = trackColor;
        this.thumbColor = thumbColor;
@@ -64,7 +64,7 @@ public final class SliderContentInvoker implements Function2 {
        int i = this.changed | 1;
        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
        
-       Modifier2 modifier = this.modifier;
+       Modifier modifier = this.modifier;
       
        
        long trackColor = this.trackColor;

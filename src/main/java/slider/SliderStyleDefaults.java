@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.ui5.ThemeConfig;
 import app.ui5.ThemeLocals;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.common2.ComposeHelpersKt;
 
@@ -41,8 +41,8 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
     }
 
     @Override
-    public final TextStyle2 valueTextStyle(Composer composer) {
-        TextStyle2 style;
+    public final TextStyle valueTextStyle(Composer composer) {
+        TextStyle style;
         switch (this.kind) {
             case 0: {
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -55,7 +55,7 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
 
                 impl.endReplaceGroup();
 
-                TextStyle2 p5 = theme.getP5();
+                TextStyle p5 = theme.getP5();
                 impl.endReplaceGroup();
                 return p5;
             }
@@ -76,7 +76,7 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
     }
 
     @Override
-    public TextStyle2 labelTextStyle(Composer composer) {
+    public TextStyle labelTextStyle(Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         // The same R and p(false) pairing as valueTextStyle applies, and it does not depend on
         // kind.
@@ -84,7 +84,7 @@ public final class SliderStyleDefaults implements SliderTrackStyleProvider, Slid
         impl.startReplaceGroup(-1376208984);
         ThemeConfig theme = (ThemeConfig) impl.consume(ThemeLocals.localTextTheme);
         impl.endReplaceGroup();
-        TextStyle2 p4Bold = theme.getP4Bold();
+        TextStyle p4Bold = theme.getP4Bold();
         impl.endReplaceGroup();
         return p4Bold;
     }

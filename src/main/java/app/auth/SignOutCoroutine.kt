@@ -14,13 +14,13 @@ class SignOutCoroutine(private val repository: AuthRepository) {
         try {
             // Both cleanups run concurrently before signing out
             listOf(
-                async { (repository.userCacheDropper as ProductOnboardingSync).apiManager.clearAll() },
+                async { (repository.userCacheDropper as ProductOnboardingSync).apiManager.resetApolloClient() },
                 async { (repository.userCacheDropper as ProductOnboardingSync).syncProgress() }
             ).awaitAll()
             // Sign-out runs only after both cleanups finish. If either cleanup fails, sign-out and
             // the SIGNED_OUT event are skipped.
-            repository.firebaseAuthLazy.value.c()
-            repository.eventFlow.emit(WalkThroughEvent.SIGNED_OUT)
+            repository.firebaseAuthLazy.value.signOut()
+            repository.eventFlow.emit(AuthResult.Loading)
             Result.success(Unit)
         } catch (e: Exception) {
             Result.failure(e)

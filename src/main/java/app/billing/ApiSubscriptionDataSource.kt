@@ -1,7 +1,7 @@
 package app.billing
 
-import app.adapters.Absent
-import app.adapters.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 import app.cache.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.PurchaseSubscriptionsQuery
@@ -78,7 +78,7 @@ class ApiSubscriptionDataSource(
                     )
                     subscriptions.add(payload)
                 }
-                return Result.success(SubscriptionStatus(subscriptions = subscriptions))
+                return Result.success(SubscriptionStatus(purchaseSubscriptions = subscriptions))
             } else {
                 return Result.failure(Exception("Purchase subscription not found"))
             }

@@ -6,7 +6,7 @@ import app.theme.StoryColorScheme;
 
 import app.ui.helpers2.IntroUiHelpers;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,12 @@ import stories.model.IntroStory;
 public final class ActionLambda implements Function2 {
 
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final IntroStory state;
     public final StoryColorScheme callback;
     public final int flags;
 
-    public ActionLambda(Modifier2 modifier, IntroStory state, StoryColorScheme callback, int flags, int kind) {
+    public ActionLambda(Modifier modifier, IntroStory state, StoryColorScheme callback, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;

@@ -2,7 +2,6 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,9 +19,9 @@ object LabelValueAdapter : Adapter<InputOption> {
       // branch fills which field.
       when (reader.selectName(fieldNames)) {
 
-        0 -> label = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> value = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -33,8 +32,8 @@ object LabelValueAdapter : Adapter<InputOption> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputOption) {
     writer.name("label")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -2,7 +2,6 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,9 +18,9 @@ object OptionAdapter : Adapter<Item> {
     while (true) {
       when (reader.selectName(fieldNames)) {
 
-        0 -> label = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> value = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -32,8 +31,8 @@ object OptionAdapter : Adapter<Item> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
     writer.name("label")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("value")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -2,10 +2,10 @@ package app.content
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.graphql3.Reaction
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes Feedback as a JSON object with the fields reaction, tags and text.
@@ -26,10 +26,10 @@ object ReactionFeedbackAdapter : Adapter<Feedback> {
           reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
         }
         1 -> {
-          tags = ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).read(reader, customScalarAdapters)
+          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
         }
         2 -> {
-          text = ScalarAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -46,8 +46,8 @@ object ReactionFeedbackAdapter : Adapter<Feedback> {
     writer.name("reaction")
     writer.value(value.reaction.rawValue)
     writer.name("tags")
-    ScalarAdapters.makeNullable(ScalarAdapters.stringAdapter).write(writer, customScalarAdapters, value.tags)
+    com.apollographql.apollo3.api.StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
     writer.name("text")
-    ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

@@ -41,7 +41,7 @@ import readytostart.ReadyToStartViewModel;
 
 import app.render.ColorBoxRenderer;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import com.google.common.util.concurrent.c_2;
@@ -86,7 +86,7 @@ public final class ComposeCallAdapter implements Function2 {
      * Always selector 4. The third argument goes to callback and the fourth to output, the reverse
      * of parameter order, which matches the casts in branch 4.
      */
-    public ComposeCallAdapter(Modifier2 pageTransformer, ReaderScreenUiState filterableConversationList, LessonScreenDependencies searchState, Component classesFilter, LessonAnalytics branch, ImageAssetLoader uiState2, int n) {
+    public ComposeCallAdapter(Modifier pageTransformer, ReaderScreenUiState filterableConversationList, LessonScreenDependencies searchState, Component classesFilter, LessonAnalytics branch, ImageAssetLoader uiState2, int n) {
         this.last = 4;
         this.input = pageTransformer;
         this.sink = filterableConversationList;
@@ -165,7 +165,7 @@ public final class ComposeCallAdapter implements Function2 {
                 object4 = (Component)this.output;
                 object3 = (LessonAnalytics)this.state;
                 object = (ImageAssetLoader)this.paths;
-                CommonUtils.AudioPlayerCard((Modifier2)this.input, (ReaderScreenUiState)this.sink, (LessonScreenDependencies)object5, (Component)object4, (LessonAnalytics)object3, (ImageAssetLoader)object, composer, n);
+                CommonUtils.AudioPlayerCard((Modifier)this.input, (ReaderScreenUiState)this.sink, (LessonScreenDependencies)object5, (Component)object4, (LessonAnalytics)object3, (ImageAssetLoader)object, composer, n);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,5 @@
 package app.fields
 
-import app.adapters.GraphQLTypes
 import com.apollographql.apollo3.api.CompiledField
 import app.graphql3.ApiDataSourceImpl
 import app.graphql3.DateTimeTypeRef
@@ -22,7 +21,7 @@ public object FeedbackFields {
     val reactionSelections = listOf(
         CompiledField(
             name = "reaction",
-            type = GraphQLTypes.NonNull(Reaction.Companion.type),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(Reaction.Companion.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -30,7 +29,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "tags",
-            type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -38,7 +37,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "text",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -53,7 +52,7 @@ public object FeedbackFields {
     val commentSelections = listOf(
         CompiledField(
             name = "id",
-            type = GraphQLTypes.NonNull(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -61,7 +60,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "title",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -69,7 +68,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "tags",
-            type = GraphQLTypes.NonNull(GraphQLTypes.List(GraphQLTypes.NonNull(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -77,7 +76,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "createdAt",
-            type = GraphQLTypes.NonNull(DateTimeTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -85,7 +84,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "updatedAt",
-            type = GraphQLTypes.NonNull(DateTimeTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -101,7 +100,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "conversationId",
-            type = GraphQLTypes.NonNull(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -109,7 +108,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "contentText",
-            type = GraphQLTypes.NonNull(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

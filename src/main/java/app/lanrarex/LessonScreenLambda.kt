@@ -30,10 +30,10 @@ import app.results.ErrorResult
 import app.strings.StringParts
 import app.styles.TextStyleSteps
 import app.textlayout.ShapeType
-import app.ui.text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.ui4.LessonTag
 import app.ui4.LessonTagViews
-import app.ui5.AppColors
+import app.designsystem.AppColors
 import app.ui5.ButtonsKt
 import app.ui5.ComposableContent
 import app.ui5.ImageComposables
@@ -346,7 +346,7 @@ class LessonScreenLambda(
                 composerImpl.endReplaceGroup()
                 // The graph starts at the "define-mood" route. `primary` serves both as this first
                 // argument and as a value captured in the builder.
-                TextStyle2.buildNavHost(
+                TextStyle.buildNavHost(
                     primary as ComposeScreens,
                     "define-mood",
                     null,

@@ -5,7 +5,7 @@ import app.ui5.LocalProviders;
 import app.ui5.ThemeConfig;
 import app.ui5.ThemeLocals;
 import roomdb.RoomDbUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import slider.SliderColors;
 import slider.SliderSizes;
 import slider.SliderTrackStyleProvider;
@@ -46,13 +46,13 @@ public final class ScreenThemeProvider implements SliderTrackStyleProvider {
   }
 
   @Override
-  public final TextStyle2 textStyle(Composer composer) {
+  public final TextStyle textStyle(Composer composer) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startReplaceGroup(953208399);
     composerImpl.startReplaceGroup(-1376208984);
     ThemeConfig themeConfig = (ThemeConfig) composerImpl.consume(ThemeLocals.themeConfig);
     composerImpl.endReplaceGroup();
-    TextStyle2 p4Bold = themeConfig.getP4Bold();
+    TextStyle p4Bold = themeConfig.getP4Bold();
     composerImpl.endReplaceGroup();
     return p4Bold;
   }

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.composition.ComposableLambda;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * comes from the caller.
  */
 public final class AnimatedLayoutLambda implements Function2 {
-    public final Modifier2 $animationModifier;
+    public final Modifier $animationModifier;
     public final int $childVerticalBias;
     public final int $childrenGap;
     public final float $elementFraction;
@@ -20,7 +20,7 @@ public final class AnimatedLayoutLambda implements Function2 {
     public final int $$default;
     public final Object $zoneHeight;
 
-    public AnimatedLayoutLambda(Modifier2 modifier2, float f, int i, int i2, Object obj, ComposableLambda composableLambda, int i3, int i4) {
+    public AnimatedLayoutLambda(Modifier modifier2, float f, int i, int i2, Object obj, ComposableLambda composableLambda, int i3, int i4) {
         this.$animationModifier = modifier2;
         this.$elementFraction = f;
         this.$childVerticalBias = i;

@@ -5,7 +5,7 @@ import androidx.paging.X_2
 import app.assistance.booking.SwitchLambda
 import components.ReflectionComponents
 import functions.LazyItemContentFunction
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Renders the lazy item at index from state.cards. Its next and answer callbacks are built around
@@ -18,7 +18,7 @@ class ItemContent(
     val stepCount: Int,
 ) : LazyItemContentFunction {
     override fun invoke(modifierArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val paddingModifier = modifierArg as Modifier2
+        val paddingModifier = modifierArg as Modifier
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

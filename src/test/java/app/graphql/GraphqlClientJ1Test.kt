@@ -24,10 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** J1's backend calls (AppConfig, AuthLink, UserQuery, PurchaseSubscriptions) through the app's GraphqlClient. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// Plain JVM sockets: Conscrypt loads outside the sandbox, where a non-Robolectric test may have broken android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class GraphqlClientJ1Test {
     private lateinit var backend: BackendStandIn
     private lateinit var client: GraphqlClient

@@ -24,11 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /** The account family through the app's GraphqlClient: entitlements follow the subscription, a new account has no
  * activity streak, an auth link signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// Plain JVM sockets: Conscrypt loads outside the sandbox, where a non-Robolectric test may have broken android.os.Build.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class UserOperationsTest {
     private lateinit var backend: BackendStandIn
     private lateinit var client: GraphqlClient

@@ -2,7 +2,6 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.schema.AttributesKey
 import app.graphql.JsonValue
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,15 +25,15 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
             var params: JsonValue? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> uuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                    1 -> isDefault = ScalarAdapters.booleanAdapter.read(reader, customScalarAdapters)
-                    2 -> themeCode = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-                    3 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+                    0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> isDefault = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> themeCode = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                     // colors and params are decoded by whatever adapter customScalarAdapters
                     // registers for AttributesKey.typeRef, so their JsonValue shape depends on
                     // that registration.
-                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
-                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).fromJson(reader, customScalarAdapters)
+                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
+                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -45,17 +44,17 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ColorSchemaFragment) {
             writer.name("uuid")
-            ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.uuid)
             writer.name("isDefault")
-            ScalarAdapters.booleanAdapter.write(writer, customScalarAdapters, value.isDefault)
+            com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
             writer.name("themeCode")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.themeCode)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.themeCode)
             writer.name("slug")
-            ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("colors")
-            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.colors)
+            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
             writer.name("params")
-            customScalarAdapters.responseAdapterFor(AttributesKey.typeRef).toJson(writer, customScalarAdapters, value.params)
+            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
         }
     }
 }

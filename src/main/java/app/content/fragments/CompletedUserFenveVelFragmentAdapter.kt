@@ -7,7 +7,7 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
     public val RESPONSE_NAMES = listOf("id", "completedAt", "isSuggested", "scoringSections", "fenveVel",
         "fenveVelUuid")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): CompletedUserFenveVelFragment {
@@ -24,7 +24,7 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
                 2 -> isSuggested = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The list and element adapters built here are rebuilt the same way on write,
                 // including the false flag, so keep both sides identical when changing either.
-                3 -> scoringSections = ScoringSectionAdapter.obj(false).list().c(reader, customScalarAdapters)
+                3 -> scoringSections = ScoringSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 // fenveVel goes through FenveVelReferenceAdapter, which needs __typename in
                 // that object and then reads the fragment fields from it as well.
                 4 -> fenveVel = FenveVelReferenceAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
         writer.name("isSuggested")
         com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuggested)
         writer.name("scoringSections")
-        ScoringSectionAdapter.obj(false).list().e(writer, customScalarAdapters, value.scoringSections)
+        ScoringSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.scoringSections)
         writer.name("fenveVel")
         FenveVelReferenceAdapter.obj(true).toJson(writer, customScalarAdapters, value.fenveVel)
         writer.name("fenveVelUuid")

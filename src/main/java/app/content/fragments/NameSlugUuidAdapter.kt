@@ -2,7 +2,6 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,9 +23,9 @@ object NameSlugUuidAdapter : Adapter<Reflection2> {
     // Reads fields until the reader reports no further known field name
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> name = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        1 -> slug = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
-        2 -> uuid = ScalarAdapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> uuid = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,10 +43,10 @@ object NameSlugUuidAdapter : Adapter<Reflection2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reflection2) {
     writer.name("name")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.slug)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("uuid")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, value.uuid)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

@@ -3,7 +3,7 @@ package app.content.fragments
 public object ScoringSectionAdapter : com.apollographql.apollo3.api.Adapter<ScoringSection> {
     public val RESPONSE_NAMES = listOf("id", "receivedScore", "scoringSectionUuid", "userFenveVelId")
 
-    override fun a(
+    override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): ScoringSection {

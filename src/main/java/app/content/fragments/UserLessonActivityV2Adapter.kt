@@ -2,7 +2,6 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.ScalarAdapters
 import app.api.json.JsonReader
 import app.api.json.JsonWriter
 
@@ -29,13 +28,13 @@ object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
         // result ends the loop and returns.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _completedAt = ScalarAdapters.wrappedAnyAdapter.read(reader, customScalarAdapters)
-                1 -> _createdAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                2 -> _id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
-                3 -> _score = ScalarAdapters.wrappedIntAdapter.read(reader, customScalarAdapters)
-                4 -> _statementCardUuid = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                5 -> _updatedAt = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters)
-                6 -> _userLessonActivityV2Id = ScalarAdapters.intAdapter.read(reader, customScalarAdapters)
+                0 -> _completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _score = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _statementCardUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return StatementCard2(
                         completedAt = _completedAt,
@@ -59,19 +58,19 @@ object UserLessonActivityV2Adapter : Adapter<StatementCard2> {
         `value`: StatementCard2,
     ) {
         writer.name("completedAt")
-        ScalarAdapters.wrappedAnyAdapter.write(writer, customScalarAdapters, value.completedAt)
+        com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.completedAt)
         writer.name("createdAt")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.createdAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("id")
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("score")
-        ScalarAdapters.wrappedIntAdapter.write(writer, customScalarAdapters, value.score)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
         writer.name("statementCardUuid")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.statementCardUuid)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.statementCardUuid)
         writer.name("updatedAt")
-        ScalarAdapters.anyAdapter.write(writer, customScalarAdapters, value.updatedAt)
+        com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("userLessonActivityV2Id")
-        ScalarAdapters.intAdapter.write(writer, customScalarAdapters, value.userLessonActivityV2Id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userLessonActivityV2Id)
     }
 
     /**

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaOne implements Function2 {
     public final int classId;
-    public final ui.Modifier2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Component $component;
     public final Function0 $action;
 
-    public ComposableLambdaOne(ui.Modifier2 modifier2, Component component, Function0 function0, int i, int i2) {
+    public ComposableLambdaOne(androidx.compose.ui.Modifier modifier2, Component component, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$component = component;

@@ -14,7 +14,7 @@ import app.articles.ArticleCategory;
 import app.articles3.ArticlesViewModel;
 import app.assistance.booking.BookingSessionsViewModel;
 import app.assistance.booking.SessionsViewModel;
-import app.checkin.ComposeUtils;
+import com.apollographql.apollo3.api.Optional;
 import app.component.Component;
 import app.course2.CourseDetailViewModel;
 import app.course2.CourseProgressViewModel;
@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import player.VideoPlayerScreenKt;
@@ -192,7 +192,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUtils.InputField((Modifier2) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
+                Optional.InputField((Modifier) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -205,13 +205,13 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeUiUtils.CategoryChips((Modifier2) this.first, (List) this.second, (ArticleCategory) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeUiUtils.CategoryChips((Modifier) this.first, (List) this.second, (ArticleCategory) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                UiHelpers.ArticleItem((Modifier2) this.first, (Article) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                UiHelpers.ArticleItem((Modifier) this.first, (Article) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -278,7 +278,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
                 ((Number) obj2).intValue();
                 // Fourth is passed before third. Both casts differ, so a swap here fails at
                 // invocation.
-                io.sentry.config.a_2.q((Modifier2) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                io.sentry.config.a_2.q((Modifier) this.first, (List) this.second, (Function1) this.fourth, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -298,20 +298,20 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                io.sentry.config.a_2.t((Modifier2) this.first, (Video) this.second, (Function1) this.third, (ColorValue) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                io.sentry.config.a_2.t((Modifier) this.first, (Video) this.second, (Function1) this.third, (ColorValue) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.ItemList((Modifier2) this.first, (List) this.second, (PaddingValuesImpl) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeHelpers.ItemList((Modifier) this.first, (List) this.second, (PaddingValuesImpl) this.third, (Function1) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // First is a String title here, and the modifier is in fourth.
-                ComposeHelpers.SectionList((String) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.SectionList((String) this.first, (List) this.second, (Function1) this.third, (Modifier) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -349,7 +349,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             case 25: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CourseProgressKt.ProgressItems((List) this.first, (List) this.second, (Function1) this.third, (Modifier2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                CourseProgressKt.ProgressItems((List) this.first, (List) this.second, (Function1) this.third, (Modifier) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -376,7 +376,7 @@ public final class ComposableInvoker implements Function2<Object, Object, Object
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                com.google.common.util.concurrent.c_2.e((Modifier2) this.first, (ViewShortCourse) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.common.util.concurrent.c_2.e((Modifier) this.first, (ViewShortCourse) this.second, (Function1) this.third, (CardColorsProvider) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

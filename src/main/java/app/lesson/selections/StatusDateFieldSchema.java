@@ -19,10 +19,10 @@ public abstract class StatusDateFieldSchema {
         // Two entries: status first, then date; list order follows the array index.
         CompiledField[] fieldArray = new CompiledField[2];
         // status takes CalendarStatus.SERIALIZER through a_2.z, not a type instance through a_2.b.
-        u_2 statusType = com.google.android.recaptcha.internal.a_2.z(CalendarStatus.SERIALIZER, "status", "name", "type");
+        u_2 statusType = new com.apollographql.apollo3.api.CompiledNotNullType(CalendarStatus.SERIALIZER);
         O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
         fieldArray[0] = new CompiledField("status", statusType, emptyList, emptyList, emptyList);
-        u_2 dateType = com.google.android.recaptcha.internal.a_2.b(DateTimeType.INSTANCE, "date", "name", "type");
+        u_2 dateType = new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.INSTANCE);
         fieldArray[1] = new CompiledField("date", dateType, emptyList, emptyList, emptyList);
         fields = B_2.k(fieldArray);
     }

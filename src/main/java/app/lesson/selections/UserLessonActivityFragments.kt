@@ -43,7 +43,7 @@ object UserLessonActivityFragments {
     val dichotomyResultSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -69,28 +69,28 @@ object UserLessonActivityFragments {
     val interactionComponentFields: List<CompiledField> = listOf(
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "userLessonActivityV2Id",
-            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "interactionComponentUuid",
-            a_2.b(CategoryType.type, "interactionComponentUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "type",
-            a_2.z(InteractionType.type, "type", "name", "type"),
+            InteractionType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -111,7 +111,7 @@ object UserLessonActivityFragments {
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -127,7 +127,7 @@ object UserLessonActivityFragments {
     val interactionComponents: List<CompiledField> = listOf(
         CompiledField(
             "interactionComponents",
-            a_2.A(UserReadingActivityInteractionResultType.type, "interactionComponents", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserReadingActivityInteractionResultType.type))),
             emptyList(),
             emptyList(),
             interactionComponentFields,
@@ -155,7 +155,7 @@ object UserLessonActivityFragments {
         ),
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -169,21 +169,21 @@ object UserLessonActivityFragments {
         ),
         CompiledField(
             "statementCardUuid",
-            a_2.b(CategoryType.type, "statementCardUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "updatedAt",
-            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "userLessonActivityV2Id",
-            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -197,7 +197,7 @@ object UserLessonActivityFragments {
     val statementCardsSelections: List<CompiledField> = listOf(
         CompiledField(
             "statementCards",
-            a_2.A(UserLessonActivityV2StatementCardType.type, "statementCards", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2StatementCardType.type))),
             emptyList(),
             emptyList(),
             statementCardFields,
@@ -226,35 +226,35 @@ object UserLessonActivityFragments {
         ),
         CompiledField(
             "reflectionUuid",
-            a_2.b(CategoryType.type, "reflectionUuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "updatedAt",
-            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "userLessonActivityV2Id",
-            a_2.b(IntType.type, "userLessonActivityV2Id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -268,7 +268,7 @@ object UserLessonActivityFragments {
     val reflectionsSelections: List<CompiledField> = listOf(
         CompiledField(
             "reflections",
-            a_2.A(UserLessonActivityV2ReflectionType.type, "reflections", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2ReflectionType.type))),
             emptyList(),
             emptyList(),
             reflectionFields,
@@ -284,7 +284,7 @@ object UserLessonActivityFragments {
     val contentDataTypes: List<CompiledSelection> = listOf(
         CompiledField(
             "__typename",
-            a_2.b(StringType.type, "__typename", "name", "type"),
+            StringType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -333,35 +333,35 @@ object UserLessonActivityFragments {
     val userLessonActivityFields: List<CompiledField> = listOf(
         CompiledField(
             "userLessonV2Id",
-            a_2.b(IntType.type, "userLessonV2Id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "updatedAt",
-            a_2.b(DateTimeType.type, "updatedAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "lessonActivityV2Uuid",
-            a_2.b(CategoryType.type, "lessonActivityV2Uuid", "name", "type"),
+            CategoryType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "id",
-            a_2.b(IntType.type, "id", "name", "type"),
+            IntType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
         ),
         CompiledField(
             "createdAt",
-            a_2.b(DateTimeType.type, "createdAt", "name", "type"),
+            DateTimeType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),

@@ -41,12 +41,12 @@ import app.ui.common.BottomFloatingButton
 import app.ui4.AppCard
 import app.ui4.FeedbackField
 import app.ui4.MoodTopBar
-import app.ui5.LocalAppColors
-import app.ui5.LocalAppTypography
+import app.designsystem.LocalAppColors
+import app.designsystem.LocalAppTypography
 import app.ui5.LocalDarkTheme
 import app.ui5.PainterImage
-import app.ui5.RiveAnimation
-import app.ui5.StyledText
+import app.ui5.RiveComposables.RiveAnimation
+import app.ui5.TextComposables.StyledText
 
 /**
  * Renders the mood insight screen from uiState. All user events go through onAction, and the

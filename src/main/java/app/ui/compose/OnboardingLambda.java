@@ -48,7 +48,7 @@ import app.ui.util.UiUtils;
 import app.ui4.ComposeScreens;
 import app.ui4.ActionButton;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import text.TextColorHolder;
 
@@ -191,7 +191,7 @@ public final class OnboardingLambda implements Function2 {
                 break;
 
             case 2:
-                ComposeHelpersKt.CoursesSection((Modifier2) this.primary, (List) this.secondary, (String) this.tertiary, (Function0) this.onAction, (Function1) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeHelpersKt.CoursesSection((Modifier) this.primary, (List) this.secondary, (String) this.tertiary, (Function0) this.onAction, (Function1) this.onCancel, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
 
             case 3:
@@ -221,7 +221,7 @@ public final class OnboardingLambda implements Function2 {
             case 9:
                 // This branch passes onCancel before secondary, and its final number differs from
                 // the 1 used by most branches.
-                ComposeScreens.feedbackField((Modifier2) this.primary, (Function1) this.onCancel, (String) this.secondary, (TextColorHolder) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079));
+                ComposeScreens.feedbackField((Modifier) this.primary, (Function1) this.onCancel, (String) this.secondary, (TextColorHolder) this.tertiary, (Function0) this.onAction, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079));
                 break;
 
             // Reached for every kind outside 0..9, including negative values.
