@@ -1,17 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.helpers
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Box
 
 import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -42,7 +47,6 @@ import colors.ColorValue
 import com.google.android.recaptcha.internal.a_2
 import com.telnerix.livenhabits.R
 import common.Extensions
-import compat.CompositionHelpers
 import components.ArticleClick
 import components.ArticleLambdas
 import components.ArticleListRestart
@@ -137,8 +141,8 @@ import metadataargs.ArgumentVisitor
 import metadataargs.MetadataArgumentVisitor
 import metadataversion.BitEncoding
 import metadataversion.MetadataVersion
-import modifier.Alignments
-import modifier.ComposedModifiers
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
 import modifier.EmptyModifier
 import modifier.Modifier
 import modifier.ModifierNode
@@ -148,7 +152,7 @@ import node.DelegatingNode
 import node.NodeUtils
 import node.OwnerUtils
 import node.SemanticsModifierNode
-import node.UiNodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import onboarding.NextStoryAction
 import onboarding.ToggleAction
 import outlines.Outlines
@@ -525,24 +529,24 @@ abstract class ComposeHelpers {
                 val labelState = labelRes as State<*>
                 composerImpl.endReplaceGroup()
                 val columnModifier = currentModifier.fillMaxWidth(1.0f)
-                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
+                val measurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
-                val factory = UiNodeSetters.constructor
+                val materialized = composerImpl.materialize(columnModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 val sourceLabel = ResourceHelpers.stringResource(composerImpl, (labelState.value as Number).toInt())
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
@@ -564,7 +568,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = SourceTextRestart(currentModifier, sourceType, sourceText, changed)
+                restartScope.updateScope(SourceTextRestart(currentModifier, sourceType, sourceText, changed))
             }
         }
 
@@ -616,24 +620,24 @@ abstract class ComposeHelpers {
                 } else {
                     composerImpl.startReplaceGroup(246916009)
                     val columnModifier = currentModifier.fillMaxWidth(1.0f)
-                    val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
+                    val measurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composerImpl, columnModifier)
-                    val factory = UiNodeSetters.constructor
+                    val materialized = composerImpl.materialize(columnModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
-                    val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     if (articles.isEmpty()) {
                         composerImpl.startReplaceGroup(-238493844)
                         for (index in 0 until 3) {
@@ -671,7 +675,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ArticleListRestart(currentModifier, componentId, container, changed, defaults, 0)
+                restartScope.updateScope(ArticleListRestart(currentModifier, componentId, container, changed, defaults, 0))
             }
         }
 
@@ -744,7 +748,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = RestartLambda(onNavigate, onCloseClicked, navigator, viewModel, changed)
+                restartScope.updateScope(RestartLambda(onNavigate, onCloseClicked, navigator, viewModel, changed))
             }
         }
 
@@ -781,7 +785,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = RestartWithState(listener, uiState, changed, 23)
+                restartScope.updateScope(RestartWithState(listener, uiState, changed, 23))
             }
         }
 
@@ -808,27 +812,27 @@ abstract class ComposeHelpers {
                 val spacing = 8f
                 val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
                 val start = Alignments.Start
-                val measurePolicy = B_2.a(arrangement, start, composerImpl, 6)
+                val measurePolicy = (@Composable { columnMeasurePolicy(arrangement, start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composerImpl, modifier)
-                val factory = UiNodeSetters.constructor
+                val materialized = composerImpl.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, setMeasurePolicy)
-                val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composerImpl).set(locals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composerImpl).set(materialized, setModifier)
                 composerImpl.startReplaceGroup(-1026144689)
                 val noSuggestions = suggestedCourses.isEmpty()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -847,22 +851,22 @@ abstract class ComposeHelpers {
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532
                     )
                     val listModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val listPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl, 6)
+                    val listPolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 6)
                     val listKeyHash = composerImpl.compoundKeyHash
                     val listLocals = composerImpl.currentCompositionLocalMap
-                    val listMaterialized = ComposedModifiers.materialize(composerImpl, listModifier)
+                    val listMaterialized = composerImpl.materialize(listModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, listPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composerImpl, listLocals, setLocals)
+                    Updater<ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(listLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != listKeyHash) {
-                        CompositionHelpers.updateKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(listKeyHash); composerImpl.apply(listKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, listMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composerImpl).set(listMaterialized, setModifier)
                     composerImpl.startReplaceGroup(286733607)
                     suggestedCourses.forEachIndexed { index, course ->
                         val shape = ResourceHelpers.listItemShape(index, composerImpl, suggestedCourses.size)
@@ -903,24 +907,24 @@ abstract class ComposeHelpers {
                 val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val sectionPadding = 16f
                 val completedModifier = e_2.y(base.fillMaxWidth(1.0f), 0.0f, sectionPadding, 0.0f, sectionPadding, 5)
-                val completedPolicy = B_2.a(columnArrangement, start, composerImpl, 6)
+                val completedPolicy = (@Composable { columnMeasurePolicy(columnArrangement, start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 6)
                 val completedKeyHash = composerImpl.compoundKeyHash
                 val completedLocals = composerImpl.currentCompositionLocalMap
-                val completedMaterialized = ComposedModifiers.materialize(composerImpl, completedModifier)
-                val completedFactory = UiNodeSetters.constructor
+                val completedMaterialized = composerImpl.materialize(completedModifier)
+                val completedFactory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(completedFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, completedPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, completedLocals, UiNodeSetters.setResolvedCompositionLocals)
-                val completedSetKeyHash = UiNodeSetters.setCompositeKeyHash
+                Updater<ComposeUiNode>(composerImpl).set(completedPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(completedLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val completedSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != completedKeyHash) {
-                    CompositionHelpers.updateKeyHash(completedKeyHash, composerImpl, completedKeyHash, completedSetKeyHash)
+                    composerImpl.updateRememberedValue(completedKeyHash); composerImpl.apply(completedKeyHash, completedSetKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, completedMaterialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(completedMaterialized, ComposeUiNode.SetModifier)
                 val completedTitle = ResourceHelpers.stringResource(composerImpl, R.string.learn_list_completed_programs)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
@@ -966,7 +970,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = RestartLambda(suggestedCourses, completedCourses, onCourseClicked, modifier, changed, 25)
+                restartScope.updateScope(RestartLambda(suggestedCourses, completedCourses, onCourseClicked, modifier, changed, 25))
             }
         }
 
@@ -1145,7 +1149,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = HomeRestart(viewModel, onNavigate, onGeneralNavigate, navigator, isDarkMode, changed)
+                restartScope.updateScope(HomeRestart(viewModel, onNavigate, onGeneralNavigate, navigator, isDarkMode, changed))
             }
         }
 
@@ -1186,24 +1190,24 @@ abstract class ComposeHelpers {
                 val semanticsBlock = semantics as SemanticsLambda
                 composerImpl.endReplaceGroup()
                 val boxModifier = SemanticsModifiers.semantics(currentModifier, false, semanticsBlock)
-                val measurePolicy = s_2.e(Alignments.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composerImpl, boxModifier)
-                val factory = UiNodeSetters.constructor
+                val materialized = composerImpl.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 // The animation and the progress circle both use this height.
                 val height = 400f
                 val animationModifier = currentModifier.height(androidx.compose.ui.unit.Dp(height)).fillMaxWidth(1.0f)
@@ -1250,7 +1254,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ConfettiRestart(currentModifier, container, playConfetti, changed)
+                restartScope.updateScope(ConfettiRestart(currentModifier, container, playConfetti, changed))
             }
         }
 
@@ -1361,7 +1365,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = DataCardRestart(data, changed, 10)
+                restartScope.updateScope(DataCardRestart(data, changed, 10))
             }
         }
 
@@ -1389,7 +1393,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = TwoArgRestart(screenData, listener, changed, 3)
+                restartScope.updateScope(TwoArgRestart(screenData, listener, changed, 3))
             }
         }
 
@@ -1425,27 +1429,27 @@ abstract class ComposeHelpers {
                 val context = composerImpl.consume(LocalContext) as Context
                 val fillMaxSize = Q0_2.c
                 val topStart = Alignments.TopStart
-                val boxPolicy = s_2.e(topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composerImpl, fillMaxSize)
-                val factory = UiNodeSetters.constructor
+                val materialized = composerImpl.materialize(fillMaxSize)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = UiNodeSetters.setResolvedCompositionLocals
-                androidx.compose.runtime.e_2.V(composerImpl, locals, setLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composerImpl).set(boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composerImpl).set(locals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composerImpl).set(materialized, setModifier)
                 composerImpl.startReplaceGroup(838557425)
                 val animationName = screenData.animationName
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1502,23 +1506,23 @@ abstract class ComposeHelpers {
                 val isCompleted = completedObj as MutableState<*>
                 composerImpl.endReplaceGroup()
                 val contentModifier = e_2.p(e_2.A(currentModifier)).then(fillMaxSize)
-                val contentPolicy = s_2.e(topStart, false)
+                val contentPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val contentKeyHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
-                val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
+                val contentMaterialized = composerImpl.materialize(contentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, contentLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(contentLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                    CompositionHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, contentMaterialized, setModifier)
-                val boxScope = x_2.a
+                Updater<ComposeUiNode>(composerImpl).set(contentMaterialized, setModifier)
+                val boxScope = BoxScopeInstance
                 val horizontalPadding = 16f
                 val progressModifier = e_2.y(currentModifier, horizontalPadding, 4f, horizontalPadding, 0.0f, 8)
                 val pages = screenData.pages
@@ -1573,23 +1577,23 @@ abstract class ComposeHelpers {
                 val rowSemantics = rowSemanticsObj as SemanticsSetup
                 composerImpl.endReplaceGroup()
                 val rowModifier = SemanticsModifiers.semantics(currentModifier, false, rowSemantics).then(fillMaxSize)
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 0)
+                val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier)
+                val rowMaterialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocals, setLocals)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    CompositionHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
-                val rowScope = O0_2.a
+                Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
+                val rowScope = RowScopeInstance
                 val scopeObj = composerImpl.rememberedValue()
                 // The coroutine scope in the slot is reused. A new one from EmptyCoroutineContext
                 // is made only when the slot is empty.
@@ -1643,7 +1647,7 @@ abstract class ComposeHelpers {
                 }
                 val onPreviousTap = previousTapObj as PreviousTapHandler
                 composerImpl.endReplaceGroup()
-                s_2.a(PointerInput.pointerInput(previousModifier, pointerKey, onPreviousTap), composerImpl, 0)
+                (@Composable { Box(PointerInput.pointerInput(previousModifier, pointerKey, onPreviousTap)) } as (Composer, Int) -> Unit)(composerImpl, 0)
                 val nextModifier = Q0_2.c(
                     rowScope.a(currentModifier.testTag("selling_onboarding_story_next"), 1.0f, true),
                     1.0f
@@ -1662,13 +1666,13 @@ abstract class ComposeHelpers {
                 }
                 val onNextTap = nextTapObj as NextTapHandler
                 composerImpl.endReplaceGroup()
-                s_2.a(PointerInput.pointerInput(nextModifier, pointerKey, onNextTap), composerImpl, 0)
+                (@Composable { Box(PointerInput.pointerInput(nextModifier, pointerKey, onNextTap)) } as (Composer, Int) -> Unit)(composerImpl, 0)
                 composerImpl.endNode()
                 composerImpl.endNode()
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = StoryScreenRestart(changed, 12, currentModifier, screenData, listener)
+                restartScope.updateScope(StoryScreenRestart(changed, 12, currentModifier, screenData, listener))
             }
         }
 
@@ -1734,7 +1738,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = TwoArgRestart(viewModel, onClose, changed, 10)
+                restartScope.updateScope(TwoArgRestart(viewModel, onClose, changed, 10))
             }
         }
 
@@ -1762,7 +1766,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = TwoArgRestart(uiState, listener, changed, 11)
+                restartScope.updateScope(TwoArgRestart(uiState, listener, changed, 11))
             }
         }
 
@@ -1786,24 +1790,24 @@ abstract class ComposeHelpers {
                 currentModifier = modifier
             } else {
                 val base = EmptyModifier.INSTANCE
-                val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start, composerImpl, 6)
+                val measurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), Alignments.Start) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 6)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composerImpl, base)
-                val factory = UiNodeSetters.constructor
+                val materialized = composerImpl.materialize(base)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, locals, UiNodeSetters.setResolvedCompositionLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    CompositionHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(-1376208984)
                 val typographyLocal = TypographyLocals.LocalTypography
                 val typography = composerImpl.consume(typographyLocal) as AppTypography
@@ -1827,7 +1831,7 @@ abstract class ComposeHelpers {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = TitleSubtitleRestart(title, subtitle, currentModifier, i)
+                restartScope.updateScope(TitleSubtitleRestart(title, subtitle, currentModifier, i))
             }
         }
 
