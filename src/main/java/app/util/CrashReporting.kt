@@ -12,5 +12,5 @@ fun logNonFatalException(throwable: Throwable) {
 /** Logs a caught exception and reports it to crash reporting. */
 fun logException(throwable: Throwable) {
     android.util.Log.e("LivenHabits", throwable.message, throwable)
-    Sentry.captureException(throwable)
+    logNonFatalException(throwable)
 }
