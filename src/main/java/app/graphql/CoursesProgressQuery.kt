@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.CoursesProgressV2Adapter
-import app.graphql.selections2.CoursesProgressV2Selections
+import app.graphql.selections2.CoursesProgressV2 as CoursesProgressV2Selections
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -36,11 +36,11 @@ class CoursesProgressQuery(
     com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, coursesUuids)
   }
 
-  override fun adapter(): Adapter<app.graphql.selections2.CoursesProgressV2> =
+  override fun adapter(): Adapter<CoursesProgressData> =
       CoursesProgressV2Adapter.obj(false)
 
   override fun rootField(): CompiledField =
-      CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.root)
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesProgressV2Selections.rootSelections)
 
   /**
    * Equality rests on coursesUuids alone, so two queries built from equal lists are

@@ -4,5 +4,5 @@ package app.graphql
  * Course progress statistics
  */
 data class CoursesProgressV2(
-  val progress: ArrayList<UserCourseProgressV2>,
+  val progress: List<Progress>,
 )

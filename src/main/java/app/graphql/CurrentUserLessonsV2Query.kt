@@ -27,7 +27,7 @@ public class CurrentUserLessonsV2Query() : Query<Data> {
       type = QueryType.type,
       arguments = listOf(),
       directives = listOf(),
-      selections = UserLessonSelections.CURRENT_USER_LESSONS_FIELDS,
+      selections = UserLessonSelections.currentUserLessonsFields,
   )
 
   public override fun adapter(): Adapter<Data> =

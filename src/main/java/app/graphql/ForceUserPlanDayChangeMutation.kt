@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
-import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.MutationType
 import app.graphql.adapter.ForceUserPlanDayChangeAdapter
 import app.graphql.selections2.ForceUserPlanDayChangeSelections

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.IsValvoNorClientAdapter
 import app.graphql.selections2.GetValvoNorStatusSelections

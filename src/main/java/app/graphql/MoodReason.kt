@@ -9,3 +9,11 @@ data class MoodReason(
   val slug: String,
   val uuid: Any,
 )
+
+/**
+ * One reason with how often it was picked (the reasons count of the mood statistics).
+ */
+data class MoodReasonCount(
+  val moodReasonUuid: Any,
+  val count: Int,
+)

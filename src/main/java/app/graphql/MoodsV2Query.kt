@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 
 class MoodsV2Query : com.apollographql.apollo3.api.Query<*> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.__moodsV2Field)
+        return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.moodsV2Field)
     }
 
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UserMoodFeelingsCountAdapter

@@ -30,7 +30,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUs
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The whole NoteInput goes out as one JSON object through its composite adapter.
-        CompositeTypeAdapter.noteInput.obj().toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.NOTE_INPUT.obj().toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField {

@@ -34,7 +34,7 @@ data class CreateUserTodosV2Mutation (
     // This key must match \$input in the document. The input object goes through its composite
     // adapter, not a scalar one.
     writer.name("input")
-    CompositeTypeAdapter.createUserTodosV2Input.obj(false).toJson(writer, customScalarAdapters,
+    CompositeTypeAdapter.CREATE_USER_TODOS_V2_INPUT.obj(false).toJson(writer, customScalarAdapters,
         this.input)
   }
 

@@ -2,8 +2,8 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.api.json.JsonReader
-import app.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable

@@ -2,7 +2,7 @@ package app.content.fragments
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 

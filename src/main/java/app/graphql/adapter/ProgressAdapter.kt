@@ -15,7 +15,7 @@ object ProgressAdapter : Adapter<CoursesProgressV2> {
   private val RESPONSE_NAMES: List<String> = listOf("progress")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesProgressV2 {
-    var progress: List<CoursesProgressV2.Progress>? = null
+    var progress: List<app.graphql.Progress>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

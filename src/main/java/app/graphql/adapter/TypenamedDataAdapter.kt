@@ -36,7 +36,7 @@ object TypenamedDataAdapter : Adapter<StoryScreen> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    LessonActivityContentAdapter.responseNames
+    LessonActivityContentAdapter.RESPONSE_NAMES
 
     LessonActivityContentAdapter.toJson(writer, customScalarAdapters, value.storyScreenFragment)
   }

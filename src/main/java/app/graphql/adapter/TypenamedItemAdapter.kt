@@ -36,7 +36,7 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MentalTestsV2Item) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    FenveVelFragmentAdapter.responseNames
+    FenveVelFragmentAdapter.RESPONSE_NAMES
 
     FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
   }

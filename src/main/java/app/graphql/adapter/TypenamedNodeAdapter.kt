@@ -35,7 +35,7 @@ object TypenamedNodeAdapter : Adapter<CourseV2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    CourseFragmentAdapter.responseNames
+    CourseFragmentAdapter.RESPONSE_NAMES
 
     CourseFragmentAdapter.toJson(writer, customScalarAdapters, value.courseFragment)
   }

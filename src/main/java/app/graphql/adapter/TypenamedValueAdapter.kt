@@ -36,7 +36,7 @@ object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data2) {
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    FenveVelFragmentAdapter.responseNames
+    FenveVelFragmentAdapter.RESPONSE_NAMES
 
     FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
   }

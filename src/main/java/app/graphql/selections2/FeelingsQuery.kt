@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.FeelingType
 import app.api.schema.StringType
-import app.api.schema.UuidType
+import app.api.schema.CategoryType as UuidType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 

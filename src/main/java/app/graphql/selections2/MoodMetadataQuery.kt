@@ -7,7 +7,7 @@ import app.api.schema.CreateSupportTicketType
 import app.api.schema.MoodReasonCategoryType
 import app.api.schema.MoodReasonType
 import app.api.schema.StringType
-import app.api.schema.UuidType
+import app.api.schema.CategoryType as UuidType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.MoodIntensityDto
-import app.api.schema.UuidType
+import app.api.schema.CategoryType as UuidType
 import com.apollographql.apollo3.api.notNull
 
 object UserLastMoodQuery {

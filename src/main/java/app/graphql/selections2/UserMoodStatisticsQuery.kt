@@ -11,7 +11,7 @@ import app.api.schema.UserMoodV2FeelingsStatisticsFeature
 import app.api.schema.UserMoodV2ReasonCountFeature
 import app.api.schema.UserMoodV2ReasonOthersCountFeature
 import app.api.schema.UserMoodV2ReasonsStatisticsFeature
-import app.api.schema.UuidType
+import app.api.schema.CategoryType as UuidType
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 

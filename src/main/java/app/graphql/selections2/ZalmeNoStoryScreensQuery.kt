@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.ZalmeNoStoryScreenType
 import app.api.schema.StoryScreenFeature
 import app.api.schema.StringType
-import app.api.schema.UuidType
+import app.api.schema.CategoryType as UuidType
 import app.lesson.selections.MediaFields
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list

@@ -1,6 +1,0 @@
-package app.graphql
-
-data class MoodReason(
-  val moodReasonUuid: Any,
-  val count: Int,
-)
