@@ -133,7 +133,9 @@ class BackendStore {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)
             }
-            name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // The backend removes the sign-in account too.
+            name == "deleteUser" -> { accounts.remove(account.uid); FirebaseAuth.getInstance().deleteAccount(account.uid); true }
+            name == "updateUserPassword" -> { FirebaseAuth.getInstance().setPasswordForBackend(account.uid, input["password"].toString()); account.user }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

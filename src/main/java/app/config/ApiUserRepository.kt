@@ -5,7 +5,8 @@ import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.api.models.AuthLink
 import app.api.models.CustomToken
-import app.api.models.UserAttributes2
+import app.api.models.User
+import app.api.models.UserAttributes
 import app.auth.EmailRequest
 import app.auth.ProfileUpdateRequest
 import app.auth.dto.RegisterRequest
@@ -25,7 +26,7 @@ import app.graphql.UpdateUserMutation
 import app.graphql.UpdateUserPasswordMutation
 import app.graphql.UserQuery
 import app.graphql2.DeleteUserMutation
-import app.util.ResponseMapper
+import app.util.mapResult
 
 /**
  * Wraps the GraphQL user calls and tracks whether the next user fetch must bypass the cache.
@@ -41,21 +42,21 @@ class ApiUserRepository(
      * When featureGate is false, the entitlement is sent as S_2 instead of a wrapped
      * ChoiceKind.U7.
      */
-    suspend fun createUser(request: RegisterRequest): CreateUserData {
+    suspend fun createUser(request: RegisterRequest): Result<Unit> {
         val input = SignUpV2Input(
             email = request.email,
             password = request.password,
             username = request.username,
             externalId = Present(request.externalId),
-            entitlement = if (request.isSubscribed) Present(ChoiceKind.U7) else Absent
+            featureGate = if (request.isSubscribed) Present(ChoiceKind.U7) else Absent
         )
         val result = apiManager.executeMutation(SignUpMutation(input = input))
-        return ResponseMapper.mapResult(result, CreateUserData.Companion, defaultError = "Cannot create user")
+        return mapResult(result, { Result.success(Unit) }, unknownErrorMessage = "Cannot create user")
     }
 
-    suspend fun getUserInfo(): UserInfoData {
+    suspend fun getUserInfo(): Result<Boolean> {
         val result = apiManager.executeMutation(DeleteUserMutation())
-        return ResponseMapper.mapResult(result, UserInfoData.Companion)
+        return mapResult(result, { Result.success(true) })
     }
 
     suspend fun getAuthLink(): Result<AuthLink> {
@@ -83,7 +84,7 @@ class ApiUserRepository(
         }
     }
 
-    suspend fun getUser(forceNetwork: Boolean): UserData {
+    suspend fun getUser(forceNetwork: Boolean): Result<User> {
         // Either flag forces NetworkOnly. The stored flag is cleared as soon as it is read, so
         // only one fetch bypasses the cache, even if that fetch fails.
         val fetchPolicy = if (forceNetworkFetch || forceNetwork) {
@@ -92,15 +93,15 @@ class ApiUserRepository(
             null
         }
         val result = apiManager.executeQuery(query = UserQuery(), fetchPolicy = fetchPolicy)
-        return ResponseMapper.mapResult(
+        return mapResult(
             result,
-            UserData.Companion,
-            errorFactories = listOf(UserNotFoundError()),
-            defaultError = "User not found"
+            { Result.success(it.user.toUser()) },
+            errorInterceptors = listOf(UserNotFoundError()),
+            unknownErrorMessage = "User not found"
         )
     }
 
-    suspend fun updateUser(request: ProfileUpdateRequest): UserUpdateData {
+    suspend fun updateUser(request: ProfileUpdateRequest): Result<Unit> {
         // Set before the mutation runs, so a failed update still sends the next user fetch to the
         // network.
         forceNetworkFetch = true
@@ -109,16 +110,16 @@ class ApiUserRepository(
             language = request.language?.let { Present(it) } ?: Absent
         )
         val result = apiManager.executeMutation(UpdateUserMutation(input = input))
-        return ResponseMapper.mapResult(result, UserUpdateData.Companion, defaultError = "Cannot update user")
+        return mapResult(result, { Result.success(Unit) }, unknownErrorMessage = "Cannot update user")
     }
 
-    suspend fun updateUserAttributes(attributes: UserAttributes2): UpdateUserAttributesData {
+    suspend fun updateUserAttributes(attributes: UserAttributes): Result<Unit> {
         val input = UpdateUserAttributesInput(
             isOnboardingCompleted = Present(attributes.isOnboardingCompleted)
         )
         val result = apiManager.executeMutation(UpdateUserAttributesMutation(input = input))
-        return ResponseMapper.mapResult(
-            result, UpdateUserAttributesData.Companion, defaultError = "Cannot update user attributes"
+        return mapResult(
+            result, { Result.success(Unit) }, unknownErrorMessage = "Cannot update user attributes"
         )
     }
 

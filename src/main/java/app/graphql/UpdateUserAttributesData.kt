@@ -1,6 +1,6 @@
 package app.graphql
 
-data class UpdateUserAttributesData(val updateUserAttributes: UpdateUserAttributes) : com.apollographql.apollo3.api.Mutation.Data {
+data class UpdateUserAttributesData(val updateUserAttributes: UpdateUserAttributesId) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the label Data rather than the class name.
      */

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.MutationType
 import app.api.schema.UpdateUserAttributesInput
-import app.api.schema.adapter.onboardingAdapter
+import app.data.adapter.VariableAdapter.Companion.onboardingAdapter
 import app.graphql.adapter.UpdateUserAttributesAdapter
 import app.graphql.selections2.UpdateUserAttributesSelections
 import com.apollographql.apollo3.api.obj

@@ -1,13 +1,11 @@
 package app.graphql2;
 
-import com.apollographql.apollo3.api.Mutation$Data;
-
-import formatting.ToStringHelper;
+import com.apollographql.apollo3.api.Mutation;
 
 /**
  * Mutation result with one boolean; equality compares that flag only.
  */
-public final class DeleteUserData implements Mutation$Data {
+public final class DeleteUserData implements Mutation.Data {
 
     public final boolean deleteUser;
 
@@ -34,6 +32,6 @@ public final class DeleteUserData implements Mutation$Data {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("Data(deleteUser="), this.deleteUser, ")");
+        return "Data(deleteUser=" + this.deleteUser + ")";
     }
 }

@@ -24,6 +24,11 @@ class FirebaseAuth private constructor() {
         if (currentUser?.uid == uid) currentUser = null
     }
 
+    /** The backend's side of a password change (the backend stand-in calls it). */
+    internal fun setPasswordForBackend(uid: String, password: String) {
+        synchronized(accounts) { accounts[uid]?.password = password }
+    }
+
     private fun byEmail(email: String) =
         synchronized(accounts) { accounts.values.firstOrNull { it.user.email.equals(email.trim(), ignoreCase = true) } }
 

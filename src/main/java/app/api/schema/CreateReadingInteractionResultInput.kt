@@ -2,7 +2,7 @@ package app.api.schema
 
 class CreateReadingInteractionResultInput(
   val interactionComponentUuid: String,
-  val dichotomyAnswer: com.apollographql.apollo3.api.Optional.Present<*>,
+  val dichotomyAnswer: com.apollographql.apollo3.api.Optional.Present<Any?>,
 ) {
   /**
    * Two results are equal only when both the component uuid and dichotomyAnswer are equal.

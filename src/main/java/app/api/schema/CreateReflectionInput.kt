@@ -2,7 +2,7 @@ package app.api.schema
 
 class CreateReflectionInput(
   val reflectionUuid: String,
-  val reflectionText: com.apollographql.apollo3.api.Optional<*>,
+  val reflectionText: com.apollographql.apollo3.api.Optional<String?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

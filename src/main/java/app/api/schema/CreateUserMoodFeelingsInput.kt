@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class CreateUserMoodFeelingsInput(
     val userMoodId: Double,
     val moodFeelingUuids: ArrayList<*>,
-    val shouldCreateMoodBites: Optional<*>,
+    val shouldCreateMoodBites: Optional<Boolean?>,
 )

@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
 public data class DateRange(
   public val start: Absent = Absent,
   public val end: Absent = Absent,
-  public val startDate: Optional<*>,
-  public val endDate: Optional<*>,
+  public val startDate: Optional<Any?>,
+  public val endDate: Optional<Any?>,
 )

@@ -3,7 +3,7 @@ package app.api.schema
 import com.apollographql.apollo3.api.Optional.Present
 
 data class SendLogInput(
-  val level: Present<Level?>,
+  val level: Present<String?>,
   val message: Present<String?>,
-  val attributes: Present<List<LogAttributeInput>?>,
+  val attributes: Present<Any?>,
 )

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.Optional
 
 data class SignUpV2Input(
   val email: String,
-  val emailVerified: Present<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
-  val emailAgree: Present<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
+  val emailVerified: Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
+  val emailAgree: Optional<Boolean?> = com.apollographql.apollo3.api.Optional.Absent,
   val password: String,
   val username: String,
   val externalId: Present<String?>,
-  val funnelSlug: Present<String?> = com.apollographql.apollo3.api.Optional.Absent,
-  val featureGate: Optional<*>,
+  val funnelSlug: Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
+  val featureGate: Optional<Any?>,
 )

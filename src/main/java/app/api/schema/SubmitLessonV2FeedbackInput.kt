@@ -6,8 +6,8 @@ package app.api.schema
  */
 class SubmitLessonV2FeedbackInput(
   val userLessonV2Id: Int,
-  val feedback: com.apollographql.apollo3.api.Optional.Present<*>,
-  val score: com.apollographql.apollo3.api.Optional.Present<*>,
+  val feedback: com.apollographql.apollo3.api.Optional.Present<String?>,
+  val score: com.apollographql.apollo3.api.Optional.Present<Int?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,8 +1,8 @@
 package app.api.schema
 
 class UpdateUserAccountInput(
-  val username: com.apollographql.apollo3.api.Optional<*>,
-  val language: com.apollographql.apollo3.api.Optional<*>,
+  val username: com.apollographql.apollo3.api.Optional<String?>,
+  val language: com.apollographql.apollo3.api.Optional<String?>,
 ) {
   // The time zone is never sent, so it is always absent.
   val timeZone: com.apollographql.apollo3.api.Optional.Absent

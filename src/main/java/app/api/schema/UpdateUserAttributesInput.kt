@@ -1,7 +1,7 @@
 package app.api.schema
 
 class UpdateUserAttributesInput(
-  val isOnboardingCompleted: com.apollographql.apollo3.api.Optional.Present<*>,
+  val isOnboardingCompleted: com.apollographql.apollo3.api.Optional.Present<Boolean?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -2,10 +2,10 @@ package app.api.schema
 
 class UpdateUserTodoV2Input(
   val todoId: Int,
-  val name: com.apollographql.apollo3.api.Optional<*>,
-  val emoji: com.apollographql.apollo3.api.Optional<*>,
-  val color: com.apollographql.apollo3.api.Optional<*>,
-  val scheduledAt: com.apollographql.apollo3.api.Optional<*>,
+  val name: com.apollographql.apollo3.api.Optional<String?>,
+  val emoji: com.apollographql.apollo3.api.Optional<String?>,
+  val color: com.apollographql.apollo3.api.Optional<String?>,
+  val scheduledAt: com.apollographql.apollo3.api.Optional<Any?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,14 +3,14 @@ package app.data.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import app.adapters.anyAdapter
-import app.adapters.intAdapter
-import app.adapters.nullable
-import app.adapters.stringAdapter
-import app.adapters.wrappedAnyAdapter
-import app.adapters.wrappedBooleanAdapter
-import app.adapters.wrappedIntAdapter
-import app.adapters.wrappedStringAdapter
+import com.apollographql.apollo3.api.AnyAdapter as anyAdapter
+import com.apollographql.apollo3.api.IntAdapter as intAdapter
+import com.apollographql.apollo3.api.present as nullable
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter as wrappedAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter as wrappedBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter as wrappedIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter as wrappedStringAdapter
 import app.api.schema.ArticleType
 import app.api.schema.LessonIdParam
 import app.api.schema.ZalmeNoViewParams
@@ -97,9 +97,9 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
         val input = value as UpdateUserTodoV2Input
         writer.name("id")
         intAdapter.toJson(writer, customScalarAdapters, input.todoId)
-        if (input.todoName is Optional.Present) {
+        if (input.name is Optional.Present) {
           writer.name("name")
-          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.todoName)
+          wrappedStringAdapter.nullable().toJson(writer, customScalarAdapters, input.name)
         }
         if (input.emoji is Optional.Present) {
           writer.name("emoji")

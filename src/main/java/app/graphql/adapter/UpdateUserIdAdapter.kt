@@ -17,7 +17,7 @@ object UpdateUserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserId>
     // If the loop ends without a "userId" entry, userId is null and the !! throws
     // NullPointerException.
     return UpdateUserId(
-        userId = userId!!
+        userId!!
     )
   }
 

@@ -19,7 +19,7 @@ object UserIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserAttribute
     }
     // Without a "userId" entry, the !! throws NullPointerException.
     return UpdateUserAttributesId(
-        userId = userId!!
+        userId!!
     )
   }
 

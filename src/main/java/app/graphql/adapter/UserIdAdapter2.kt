@@ -15,7 +15,7 @@ object UserIdAdapter2 : com.apollographql.apollo3.api.Adapter<UpdateUserPassword
       }
       
       return UpdateUserPasswordId(
-        userId = userId!!
+        userId!!
       )
     }
     

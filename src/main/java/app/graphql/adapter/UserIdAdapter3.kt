@@ -27,7 +27,7 @@ public object UserIdAdapter3 : Adapter<SignUpV2> {
     }
     // Throws if "userId" is missing or null.
     return SignUpV2(
-      userId = _userId!!
+      _userId!!
     )
   }
 

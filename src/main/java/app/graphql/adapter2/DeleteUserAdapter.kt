@@ -17,7 +17,7 @@ object DeleteUserAdapter : com.apollographql.apollo3.api.Adapter<DeleteUserData>
         }
         // A missing or null deleteUser throws NullPointerException here.
         return DeleteUserData(
-          deleteUser = _deleteUser!!
+          _deleteUser!!
         )
     }
 

@@ -1,19 +1,20 @@
 package app.graphql.selections;
 
-import app.adapters.FieldType;
-import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledType;
+import kotlin.collections.EmptyList;
 import app.graphql3.BooleanTypeRef;
 
 import java.util.List;
 
 public abstract class DeleteUserSelections {
-    public static final List fieldSelections;
+    public static final List<CompiledSelection> fieldSelections;
 
     static {
         // Only a single boolean field is built here. This class has no operation selection list.
-        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanTypeRef.type);
+        CompiledType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanTypeRef.INSTANCE.getType());
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldSelections = a_2.s("deleteUser", fieldType, emptyList, emptyList, emptyList);
+        fieldSelections = java.util.Collections.singletonList(new CompiledField("deleteUser", fieldType, null, emptyList, emptyList, emptyList));
     }
 }
