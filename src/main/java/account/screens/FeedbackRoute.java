@@ -1,11 +1,11 @@
 package account.screens;
 
 import app.navigation2.HomeRoute;
-import app.navigation2.NavScreen;
+import app.navigation2.NavDestination;
 
 import java.util.List;
 
-public final class FeedbackRoute extends NavScreen {
+public final class FeedbackRoute extends NavDestination {
     /**
      * Single shared "feedback" screen with no arguments, a null HomeRoute and mask 50.
      */

@@ -1,11 +1,11 @@
 package account.screens;
 
 import app.navigation2.HomeRoute;
-import app.navigation2.NavScreen;
+import app.navigation2.NavDestination;
 
 import java.util.List;
 
-public final class MoodTimelineStatisticsRoute extends NavScreen {
+public final class MoodTimelineStatisticsRoute extends NavDestination {
     /**
      * Single shared "mood-timeline-statistics" screen with no arguments, a null HomeRoute and mask
      * 50.

@@ -3,7 +3,7 @@ package app.auth
 import app.analytics6.AndroidIdProvider
 import app.api.models.ExternalId
 import app.api.models.User
-import app.api.models.UserAttributes2
+import app.api.models.UserAttributes
 import app.auth.dto.RegisterRequest
 import app.billing2.PaymentRepository
 import app.config.ApiExternalIdRepository
@@ -28,7 +28,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
-class AuthRepository(
+class AuthRepository internal constructor(
     private val apiUserDataSource: ApiUserRepository,
     val userCacheDropper: ProductOnboardingSync,
     private val externalIdRepository: ApiExternalIdRepository,
@@ -196,7 +196,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun saveSettings(attributes: UserAttributes2): Result<Unit> {
+    suspend fun saveSettings(attributes: UserAttributes): Result<Unit> {
         return runCatching {
             apiUserDataSource.updateUserAttributes(attributes).getOrThrow()
         }

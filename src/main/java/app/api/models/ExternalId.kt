@@ -3,17 +3,19 @@
 package app.api.models
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = ExternalIdSerializer::class)
+@Serializable
+@SerialName("com.telnerix.livenhabits.user.domain.model.ExternalId")
 class ExternalId(val id: String) {
     // Used by ExternalIdSerializer: bit 0 of seen tells whether "id" was read.
     constructor(seen: Int, id: String?) : this(
-        run {
+        kotlin.run {
             // Throws unless bit 0 is set, so a payload without "id" fails here instead of
             // producing an ExternalId whose id is null.
-            if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ExternalIdSerializer.descriptor)
+            if (1 != (seen and 1)) throwMissingFieldException(seen, 1, serializer().descriptor)
             id as String
         },
     )
