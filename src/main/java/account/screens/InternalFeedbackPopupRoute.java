@@ -11,7 +11,7 @@ public final class InternalFeedbackPopupRoute extends ScreenDestination {
      * them in step.
      */
     public static final InternalFeedbackPopupRoute INSTANCE = new InternalFeedbackPopupRoute(48, 6, "internal-feedback-popup/{argsStorageKey}",
-            kotlin.collections.CollectionsKt.listOf(d2.h_2.B("argsStorageKey", new UiStateUpdater(25))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("argsStorageKey", new UiStateUpdater(25))));
 
     public InternalFeedbackPopupRoute(int flags, int mask, String route, List arguments) {
         super(flags, mask, route, arguments);

@@ -11,7 +11,7 @@ public final class ResetPasswordRoute extends ScreenDestination {
      * step.
      */
     public static final ResetPasswordRoute INSTANCE = new ResetPasswordRoute(48, 6, "reset-password?email={email}",
-            kotlin.collections.CollectionsKt.listOf(d2.h_2.B("email", new UiStateUpdater(26))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("email", new UiStateUpdater(26))));
 
     public ResetPasswordRoute(int flags, int mask, String route, List arguments) {
         super(flags, mask, route, arguments);

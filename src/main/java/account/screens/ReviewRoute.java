@@ -12,7 +12,7 @@ public final class ReviewRoute extends NavScreen {
      * null and the mask is 48.
      */
     public static final ReviewRoute INSTANCE = new ReviewRoute("review-screen?source={source}",
-            kotlin.collections.CollectionsKt.listOf(d2.h_2.B("source", new UiStateUpdater(27))), null, 48);
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("source", new UiStateUpdater(27))), null, 48);
 
     public ReviewRoute(String route, List arguments, HomeRoute homeRoute, int mask) {
         super(route, arguments, homeRoute, mask);

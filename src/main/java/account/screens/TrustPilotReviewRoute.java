@@ -13,7 +13,7 @@ public final class TrustPilotReviewRoute extends NavDestination {
     /**
      * The "{source}" placeholder and the argument name must stay identical. Rename both together.
      */
-    public static final TrustPilotReviewRoute trustPilotReviewRoute = new TrustPilotReviewRoute("trust-pilot-review-screen?source={source}", kotlin.collections.CollectionsKt.listOf(d2.h_2.B("source", new UiStateUpdater(28))), null, 48);
+    public static final TrustPilotReviewRoute trustPilotReviewRoute = new TrustPilotReviewRoute("trust-pilot-review-screen?source={source}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("source", new UiStateUpdater(28))), null, 48);
 
     public TrustPilotReviewRoute(String str, List list, HomeRoute homeRoute, int i) {
         super(str, list, homeRoute, i);
