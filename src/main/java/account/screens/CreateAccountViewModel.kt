@@ -34,7 +34,7 @@ class CreateAccountViewModel(
     private val userInitializer: Event
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(SignUpScreenUIState())
+    internal val mutableUiState = MutableStateFlow(SignUpScreenUIState())
     private var job: Job? = null
     /**
      * With Eagerly, collection starts at construction, so onStart runs then and the free-trial

@@ -121,7 +121,7 @@ object ResetPasswordComposables {
             if ((dirty and 112) == 32 || listenerChanged || id == androidx.compose.runtime.Composer.Companion.Empty) {
                 // Feeds the initial e-mail into the view model as an input event.
                 val emailEffect: suspend CoroutineScope.() -> Unit = {
-                    val input = EmailInput(initialEmail)
+                    val input = SetNewEmail(initialEmail)
                     val viewModel = listener.second as SignInViewModel
                     viewModel.onInput(input)
                 }

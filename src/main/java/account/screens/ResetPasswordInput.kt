@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Input types other than SubmitInput and EmailInput throw NoWhenBranchMatchedException.
+ * Input types other than ResetPassword and SetNewEmail throw NoWhenBranchMatchedException.
  */
 fun SignInViewModel.onInput(input: o_2) {
     viewModelScope.launch {
         when (input) {
-            is SubmitInput -> submit(input.value)
-            is EmailInput -> {
+            is ResetPassword -> signIn(input.email)
+            is SetNewEmail -> {
                 // This runs in a separate coroutine so the delayed error check does not hold up
                 // the enable flag below.
                 viewModelScope.launch {

@@ -8,7 +8,7 @@ class SignInViewModel(
     private val userManager: AuthRepository,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ResetPasswordUiState(null, false, false, null))
+    internal val mutableUiState = MutableStateFlow(ResetPasswordUiState(null, false, false, null))
 
     val uiState = mutableUiState
 

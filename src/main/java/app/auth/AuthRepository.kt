@@ -34,7 +34,7 @@ class AuthRepository internal constructor(
     private val externalIdRepository: ApiExternalIdRepository,
     private val paymentService: PaymentRepository,
     private val deviceIdProvider: AndroidIdProvider,
-    private val environmentManager: LocaleManager,
+    internal val environmentManager: LocaleManager,
 ) : AuthGateway {
     /**
      * Emits suspend only when 10 events are waiting on a slow subscriber; with no subscribers they
