@@ -1,9 +1,8 @@
 // Pending: moves to src/test/java once its classes compile. ApiUserRepository and the user operations compile (their
 // own test is app.config.ApiUserRepositoryTest); AuthRepository, which every view model here goes through, compiles
-// when these come in: app.locale.LocaleManager (waits for LivenActivity, shell), app.billing2.PaymentRepository
-// (onboarding), app.config.ProductOnboardingSync and app.config.ApiExternalIdRepository (shell). With it, J11
-// (SignInViewModel) and J37 (EditValueViewModel) compile as written here (checked against throwaway stand-ins for
-// those four); J9 (CreateAccountViewModel) and J10 (SignInViewModel2) also wait for SubscriptionManager (onboarding),
+// when these come in: app.locale.LocaleManager (waits for LivenActivity, shell), app.config.ProductOnboardingSync
+// and app.config.ApiExternalIdRepository (shell). With it, J11 (SignInViewModel) and J37 (EditValueViewModel)
+// compile as written here (checked against throwaway stand-ins for those three); J9 (CreateAccountViewModel) and J10 (SignInViewModel2) also wait for SubscriptionManager (onboarding),
 // ApiService and CoreFeatureFlagsProvider (missing), Event (media), OnboardingReviewPopupController (course); J39's
 // DeletionAlternativesViewModel for AnalyticsManager (media).
 package account
