@@ -1,10 +1,11 @@
 package app.analytics5;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import Hj.C0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ChannelHolder {
-    public final MutableSharedFlow channel = C0.b(1, 0, null, 6);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     /**
      * Both fields refer to one object, not two separate channels.
      */

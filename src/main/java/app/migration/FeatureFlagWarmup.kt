@@ -13,7 +13,7 @@ class FeatureFlagWarmup(
     /**
      * Only the side effects of these calls are wanted; their results are not kept.
      */
-    suspend fun warmUpFeatureFlags() {
+    override suspend fun warmUpFeatureFlags() {
         courseFeatureFlagsProvider.setShowNewSideCourses(true)
         courseFeatureFlagsProvider.get_phrases_forNewGuest()
         sessionsFeatureFlagsProvider.getBookingVariant()

@@ -13,9 +13,10 @@ class ActionCollector(
             when (value) {
                 PurchaseStatus.ACTIVE ->
                     viewModel.checkSubscriptionStatus()
+                else -> Unit
             }
         } catch (e: Throwable) {
-            viewModel.mutableUiState.emit(ErrorResult(false, e))
+            viewModel.uiState.emit(LaunchScreenUIState(isLoading = false, error = e))
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation2
 
-import com.apollographql.apollo3.api.Optional
 import com.telnerix.livenhabits.user.exception.UserException
 
 class LoadLaunchStateAction(
@@ -16,7 +15,7 @@ class LoadLaunchStateAction(
         load.exceptionOrNull() is UserException.NotAuthenticated ->
           return LaunchScreenUIState(
               isLoading = false,
-              navigationEvent = LaunchNavigationEvent(ExploreRoute.route)
+              navigationEvent = LaunchNavigationEvent(ExploreRoute.INSTANCE.route)
           )
         else -> {
           return LaunchScreenUIState(
@@ -31,7 +30,7 @@ class LoadLaunchStateAction(
         viewModel.subscriptionManager.refreshSubscriptions(false)
     // Read before the refresh result is checked, so it is queried even when the refresh failed.
     val shouldShowWebReview =
-        viewModel.productOnboardingManager.shouldShowWebReview()
+        viewModel.productOnboardingManager.shouldShowWebReview().getOrDefault(false)
 
     if (refresh.isFailure) {
       return LaunchScreenUIState(
@@ -44,7 +43,7 @@ class LoadLaunchStateAction(
     if (!refresh.getOrThrow().hasActiveSubscription()) {
       return LaunchScreenUIState(
           isLoading = false,
-          navigationEvent = LaunchNavigationEvent(PaywallRoute.route)
+          navigationEvent = LaunchNavigationEvent(PaywallRoute.instance.route)
       )
     }
 
@@ -53,12 +52,12 @@ class LoadLaunchStateAction(
     return if (shouldShowWebReview) {
       LaunchScreenUIState(
           isLoading = false,
-          navigationEvent = LaunchNavigationEvent(ProductOnboardingRoute.route)
+          navigationEvent = LaunchNavigationEvent(ProductOnboardingRoute.instance.route)
       )
     } else {
       LaunchScreenUIState(
           isLoading = false,
-          navigationEvent = LaunchNavigationEvent(HomeRoute.route)
+          navigationEvent = LaunchNavigationEvent(HomeRoute.baseRoute(HomeRoute.INSTANCE))
       )
     }
   }
@@ -70,21 +69,21 @@ class LoadLaunchStateAction(
     val uiState = try {
       val appConfig =
           viewModel.appConfigRepository.load().getOrThrow()
-      if (!Optional.isAppVersionAllowed(appConfig)) {
-        viewModel.mutableUiState.value = LaunchScreenUIState(
+      if (!isAppVersionAllowed(appConfig)) {
+        viewModel.uiState.value = LaunchScreenUIState(
           isLoading = false,
-          navigationEvent = LaunchNavigationEvent(ForceUpdateRoute.route)
+          navigationEvent = LaunchNavigationEvent(ForceUpdateRoute.INSTANCE.route)
         )
         // Returns without awaiting pending requests, unlike every other path.
         return
       }
 
-      if (viewModel.userManager.hasCurrentUser()) {
+      if (viewModel.userManager.hasCurrentUser().getOrThrow()) {
         loadSignedInState()
       } else {
         LaunchScreenUIState(
             isLoading = false,
-            navigationEvent = LaunchNavigationEvent(ExploreRoute.route)
+            navigationEvent = LaunchNavigationEvent(ExploreRoute.INSTANCE.route)
         )
       }
     } catch (e: Throwable) {
@@ -96,6 +95,6 @@ class LoadLaunchStateAction(
 
     // The state is published only after pending requests finish.
     viewModel.awaitPendingRequests()
-    viewModel.mutableUiState.value = uiState
+    viewModel.uiState.value = uiState
   }
 }

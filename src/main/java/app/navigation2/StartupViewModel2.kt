@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics5.AppConfigRepository
-import app.analytics5.ChannelHolder2
+import app.analytics5.ChannelHolder
 import app.analytics5.Event
 import app.analytics5.InitializerRegistry
 import app.auth.AuthRepository
@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class StartupViewModel2(
-    private val appConfigRepository: AppConfigRepository,
-    private val userManager: AuthRepository,
-    private val subscriptionManager: SubscriptionManager,
+    internal val appConfigRepository: AppConfigRepository,
+    internal val userManager: AuthRepository,
+    internal val subscriptionManager: SubscriptionManager,
     private val networkManager: NetworkStatusMonitor,
-    val deepLinkNavigationManager: ChannelHolder2,
+    val deepLinkNavigationManager: ChannelHolder,
     private val appInitializer: InitializerRegistry,
-    private val productOnboardingManager: ApiService,
-    private val userInitializer: Event,
+    internal val productOnboardingManager: ApiService,
+    internal val userInitializer: Event,
     private val intercomManager: AnalyticsTracker,
 ) : ViewModel() {
     /**
@@ -35,21 +35,21 @@ class StartupViewModel2(
      */
     private val _uiState = MutableStateFlow(LaunchScreenUIState(isLoading = true))
     val uiState = _uiState
-    private val initJob: Job
+    internal val initJob: Job
 
     /**
      * A logged-in user is always routed home, even when fetching purchases yields null. Only an
      * active subscription also shows the messenger.
      */
-    private suspend fun checkSubscriptionStatus() {
-        if (userManager.hasCurrentUser()) {
-            val subscriptionStatus = subscriptionManager.fetchPurchases().logResultFailure()
+    internal suspend fun checkSubscriptionStatus() {
+        if (userManager.hasCurrentUser().getOrThrow()) {
+            val subscriptionStatus = subscriptionManager.refreshSubscriptions(false).logResultFailure()
             _uiState.value =
                 LaunchScreenUIState(
                     isLoading = false,
-                    navigationEvent = LaunchNavigationEvent(HomeRoute.BASE)
+                    navigationEvent = LaunchNavigationEvent(HomeRoute.baseRoute(HomeRoute.INSTANCE))
                 )
-            if (subscriptionStatus?.isActive == true) {
+            if (subscriptionStatus?.hasActiveSubscription() == true) {
                 intercomManager.apply {
                     showMessenger()
                 }
@@ -57,7 +57,7 @@ class StartupViewModel2(
         } else {
             _uiState.value = LaunchScreenUIState(
                 isLoading = false,
-                navigationEvent = LaunchNavigationEvent(ExploreRoute.route)
+                navigationEvent = LaunchNavigationEvent(ExploreRoute.INSTANCE.route)
             )
         }
     }
@@ -65,24 +65,17 @@ class StartupViewModel2(
     init {
         // Routing waits until every registered initializer reports ready.
         initJob = viewModelScope.launch {
-            awaitPendingRequest()
-            checkSubscriptionStatus()
+            LoadLaunchStateAction(this@StartupViewModel2)()
         }
         viewModelScope.launch {
             // collectLatest lets each deep link overwrite the navigation event at any time,
             // including after startup routing has set one.
-            deepLinkNavigationManager.deepLinkFlow.collectLatest { navigationEvent ->
-                _uiState.value =
-                    _uiState.value.copy(navigationEvent = LaunchNavigationEvent(navigationEvent))
-            }
-        }
-        viewModelScope.launch {
-            userInitializer.processIfLoggedIn()
+            FlowCollectorLauncher(this@StartupViewModel2).run()
         }
     }
 
 
-    private suspend fun awaitPendingRequest() {
+    internal suspend fun awaitPendingRequests() {
         // Wait until all observers are ready
         var ready = false
         // Polls every 50 ms until all initializers are ready. An empty registry counts as ready at
