@@ -34,7 +34,12 @@ fun MainNavHost(
 ) {
     NavHost(navController, startDestination = LaunchRoute.INSTANCE.route) {
         composableRoute(LaunchRoute.INSTANCE.route) {
-            LaunchScreen { navController.navigateTo(it, null) }
+            // The launch screen leaves the back stack: back from the first screen closes the app.
+            LaunchScreen {
+                navController.navigate(it.navigateToScreen) {
+                    popUpTo(LaunchRoute.INSTANCE.route) { inclusive = true }
+                }
+            }
         }
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }

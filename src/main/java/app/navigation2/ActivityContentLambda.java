@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.calendar.TaskFunction;
 import app.callbacks.FeatureCallback;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -57,7 +56,7 @@ public final class ActivityContentLambda implements Function2 {
                     // The callback is rebuilt only when the activity differs or the stored value
                     // is still the empty marker. Otherwise the same instance is reused.
                     if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new TaskFunction(livenActivity, 15);
+                        remembered = (Function0) () -> { livenActivity.closeScreen(); return kotlin.Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
@@ -165,8 +164,8 @@ public final class ActivityContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // The inner content is the variant-0 lambda for the same activity, so the app
                     // content always renders inside this wrapper.
-                    com.google.firebase.messaging.t_2.d(themeMode, themeCallback,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(55793350, true, new ActivityContentLambda(livenActivity, 0), composerImpl, 54),
+                    app.theme.ActivityThemeKt.ActivityTheme(themeMode, themeCallback,
+                            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(55793350, true, new ActivityContentLambda(livenActivity, 0), composerImpl, 54),
                             composerImpl, 384);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -105,7 +105,6 @@ import app.navigation2.ErrorToastCoroutine
 import app.assetloading.AssetType
 import app.navigation2.NavDestination as Screen
 import app.theme.AppTheme
-import com.google.firebase.messaging.t_2
 import com.telnerix.livenhabits.R
 import com.telnerix.livenhabits.core.util.LocalizedException
 import java.io.File
@@ -502,22 +501,22 @@ fun LoadingScreen() {
 @Composable
 fun LaunchScreen(
     viewModel: StartupViewModel2 = koinViewModel(),
-    onNavigate: (Screen) -> Unit
+    onNavigate: (LaunchNavigationEvent) -> Unit
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
     // Restarts on any state change, so navigation happens as soon as a destination appears.
     LaunchedEffect(uiState) {
-        uiState.destination?.let(onNavigate)
+        uiState.navigationEvent?.let(onNavigate)
     }
 
-    SplashContent(uiState, ErrorToastCoroutine(viewModel))
+    SplashContent(uiState) { viewModel.closeError() }
 }
 
 @Composable
 fun SplashContent(
     uiState: LaunchScreenUIState,
-    listener: ErrorToastCoroutine
+    listener: () -> Unit
 ) {
     var splash by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -528,7 +527,7 @@ fun SplashContent(
     ErrorDialog(
         uiState.error
     ) {
-        listener.closeError()
+        listener()
     }
 
     Box(
@@ -562,7 +561,7 @@ fun UpdateAppScreen(
     val context = LocalContext.current
     val activity = context.findActivity()
     // Whatever this value holds is handled again each time it changes.
-    val updateState = t_2.s().value
+    val updateState = appUpdateRequest.collectAsState().value
     val deepLink = deepLinkHandler.deepLinks.collectAsStateWithLifecycle()
     val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
 
@@ -570,7 +569,7 @@ fun UpdateAppScreen(
     // navigation.
     LaunchedEffect(navigationEvent.value?.route) {
         navigationEvent.value?.let {
-            navController.navigateTo(it.screen, it.route)
+            it.screen?.let { screen -> navController.navigateTo(screen, it.route) } ?: navController.navigate(it.route)
         }
     }
 
@@ -611,20 +610,20 @@ fun UpdateAppScreen(
     }
 
     // The banner is hidden on the lost-connection and splash routes.
-    if (currentRoute != NoInternetRoute.INSTANCE.route && currentRoute != LaunchRoute.INSTANCE.route) {
+    if (currentRoute != NoInternetRoute.instance.route && currentRoute != LaunchRoute.INSTANCE.route) {
         ConnectionStatusBanner(connectionState)
     }
 }
 
 @Composable
 fun LostConnectionScreen(
-    route: LaunchRoute = koinViewModel(),
+    route: ConnectivityViewModel = koinViewModel(),
     onNavigateToLaunch: () -> Unit,
 ) {
     val context = LocalContext.current
     val tilt = remember { mutableFloatStateOf(0f) }
-    val uiState = route.uiState.collectAsState()
-    val connectionState = uiState.value.connectionState
+    val uiState = route.state.collectAsState()
+    val connectionState = uiState.value.networkState
     val coroutineScope = rememberCoroutineScope()
     val isTracking = remember { mutableStateOf(false) }
     val initialTilt = remember { mutableFloatStateOf(0f) }
@@ -632,7 +631,7 @@ fun LostConnectionScreen(
     // Leaves the screen automatically when connectivity returns. The retry button also leaves, but
     // only when the user taps it.
     LaunchedEffect(connectionState) {
-        if (connectionState.isConnected) {
+        if (connectionState.isAvailable()) {
             onNavigateToLaunch()
         }
     }

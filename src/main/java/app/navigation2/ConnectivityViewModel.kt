@@ -32,6 +32,11 @@ class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : 
         }
     }
 
+    /** "Try again": checks the connection in the view model's scope. */
+    fun retry() {
+        viewModelScope.launch { checkConnectivity() }
+    }
+
     suspend fun checkConnectivity(){
         // Started in the monitor's scope, so cancelling the caller stops only the await, not the
         // check itself.

@@ -75,6 +75,11 @@ class StartupViewModel2(
     }
 
 
+    /** Dismisses the error dialog; loading and the navigation event stay as they are. */
+    fun closeError() {
+        _uiState.value = _uiState.value.copy(error = null)
+    }
+
     internal suspend fun awaitPendingRequests() {
         // Wait until all observers are ready
         var ready = false
