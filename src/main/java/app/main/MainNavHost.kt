@@ -11,7 +11,9 @@ import app.navigation2.ExploreRoute
 import app.navigation2.LaunchRoute
 import app.navigation2.LaunchScreen
 import app.navigation2.LivenViewModel
+import app.navigation2.LostConnectionScreen
 import app.navigation2.NavigationEvent
+import app.navigation2.NoInternetRoute
 import app.navigation2.WelcomeScreen
 import app.navigation2.composableRoute
 import app.navigation2.navigateTo
@@ -19,7 +21,7 @@ import app.util.LocalDataStore
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
- * the launch and welcome routes are registered here.
+ * the launch, lost-connection and welcome routes are registered here.
  */
 @Composable
 fun MainNavHost(
@@ -38,6 +40,15 @@ fun MainNavHost(
             LaunchScreen {
                 navController.navigate(it.navigateToScreen) {
                     popUpTo(LaunchRoute.INSTANCE.route) { inclusive = true }
+                }
+            }
+        }
+        // Back on line, the lost-connection screen gives way to a fresh launch (NavigationLambda 13).
+        composableRoute(NoInternetRoute.instance.route) {
+            LostConnectionScreen {
+                navController.navigate(LaunchRoute.INSTANCE.route) {
+                    popUpTo(NoInternetRoute.instance.route) { inclusive = true }
+                    launchSingleTop = true
                 }
             }
         }
