@@ -43,13 +43,13 @@ class StartupViewModel2(
      */
     internal suspend fun checkSubscriptionStatus() {
         if (userManager.hasCurrentUser().getOrThrow()) {
-            val subscriptionStatus = subscriptionManager.refreshSubscriptions(false).logResultFailure()
+            val subscriptionStatus = subscriptionManager.fetchPurchases().logResultFailure()
             _uiState.value =
                 LaunchScreenUIState(
                     isLoading = false,
                     navigationEvent = LaunchNavigationEvent(HomeRoute.baseRoute(HomeRoute.INSTANCE))
                 )
-            if (subscriptionStatus?.hasActiveSubscription() == true) {
+            if (subscriptionStatus?.isActive == true) {
                 intercomManager.apply {
                     showMessenger()
                 }
