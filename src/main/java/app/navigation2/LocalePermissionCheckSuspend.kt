@@ -17,7 +17,7 @@ suspend fun onLocaleSheetDismissed(
     if (AppCompatDelegate.getApplicationLocales().get(0) == null &&
         activity.resources.configuration.locales.get(0) == null
     ) {
-        activity.localeManager.value.applyLocale(AppLocales.DEFAULT)
+        activity.localeManager.value.applyLocale(AppLocales.currentAppLocale)
     }
 }
 
