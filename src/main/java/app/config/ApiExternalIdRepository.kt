@@ -31,7 +31,7 @@ class ApiExternalIdRepository(
                         // Falls back to a locally generated id when the remote lookup fails.
                         val externalId = apiExternalIdDataSource
                             .fetchExternalId()
-                            .getOrElse { ExternalId(value = UUID.randomUUID().toString()) }
+                            .getOrElse { ExternalId(id = UUID.randomUUID().toString()) }
                         (applicationStateRepository as SafeLocalDataSource).writeApplicationState(
                             state.copy(
                                 externalId = externalId

@@ -3,7 +3,7 @@ package app.state2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -66,7 +66,7 @@ object PushNotificationStatusSerializer :
                     else -> {
                         // Indices past the two declared elements fail decoding rather than being
                         // skipped.
-                        throw UnknownFieldException(index)
+                        throw SerializationException("An unknown field for index $index")
                     }
                 }
             }

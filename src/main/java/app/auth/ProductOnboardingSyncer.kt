@@ -1,0 +1,6 @@
+package app.auth
+
+/** Brings the product onboarding's progress in line after sign-in (ProductOnboardingSync). */
+interface ProductOnboardingSyncer {
+    suspend fun syncProgress()
+}
