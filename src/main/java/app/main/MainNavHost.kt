@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
 import app.navigation2.ExploreRoute
+import app.navigation2.ForceUpdateRoute
 import app.navigation2.LaunchRoute
 import app.navigation2.LaunchScreen
 import app.navigation2.LivenViewModel
@@ -16,12 +17,13 @@ import app.navigation2.NavigationEvent
 import app.navigation2.NoInternetRoute
 import app.navigation2.WelcomeScreen
 import app.navigation2.composableRoute
+import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
- * the launch, lost-connection and welcome routes are registered here.
+ * the launch, force-update, lost-connection and welcome routes are registered here.
  */
 @Composable
 fun MainNavHost(
@@ -43,6 +45,7 @@ fun MainNavHost(
                 }
             }
         }
+        composableRoute(ForceUpdateRoute.INSTANCE.route, content = forceUpdateContent)
         // Back on line, the lost-connection screen gives way to a fresh launch (NavigationLambda 13).
         composableRoute(NoInternetRoute.instance.route) {
             LostConnectionScreen {

@@ -16,7 +16,8 @@ sealed interface AppUpdateRequest {
         override fun handle(context: Context, activity: Activity?) = Unit
     }
 
-    data object Immediate : AppUpdateRequest {
+    /** A new instance for each tap, so UpdateAppScreen handles every request. */
+    class Immediate : AppUpdateRequest {
         /**
          * A new update starts the immediate flow through updateLauncher; one already in progress
          * resumes through resumeUpdateLauncher; any other availability does nothing.
@@ -36,5 +37,5 @@ sealed interface AppUpdateRequest {
     }
 }
 
-/** The update the app asked for last (the force-update screen's button sets Immediate). */
+/** The update the app asked for last (the force-update screen's button sets a new Immediate). */
 val appUpdateRequest = MutableStateFlow<AppUpdateRequest>(AppUpdateRequest.None)
