@@ -59,7 +59,8 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             "/graphql" -> json(execute(Json.parseToJsonElement(body) as JsonObject, token(request)))
             "/analytics/track", "/analytics/track-appsflyer" -> {
                 synchronized(store) { store.events += path to JsonValues.fromJson(Json.parseToJsonElement(body)) }
-                json(JsonValues.toJson(mapOf("success" to true, "received" to store.events.count { it.first == path })))
+                // The app decodes the answer as its DefaultResponse: one "status" flag.
+                json(JsonValues.toJson(mapOf("status" to true)))
             }
             else -> MockResponse().setResponseCode(404)
         }

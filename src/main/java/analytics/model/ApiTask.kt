@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Stamps its creation time when constructed; error responses default to ApiErrorResponse.
  */
-internal class ApiTask(
+class ApiTask(
     val requestTask: RequestTask,
     val repeatConfig: RepeatConfig,
     val apiErrorResponseType: KClass<*> = ApiErrorResponse::class

@@ -5,7 +5,7 @@ import com.telnerix.analytics.data.Environment
 /**
  * Both params and properties may hold null values for any key.
  */
-internal data class ExtendedAnalyticsEvent(
+data class ExtendedAnalyticsEvent(
     val type: String,
     val name: String,
     val action: String,

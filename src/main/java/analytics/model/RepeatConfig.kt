@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.analytics.data.ApiTask.RepeatConfig")
-internal data class RepeatConfig(
+data class RepeatConfig(
     val needRepeatWhenNoInternetConnection: Boolean = false,
     val needRepeatOnUnsuccess: Boolean = false,
     val repeatPattern: List<Pair<Long, TimeUnit>>? = null,

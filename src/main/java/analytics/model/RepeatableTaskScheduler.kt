@@ -8,7 +8,7 @@ import kotlinx.serialization.serializer
 import okio.Buffer
 
 class RetryCallbackDispatcher(
-    private val apiTask: PendingApiTask<*>,
+    private val apiTask: ApiTask,
     private val repeatableTaskScheduler: RepeatableTaskScheduler
 ) : (Throwable, RequestTask) -> Unit {
     override fun invoke(e: Throwable, requestTask: RequestTask) {
@@ -18,7 +18,7 @@ class RetryCallbackDispatcher(
         if (e is RawApiErrorResponseException) {
             try {
                 Json.decodeFromString(
-                    serializer(apiTask.responseType),
+                    serializer(apiTask.apiErrorResponseType.java),
                     e.rawResponse,
                 ).let {
                     apiTask.requestTask.dataListener?.secondary?.invoke(
@@ -68,7 +68,7 @@ class RetryCallbackDispatcher(
                     serializedRequest,
                     apiTask.repeatConfig,
                     createOnTime = apiTask.createOnTime,
-                    uniqueId = apiTask.requestTask.uniqueId
+                    uuid = apiTask.requestTask.uniqueId
                 ),
                 e
             )

@@ -1,13 +1,12 @@
 package analytics.model
 
 import analytics.network.UniqueIdTag
-import app.bridge.AppSessionHelper
 import retrofit2.Call
 import retrofit2.Invocation
 
 data class RequestTask(
     val call: Call<*>,
-    val dataListener: AppSessionHelper?,
+    val dataListener: DataListener?,
     val inTurn: Boolean
 ) {
     /**
@@ -18,7 +17,7 @@ data class RequestTask(
         null -> throw RuntimeException("All requests must contain UniqueIdTag as argument")
         else -> when (val tagValue = tag.arguments().filterIsInstance<UniqueIdTag>().firstOrNull()) {
             null -> throw RuntimeException("All requests must contain UniqueIdTag as argument")
-            else -> tagValue.uuid
+            else -> tagValue.id
         }
     }
 }

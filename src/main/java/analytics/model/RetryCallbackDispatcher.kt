@@ -6,8 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.analytics6.PathBuilder
-import app.bridge.AppSessionHelper
+import analytics.core.UtilsLogger
 import app.network.ExtractorLogger
 import player2.ActionDispatcher
 import context.ContextHolder
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit
  */
 class RepeatableTaskScheduler(
     private val context: Context,
-    logger: PathBuilder,
+    logger: UtilsLogger,
     apiHelper: ContextHolder,
 ) {
 
@@ -46,8 +45,8 @@ class RepeatableTaskScheduler(
             (isNetworkThrowable(error) || error is RawApiErrorResponseException) &&
             checkAllowingOfRetry(repeatableApiTask) &&
             // the repeat config decides which kind of failure may be retried
-            (isNetworkThrowable(error) && repeatableApiTask.repeatConfig.repeatOnNetworkError
-                    || error is ApiErrorResponseException && repeatableApiTask.repeatConfig.repeatOnApiError)
+            (isNetworkThrowable(error) && repeatableApiTask.repeatConfig.needRepeatWhenNoInternetConnection
+                    || error is ApiErrorResponseException && repeatableApiTask.repeatConfig.needRepeatOnUnsuccess)
         ) {
             // The worker waits for connectivity, so a network failure is not replayed while
             // offline.
@@ -104,12 +103,12 @@ class RepeatableTaskScheduler(
         return true
     }
 
-    fun <TaskResponseType> enqueue(apiTask: PendingApiTask<TaskResponseType>) {
+    internal fun enqueue(apiTask: ApiTask) {
         val originalTask = apiTask.requestTask
         val requestTask =
             RequestTask(
                 originalTask.call,
-                AppSessionHelper(
+                DataListener(
                     primary = ActionDispatcher(apiTask),
                     secondary = RetryCallbackDispatcher(apiTask, this)
                 ),

@@ -17,17 +17,17 @@ internal interface AnalyticsApi {
 
     @POST("analytics/track")
     fun trackEvent(
-        @Body trackEventRequest: TrackEventRequest,
-        @Header("Content-Type") contentType: String,
-        @Header("Authorization") authorization: String?,
-        @Tag uniqueIdTag: UniqueIdTag,
+        @Body eventRequest: TrackEventRequest,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("Authorization") authToken: String? = null,
+        @Tag uniqueIdTag: UniqueIdTag = UniqueIdTag(),
     ): Call<DefaultResponse>
 
     @POST("analytics/track-appsflyer")
     fun trackAppsFlyerEvent(
-        @Body trackEventRequest: AppsFlyerTrackEventRequest,
-        @Header("Content-Type") contentType: String,
-        @Header("Authorization") authorization: String?,
-        @Tag uniqueIdTag: UniqueIdTag,
+        @Body appsflyerRequest: AppsFlyerTrackEventRequest,
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("Authorization") authToken: String? = null,
+        @Tag uniqueIdTag: UniqueIdTag = UniqueIdTag(),
     ): Call<DefaultResponse>
 }

@@ -1,6 +1,7 @@
 package analytics.network
 
-import app.analytics6.PathBuilder
+import analytics.core.UtilsLogger
+import okhttp3.ConnectionPool
 import io.sentry.okhttp.SentryOkHttpEventListener
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -8,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 internal object HttpClientFactory {
     fun createClient(
-        logger: PathBuilder,
+        logger: UtilsLogger,
         additionalInterceptors: List<Interceptor>,
         okHttp6Listener: SentryOkHttpEventListener?,
     ): OkHttpClient {
@@ -22,7 +23,7 @@ internal object HttpClientFactory {
         // Both limits are 10 s each.
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.readTimeout(10, TimeUnit.SECONDS)
-        builder.connectionPool(Ti.d_2(0))
+        builder.connectionPool(ConnectionPool(0, 5, TimeUnit.MINUTES))
 
         additionalInterceptors.forEach(builder::addInterceptor)
 

@@ -1,8 +1,8 @@
 package api.response;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serializers.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.aichat2.ToneUtils;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Response with a single required status flag; equality, hash and text form depend only on status.
  */
-@Serializable2
+@Serializable
 public final class DefaultResponse {
 
     @NotNull
@@ -23,7 +23,7 @@ public final class DefaultResponse {
         // A seen mask without bit 0, such as 0 or 2, means status was absent, and it is reported
         // as a missing field.
         if (1 != (seen & 1)) {
-            GeneratedSerializerHelper.throwMissingFieldException(DefaultResponseDescriptorSerializer.instance.getDescriptor(), seen, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DefaultResponseDescriptorSerializer.instance.getDescriptor());
             throw null;
         }
         this.status = status;

@@ -15,5 +15,6 @@ class ToneUtils private constructor() {
         @JvmStatic fun concatFive(vararg parts: Any?): String = parts.joinToString("")
         @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
         @JvmStatic fun appendBoolean(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()
+        @JvmStatic fun appendBooleanAndFinish(sb: StringBuilder, value: Boolean, suffix: String): String = sb.append(value).append(suffix).toString()
     }
 }

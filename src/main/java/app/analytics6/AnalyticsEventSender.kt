@@ -5,11 +5,11 @@ import analytics.model.ExtendedAnalyticsEvent
 import analytics.model.RepeatConfig
 import analytics.model.RepeatableTaskScheduler
 import analytics.model.RequestTask
-import analytics.model.StoredEvent
+import analytics.model.ApiTask
+import analytics.model.DataListener
 import analytics.network.AnalyticsApi
 import api.response.DefaultResponse
-import app.articles2.ArticlesMultiLambda
-import app.bridge.AppSessionHelper
+import analytics.config.ChannelConfig
 import com.telnerix.analytics.data.api.request.AnalyticsEventRequest
 import com.telnerix.analytics.data.api.request.AppsFlyerAnalyticsEventRequest
 import com.telnerix.analytics.data.api.request.AppsFlyerTrackEventRequest
@@ -24,17 +24,17 @@ import kotlinx.serialization.json.JsonPrimitive
  * source picks the request kind: 0 builds an AnalyticsEventRequest, and 1 builds an AppsFlyer
  * request.
  */
-class AnalyticsEventSender private constructor(
+internal class AnalyticsEventSender private constructor(
     val source: Int,
     val apiManager: RepeatableTaskScheduler,
     val apiBackendService: AnalyticsApi,
-    val predicate: ArticlesMultiLambda,
-) : ArticleResult {
+    val predicate: ChannelConfig,
+) : SyncStep {
 
     constructor(
         apiManager: RepeatableTaskScheduler,
         apiBackendService: AnalyticsApi,
-        predicate: ArticlesMultiLambda,
+        predicate: ChannelConfig,
     ) : this(0, apiManager, apiBackendService, predicate)
 
     /**
@@ -43,7 +43,7 @@ class AnalyticsEventSender private constructor(
     constructor(
         apiManager: RepeatableTaskScheduler,
         apiBackendService: AnalyticsApi,
-        predicate: ArticlesMultiLambda,
+        predicate: ChannelConfig,
         marker: Byte,
     ) : this(1, apiManager, apiBackendService, predicate)
 
@@ -61,15 +61,15 @@ class AnalyticsEventSender private constructor(
         0 -> suspendCoroutine<Result<DefaultResponse>> {
             val request = AnalyticsEventRequest(
                 type = event.type,
-                nameInternal = event.name,
+                name = event.name,
                 action = event.action,
-                registeredAtUtc = event.createdAt,
+                createdAt = event.createdAt,
                 deviceId = event.deviceId,
                 sessionId = event.sessionId,
                 eventId = event.eventId,
-                environmentType = event.environment,
-                environmentData = event.params,
-                eventData = event.properties.mapValues { (_, value) ->
+                environment = event.environment,
+                params = event.params.mapValues { (_, value) -> value.toString() },
+                properties = event.properties.mapValues { (_, value) ->
                     when (value) {
                         // Every property must map to a JSON element. An unsupported type throws
                         // IllegalStateException before any call is built or enqueued.
@@ -86,14 +86,14 @@ class AnalyticsEventSender private constructor(
             )
             // A null or empty token sends no auth token. Otherwise the token is sent with the
             // "Bearer " prefix, e.g. "abc" becomes "Bearer abc".
-            val call = if (config.authConfig.token.isNullOrEmpty()) {
+            val call = if (config.authConfig.authToken.isNullOrEmpty()) {
                 apiBackendService.trackEvent(
                     eventRequest = TrackEventRequest(listOf(request)),
                 )
             } else {
                 apiBackendService.trackEvent(
                     eventRequest = TrackEventRequest(listOf(request)),
-                    authToken = "Bearer " + config.authConfig.token,
+                    authToken = "Bearer " + config.authConfig.authToken,
                 )
             }
 
@@ -101,22 +101,22 @@ class AnalyticsEventSender private constructor(
             // resume, and a second one throws.
             val requestTask = RequestTask(
                 call = call,
-                taggedCallback = AppSessionHelper(
-                    success = SuccessResumer(it),
-                    error = ErrorResumer(it)
+                dataListener = DataListener(
+                    primary = SuccessResumer(it),
+                    secondary = ErrorResumer(it)
                 ),
-                callExecuted = true
+                inTurn = true
             )
 
             // The retry intervals run 5 s, 30 s, 1 min, 5 min, 30 min, then 1 h, with
             // linearRepetitions set to 7.
             apiManager.enqueue(
-                StoredEvent(
+                ApiTask(
                     requestTask = requestTask,
                     repeatConfig = RepeatConfig(
-                        repeatEnabled = true,
-                        applyLinear = true,
-                        intervals = listOf(
+                        needRepeatWhenNoInternetConnection = true,
+                        needRepeatOnUnsuccess = true,
+                        repeatPattern = listOf(
                             5L to TimeUnit.SECONDS,
                             30L to TimeUnit.SECONDS,
                             1L to TimeUnit.MINUTES,
@@ -124,7 +124,7 @@ class AnalyticsEventSender private constructor(
                             30L to TimeUnit.MINUTES,
                             1L to TimeUnit.HOURS,
                         ),
-                        linearRepetitions = 7,
+                        repeatInterval = 7,
                     )
                 )
             )
@@ -134,41 +134,41 @@ class AnalyticsEventSender private constructor(
             // properties["data"] must be a String. A missing or non-String value throws before
             // anything is enqueued.
             val request = AppsFlyerAnalyticsEventRequest(
-                name = event.name,
-                value = event.externalId,
-                eventData = event.properties["data"] as String,
+                eventType = event.name,
+                userId = event.externalId,
+                data = event.properties["data"] as String,
                 deviceId = event.deviceId,
-                environmentType = event.environment.platform,
+                platform = event.environment.platform,
             )
             // The same token rule applies here: a null or empty token sends no auth token.
-            val call = if (config.authConfig.token.isNullOrEmpty()) {
+            val call = if (config.authConfig.authToken.isNullOrEmpty()) {
                 apiBackendService.trackAppsFlyerEvent(
                     appsflyerRequest = AppsFlyerTrackEventRequest(listOf(request)),
                 )
             } else {
                 apiBackendService.trackAppsFlyerEvent(
                     appsflyerRequest = AppsFlyerTrackEventRequest(listOf(request)),
-                    authToken = "Bearer " + config.authConfig.token,
+                    authToken = "Bearer " + config.authConfig.authToken,
                 )
             }
 
             val requestTask = RequestTask(
                 call = call,
-                taggedCallback = AppSessionHelper(
-                    success = ResponseBodyResumer(it),
-                    error = AppsFlyerErrorResumer(it)
+                dataListener = DataListener(
+                    primary = ResponseBodyResumer(it),
+                    secondary = ErrorResumer(it)
                 ),
-                callExecuted = true
+                inTurn = true
             )
 
             // Uses the same retry schedule as the source 0 branch.
             apiManager.enqueue(
-                StoredEvent(
+                ApiTask(
                     requestTask = requestTask,
                     repeatConfig = RepeatConfig(
-                        repeatEnabled = true,
-                        applyLinear = true,
-                        intervals = listOf(
+                        needRepeatWhenNoInternetConnection = true,
+                        needRepeatOnUnsuccess = true,
+                        repeatPattern = listOf(
                             5L to TimeUnit.SECONDS,
                             30L to TimeUnit.SECONDS,
                             1L to TimeUnit.MINUTES,
@@ -176,7 +176,7 @@ class AnalyticsEventSender private constructor(
                             30L to TimeUnit.MINUTES,
                             1L to TimeUnit.HOURS,
                         ),
-                        linearRepetitions = 7,
+                        repeatInterval = 7,
                     )
                 )
             )
