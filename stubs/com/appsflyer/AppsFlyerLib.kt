@@ -21,7 +21,7 @@ class AppsFlyerLib private constructor() {
     var debugLog = false
         private set
     /** Events logged, as (name, values), in order. */
-    val loggedEvents = mutableListOf<Pair<String, Map<String, Any>?>>()
+    val loggedEvents = mutableListOf<Pair<String, Map<String, Any?>?>>()
 
     fun init(devKey: String, conversionListener: AppsFlyerConversionListener?, context: Context): AppsFlyerLib {
         this.devKey = devKey
@@ -56,7 +56,7 @@ class AppsFlyerLib private constructor() {
             .also { prefs.edit().putString(KEY_UID, it).apply() }
     }
 
-    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any>?) {
+    fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {
         synchronized(loggedEvents) { loggedEvents += eventName to eventValues }
     }
 

@@ -11,19 +11,19 @@ import analytics.model.AnalyticsEvent
 import analytics.model.AuthConfig
 import analytics.model.RepeatableTaskScheduler
 import analytics.network.AnalyticsApi
-import analytics.network.createOkHttpClient
-import continuation.AnalyticsTracker
+import analytics.network.HttpClientFactory
+import analytics.core.AnalyticsTracker
 import android.app.Application
 import android.content.Context
-import app.auth.EnvironmentProvider
-import app.auth.TokenExpirationService
-import app.bridge.AppSessionHelper
+import app.locale.LocaleManager
+import app.locale.TokenExpirationRepository
+import analytics.core.EnvironmentCollector
 import app.common.MoodTimelineRequest
 import app.nordevex.AttributesAggregator
-import app.nordevex.NordeVexService
-import app.navigation.AppScreen
-import app.state.AppStateManager
-import app.user.UserRepository
+import app.nordevex.NordeVexManager
+import androidx.navigation.NavDestination
+import app.screen2.ApplicationStateSync
+import app.auth.AuthRepository
 import com.squareup.moshi.Moshi
 import context.ContextHolder
 import io.sentry.HttpStatusCodeRange
@@ -44,15 +44,15 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class AnalyticsManager(
     context: Context,
-    private val tokenManager: TokenExpirationService,
-    private val userManager: UserRepository,
-    private val appsFlyerManager: AppsFlyerService,
-    private val applicationStateManager: AppStateManager,
-    private val nordeVexManager: NordeVexService,
-    private val moshi: Moshi,
-    private val eventProcessors: ArrayList<AnalyticsProcessor>,
-    private val attributesAggregator: AttributesAggregator,
-    environmentProvider: EnvironmentProvider,
+    private val tokenManager: TokenExpirationRepository,
+    private val userManager: AuthRepository,
+    val appsFlyerManager: AppsFlyerTracker,
+    private val applicationStateManager: ApplicationStateSync,
+    private val nordeVexManager: NordeVexManager,
+    val moshi: Moshi,
+    private val eventProcessors: List<EntryArgs>,
+    val attributesAggregator: AttributesAggregator,
+    environmentProvider: LocaleManager,
 ) {
     private val scope = CoroutineScope(Dispatchers.Default)
 
@@ -62,7 +62,7 @@ class AnalyticsManager(
         configureTracker(context, environmentProvider)
     }
 
-    private fun configureTracker(context: Context, environmentProvider: EnvironmentProvider) {
+    private fun configureTracker(context: Context, environmentProvider: LocaleManager) {
         // Report HTTP error responses (400..599) of the analytics API to Sentry
         val additionalInterceptors = listOf(
             SentryOkHttpInterceptor(failedRequestStatusCodes = listOf(HttpStatusCodeRange(400, 599)))
@@ -74,7 +74,7 @@ class AnalyticsManager(
                 session = randomUUID().toString() // создаем новую сессию если мы только запустили приложение
                 lastActiveAt = currentTimeMillis() // получаем текущее обновление времени для более удобного отслеживания бездействия
             }
-            this.sessionHelper = AppSessionHelper(context = context, userEnvironmentProvider = environmentProvider)
+            this.sessionHelper = EnvironmentCollector(context = context, userEnvironmentProvider = environmentProvider)
 
             this.androidIdProvider = AndroidIdProvider(context)
             this.externalIdProvider = DefaultExternalIdProvider()
@@ -85,7 +85,7 @@ class AnalyticsManager(
 
             this.analyticsApi = Retrofit.Builder()
                 .addConverterFactory(Json.asConverterFactory("application/json".toMediaTypeOrNull()!!))
-                .client(createOkHttpClient(logger, additionalInterceptors, eventListener))
+                .client(HttpClientFactory.createClient(logger, additionalInterceptors, eventListener))
                 .baseUrl(System.getProperty("livenhabits.backend.url", "https://api-mobile.example"))
                 .build()
                 .create(AnalyticsApi::class.java)
@@ -107,8 +107,8 @@ class AnalyticsManager(
                 // A single-slot IO dispatcher lets only one token lookup run at a time; a failed
                 // lookup yields a null external id.
                 return scope.async(Dispatchers.IO.limitedParallelism(1)) {
-                    val tokenResponse = tokenManager.getTokenResponse().getOrNull()
-                    tokenResponse?.accessToken
+                    val tokenResponse = tokenManager.fetchToken(false)?.getOrNull()
+                    tokenResponse
                 }.await()
             }
         }
@@ -121,7 +121,7 @@ class AnalyticsManager(
                 analyticsApi = tracker.analyticsApi,
                 config = ChannelConfig(25)
             ),
-            AppsFlyerChannel(sender = appsFlyerManager),
+            AppsFlyerEventTracker(appsFlyerManager),
             SecondaryEventChannel(
                 scheduler = tracker.scheduler,
                 analyticsApi = tracker.analyticsApi,
@@ -164,17 +164,17 @@ class AnalyticsManager(
     fun trackEvent(event: AnalyticsEvent, completion: (() -> Unit)? = null) {
         scope.launch {
             // When no token is available the event is dropped without being tracked or queued.
-            val token = tokenManager.getToken(false).getOrNull()
+            val token = tokenManager.fetchToken(false)?.getOrNull()
             token?.let { token ->
                 val eventConfig = event.eventConfig.copy(
                     authConfig = AuthConfig(
-                        bearerToken = token,
+                        authToken = token,
                     )
                 )
                 // Processors run in list order, each receiving the previous one's output, starting
                 // from the event that already carries the bearer token.
                 val finalEvent = eventProcessors.fold(event.copy(eventConfig = eventConfig)) { event, processor ->
-                    processor(event)
+                    processor.interceptAction(event)
                 }
                 tracker.track(finalEvent)
             }
@@ -185,15 +185,15 @@ class AnalyticsManager(
         }
     }
 
-    fun trackDestination(destination: AppScreen, type: String = "general") {
+    fun trackDestination(destination: NavDestination, type: String = "general") {
         with(ScreenRouteRegistry.routes) {
             // Routes missing from the registry produce no event, which makes the non-null
             // assertion below hold.
             if (destination.route in keys) {
                 val routeDescriptor = this[destination.route]!!
                 
-                val action = if (routeDescriptor.type == DestinationScreenName.SCREEN) AnalyticsEventName.SCREEN_VIEW else AnalyticsEventName.POPUP_VIEW
-                val nameKey = if (routeDescriptor.type == DestinationScreenName.SCREEN) "screen_name" else "popup_name"
+                val action = if (routeDescriptor.type == CourseStatus.SCREEN) AnalyticsEventName.SCREEN_VIEW else AnalyticsEventName.POPUP_VIEW
+                val nameKey = if (routeDescriptor.type == CourseStatus.SCREEN) "screen_name" else "popup_name"
                 
                 val param = mapOf(nameKey to routeDescriptor.name)
                 
@@ -205,9 +205,9 @@ class AnalyticsManager(
                 
                 val actionKey2 = action.key
                 val event = AnalyticsEvent(
-                    eventType = eventType,
+                    type = eventType,
                     name = actionKey2,
-                    action = AnalyticsModelAction.VIEW.key,
+                    action = AnalyticsAction.VIEW.value,
                     params = params
                 )
                 
@@ -222,9 +222,9 @@ class AnalyticsManager(
         val param = mapOf(nameKey to analyticPopupConfig.name)
         val value = AnalyticsEventName.POPUP_VIEW.key
         trackEvent(event = AnalyticsEvent(
-            eventType = "general",
+            type = "general",
             name = value,
-            action = AnalyticsModelAction.VIEW.key,
+            action = AnalyticsAction.VIEW.value,
             params = param
         ))
     }

@@ -80,7 +80,7 @@ class AppsFlyerTracker(
         ""
     }
 
-    fun trackEvent(eventName: String, eventValues: Map<String, Any>) {
+    fun trackEvent(eventName: String, eventValues: Map<String, Any?>) {
         AppsFlyerLib.getInstance().logEvent(context, eventName, eventValues)
     }
 }

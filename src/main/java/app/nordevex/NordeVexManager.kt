@@ -64,4 +64,11 @@ class NordeVexManager {
             sdk?.setAttributes(attributes)
             withContext(Dispatchers.Default, NordeVexRefreshAction(this@NordeVexManager, null) as suspend CoroutineScope.() -> Any?)
         }
+
+    /**
+     * Builds the NordeVex SDK, which loads its features from the CDN, before any attributes are
+     * known; applyAttributes sets them later. Loading ends when the SDK's refresh callback reports.
+     */
+    suspend fun initStorage() =
+        withContext(Dispatchers.IO, NordeVexInitAction(this, emptyMap<String, Any>(), null) as suspend CoroutineScope.() -> Any?)
 }

@@ -36,6 +36,19 @@ class ApplicationStateSync(private val applicationStateRepository: ApplicationSt
         runCatching { applicationStateRepository.writeApplicationState(state).getOrThrow() }
     }
 
+    /** Whether the app is in the foreground; AnalyticsManager reports each change. */
+    @Volatile
+    var isInForeground = false
+        private set
+
+    fun appDidEnterForeground() {
+        isInForeground = true
+    }
+
+    fun appDidLeaveForeground() {
+        isInForeground = false
+    }
+
     suspend fun transformState(transform: (ApplicationState) -> ApplicationState): Result<Unit> = mutex.withLock {
         runCatching {
             val current = applicationStateRepository.readApplicationState().getOrThrow()

@@ -1,0 +1,4 @@
+package app.nordevex
+
+/** What gathers the user attributes for NordeVex and analytics (AnalyticsAggregator). */
+interface AttributesAggregator
