@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import analytics.core.UtilsLogger
 import app.network.ExtractorLogger
-import player2.ActionDispatcher
 import context.ContextHolder
 import com.telnerix.analytics.data.RepeatRequestWorker
 import com.telnerix.analytics.data.RepeatableApiTask

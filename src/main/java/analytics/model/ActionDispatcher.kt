@@ -1,7 +1,5 @@
-package player2
+package analytics.model
 
-import analytics.model.ApiTask
-import analytics.model.RequestTask
 
 /** Success callback of a scheduled request: passes the body on to the task's own listener. */
 internal class ActionDispatcher(private val apiTask: ApiTask) : (Any?, RequestTask) -> Unit {
