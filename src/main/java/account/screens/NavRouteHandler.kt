@@ -77,7 +77,7 @@ class NavRouteHandler(val viewModel: androidx.navigation.NavHostController, val 
                 // {storyScreenId} is filled from the path and must match the argument name
                 // declared below.
                 val routeForNavController = "story-screen-id/{storyScreenId}"
-                val arguments = listOf(d2.h_2.B("storyScreenId", DebugActionLambda(3)))
+                val arguments = listOf(androidx.navigation.navArgument("storyScreenId", DebugActionLambda(3)))
                 val b2 = DebugScreenLambda.INSTANCE
                 AppScreens.composableRoute(navGraphBuilder, routeForNavController, arguments, null, b2, 12)
             }

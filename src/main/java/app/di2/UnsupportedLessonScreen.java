@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class UnsupportedLessonScreen extends ScreenDestination {
 
-    public static final UnsupportedLessonScreen unsupportedLessonScreen = new UnsupportedLessonScreen("unsupported/{courseLessonStorageKey}", "UnsupportedLessonScreen", kotlin.collections.CollectionsKt.listOf(d2.h_2.B("courseLessonStorageKey", new ModuleConfigBlock(21))));
+    public static final UnsupportedLessonScreen unsupportedLessonScreen = new UnsupportedLessonScreen("unsupported/{courseLessonStorageKey}", "UnsupportedLessonScreen", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("courseLessonStorageKey", new ModuleConfigBlock(21))));
 
     /**
      * Every instance compares equal to every other, whatever its route, title or arguments. The
