@@ -7,13 +7,15 @@ import app.graphql.ExternalIdData
 import app.graphql.GetExternalIdMutation
 import app.graphql.GraphqlClient
 import app.graphql.ListedResult
+import app.graphql.component1
+import app.graphql.component2
 
 class ExternalIdFetcher(
     private val apiManager: GraphqlClient
 ) {
     suspend fun fetchExternalId(): Result<ExternalId> {
         val input = ExternalIdInput()
-        val optionalInput = Optional.present(input)
+        val optionalInput = Optional.Present<ExternalIdInput?>(input)
         val mutation = GetExternalIdMutation(input = optionalInput)
 
         // Any GraphQL error wins over data, and only the first message is kept; the return inside

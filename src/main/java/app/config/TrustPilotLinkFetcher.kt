@@ -3,6 +3,8 @@ package app.config
 import app.api.models.TrustPilotLink
 import app.graphql.GraphqlClient
 import app.graphql.ListedResult
+import app.graphql.component1
+import app.graphql.component2
 import app.graphql.TrustPilotServiceReviewInvitationLinkQuery
 import app.graphql.TrustpilotLinkData
 

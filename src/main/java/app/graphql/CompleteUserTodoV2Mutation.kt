@@ -36,6 +36,6 @@ override fun rootField(): com.apollographql.apollo3.api.CompiledField =
             com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")
         // Always written: the query declares $input as IdInput!, so leaving it out would fail.
-        GeneratedAdapter.IdInput.obj(false).toJson(writer, customScalarAdapters, input)
+        GeneratedAdapter.ID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

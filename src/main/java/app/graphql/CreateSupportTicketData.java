@@ -1,13 +1,13 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
 /**
  * Mutation result holding one boolean flag. Equality and Boolean.hashCode both use only that flag,
  * so the two stay consistent.
  */
-public final class CreateSupportTicketData implements Mutation$Data {
+public final class CreateSupportTicketData implements Mutation.Data {
     public final boolean createSupportTicket;
 
     public CreateSupportTicketData(boolean createSupportTicket) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CreateSupportTicketInput
 import app.api.schema.MutationType
 import app.graphql.adapter.CreateSupportTicketAdapter
-import app.graphql.input.InputAdapters
+import app.data.adapter.GeneratedAdapter
 import app.graphql.selections2.CreateSupportTicket
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  * The input is non-null and unwrapped because the document declares CreateSupportTicketInput! as
  * required.
  */
-class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutation<CreateSupportTicketMutation.Data> {
+class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutation<CreateSupportTicketData> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -27,13 +27,13 @@ class CreateSupportTicketMutation(val input: CreateSupportTicketInput) : Mutatio
         writer.name("input")
         // There is no nullable or present wrapper, so the input key is always written as an
         // object.
-        InputAdapters.CreateSupportTicketInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        GeneratedAdapter.SUBJECT_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField =
-        CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.__root)
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateSupportTicket.rootSelections)
 
-    override fun adapter(): Adapter<Data> = CreateSupportTicketAdapter.obj(false)
+    override fun adapter(): Adapter<CreateSupportTicketData> = CreateSupportTicketAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 
 data class CreateUserMoodV2Mutation(
     val input: CreateUserMoodV2Input,
-) : com.apollographql.apollo3.api.Mutation<*> {
+) : com.apollographql.apollo3.api.Mutation<CreateUserMoodData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
-        return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.root)
+        return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), CreateUserMoodV2Selections.rootSelections)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodV2Adapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserMoodData> = CreateUserMoodV2Adapter.obj(false)
 
     override fun name(): String = "CreateUserMoodV2"
 
@@ -31,6 +31,6 @@ data class CreateUserMoodV2Mutation(
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This key must match the $input variable declared in the operation text.
         writer.name("input")
-        GeneratedAdapter.createUserMoodV2Input.obj(false).toJson(writer, customScalarAdapters, input)
+        GeneratedAdapter.MOOD_UUID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

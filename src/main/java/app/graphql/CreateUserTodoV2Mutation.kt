@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.CreateUserTodoV2Input
 import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
-import app.graphql.adapter.CreateUserTodoV2Adapter
+import app.graphql.adapter.CreateUserTodoV2Mutation as CreateUserTodoV2Adapter
 import app.graphql.selections2.CreateUserTodoV2Selections
 import com.apollographql.apollo3.api.obj
 
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class CreateUserTodoV2Mutation(
   val input: CreateUserTodoV2Input,
-) : Mutation<*> {
+) : Mutation<CreateUserTodoV2Data> {
   override fun rootField(): CompiledField = CompiledField(
     "data", MutationType.type,
     emptyList(), emptyList(),

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
 /**
  * Mutation result with one boolean flag. Results are equal exactly when the flags match, and
  * Boolean.hashCode keeps the hash consistent.
  */
-public final class DeleteUserTodoV2Data implements Mutation$Data {
+public final class DeleteUserTodoV2Data implements Mutation.Data {
     public final boolean deleteUserTodoV2;
 
     public DeleteUserTodoV2Data(boolean deleteUserTodoV2) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.schema.IdInput
 import app.api.schema.MutationType
-import app.api.schema.adapter.IdInputAdapter
+import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.DeleteUserTodoV2Adapter
 import app.graphql.selections2.TodoSelections
 
@@ -34,7 +34,7 @@ data class DeleteUserTodoV2Mutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    IdInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+    GeneratedAdapter.ID_ADAPTER.obj().toJson(writer, customScalarAdapters, input)
   }
 
   override fun adapter(): Adapter<DeleteUserTodoV2Data> = DeleteUserTodoV2Adapter.obj()

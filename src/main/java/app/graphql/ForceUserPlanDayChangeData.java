@@ -1,12 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
 /**
  * Mutation result carrying one boolean flag. Equality and hash depend only on that flag.
  */
-public final class ForceUserPlanDayChangeData implements Mutation$Data {
+public final class ForceUserPlanDayChangeData implements Mutation.Data {
     public final boolean forceUserPlanDayChange;
 
     public ForceUserPlanDayChangeData(boolean forceUserPlanDayChange) {

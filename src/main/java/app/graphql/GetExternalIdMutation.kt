@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.ExternalIdInput
 import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
-import app.graphql.input.InputAdapters
+import app.data.adapter.GeneratedAdapter
 import app.graphql.selections2.ExternalIdSelection
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.nullable
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
  * always written.
  */
-class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<GetExternalIdMutation.Data> {
+class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<ExternalIdData> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -30,13 +30,13 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
         writer.name("input")
         // The nullable wrapper writes JSON null for Present(null), which fits the document's
         // nullable ExternalIdInput.
-        (InputAdapters.ExternalIdInputAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, input)
+        (GeneratedAdapter.EMPTY_ADAPTER.obj(false).nullable()).present().toJson(writer, customScalarAdapters, input as Optional.Present<Any?>)
     }
 
     override fun rootField(): CompiledField =
-        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.externalIdSelections)
 
-    override fun adapter(): Adapter<Data> = ExternalIdAdapter.obj(false)
+    override fun adapter(): Adapter<ExternalIdData> = ExternalIdAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

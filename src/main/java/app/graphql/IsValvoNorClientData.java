@@ -1,13 +1,13 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Query$Data;
+import com.apollographql.apollo3.api.Query;
 import app.aichat2.ToneUtils;
 
 /**
  * Query result holding one boolean flag. Two results are equal exactly when the flags match, and
  * the hash follows the same flag.
  */
-public final class IsValvoNorClientData implements Query$Data {
+public final class IsValvoNorClientData implements Query.Data {
     public final boolean isValvoNorClient;
 
     public IsValvoNorClientData(boolean isValvoNorClient) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.DateRange
 import app.api.schema.QueryType
-import app.api.schema.adapter.DATE_RANGE_ADAPTER
+import app.data.adapter.GeneratedAdapter.Companion.DATE_RANGE_ADAPTER
 import app.graphql.adapter.UserLastMoodV2Adapter
 import app.graphql.selections2.UserLastMoodQuery
 import com.apollographql.apollo3.api.obj
@@ -55,6 +55,6 @@ public data class LastUserMoodV2Query(
         // Unlike required inputs, the adapter is also wrapped by d_2.b and d_2.d, as dateRange is
         // an optional nullable value.
         DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
-            customScalarAdapters, dateRange)
+            customScalarAdapters, dateRange as Present<Any?>)
     }
 }

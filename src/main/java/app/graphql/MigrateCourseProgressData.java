@@ -1,13 +1,13 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
 /**
  * Result of the course progress migration mutation. Equality and hash use only the flag, so two
  * results with the same flag are interchangeable.
  */
-public final class MigrateCourseProgressData implements Mutation$Data {
+public final class MigrateCourseProgressData implements Mutation.Data {
     public final boolean migrateCourseProgressFromV1;
 
     public MigrateCourseProgressData(boolean migrateCourseProgressFromV1) {

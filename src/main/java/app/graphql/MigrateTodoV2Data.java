@@ -1,9 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
-public final class MigrateTodoV2Data implements Mutation$Data {
+public final class MigrateTodoV2Data implements Mutation.Data {
     public final boolean migrateTodoV2FromV1;
 
     public MigrateTodoV2Data(boolean migrateTodoV2FromV1) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.QueryType
 import app.graphql.adapter.MoodReasonCategoriesAdapter
-import app.graphql.selections2.MoodReasonsCategoriesSelections
+import app.graphql.selections2.MoodMetadataQuery
 import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * Holds no state, so every instance is interchangeable. equals and hashCode below treat all
  * instances as one value.
  */
-public class MoodReasonsCategoriesQuery() : Query<Data> {
+public class MoodReasonsCategoriesQuery() : Query<MoodReasonCategoriesData> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == MoodReasonsCategoriesQuery::class
 
@@ -26,22 +26,22 @@ public class MoodReasonsCategoriesQuery() : Query<Data> {
    */
   public override fun hashCode(): Int = MoodReasonsCategoriesQuery::class.hashCode()
 
-  public override fun responseFields(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
-      directives = listOf(),
-      selections = MoodReasonsCategoriesSelections.MOOD_REASONS_CATEGORIES_ROOT_SELECTIONS,
+      condition = listOf(),
+      selections = MoodMetadataQuery.moodReasonCategoriesRootSelections,
   )
 
-  public override fun adapter(): Adapter<Data> =
+  public override fun adapter(): Adapter<MoodReasonCategoriesData> =
       MoodReasonCategoriesAdapter.obj(false)
 
   /**
    * Fixed string returned as-is. It is not derived from DOCUMENT here, so editing the document
    * leaves it unchanged.
    */
-  public override fun operationId(): String =
+  public override fun id(): String =
       "5d7cd3b3c652a7b1bef78511ccf6abc49abfcd2aedbd9dd071c3f4f3870e1680"
 
   public override fun document(): String = DOCUMENT

@@ -22,17 +22,17 @@ import com.apollographql.apollo3.api.list
 public data class MoodReasonsQuery(
   public val uuids: Optional<List<String>?>,
 ) : Query<Data2> {
-  public override fun responseFields(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
-      directives = listOf(),
+      condition = listOf(),
       selections = MoodReasonsSelections.MOOD_REASONS_FIELDS,
   )
 
   public override fun adapter(): Adapter<Data2> = MoodReasonsAdapter.obj(false)
 
-  public override fun operationId(): String =
+  public override fun id(): String =
       "a319ee47c6ebdaaf0caba3b6c6d5c1ad13a8102143ded327719404ed23972053"
 
   public override fun document(): String = DOCUMENT

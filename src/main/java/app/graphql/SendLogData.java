@@ -1,12 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 import app.aichat2.ToneUtils;
 
 /**
  * Mutation result with one boolean flag. Equality and Boolean.hashCode both use only that flag.
  */
-public final class SendLogData implements Mutation$Data {
+public final class SendLogData implements Mutation.Data {
     public final boolean sendLog;
 
     public SendLogData(boolean sendLog) {

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query.Data
 
 data class TodoV2CategoriesData(
-  val todoV2Categories: ArrayList<TodoV2Category>,
+  val todoV2Categories: List<TodoV2Category>,
 ) : Data {
   /**
    * Prints as Data(...) rather than under this class name.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
 import app.graphql.adapter.TodoV2CategoriesAdapter
-import app.graphql.selections2.TodoV2CategoriesSelections
+import app.graphql.selections2.TodoV2Categories
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -32,7 +32,7 @@ class TodoV2CategoriesQuery : Query<TodoV2CategoriesData> {
       TodoV2CategoriesAdapter.obj(false)
 
   override fun rootField(): CompiledField =
-      CompiledField("data", QueryType.type, emptyList(), emptyList(), TodoV2CategoriesSelections.root)
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), TodoV2Categories.rootSelections)
 
   override fun equals(other: Any?): Boolean = other is TodoV2CategoriesQuery
 

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.obj
 /**
  * Only the id input is sent, and the response selects back just the id.
  */
-data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class UncompleteUserTodoV2Mutation(val input: IdInput) : com.apollographql.apollo3.api.Mutation<UncompleteUserTodoV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), UncompleteUserTodoV2Selections.__rootSelections)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UncompleteUserTodoV2Data> {
         return UncompleteTodoAdapter.obj(false)
     }
 

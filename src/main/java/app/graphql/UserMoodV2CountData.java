@@ -1,8 +1,8 @@
 package app.graphql;
 
-import com.apollographql.apollo3.api.Query$Data;
+import com.apollographql.apollo3.api.Query;
 
-public final class UserMoodV2CountData implements Query$Data {
+public final class UserMoodV2CountData implements Query.Data {
     public final double userMoodV2Count;
 
     public UserMoodV2CountData(double userMoodV2Count) {

@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 
 import formatting.ToStringHelper;
 
 /**
  * Mutation result holding the single boolean returned for the feedback deletion.
  */
-public final class DeleteUserArticleFeedbackData implements Mutation$Data {
+public final class DeleteUserArticleFeedbackData implements Mutation.Data {
     public final boolean deleteUserArticleFeedback;
 
     public DeleteUserArticleFeedbackData(boolean deleteUserArticleFeedback) {

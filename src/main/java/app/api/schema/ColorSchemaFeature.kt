@@ -12,4 +12,7 @@ object ColorSchemaFeature {
     emptyList(),
     emptyList(),
   )
+
+  /** The name the selections read the descriptor by. */
+  val type: ObjectType get() = `descriptor`
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 object CompleteUserTodoAdapter : Adapter<CompleteUserTodoV2MutationData> {
   val responseNames = listOf("completeUserTodoV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2MutationData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2MutationData {
     var completeUserTodoV2: CompleteUserTodoV2Id? = null
     while(true) {
       when(reader.selectName(responseNames)) {

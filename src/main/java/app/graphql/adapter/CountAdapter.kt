@@ -17,7 +17,7 @@ object CountAdapter : com.apollographql.apollo3.api.Adapter<Others1Count> {
     // A missing "count" leaves count null, so the !! throws NullPointerException. Zero is accepted
     // as a value.
     return Others1Count(
-        count = count!!
+        count!!
     )
   }
 

@@ -17,7 +17,7 @@ object CountValueAdapter : com.apollographql.apollo3.api.Adapter<OthersCount> {
     // Same shape as CountAdapter but builds OthersCount. A missing "count" makes the !! throw
     // NullPointerException.
     return OthersCount(
-        count = count!!
+        count!!
     )
   }
 

@@ -22,7 +22,7 @@ object CreateSupportTicketAdapter : Adapter<CreateSupportTicketData> {
     // If createSupportTicket never appeared, !! throws NullPointerException rather than defaulting
     // to false.
     return CreateSupportTicketData(
-      createSupportTicket = createSupportTicket!!
+      createSupportTicket!!
     )
   }
 

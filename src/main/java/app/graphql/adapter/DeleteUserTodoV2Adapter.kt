@@ -21,7 +21,7 @@ object DeleteUserTodoV2Adapter : Adapter<DeleteUserTodoV2Data> {
         }
         // false passes, but a missing or null deleteUserTodoV2 throws NullPointerException.
         return DeleteUserTodoV2Data(
-                deleteUserTodoV2 = deleteUserTodoV2!!
+                deleteUserTodoV2!!
             )
     }
 

@@ -28,7 +28,7 @@ public object ForceUserPlanDayChangeAdapter : Adapter<ForceUserPlanDayChangeData
     // A missing or null field throws instead of becoming false, so callers never see a defaulted
     // result.
     return ForceUserPlanDayChangeData(
-      forceUserPlanDayChange = _forceUserPlanDayChange!!
+      _forceUserPlanDayChange!!
     )
   }
 

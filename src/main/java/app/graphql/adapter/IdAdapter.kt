@@ -24,7 +24,7 @@ object IdAdapter : Adapter<CreateUserLessonV2ReflectionsId> {
 
     // An object with no id throws NullPointerException.
     return CreateUserLessonV2ReflectionsId(
-      id = id!!
+      id!!
     )
   }
 

@@ -13,7 +13,7 @@ object IdAdapter2 : com.apollographql.apollo3.api.Adapter<CreateUserMoodFeelingI
       }
       
       return CreateUserMoodFeelingId(
-        id = id!!
+        id!!
       )
     }
     

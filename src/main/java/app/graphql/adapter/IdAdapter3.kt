@@ -20,7 +20,7 @@ internal object IdAdapter3: Adapter<CompleteUserLessonActivitiesV2Id> {
 
         // id!! throws if no id was read.
         return CompleteUserLessonActivitiesV2Id(
-            id = id!!
+            id!!
         )
     }
 

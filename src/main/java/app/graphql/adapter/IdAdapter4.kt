@@ -21,7 +21,7 @@ object IdAdapter4 : Adapter<CreateUserLessonV2DichotomiesId> {
     }
     // A response without id throws NullPointerException at the !!. There is no default id.
     return CreateUserLessonV2DichotomiesId(
-      id = id!!
+      id!!
     )
   }
 

@@ -18,7 +18,7 @@ object IdInputAdapter : com.apollographql.apollo3.api.Adapter<UncompleteUserTodo
     }
     // If index 0 never matched, id is still null and the !! throws NullPointerException.
     return UncompleteUserTodoV2Id(
-        id = id!!
+        id!!
     )
   }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
   val responseNames = listOf("id")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2Id? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteUserTodoV2Id {
     var id: Int? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -22,7 +22,7 @@ object IdOnlyAdapter2 : Adapter<CompleteUserTodoV2Id> {
     // A missing "id" throws at the !!. A null returned by intAdapter already fails at the as Int
     // cast above.
     return CompleteUserTodoV2Id(
-      id = id!!
+      id!!
     )
   }
 

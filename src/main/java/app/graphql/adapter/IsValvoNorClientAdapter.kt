@@ -27,7 +27,7 @@ public object IsValvoNorClientAdapter : Adapter<IsValvoNorClientData> {
     }
     // An absent or null value throws a NullPointerException instead of being treated as false.
     return IsValvoNorClientData(
-      isValvoNorClient = _isValvoNorClient!!
+      _isValvoNorClient!!
     )
   }
 

@@ -22,7 +22,7 @@ object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
       }
     }
     // An object lacking "id" throws at the !!.
-    return SubmitLessonV2FeedbackId(id = id!!)
+    return SubmitLessonV2FeedbackId(id!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:

@@ -16,7 +16,7 @@ object LessonIdAdapter : com.apollographql.apollo3.api.Adapter<ViewUserLesson> {
     }
     // If the loop ends without an "id" entry, id is null and the !! throws NullPointerException.
     return ViewUserLesson(
-        id = id!!
+        id!!
     )
   }
 

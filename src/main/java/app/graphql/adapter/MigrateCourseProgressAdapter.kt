@@ -23,7 +23,7 @@ object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
     }
     // A response missing that key throws at the !!.
     return MigrateCourseProgressData(
-      migrateCourseProgressFromV1 = migrateCourseProgressFromV1!!
+      migrateCourseProgressFromV1!!
     )
   }
 

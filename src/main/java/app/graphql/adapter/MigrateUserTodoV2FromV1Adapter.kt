@@ -26,7 +26,7 @@ object MigrateUserTodoV2FromV1Adapter : Adapter<MigrateTodoV2Data> {
     // The non-null assertion makes a missing field throw, so false is returned only when the
     // response says false.
     return MigrateTodoV2Data(
-      migrateTodoV2FromV1 = migrateTodoV2FromV1!!
+      migrateTodoV2FromV1!!
     )
   }
 

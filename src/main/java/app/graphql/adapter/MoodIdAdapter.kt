@@ -18,7 +18,7 @@ object MoodIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUserLessonV2R
     }
     // Without an "id" entry, the !! throws NullPointerException.
     return CreateUserLessonV2ReadingInteractionResultsId(
-        id = id!!
+        id!!
     )
   }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.MoodReasonCategoriesData
-import app.graphql.UserMoodReasons
+import app.graphql.MoodReasonCategory as UserMoodReasons
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.Data2
-import app.graphql.MoodReason
+import app.graphql.MoodReason2 as MoodReason
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj

@@ -27,7 +27,7 @@ public object SendLogAdapter : Adapter<SendLogData> {
     }
     // A missing or null value throws here rather than defaulting to false.
     return SendLogData(
-      sendLog = _sendLog!!
+      _sendLog!!
     )
   }
 

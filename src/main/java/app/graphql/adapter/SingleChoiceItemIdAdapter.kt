@@ -17,7 +17,7 @@ object SingleChoiceItemIdAdapter : com.apollographql.apollo3.api.Adapter<CreateU
     // If there is no "id" entry, the loop exits with id still null and the !! throws
     // NullPointerException instead of returning a partial object.
     return CreateUserLessonV2SingleChoiceItemsId(
-        id = id!!
+        id!!
     )
   }
 

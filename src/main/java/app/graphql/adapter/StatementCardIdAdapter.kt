@@ -17,7 +17,7 @@ object StatementCardIdAdapter : com.apollographql.apollo3.api.Adapter<CreateUser
     // If the loop exits before index 0 matched, id stays null and the !! throws
     // NullPointerException.
     return CreateUserLessonV2StatementCardsId(
-        id = id!!
+        id!!
     )
   }
 

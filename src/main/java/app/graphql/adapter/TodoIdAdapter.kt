@@ -14,7 +14,7 @@ object TodoIdAdapter : com.apollographql.apollo3.api.Adapter<UpdateUserTodoV2Id>
       }
       
       return UpdateUserTodoV2Id(
-        id = id!!
+        id!!
       )
     }
     

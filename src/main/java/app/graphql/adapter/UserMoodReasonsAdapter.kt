@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.MoodReason2
 import app.graphql.MoodReasonCategory
+import app.graphql.adapter.UuidNameSlugAdapter as MoodReasonAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj

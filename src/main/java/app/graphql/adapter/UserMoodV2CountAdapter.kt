@@ -22,7 +22,7 @@ object UserMoodV2CountAdapter : Adapter<UserMoodV2CountData> {
             }
         }
         return UserMoodV2CountData(
-                userMoodV2Count = userMoodV2Count!!
+                userMoodV2Count!!
             )
     }
 

@@ -24,7 +24,7 @@ object ZalmeNoIdAdapter : Adapter<ViewZalmeNo> {
 
     // An object without an id throws NullPointerException.
     return ViewZalmeNo(
-      id = id!!
+      id!!
     )
   }
 

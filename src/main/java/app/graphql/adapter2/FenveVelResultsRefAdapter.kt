@@ -18,7 +18,7 @@ object FenveVelResultsRefAdapter : Adapter<*> {
         }
         // id!! throws if no "id" key was read.
         return FenveVelResultsAssistantConversationId(
-            id = id!!
+            id!!
         )
     }
 

@@ -18,7 +18,7 @@ object MoodTrackerInsightRefAdapter : Adapter<*> {
         }
         // id!! throws if no "id" key was read.
         return MoodTrackerInsightConversationId(
-            id = id!!
+            id!!
         )
     }
 

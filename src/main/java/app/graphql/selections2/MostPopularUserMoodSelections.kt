@@ -2,7 +2,7 @@ package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.VariableRef
+import com.apollographql.apollo3.api.CompiledVariable as VariableRef
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.MoodIntensityDto

@@ -11,7 +11,7 @@ internal object TodoSelections {
    * The only entry in these files that passes a non-empty fourth list, built from the name
    * "input".
    */
-  private val `deleteTodoFields`: List<CompiledField> = listOf(
+  val `deleteTodoFields`: List<CompiledField> = listOf(
     CompiledField(
       "deleteUserTodoV2",
       CreateSupportTicketType.type.notNull(),

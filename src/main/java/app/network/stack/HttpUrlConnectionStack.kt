@@ -71,8 +71,8 @@ open class HttpUrlConnectionStack : ResponseListener, FontProvider, ThemeSizePro
     @Composable
     override fun getSliderSizes(): ProgressBarColors {
         return ProgressBarColors(
-            primary = LocalProviders.current.colorPalette.primary,
-            secondary = LocalProviders.current.colorPalette.secondary
+            LocalProviders.current.colorPalette.primary,
+            LocalProviders.current.colorPalette.secondary
         )
     }
 
