@@ -5,11 +5,11 @@ package app.graphql
  * Sunday.
  */
 public data class DayOfWeekDistribution(
-    public val Monday: JsonValue,
-    public val Tuesday: JsonValue,
-    public val Wednesday: JsonValue,
-    public val Thursday: JsonValue,
-    public val Friday: JsonValue,
-    public val Saturday: JsonValue,
-    public val Sunday: JsonValue,
+    public val monday: JsonValue,
+    public val tuesday: JsonValue,
+    public val wednesday: JsonValue,
+    public val thursday: JsonValue,
+    public val friday: JsonValue,
+    public val saturday: JsonValue,
+    public val sunday: JsonValue,
 )

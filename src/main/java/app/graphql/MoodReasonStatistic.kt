@@ -3,7 +3,7 @@ package app.graphql
 data class MoodReasonStatistic(
     val moodReasonUuid: String,
     val count: Double,
-    val moodCounts: ArrayList<MoodCount>,
+    val moodCounts: List<MoodCount>,
 ) {
     /**
      * toString prints the label Reason instead of MoodReasonStatistic.

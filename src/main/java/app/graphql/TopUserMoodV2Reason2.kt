@@ -2,7 +2,7 @@ package app.graphql
 
 data class TopUserMoodV2Reason2(
     val categoryUuid: String,
-    val reasons: ArrayList<MoodReasonStatistic>,
+    val reasons: List<MoodReasonStatistic>,
 ) {
     /**
      * toString drops the trailing 2 and prints TopUserMoodV2Reason.

@@ -1,7 +1,7 @@
 package app.graphql
 
 data class UserMoodFeelingsCount(
-  val feelings: ArrayList<Feeling?>,
+  val feelings: List<FeelingCount>,
   val hasRecords: Boolean,
 ) {
   /**

@@ -5,7 +5,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
+import app.api.schema.DateRange
 import app.api.schema.QueryType
+import app.data.adapter.GeneratedAdapter.Companion.DATE_RANGE_ADAPTER
 import app.graphql.adapter.UserMoodV2CountAdapter
 import app.graphql.selections2.UserMoodV2CountSelections
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,12 +23,12 @@ data class UserMoodV2CountQuery(
   val dateRange: Optional.Present<DateRange?>
 ) : Query<UserMoodV2CountData> {
   override fun rootField(): CompiledField = CompiledField(
-    type = QueryType.type,
-    fieldName = "data",
-    selectionSets = UserMoodV2CountSelections.userMoodV2CountFields()
+    "data",
+    QueryType.type, emptyList(), emptyList(),
+    UserMoodV2CountSelections.userMoodV2CountFields
   )
 
-  override fun adapter(): Adapter<UserMoodV2CountQuery> =
+  override fun adapter(): Adapter<UserMoodV2CountData> =
       UserMoodV2CountAdapter.obj(false)
 
   override fun id(): String = "4f731ad21c7d1cda073643c1b5075372ff10a0971204f491044250ae14a5418f"
@@ -45,6 +47,6 @@ data class UserMoodV2CountQuery(
     // Written unconditionally, unlike the Absent-skipping checks in FeelingsQuery.
     writer.name("dateRange")
     DATE_RANGE_ADAPTER.obj(false).nullable().present()
-        .toJson(writer, customScalarAdapters, `$dateRange`)
+        .toJson(writer, customScalarAdapters, `$dateRange` as Optional.Present<Any?>)
   }
 }

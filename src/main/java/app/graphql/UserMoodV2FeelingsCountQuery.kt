@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.UserMoodFeelingsCountAdapter
@@ -35,7 +36,7 @@ class UserMoodV2FeelingsCountQuery(
     if (dateRange is Optional.Present) {
       writer.name("dateRange")
 
-      GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange)
+      GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange as Optional.Present<Any?>)
     }
     // Checked separately, so either variable can be sent without the other, with dateRange always
     // written first.
@@ -50,11 +51,11 @@ class UserMoodV2FeelingsCountQuery(
    * Results are typed as app.content.UserMoodV2FeelingsCount, not the UserMoodFeelingsCount class
    * in this package.
    */
-  override fun adapter(): Adapter<app.content.UserMoodV2FeelingsCount> =
+  override fun adapter(): Adapter<UserMoodV2FeelingsCountData> =
       UserMoodFeelingsCountAdapter.obj(false)
 
   override fun rootField(): CompiledField =
-      CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.root)
+      CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2FeelingsCountSelections.userMoodV2FeelingsCountFields)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

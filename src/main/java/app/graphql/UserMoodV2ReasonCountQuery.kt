@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.DateRange
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodReasonsCountAdapter
-import app.graphql.input.InputAdapters
+import app.data.adapter.GeneratedAdapter
 import app.graphql.selections2.UserMoodV2ReasonsCountSelections
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.nullable
  * Optional.Present means dateRange is always written; a null range goes out as an explicit JSON
  * null.
  */
-class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : Query<UserMoodV2ReasonCountQuery.Data> {
+class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : Query<UserMoodV2ReasonsCountData> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -29,13 +29,13 @@ class UserMoodV2ReasonCountQuery(val dateRange: Optional.Present<DateRange?>) : 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("dateRange")
         // Nullable because the document declares DateRange without "!".
-        (InputAdapters.DateRangeAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, dateRange)
+        (GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable()).present().toJson(writer, customScalarAdapters, dateRange as Optional.Present<Any?>)
     }
 
     override fun rootField(): CompiledField =
         CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsCountSelections.userMoodV2ReasonsCountFields)
 
-    override fun adapter(): Adapter<Data> = UserMoodReasonsCountAdapter.obj(false)
+    override fun adapter(): Adapter<UserMoodV2ReasonsCountData> = UserMoodReasonsCountAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -4,6 +4,6 @@ package app.graphql
  * The userMoodV2ReasonsCount result; hasRecords is returned separately from the reason counts.
  */
 data class UserMoodV2ReasonsCount(
-    val moodReasons: ArrayList<MoodReasonsCount>,
+    val moodReasons: List<MoodReasonCount>,
     val hasRecords: Boolean
 )

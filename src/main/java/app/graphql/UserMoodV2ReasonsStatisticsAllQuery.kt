@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
-data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query<*> {
+data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.apollo3.api.Optional.Present<*>) : com.apollographql.apollo3.api.Query<MoodV2ReasonsStatisticsData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserMoodV2ReasonsStatisticsSelections.userMoodV2ReasonsStatisticsAllFields)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
-        return UserMoodV2ReasonsStatisticsAllAdapter.INSTANCE.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<MoodV2ReasonsStatisticsData> {
+        return UserMoodV2ReasonsStatisticsAllAdapter.obj(false)
     }
 
     override fun id(): String {
@@ -36,7 +36,7 @@ data class UserMoodV2ReasonsStatisticsAllQuery(val dateRange: com.apollographql.
         writer.name("dateRange")
         // Unlike the other operations, this wraps the adapter twice more and writes with d()
         // rather than b().
-        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange)
+        GeneratedAdapter.DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, dateRange as com.apollographql.apollo3.api.Optional.Present<Any?>)
     }
 
     override fun name(): String {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.DateRange
 import app.api.schema.QueryType
-import app.api.schema.adapter.DATE_RANGE_ADAPTER
+import app.data.adapter.GeneratedAdapter.Companion.DATE_RANGE_ADAPTER
 import app.graphql.adapter.UserMoodStatisticsAdapter
 import app.graphql.selections2.UserMoodV2StatisticsSelections
 import com.apollographql.apollo3.api.obj
@@ -54,6 +54,6 @@ public data class UserMoodV2StatisticsQuery(
         writer.name("dateRange")
         // Same adapter chain as the other optional dateRange queries; keep them in step.
         DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
-            customScalarAdapters, dateRange)
+            customScalarAdapters, dateRange as Present<Any?>)
     }
 }

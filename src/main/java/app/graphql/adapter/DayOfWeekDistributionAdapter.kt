@@ -18,7 +18,7 @@ object DayOfWeekDistributionAdapter : Adapter<DayOfWeekDistribution> {
    * Reordering the list without the branches files values under the wrong day.
    */
   val responseNames = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayOfWeekDistribution? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DayOfWeekDistribution {
     var monday: JsonValue? = null
     var tuesday: JsonValue? = null
     var wednesday: JsonValue? = null

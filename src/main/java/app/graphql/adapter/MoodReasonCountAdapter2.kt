@@ -24,7 +24,7 @@ internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
                 1 -> count = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
                 2 -> moodCounts = MoodCountAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> return MoodReasonStatistic(
-                    moodUuid = moodReasonUuid!!,
+                    moodReasonUuid = moodReasonUuid!!,
                     count = count!!,
                     moodCounts = moodCounts!!
                 )
@@ -35,10 +35,10 @@ internal object MoodReasonCountAdapter2: Adapter<MoodReasonStatistic> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoodReasonStatistic) {
         with(writer) {
             name("moodReasonUuid")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.moodUuid)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.moodReasonUuid)
 
             name("count")
-            com.apollographql.apollo3.api.DoubleAdapter.write(this, customScalarAdapters, value.count)
+            com.apollographql.apollo3.api.DoubleAdapter.toJson(this, customScalarAdapters, value.count)
 
             name("moodCounts")
             // This uses the same adapter composition as fromJson, so a written list reads back the

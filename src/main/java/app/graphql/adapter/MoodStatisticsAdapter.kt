@@ -18,7 +18,7 @@ object MoodStatisticsAdapter : Adapter<UserMoodV2Statistics> {
    * when branches rely on this order.
    */
   val responseNames = listOf("totalMoods", "timeOfDayDistribution", "dayOfWeekDistribution")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2Statistics? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2Statistics {
     var totalMoods: Double? = null
     var timeOfDayDistribution: TimeOfDayDistribution? = null
     var dayOfWeekDistribution: DayOfWeekDistribution? = null

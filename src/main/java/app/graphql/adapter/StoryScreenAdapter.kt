@@ -20,7 +20,7 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // position is typed Double, so fractional positions are kept.
-                0 -> position = G4.d_2.c.fromJson(reader, customScalarAdapters)
+                0 -> position = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> zalmeNoStoryScreenUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 2 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZalmeNoStoryScreen) {
         writer.name("position")
-        G4.d_2.c.toJson(writer, customScalarAdapters, value.position)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("zalmeNoStoryScreenUuid")
         com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.zalmeNoStoryScreenUuid)
         writer.name("createdAt")

@@ -18,7 +18,7 @@ object TimeOfDayDistributionAdapter : Adapter<TimeOfDayDistribution> {
    * "Night".
    */
   val responseNames = listOf("Morning", "Afternoon", "Evening", "Night")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeOfDayDistribution? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeOfDayDistribution {
     var morning: JsonValue? = null
     var afternoon: JsonValue? = null
     var evening: JsonValue? = null

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 object UserMoodStatisticsAdapter : Adapter<UserMoodV2StatisticsData> {
   val responseNames = listOf("userMoodV2Statistics")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2StatisticsData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserMoodV2StatisticsData {
     var userMoodV2Statistics: UserMoodV2Statistics? = null
     while(true) {
       when(reader.selectName(responseNames)) {

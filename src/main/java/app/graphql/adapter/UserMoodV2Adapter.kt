@@ -20,7 +20,7 @@ object UserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<UserMoodV2Query
       // Any result other than 0, 1 or 2 ends the loop. A repeated name overwrites the earlier
       // value.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> userMoodV2Count = G4.d_2.c.fromJson(reader, customScalarAdapters)
+        0 -> userMoodV2Count = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
         1 -> userMoodV2FeelingsStatistics = TopUserMoodV2FeelingsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         2 -> userMoodV2ReasonsStatistics = TopUserMoodV2ReasonsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
@@ -37,7 +37,7 @@ object UserMoodV2Adapter : com.apollographql.apollo3.api.Adapter<UserMoodV2Query
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UserMoodV2QueryData) {
     writer.name("userMoodV2Count")
-    G4.d_2.c.toJson(writer, customScalarAdapters, value.userMoodV2Count)
+    com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.userMoodV2Count)
     writer.name("userMoodV2FeelingsStatistics")
     TopUserMoodV2FeelingsAdapter.obj(false).toJson(writer, customScalarAdapters, value.userMoodV2FeelingsStatistics)
     writer.name("userMoodV2ReasonsStatistics")

@@ -17,7 +17,7 @@ object UserMoodV2CountAdapter : Adapter<UserMoodV2CountData> {
         var userMoodV2Count: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> userMoodV2Count = G4.d_2.c.fromJson(reader, customScalarAdapters)
+                0 -> userMoodV2Count = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +28,6 @@ object UserMoodV2CountAdapter : Adapter<UserMoodV2CountData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserMoodV2CountData) {
         writer.name("userMoodV2Count")
-        G4.d_2.c.toJson(writer, customScalarAdapters, value.userMoodV2Count)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.userMoodV2Count)
     }
 }

@@ -35,7 +35,7 @@ object UserMoodV2ReasonsStatisticsSelections {
      * moodReasonCountsFields, and each of those holds moodCountFields. Each list must be declared
      * above the one that nests it.
      */
-    val topUserMoodV2ReasonsFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("topUserMoodV2Reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(TopUserMoodV2ReasonsEntryType.type))), emptyList(), emptyList(), reasonsFields))
+    val topUserMoodV2ReasonsFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("topUserMoodV2Reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(TopUserMoodV2ReasonsEntryType))), emptyList(), emptyList(), reasonsFields))
 
     /**
      * topUserMoodV2ReasonsFields serves both as the argument builder's selections and as this

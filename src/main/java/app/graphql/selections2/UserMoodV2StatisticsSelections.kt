@@ -40,7 +40,7 @@ object UserMoodV2StatisticsSelections {
      */
     val statisticsFields = listOf(
         CompiledField("totalMoods", NumberType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledField("timeOfDayDistribution", TimeOfDayDistributionType.type.notNull(), emptyList(), emptyList(), timeOfDayValues),
+        CompiledField("timeOfDayDistribution", TimeOfDayDistributionType.notNull(), emptyList(), emptyList(), timeOfDayValues),
         CompiledField("dayOfWeekDistribution", DayOfWeekDistributionType.type.notNull(), emptyList(), emptyList(), weekdayValues)
     )
 
