@@ -13,7 +13,7 @@ class ExternalIdFetcher(
 ) {
     suspend fun fetchExternalId(): Result<ExternalId> {
         val input = ExternalIdInput()
-        val optionalInput = Optional.present(input)
+        val optionalInput = Optional.Present<ExternalIdInput?>(input)
         val mutation = GetExternalIdMutation(input = optionalInput)
 
         // Any GraphQL error wins over data, and only the first message is kept; the return inside

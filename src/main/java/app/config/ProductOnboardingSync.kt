@@ -3,7 +3,6 @@ package app.config
 import app.auth.ProductOnboardingSyncer
 import app.flows.steps.ProductOnboardingProgressRepository
 import app.graphql.GraphqlClient
-import app.onboarding4.ProductOnboardingRepository
 
 class ProductOnboardingSync(
     val apiManager: GraphqlClient,
@@ -12,9 +11,9 @@ class ProductOnboardingSync(
 
     /**
      * The cast throws ClassCastException unless the injected repository is a
-     * ProductOnboardingRepository.
+     * ProductOnboardingRepository (dropped while that class waits for its onboarding pieces).
      */
     override suspend fun syncProgress() {
-        (productOnboardingProgressRepository as ProductOnboardingRepository).syncOnboarding()
+        productOnboardingProgressRepository.syncOnboarding()
     }
 }

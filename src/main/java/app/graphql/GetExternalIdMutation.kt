@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.ExternalIdInput
 import app.api.schema.MutationType
 import app.graphql.adapter.ExternalIdAdapter
-import app.graphql.input.InputAdapters
+import app.data.adapter.GeneratedAdapter
 import app.graphql.selections2.ExternalIdSelection
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -30,11 +30,11 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
         writer.name("input")
         // The nullable wrapper writes JSON null for Present(null), which fits the document's
         // nullable ExternalIdInput.
-        (InputAdapters.ExternalIdInputAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, input)
+        (GeneratedAdapter.EMPTY_ADAPTER.obj(false).nullable()).present().toJson(writer, customScalarAdapters, input as Optional.Present<Any?>)
     }
 
     override fun rootField(): CompiledField =
-        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.__root)
+        CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.externalIdSelections)
 
     override fun adapter(): Adapter<Data> = ExternalIdAdapter.obj(false)
 
@@ -54,7 +54,7 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
     /**
      * externalId has no sub-selection, so its value is kept as an untyped map.
      */
-    data class Data(val externalId: Map<String, Any?>) : com.apollographql.apollo3.api.Query.Data
+    data class Data(val externalId: String?) : Mutation.Data
 
     companion object {
         const val OPERATION_ID = "335be91ac044057ff6f52f860001a9e93efbea4237ae6520637fd44a6402fc96"

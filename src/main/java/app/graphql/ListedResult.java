@@ -13,4 +13,14 @@ public final class ListedResult<D> {
         this.source = listSource;
         this.items = list;
     }
+
+    /** The GraphQL errors: callers destructure a result as (errors, data). */
+    public final List<com.apollographql.apollo3.api.Error> component1() {
+        return items;
+    }
+
+    /** The response data. */
+    public final D component2() {
+        return source;
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
 
-internal class LocaleManager(
+class LocaleManager(
     private val context: Context,
 ) {
     private val Context.dataStore by preferencesDataStore(name = "environment_preferences")

@@ -1,9 +1,8 @@
 package app.migration
 
 import android.content.Context
-import app.bridge.AppSessionHelper
 import app.state2.ApplicationState
-import app.ui.common.createDataStore
+import androidx.datastore.dataStore
 import app.util.logException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -11,12 +10,12 @@ import kotlinx.coroutines.flow.first
 class LocalApplicationStateDataSource(
     private val context: Context
 ) {
-    private val serializer = AppSessionHelper()
+    private val serializer = ApplicationStateSerializer()
 
     /**
      * One DataStore backs this file, and the serializer supplies its default state.
      */
-    private val Context.applicationState by createDataStore<ApplicationState>(
+    private val Context.applicationState by dataStore<ApplicationState>(
         fileName = "application_state.json",
         serializer,
     )

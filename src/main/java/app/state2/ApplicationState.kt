@@ -1,7 +1,6 @@
 package app.state2
 
 import app.api.models.ExternalId
-import app.api.models.ExternalIdSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +10,6 @@ import kotlinx.serialization.Serializable
 data class ApplicationState(
     val isFirstLaunch: Boolean = true,
     val temporarySubscriptionUserId: String? = null,
-    @Serializable(with = ExternalIdSerializer::class)
     val externalId: ExternalId? = null,
     @Serializable(with = PushNotificationStatusSerializer::class)
     val pushNotificationStatus: PushNotificationStatus = PushNotificationStatus(false, false),

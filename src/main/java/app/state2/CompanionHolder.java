@@ -11,6 +11,6 @@ public final class CompanionHolder {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PushNotificationStatusSerializer.instance;
+        return PushNotificationStatusSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.state2;
 
 import org.jetbrains.annotations.NotNull;
 
-@serial.Serializable2
+@kotlinx.serialization.Serializable
 public final class PushNotificationStatus {
 
     @NotNull
