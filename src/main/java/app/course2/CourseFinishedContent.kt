@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.Optional
 import app.navigation2.AppScreens
 import app.ui.common2.AnimatedBackground
 import app.ui.helpers.ComposeHelpers
+import app.ui.helpers.CourseList
+import app.ui.helpers.TitleSubtitle
 import app.ui4.ActionButton
 import com.telnerix.livenhabits.R
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import app.ui.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpersMembers;
 import app.ui4.ComposeScreensKt;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class LabelledComposable implements Function2 {
             case 0: {
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String subtitle = this.subtitle;
-                ComposeHelpers.TitleSubtitle(changedFlags, composer, modifier, this.title, subtitle);
+                ComposeHelpersMembers.TitleSubtitle(ComposeHelpers.Companion, changedFlags, composer, modifier, this.title, subtitle);
                 return Unit.INSTANCE;
             }
             default: {

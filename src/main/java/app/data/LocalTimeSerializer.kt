@@ -1,6 +1,7 @@
 package app.data
 
 import app.ui.helpers.ComposeHelpers
+import app.ui.helpers.newPrimitiveDescriptor
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.KSerializer

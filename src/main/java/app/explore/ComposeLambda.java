@@ -14,6 +14,7 @@ import app.ui5.VerticalProgressItemData;
 import app.ui5.VerticalProgressItemStyle;
 import app.ui6.ComposeUiHelpers;
 import app.ui.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpersMembers;
 import io.sentry.config.a_2;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Modifier.Companion;
@@ -81,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                 // Every branch sets the lowest bit of changed before passing it to e_2.b0, and
                 // passes defaults on as given.
                 int b0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.ComponentDisplay((Modifier) this.second, (String) this.first, (Component) this.third, composer, b0, this.defaults);
+                ComposeHelpersMembers.ComponentDisplay(ComposeHelpers.Companion, (Modifier) this.second, (String) this.first, (Component) this.third, composer, b0, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 int b02 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -7,6 +7,7 @@ import app.analytics3.AnalyticsManager;
 import androidx.compose.runtime.Composer;
 
 import app.ui.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpersMembers;
 
 import app.ui.screens.ScreenComposables;
 
@@ -89,7 +90,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (this.$arity) {
             case 0:
                 Composer composer = (Composer) obj;
-                ComposeHelpers.NavigationHost(
+                ComposeHelpersMembers.NavigationHost(ComposeHelpers.Companion,
                         (CourseV2) this.first,
                         (Function2) this.second,
                         (Function2) this.third,

@@ -1,6 +1,7 @@
 package app.review
 
 import app.ui.helpers.ComposeHelpers
+import app.ui.helpers.newPrimitiveDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

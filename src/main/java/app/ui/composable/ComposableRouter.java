@@ -54,6 +54,7 @@ import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.ComposeHelpersKt;
 import app.ui.compose5.ComposeUiUtils;
 import app.ui.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpersMembers;
 import app.ui.helpers2.UiHelpers;
 import app.ui.screens.ScreenComposables;
 import app.ui.util.UiUtils;
@@ -300,7 +301,7 @@ public final class ComposableRouter implements Function2 {
                 Object variable_2 = this.owner;
                 // Both fields carry state here: owner as ScreenContent and payload as
                 // CourseFinishedScreenUIState.
-                ComposeHelpers.UiStateContent((ScreenContent) variable_2, (CourseFinishedScreenUIState) this.payload, composer24, flags24);
+                ComposeHelpersMembers.UiStateContent(ComposeHelpers.Companion, (ScreenContent) variable_2, (CourseFinishedScreenUIState) this.payload, composer24, flags24);
 
                 return Unit.INSTANCE;
 

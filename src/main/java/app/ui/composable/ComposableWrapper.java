@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.component.Component;
 import app.ui.common2.ComposeHelpersKt;
 import app.ui.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpersMembers;
 import app.ui.screens.ScreenComposables;
 import app.ui.toggle.ToggleContentKt;
 import app.ui4.UiUtils;
@@ -74,7 +75,7 @@ public final class ComposableWrapper implements Function2 {
                 int res = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Component comp = (Component) this.provider;
                 boolean variable = this.enabled;
-                ComposeHelpers.ConfettiSplash((Companion) this.content, comp, variable, ui, res);
+                ComposeHelpersMembers.ConfettiSplash(ComposeHelpers.Companion, (Companion) this.content, comp, variable, ui, res);
                 return Unit.INSTANCE;
 
             case 2:

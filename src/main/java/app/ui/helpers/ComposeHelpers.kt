@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+@file:JvmName("ComposeHelpersMembers")
 package app.ui.helpers
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -198,7 +199,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.platform.testTag
 
-abstract class ComposeHelpers {
+private abstract class IndexByteEncoderWriters {
     abstract fun writeBytes(value: com.google.protobuf.q_2)
 
     abstract fun writeDouble(value: Double)
@@ -208,52 +209,20 @@ abstract class ComposeHelpers {
     abstract fun writeLong(value: Long)
 
     abstract fun writeString(value: String)
+}
 
-    companion object Companion {
-        @JvmStatic
-        fun findViewParent(view: View): ViewParent? = view.parent
+        fun ComposeHelpers.Companion.findViewParent(view: View): ViewParent? = view.parent
             ?: view.getTag(R.id.view_tree_disjoint_parent) as? ViewParent
 
-        @JvmStatic
-        fun packDouble(d: Double) = packWithFloat(4294967296L, d.toFloat())
+        fun ComposeHelpers.Companion.hasNoGetter(it: PropertyDescriptor) = it.getter == null
 
-        @JvmStatic
-        fun packInt(i: Int) = packWithFloat(4294967296L, i.toFloat())
-
-        @JvmStatic
-        fun hasNoGetter(it: PropertyDescriptor) = it.getter == null
-
-        @JvmStatic
-        fun isUnspecifiedPacked(packedValue: Long) = (packedValue and 0xff00000000L) == 0L
-
-        @JvmStatic
         fun Logger.logDebugMessage(message: String) {
             // Logs at DEBUG through Extensions.log on Logger.Companion.
             val kind = LogKind.DEBUG
             Extensions.log(Logger.Companion, message, kind)
         }
 
-        /** Packs the unit type (high bits) with the raw bits of [floatValue] (low 32 bits). */
-        @JvmStatic
-        fun packWithFloat(unitType: Long, floatValue: Float): Long =
-            unitType or (java.lang.Float.floatToIntBits(floatValue).toLong() and 0xffffffffL)
-
-        @JvmStatic
-        fun parseTimestamp(isoTimestamp: String): Long {
-            // A new format is built on each call because SimpleDateFormat is not thread-safe. The
-            // pattern needs exactly three fraction digits and a literal Z. The Z is matched as
-            // text, not as an offset, which is why the zone is forced to UTC.
-            val utcFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
-            // parse throws ParseException when the start of the text does not match, and ignores
-            // any text after a full match. The default lenient mode rolls out-of-range fields over
-            // instead of rejecting them.
-            return utcFormat.parse(isoTimestamp)?.time
-                ?: throw IllegalArgumentException("Invalid date format")
-        }
-
-        @JvmStatic
-        fun readGraphErrors(reader: JsonReader): List<GraphQlError> {
+        fun ComposeHelpers.Companion.readGraphErrors(reader: JsonReader): List<GraphQlError> {
             // 10 is the reader's NULL token
             if (reader.peek() == 10) {
                 reader.nextNull()
@@ -354,8 +323,7 @@ abstract class ComposeHelpers {
             return list
         }
 
-        @JvmStatic
-        fun requireAttachedView(delegatableNode: DelegatableNode): View {
+        fun ComposeHelpers.Companion.requireAttachedView(delegatableNode: DelegatableNode): View {
             // A detached node fails before the owner lookup. The owner is then cast to View, which
             // throws ClassCastException if it is not one.
             if (!(delegatableNode as ModifierNode).node.isAttached) {
@@ -365,49 +333,6 @@ abstract class ComposeHelpers {
             return owner as View
         }
 
-        /** Samsung models from the list return false; other Samsung devices are checked for an Exynos chipset. */
-        @JvmStatic
-        fun isSamsungExynos(): Boolean {
-            val brand = Build.BRAND
-            if (brand.contains("samsung", ignoreCase = true)) {
-                val knownModels = listOf(
-                    "SM-S928B",
-                    "SM-S918B",
-                    "SM-S911B",
-                    "SM-S928U",
-                    "SM-S901B",
-                    "SM-A546B",
-                    "SM-S908U",
-                    "SM-A528B",
-                    "SM-A536B",
-                    "SM-S916B",
-                    "SM-A346B",
-                    "SM-S926B",
-                    "SM-S921B"
-                )
-                val model = Build.MODEL
-                for (knownModel in knownModels) {
-                    // Matching is by case-insensitive prefix, so a listed model with extra suffix
-                    // characters is also excluded.
-                    if (model!!.startsWith(knownModel, ignoreCase = true)) {
-                        return false
-                    }
-                }
-                return try {
-                    val hardware = listOf(
-                        Build.HARDWARE,
-                        Build.BOARD,
-                        if (Build.VERSION.SDK_INT >= 31) Build.SOC_MODEL else ""
-                    ).joinToString(" ").lowercase(Locale.ROOT)
-                    hardware.contains("exynos") || hardware.contains("s5e")
-                } catch (e: Exception) {
-                    false
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
         fun CompiledField.isSkippedByVariables(variableValues: Map<*, *>): Boolean {
             // A field counts as skipped when any condition's variable is missing, not a Boolean,
             // or false. With no conditions it is never skipped.
@@ -420,48 +345,6 @@ abstract class ComposeHelpers {
             return false
         }
 
-        @JvmStatic
-        fun Collection<*>.toJsonArray(): JsonArray {
-            val list = ArrayList<JsonElement>()
-            for (it in this) {
-                when (it) {
-                    null -> list.add(JsonNull)
-                    is Map<*, *> -> list.add(it.toJsonObject())
-                    is Collection<*> -> list.add(it.toJsonArray())
-                    is Boolean -> list.add(JsonPrimitive(it))
-                    is Number -> list.add(JsonPrimitive(it))
-                    is String -> list.add(JsonPrimitive(it))
-                    is Enum<*> -> list.add(JsonPrimitive(it.toString()))
-                    else -> error("Can't serialize unknown collection type: $it")
-                }
-            }
-            return JsonArray(list)
-        }
-
-        @JvmStatic
-        fun Map<*, *>.toJsonObject(): JsonObject {
-            val linkedHashMap = LinkedHashMap<String, JsonElement>()
-            for (entry in entries) {
-                // Keys must be Strings; any other key type throws ClassCastException.
-                // LinkedHashMap keeps the source map's iteration order.
-                val key = entry.key as String
-                val value = entry.value
-                when (value) {
-                    null -> linkedHashMap[key] = JsonNull
-                    is Map<*, *> -> linkedHashMap[key] = value.toJsonObject()
-                    is Collection<*> -> linkedHashMap[key] = value.toJsonArray()
-                    is Boolean -> linkedHashMap[key] = JsonPrimitive(value)
-                    is Number -> linkedHashMap[key] = JsonPrimitive(value)
-                    is String -> linkedHashMap[key] = JsonPrimitive(value)
-                    is Enum<*> -> linkedHashMap[key] = JsonPrimitive(value.toString())
-
-                    else -> error("Can't serialize unknown type: $value")
-                }
-            }
-            return JsonObject(linkedHashMap)
-        }
-
-        @JvmStatic
         fun ErrorResponse.toErrorModel(): ErrorModel? {
             // Without a cause there is no model.
             val cause = cause ?: return null
@@ -491,12 +374,10 @@ abstract class ComposeHelpers {
             )
         }
 
-        @JvmStatic
         fun ArrayList<HttpHeader>.findContentType(): String? =
             firstOrNull { it.name.equals("Content-Type", ignoreCase = true) }?.value
 
-        @JvmStatic
-        fun SourceTextRow(
+        fun ComposeHelpers.Companion.SourceTextRow(
             modifier: EmptyModifier,
             sourceType: SourceType,
             sourceText: String,
@@ -572,8 +453,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun ComponentDisplay(
+        fun ComposeHelpers.Companion.ComponentDisplay(
             modifier: Modifier?,
             componentId: String,
             container: ComponentContainer,
@@ -679,8 +559,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun NavigationScreen(
+        fun ComposeHelpers.Companion.NavigationScreen(
             onNavigate: (destinationRouteId: Int, isModalScreen: Boolean) -> Unit,
             onCloseClicked: () -> Unit,
             navigatorParam: AppNavigator?,
@@ -752,8 +631,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun UiStateContent(
+        fun ComposeHelpers.Companion.UiStateContent(
             listener: RatingListener,
             uiState: RatingUiState,
             composer: Composer,
@@ -789,8 +667,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun CourseList(
+        fun ComposeHelpers.Companion.CourseList(
             suggestedCourses: List<Course>,
             completedCourses: List<Course>,
             onCourseClicked: (course: Course) -> Unit,
@@ -974,8 +851,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun createFileStore(
+        fun ComposeHelpers.Companion.createFileStore(
             file: File,
             serializer: FontVariationSettings,
         ): FileFont {
@@ -984,8 +860,7 @@ abstract class ComposeHelpers {
             return FileFont(file, weight, serializer)
         }
 
-        @JvmStatic
-        fun NavigationHost(
+        fun ComposeHelpers.Companion.NavigationHost(
             j: HomeViewModel?,
             onNavigate: (destinationRouteId: Int, isModalScreen: Boolean) -> Unit,
             onGeneralNavigate: (destinationRouteId: Int, isModalScreen: Boolean) -> Unit,
@@ -1153,8 +1028,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun ConfettiSplash(
+        fun ComposeHelpers.Companion.ConfettiSplash(
             modifier: EmptyModifier,
             container: ComponentContainer,
             playConfetti: Boolean,
@@ -1258,8 +1132,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun newPrimitiveDescriptor(serialName: String): PrimitiveDescriptor {
+        fun ComposeHelpers.Companion.newPrimitiveDescriptor(serialName: String): PrimitiveDescriptor {
             val kind = PrimitiveKind.INSTANCE
             require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
 
@@ -1283,8 +1156,7 @@ abstract class ComposeHelpers {
         // Walks ancestor's modifier chain from its head and wraps the first SemanticsModifierNode
         // found in a SemanticsNode. Only nodes whose kindSet has bit value 8 are examined. The
         // walk stops as soon as aggregateChildKindSet shows no such node further down.
-        @JvmStatic
-        fun findSemanticsNode(ancestor: LayoutNode, token: Boolean): SemanticsNode {
+        fun ComposeHelpers.Companion.findSemanticsNode(ancestor: LayoutNode, token: Boolean): SemanticsNode {
             val head = ancestor.w.e
             val aggregate = head.aggregateChildKindSet and 8
             var found: SemanticsModifierNode? = null
@@ -1344,8 +1216,7 @@ abstract class ComposeHelpers {
             return SemanticsNode(outerNode, token, ancestor, config)
         }
 
-        @JvmStatic
-        fun DataCard(
+        fun ComposeHelpers.Companion.DataCard(
             data: CardData,
             composer: Composer,
             changed: Int
@@ -1369,8 +1240,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun ScreenWithListener(
+        fun ComposeHelpers.Companion.ScreenWithListener(
             screenData: StoryScreenData,
             listener: StoryListener,
             composer: Composer,
@@ -1397,8 +1267,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun ScreenContent(
+        fun ComposeHelpers.Companion.ScreenContent(
             modifier: EmptyModifier?,
             screenData: StoryScreenData,
             listener: StoryListener,
@@ -1676,8 +1545,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun OnboardingDialogRoute(
+        fun ComposeHelpers.Companion.OnboardingDialogRoute(
             viewModelParam: OnboardingDialogViewModel?,
             onClose: () -> Unit,
             composer: Composer,
@@ -1742,8 +1610,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun OnboardingDialog(
+        fun ComposeHelpers.Companion.OnboardingDialog(
             uiState: DialogUiState,
             listener: DialogListener,
             composer: Composer,
@@ -1770,8 +1637,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun TitleSubtitle(
+        fun ComposeHelpers.Companion.TitleSubtitle(
             i: Int,
             composer: Composer,
             modifier: Modifier?,
@@ -1835,8 +1701,7 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun buildSerialDescriptor(
+        fun ComposeHelpers.Companion.buildSerialDescriptor(
             serialName: String,
             typeParameters: Array<out SerialDescriptor>,
             builderAction: (DescriptorBuilder) -> Unit
@@ -1855,8 +1720,7 @@ abstract class ComposeHelpers {
             )
         }
 
-        @JvmStatic
-        fun buildSerialDescriptor(
+        fun ComposeHelpers.Companion.buildSerialDescriptor(
             serialName: String,
             kind: Kind,
             typeParameters: Array<out SerialDescriptor>,
@@ -1877,43 +1741,17 @@ abstract class ComposeHelpers {
             )
         }
 
-        @JvmStatic
-        fun buildSerialDescriptor(
+        fun ComposeHelpers.Companion.buildSerialDescriptor(
             s: String,
             k: Kind,
             typeParameters: Array<out SerialDescriptor>
         ): DescriptorImpl = buildSerialDescriptor(s, k, typeParameters) { }
 
-        @JvmStatic
-        fun checkSpecified(packedValue: Long) {
-            // Throws IllegalArgumentException when bits 32-39 are all zero. Values from packDouble
-            // and packInt always pass, because they set bit 32.
-            require(!isUnspecifiedPacked(packedValue)) { "Cannot perform operation for Unspecified type." }
-        }
-
-        @JvmStatic
-        fun formatUtcDate(netSecTimestamp: Long): String {
-            val targetTimeZone = TimeZone.getTimeZone("UTC")
-            // Uses the same pattern and zone as parseTimestamp, so its output parses back with it.
-            val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-            utcFormat.timeZone = targetTimeZone
-            return utcFormat.format(netSecTimestamp)
-        }
-
-        @JvmStatic
-        fun formatUtcDateMicros(utcMicros: Long): String {
-            val targetTimeZone = TimeZone.getTimeZone("UTC")
-            val utcFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS 'UTC'", Locale.ENGLISH)
-            utcFormat.timeZone = targetTimeZone
-            return utcFormat.format(utcMicros)!!
-        }
-
         /**
          * Reads the Kotlin metadata header of [klass] from its declared annotations,
          * or returns `null` if it's missing or of an unsupported format.
          */
-        @JvmStatic
-        fun readClassMetadata(klass: Class<*>): ReflectKotlinClass? {
+        fun ComposeHelpers.Companion.readClassMetadata(klass: Class<*>): ReflectKotlinClass? {
             val reader = HeaderReader()
             reader.metadataVersion = null
             reader.extraString = null
@@ -1988,8 +1826,7 @@ abstract class ComposeHelpers {
             return ReflectKotlinClass(klass, header)
         }
 
-        @JvmStatic
-        fun findParentNode(
+        fun ComposeHelpers.Companion.findParentNode(
             node: LayoutNode,
             selector: (LayoutNode) -> Boolean
         ): LayoutNode? {
@@ -2005,8 +1842,7 @@ abstract class ComposeHelpers {
             return localNode
         }
 
-        @JvmStatic
-        fun rememberLayoutDensity(
+        fun ComposeHelpers.Companion.rememberLayoutDensity(
             cache: TextMeasureCache?,
             layoutDirection: LayoutDirection,
             style: TextStyle,
@@ -2041,8 +1877,7 @@ abstract class ComposeHelpers {
          * Returns the first semantics modifier node of [parent] that merges its descendants'
          * semantics, or null if there is none.
          */
-        @JvmStatic
-        fun findModifierNode(parent: LayoutNode): SemanticsModifierNode? {
+        fun ComposeHelpers.Companion.findModifierNode(parent: LayoutNode): SemanticsModifierNode? {
             val head = parent.w.e
             val aggregate = head.aggregateChildKindSet and 8
             var found: SemanticsModifierNode? = null
@@ -2098,5 +1933,3 @@ abstract class ComposeHelpers {
             // Null when no node in the chain carries bit 8 or none of them merges descendants.
             return found
         }
-    }
-}
