@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.designsystem.AsyncImage
-import app.designsystem.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.designsystem.StyledText
 import app.rive.runtime.kotlin.core.Fit
 import app.theme.AppTheme

@@ -95,7 +95,7 @@ import app.designsystem.LocalAppColors
 import app.designsystem.LocalAppFonts
 import app.designsystem.LocalAppTypography
 import app.designsystem.LocalDisableAnimations
-import app.designsystem.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.feedback.FeedbackManager
 import app.main.MainNavHost
 import app.rive.runtime.kotlin.core.FileAssetLoader
@@ -424,17 +424,17 @@ fun WelcomeScreen(
             val layout = Fit.COVER
             RiveAnimation(
                 modifier = Modifier.fillMaxSize(),
-                resId = R.raw.liven_welcome_page_background,
+                resourceId = R.raw.liven_welcome_page_background,
                 autoplay = false,
                 artboardName = "Landscape",
                 stateMachineName = "Main",
                 fit = layout,
-                assetLoader = buildAssetLoader(
+                fileAssetLoader = buildAssetLoader(
                     LocalContext.current,
                     LocalAppFonts.current.fontFile,
                     bytes = LocalAppFonts.current.fontBytes
                 ),
-                onUpdate = { view ->
+                onStateChange = { val view = this
                     view.setTextRunValue("title", companionTitle)
                     view.setNumberState("Main", "x", tilt.value.x)
                     view.setNumberState("Main", "y", tilt.value.y)
@@ -670,11 +670,11 @@ fun LostConnectionScreen(
             .background(LocalAppColors.current.background)
             .statusBarsPadding()
             .padding(top = 40.dp),
-        resId = R.raw.lost_connection_lighthouse,
+        resourceId = R.raw.lost_connection_lighthouse,
         artboardName = "Main",
         stateMachineName = "Main",
         fit = Fit.COVER,
-        onUpdate = { view ->
+        onStateChange = { val view = this
             view.setNumberState("Main", "tilt", tilt.floatValue)
         }
     )

@@ -38,7 +38,7 @@ import app.designsystem.FilledButton
 import app.designsystem.LabeledText
 import app.designsystem.LocalLargeScreen
 import app.designsystem.LocalTypography
-import app.designsystem.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.lists.ScrollableColumn
 import app.rive.runtime.kotlin.core.Fit
 import app.sheet.InfoBottomSheet

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.designsystem.RiveAnimation
+import app.ui5.RiveComposables.RiveAnimation
 import app.designsystem.StyledText
 import app.designsystem.localTextTheme
 import onboarding.presentation.data.ViewRightPlaceScreenData
