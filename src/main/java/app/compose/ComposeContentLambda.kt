@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.compose
+import androidx.compose.ui.materialize
 
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -47,7 +49,6 @@ import app.token.Token
 import app.token.TokenValue
 import app.ui.Alignment
 import app.ui.EmptyModifier
-import app.ui.ModifierMaterializer
 import app.unit.Constraints
 import app.unit.Density
 import app.unit.LayoutDirection
@@ -243,7 +244,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 					),
 					captured0 as androidx.compose.foundation.layout.PaddingValuesImpl,
 				)
-				val measurePolicy = androidx.compose.foundation.layout.K0_2.b(
+				val measurePolicy = K0_2.b(
 					androidx.compose.foundation.layout.Arrangement.Center,
 					Alignment.CenterVertically,
 					composer,
@@ -253,7 +254,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				val composerImpl = composer as androidx.compose.runtime.Composer
 				val compoundKeyHash = composerImpl.compoundKeyHash
 				val localMap = composerImpl.currentCompositionLocalMap
-				val materialized = ModifierMaterializer.materialize(composer, modifier)
+				val materialized = composer.materialize(modifier)
 				val constructor = UiNodeSetters.Constructor
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {
@@ -457,7 +458,7 @@ class ComposeContentLambda(val caseId: Int, val captured0: Any?, val captured1: 
 				// Emits the layout node: create or reuse it, then update its policy, locals, key hash and modifier.
 				val compoundKeyHash = composerImpl.compoundKeyHash
 				val localMap = composerImpl.currentCompositionLocalMap
-				val materialized = ModifierMaterializer.materialize(composerImpl, popupModifier)
+				val materialized = composerImpl.materialize(popupModifier)
 				val constructor = UiNodeSetters.Constructor
 				composerImpl.startReusableNode()
 				if (composerImpl.inserting) {

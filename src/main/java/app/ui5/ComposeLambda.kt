@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui5
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
 
 import account.deletion.DeletionReasonsSingletons
 import account.deletion.DeletionReasonsUiState
@@ -7,13 +13,13 @@ import account.deletion.ScreenEntry
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -27,7 +33,6 @@ import app.animation.VisibilityScope
 import app.components.Borders
 import app.components.BottomButtons
 import app.compose6.AlignmentCompanion
-import app.compose6.ComposeHelpers
 import app.compose6.ModifierCompanion
 import app.composables.ComposableLambdaFactory
 import app.confirmdeletion.ComposeLambda as ConfirmDeletionLambda
@@ -118,11 +123,11 @@ class ComposeLambda(
                     composerImpl!!.skipToGroupEnd()
                 } else {
                     val localModifier = ModifierCompanion.Default.fillMaxWidth(1.0f)
-                    val localMeasurePolicy = s_2.e(AlignmentCompanion.TopStart, false)
+                    val localMeasurePolicy = maybeCachedBoxMeasurePolicy(AlignmentCompanion.TopStart, false)
                     val composerImpl3 = composer as Composer
                     val localCompositeKeyHash = composerImpl3.compoundKeyHash
                     val localCompositionLocalMap = composerImpl3.currentCompositionLocalMap
-                    val modifier = ComposeHelpers.materializeModifier(composer, localModifier)
+                    val modifier = composer.materialize(localModifier)
                     val factory = ComposeNodeFields.Constructor
                     // A new layout node is created while inserting, and the existing one is reused
                     // on recomposition. The measure policy, composition locals, key hash and
@@ -133,15 +138,15 @@ class ComposeLambda(
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(localMeasurePolicy, ComposeNodeFields.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localCompositionLocalMap, ComposeNodeFields.SetCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     // The key hash is written only on insert or when the remembered hash differs.
                     // This avoids redundant node updates on every recomposition.
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifier, ComposeNodeFields.SetModifier)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeNodeFields.SetModifier)
                     composerImpl3.startReplaceableGroup(1031779217)
                     // The placeholder shows only while the enabled state is true and the hidden
                     // state is false. Either flag flipping removes it on the next recomposition.
@@ -268,11 +273,11 @@ class ComposeLambda(
                         ),
                         12f,
                     )
-                    val rowMeasurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, AlignmentCompanion.CenterVertically, composer, 0)
+                    val rowMeasurePolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, AlignmentCompanion.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val composerImpl = composer as Composer
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = ComposeHelpers.materializeModifier(composer, cardModifier)
+                    val rowModifier = composer.materialize(cardModifier)
                     val factory = ComposeNodeFields.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -281,15 +286,15 @@ class ComposeLambda(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, rowMeasurePolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.e_2.V(composer, rowLocalMap, setCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(rowLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(rowKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.e_2.V(composer, rowModifier, setModifier)
+                    Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
                     val awardPainter = PainterResources.painterResource(R.drawable.award_1, composer, 0)
                     val tint = AppTheme.colors(composer).iconTint
                     val awardColorFilter: ColorFilter
@@ -306,22 +311,22 @@ class ComposeLambda(
                     ImageComposables.PainterImage(awardPainter, null, null, TintColorFilter(tint, 5, awardColorFilter), null, false, composer, 0, 54)
                     androidx.compose.foundation.layout.e_2.f(composer, modifierDefault.width(androidx.compose.ui.unit.Dp(padding)))
                     val columnModifier = androidx.compose.foundation.layout.e_2.w(modifierDefault.fillMaxWidth(1.0f), 0.0f, 2f, 1)
-                    val columnMeasurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, AlignmentCompanion.Start, composer, 0)
+                    val columnMeasurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, AlignmentCompanion.Start) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
-                    val columnModifier2 = ComposeHelpers.materializeModifier(composer, columnModifier)
+                    val columnModifier2 = composer.materialize(columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier2, setModifier)
+                    Updater<ComposeUiNode>(composer).set(columnModifier2, setModifier)
                     val title = AppTheme.typography(composer).title()
                     // The mood color lookup is a composable call inside a branch. The group keeps
                     // slot positions consistent whether or not a mood was found.
@@ -404,11 +409,11 @@ class ComposeLambda(
                     val localModifier = androidx.compose.foundation.layout.e_2.B(Q0_2.c)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizontalAlignment = AlignmentCompanion.Start
-                    val localMeasurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                    val localMeasurePolicy = (@Composable { columnMeasurePolicy(verticalArrangement, horizontalAlignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val composerImpl3 = composer as Composer
                     val localCompositeKeyHash = composerImpl3.compoundKeyHash
                     val localCompositionLocalMap = composerImpl3.currentCompositionLocalMap
-                    val modifier2 = ComposeHelpers.materializeModifier(composer, localModifier)
+                    val modifier2 = composer.materialize(localModifier)
                     val factory = ComposeNodeFields.Constructor
                     composerImpl3.startReusableNode()
                     if (composerImpl3.inserting) {
@@ -417,15 +422,15 @@ class ComposeLambda(
                         composerImpl3.useNode()
                     }
                     val setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy
-                    androidx.compose.runtime.e_2.V(composer, localMeasurePolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMeasurePolicy, setMeasurePolicy)
                     val setCompositionLocalMap = ComposeNodeFields.SetCompositionLocalMap
-                    androidx.compose.runtime.e_2.V(composer, localCompositionLocalMap, setCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(localCompositionLocalMap, setCompositionLocalMap)
                     val setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(localCompositeKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(localCompositeKeyHash, composerImpl3, localCompositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeNodeFields.SetModifier
-                    androidx.compose.runtime.e_2.V(composer, modifier2, setModifier)
+                    Updater<ComposeUiNode>(composer).set(modifier2, setModifier)
                     composerImpl3.startReplaceableGroup(1302550191)
                     val reasonEntry = primary as ScreenEntry
                     val indicator = composerImpl3.changedInstance(reasonEntry)
@@ -461,22 +466,22 @@ class ComposeLambda(
                             7,
                         ),
                     )
-                    val columnMeasurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+                    val columnMeasurePolicy = (@Composable { columnMeasurePolicy(verticalArrangement, horizontalAlignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val columnKeyHash = composerImpl3.compoundKeyHash
                     val columnLocalMap = composerImpl3.currentCompositionLocalMap
-                    val columnModifier = ComposeHelpers.materializeModifier(composer, localModifier2)
+                    val columnModifier = composer.materialize(localModifier2)
                     composerImpl3.startReusableNode()
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(factory)
                     } else {
                         composerImpl3.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, columnLocalMap, setCompositionLocalMap)
+                    Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocalMap, setCompositionLocalMap)
                     if (composerImpl3.inserting || composerImpl3.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                         CompositionLocals.updateCompositeKeyHash(columnKeyHash, composerImpl3, columnKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, columnModifier, setModifier)
+                    Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                     val title = StringResources.stringResource(composer, R.string.deletion_reasons_title)
                     val theme = composer as Composer
                     theme.startReplaceableGroup(-1376208984)

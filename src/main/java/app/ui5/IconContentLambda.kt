@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui5
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
@@ -115,7 +116,7 @@ class IconContentLambda : (Any?, Any?) -> Any?{
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val factory = ComposeUiNode.Constructor
             // Must stay paired with endNode below. When inserting, a new node is created;
             // otherwise the existing node is reused.

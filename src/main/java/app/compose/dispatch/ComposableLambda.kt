@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.compose.dispatch
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 import androidx.compose.foundation.layout.B0_2
 import androidx.compose.foundation.layout.D0_2
@@ -41,7 +47,6 @@ import model.ScreenModel
 import modifier.Alignment
 import modifier.EmptyModifier
 import modifier.Modifier
-import modifier.ModifierMaterializer
 import modifiers.DrawModifiers
 import nav.NavContent
 import node.ComposeNode
@@ -235,7 +240,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val modifWidth = androidx.compose.foundation.layout.e_2.F(modif1)
                     val colorStr = data as ScrollPosition
                     val modif2 = DrawModifiers.applyDrawModifier(modifWidth, colorStr, 14)
-                    val measure = androidx.compose.foundation.layout.B_2.a(
+                    val measure = B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         Alignment.start,
                         composer,
@@ -248,7 +253,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val impl = composer as Composer
                     val hash = impl.compoundKeyHash
                     val snapshot = impl.currentCompositionLocalMap
-                    val modifInit = ModifierMaterializer.materialize(composer, modif2)
+                    val modifInit = composer.materialize(modif2)
                     val constructor = ComposeNode.Constructor
                     impl.startReusableNode()
                     // inserting is true only on the first composition of this slot, and only then
@@ -258,16 +263,16 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measure, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, snapshot, ComposeNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(measure, ComposeNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(snapshot, ComposeNode.SetResolvedCompositionLocals)
                     val lambda = ComposeNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // remembered hash, so recomposition does not call the setter needlessly.
                     if (impl.inserting || impl.rememberedValue() != hash) {
                         KeyHashUpdater.reconcileGroupId(hash, impl, hash, lambda)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifInit, ComposeNode.SetModifier)
-                    val box = androidx.compose.foundation.layout.E_2.a
+                    Updater<ComposeUiNode>(composer).set(modifInit, ComposeNode.SetModifier)
+                    val box = ColumnScopeInstance
                     val fn = content as ContentLambda
                     val changed = 6
                     // The content runs between node start and endNode, so whatever it emits
@@ -319,7 +324,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The first ref constrains the full-width headline node, and the second ref
                     // constrains the animation below it.
                     val configLambda = ComposeHelpers.constrainAs(modifMap, colors, onLayout)
-                    val measureWorld = androidx.compose.foundation.layout.B_2.a(
+                    val measureWorld = B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         Alignment.start,
                         impl,
@@ -327,7 +332,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val hashWorld = impl.compoundKeyHash
                     val localsWorld = impl.currentCompositionLocalMap
-                    val nodeWorld = ModifierMaterializer.materialize(impl, configLambda)
+                    val nodeWorld = impl.materialize(configLambda)
                     val constructorWorld = ComposeNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -335,13 +340,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(impl, measureWorld, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(impl, localsWorld, ComposeNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(impl).set(measureWorld, ComposeNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(impl).set(localsWorld, ComposeNode.SetResolvedCompositionLocals)
                     val lambdaWorld = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != hashWorld) {
                         KeyHashUpdater.reconcileGroupId(hashWorld, impl, hashWorld, lambdaWorld)
                     }
-                    androidx.compose.runtime.e_2.V(impl, nodeWorld, ComposeNode.SetModifier)
+                    Updater<ComposeUiNode>(impl).set(nodeWorld, ComposeNode.SetModifier)
                     val modifTitle = Modifier.fillMaxWidth(1.0f)
                     val modifPad = androidx.compose.foundation.layout.e_2.y(modifTitle, 16.0f, 32.0f, 16.0f, 0.0f, 8)
                     val headline = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
@@ -424,11 +429,11 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val callback = SurfaceTokens.size
                     val configLambda = data as B0_2
                     val withCallback = androidx.compose.ui.draw.a_2.c(widget, SwitchLambda(4, box, configLambda))
-                    val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignment.topStart, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.topStart, true)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val modifObj = ModifierMaterializer.materialize(composer, withCallback)
+                    val modifObj = composer.materialize(withCallback)
                     val constructor = ComposeNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -436,13 +441,13 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, ComposeNode.SetMeasurePolicy)
-                    androidx.compose.runtime.e_2.V(composer, locals, ComposeNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeNode.SetResolvedCompositionLocals)
                     val keyHashSetter = ComposeNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.reconcileGroupId(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.e_2.V(composer, modifObj, ComposeNode.SetModifier)
+                    Updater<ComposeUiNode>(composer).set(modifObj, ComposeNode.SetModifier)
                     val fn = content as ContentLambda
                     val changed = 0
                     // The content is called with changed 0 inside the node, so what it emits

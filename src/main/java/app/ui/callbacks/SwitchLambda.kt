@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.callbacks
+import androidx.compose.foundation.layout.ColumnScopeInstance
 
 import D0.X_2
 import Ej.K_2
@@ -713,7 +715,7 @@ class SwitchLambda(
                     if (Build.VERSION.SDK_INT >= 33) {
                         val servicesListener = listener.c
                         if (servicesListener != null) {
-                            servicesListener.a.value = androidx.compose.material3.internal.E_2.a(manager)
+                            servicesListener.a.value = androidx.compose.material3.internal.ColumnScopeInstance(manager)
                             androidx.compose.material3.internal.B_2.a(manager, I1.d_2.k(servicesListener))
                         }
                     }

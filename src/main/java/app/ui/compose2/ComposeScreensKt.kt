@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.compose2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Box
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -8,11 +16,11 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.widget.ImageView
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
-import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import animations.AnimationContent
 import bringintoview.DefaultIntoViewResponder
@@ -117,7 +125,6 @@ import typecheck.SubtypePathNode
 import typecheck.TypeCheckCallbacks
 import ui.Alignments
 import ui.BaseModifier
-import ui.ModifierMaterializer
 import ui.ModifierNode
 import ui.UiModifier
 import uicore.ScrollAxis
@@ -723,10 +730,10 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val spacing = 16f
                 val rowModifier = androidx.compose.foundation.layout.e_2.u(base, spacing)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), centerVertical, composer, 54)
+                val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), centerVertical) } as (Composer, Int) -> MeasurePolicy)(composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val createNode = UiNodeSetters.createNode
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -734,38 +741,38 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
 
                 val boxModifier = base.size(androidx.compose.ui.unit.Dp(56f))
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, boxLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMaterialized, setModifier)
-                val placeholderModifier = androidx.compose.foundation.layout.x_2.a.b(base)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+                val placeholderModifier = BoxScopeInstance.b(base)
                 val shape = Shapes.rounded(spacing)
                 resultModifier = base
-                s_2.a(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15), composer, 0)
+                (@Composable { Box(PlaceholderModifiers.placeholder(placeholderModifier, 0L, 0L, shape, composer, 0, 15)) } as (Composer, Int) -> Unit)(composer, 0)
                 composer.endNode()
 
                 val columnArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
@@ -776,22 +783,22 @@ abstract class ComposeScreensKt : BoundaryFinder {
                     throw IllegalArgumentException("invalid weight $weight; must be greater than zero".toString())
                 }
                 val weightElement = LayoutWeightElement(true, if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight)
-                val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
+                val columnPolicy = (@Composable { columnMeasurePolicy(columnArrangement, Alignments.startHorizontal) } as (Composer, Int) -> MeasurePolicy)(composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, weightElement)
+                val columnMaterialized = composer.materialize(weightElement)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 composer.startReplaceGroup(-1376208984)
                 val typeScaleLocal = TypeLocals.LOCAL_TYPE_SCALE
                 val typeScale = composer.consume(typeScaleLocal) as TypeScale
@@ -833,10 +840,10 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val uiState = ContainerState.observe(container, composer) as ComponentUiState
                 val base = BaseModifier.INSTANCE
                 val columnModifier = base.fillMaxWidth(1.0f)
-                val columnPolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.startHorizontal, composer, 0)
+                val columnPolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.startHorizontal) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 val createNode = UiNodeSetters.createNode
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -844,13 +851,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                 composer.startReplaceGroup(326811914)
                 val showHeader = uiState.showHeader
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1213,10 +1220,10 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 resultModifier = base
                 val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val columnModifier = base.fillMaxWidth(1.0f)
-                val columnPolicy = B_2.a(columnArrangement, Alignments.startHorizontal, composer, 6)
+                val columnPolicy = (@Composable { columnMeasurePolicy(columnArrangement, Alignments.startHorizontal) } as (Composer, Int) -> MeasurePolicy)(composer, 6)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 val createNode = UiNodeSetters.createNode
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1224,34 +1231,34 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, setMeasurePolicy)
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                androidx.compose.runtime.e_2.V(composer, columnLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val rowModifier = base.fillMaxWidth(1.0f)
                 val centerVertical = Alignments.centerVertical
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertical, composer, 54)
+                val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertical) } as (Composer, Int) -> MeasurePolicy)(composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, rowLocals, setLocalMap)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, rowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // (dirty shr 3) and 0xe moves title's bits from 0x70 down to 0xe, its slot as the
                 // first argument of Texts.text: 32 becomes 4.
                 Texts.text(
@@ -1301,10 +1308,10 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 val columnArrangement = androidx.compose.foundation.layout.Arrangement.h(16f, Alignments.spacingAlignment)
                 val startHorizontal = Alignments.startHorizontal
                 val columnModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 8f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-                val columnPolicy = B_2.a(columnArrangement, startHorizontal, composer, 54)
+                val columnPolicy = (@Composable { columnMeasurePolicy(columnArrangement, startHorizontal) } as (Composer, Int) -> MeasurePolicy)(composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 val createNode = UiNodeSetters.createNode
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1312,13 +1319,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, columnLocals, UiNodeSetters.setLocalMap)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, columnMaterialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                 val heading = StringResources.get(composer, R.string.mental_test_recommendations)
                 composer.startReplaceGroup(-1376208984)
                 val typeScale = composer.consume(TypeLocals.LOCAL_TYPE_SCALE) as TypeScale
@@ -1489,10 +1496,10 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 composer.skipToGroupEnd()
             } else {
                 val fillModifier = Q0_2.c
-                val boxPolicy = s_2.e(Alignments.topStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = ModifierMaterializer.materialize(composer, fillModifier)
+                val boxMaterialized = composer.materialize(fillModifier)
                 val createNode = UiNodeSetters.createNode
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1500,13 +1507,13 @@ abstract class ComposeScreensKt : BoundaryFinder {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composer, boxLocals, UiNodeSetters.setLocalMap)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, UiNodeSetters.setLocalMap)
                 val setKeyHash = UiNodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composer, boxMaterialized, UiNodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
                 ScrollContainer.render(
                     fillModifier, 0.0f, 0, 0, null,
                     ComposableLambdas.rememberLambda(-961928773, ScreenContentLambda(screenData, 19), composer),

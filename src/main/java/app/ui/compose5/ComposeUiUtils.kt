@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.compose5
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 import F0.o_2
 import F0.v0_2
@@ -26,7 +33,7 @@ import android.os.Build
 import android.view.KeyEvent
 import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.runtime.MutableState
@@ -124,7 +131,7 @@ import storycolors.StoryColorScheme
 import timeslotsscope.TimeSlotGroupRestartLambda
 import w.G_2
 import zi.h_2
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -846,24 +853,24 @@ public abstract class ComposeUiUtils {
                     val semanticsBlock = cachedSemantics as Function1<*, *>
                     composerImpl.endReplaceGroup()
                     val rowModifier = M0.l.a(base, false, semanticsBlock)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically, composerImpl, 54)
+                    val measurePolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(rowModifier)
-                    val factory = F0.k.b
+                    val materialized = composerImpl.materialize(rowModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     composerImpl.startReplaceGroup(-1137608922)
                     var cachedHeight = composerImpl.rememberedValue()
                     if (cachedHeight === empty) {
@@ -911,27 +918,27 @@ public abstract class ComposeUiUtils {
                     val semanticsBlock = cachedSemantics as Function1<*, *>
                     composerImpl.endReplaceGroup()
                     val columnModifier = M0.l.a(base, false, semanticsBlock)
-                    val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                    val measurePolicy = B_2.a(
                         androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                     )
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(columnModifier)
-                    val factory = F0.k.b
+                    val materialized = composerImpl.materialize(columnModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                    androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                    val setCompositeKeyHash = F0.k.g
+                    Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                    Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                     // Carries the same tag string as the start button in the options row.
                     nb.Z_2.d(
                         onStartClick, base.testTag("lesson_intro_start_lesson").fillMaxWidth(1.0f),
@@ -977,24 +984,24 @@ public abstract class ComposeUiUtils {
             } else {
                 val base = androidx.compose.ui.Modifier.Companion
                 val fill = Q0_2.c
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.BottomCenter, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(fill)
-                val factory = F0.k.b
+                val materialized = composerImpl.materialize(fill)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(821617223)
                 var cachedEnterOffset = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Companion.Empty
@@ -1064,27 +1071,27 @@ public abstract class ComposeUiUtils {
                         horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10
                     ), d2.h_2.C(0, composerImpl, 1), 14
                 )
-                val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                val measurePolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(scrollModifier)
-                val factory = F0.k.b
+                val materialized = composerImpl.materialize(scrollModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 m2_2.a(
                     base.fillMaxWidth(1.0f), 0.0f, 0, 0, null,
                     c0.c_2.b(-1763683181, CardContentLambda(screenData, 7), composerImpl), composerImpl, 1572870, 62
@@ -1413,27 +1420,27 @@ public abstract class ComposeUiUtils {
                 val filled = modifier.k(Q0_2.c)
                 val padding = 16f
                 val paddedModifier = androidx.compose.foundation.layout.e_2.u(filled, padding)
-                val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                val measurePolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Center,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 6
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(paddedModifier)
-                val factory = F0.k.b
+                val materialized = composerImpl.materialize(paddedModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 val bookPainter = U3.a_2.H(R.drawable.book_open_pages, composerImpl, 0)
                 val sdkInt = Build.VERSION.SDK_INT
                 val tint = colorScheme.contentColor
@@ -1481,49 +1488,49 @@ public abstract class ComposeUiUtils {
             } else {
                 val base = androidx.compose.ui.Modifier.Companion
                 val columnModifier = base.fillMaxWidth(1.0f)
-                val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                val columnPolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val columnMaterialized = composerImpl.materialize(columnModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = F0.k.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
                 val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val headerSpacing = 8f
                 val headerModifier = androidx.compose.foundation.layout.e_2.y(base, 0.0f, 0.0f, 0.0f, headerSpacing, 7)
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(headerModifier)
+                val rowMaterialized = composerImpl.materialize(headerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val ordinal = period.ordinal
                 val iconRes: Int
                 // Ordinals 0 to 3 map to the sunrise, sun, sunset and night icons. Any other
@@ -1631,30 +1638,30 @@ public abstract class ComposeUiUtils {
                     currentModifier = base
                 }
                 val columnModifier = currentModifier.fillMaxWidth(1.0f)
-                val columnPolicy = androidx.compose.foundation.layout.B_2.a(
+                val columnPolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val columnMaterialized = composerImpl.materialize(columnModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = F0.k.f
-                androidx.compose.runtime.e_2.V(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = F0.k.e
-                androidx.compose.runtime.e_2.V(composerImpl, columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = F0.k.g
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     r9.y_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = F0.k.d
-                androidx.compose.runtime.e_2.V(composerImpl, columnMaterialized, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
                 com.google.firebase.messaging.r.c(0.0f, 0, 7, 0L, composerImpl, null)
                 val largeSpacing = 16f
                 androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(largeSpacing)))
@@ -1673,39 +1680,39 @@ public abstract class ComposeUiUtils {
                 )
                 val rowModifier = com.google.android.recaptcha.internal.a_2.h(base, smallSpacing, composerImpl, base, 1.0f)
                 val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
-                val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically) } as (Composer, Int) -> MeasurePolicy)(composerImpl, 48)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                val rowMaterialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, rowLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     r9.y_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, rowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
                 val badgeModifier = androidx.compose.foundation.a_2.c(base.size(androidx.compose.ui.unit.Dp(20f)), d0.l.G(composerImpl).n, J.f_2.a)
-                val badgePolicy = androidx.compose.foundation.layout.s_2.e(androidx.compose.ui.Alignment.Companion.Center, false)
+                val badgePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false)
                 val badgeKeyHash = composerImpl.compoundKeyHash
                 val badgeLocalMap = composerImpl.currentCompositionLocalMap
-                val badgeMaterialized = composerImpl.materializeModifier(badgeModifier)
+                val badgeMaterialized = composerImpl.materialize(badgeModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, badgePolicy, setMeasurePolicy)
-                androidx.compose.runtime.e_2.V(composerImpl, badgeLocalMap, setLocalMap)
+                Updater<ComposeUiNode>(composerImpl).set(badgePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(badgeLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                     r9.y_2.s(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, badgeMaterialized, setModifier)
+                Updater<ComposeUiNode>(composerImpl).set(badgeMaterialized, setModifier)
                 val checkmarkPainter = U3.a_2.H(R.drawable.icon_checkmark_small, composerImpl, 0)
                 val checkmarkTint = d0.l.G(composerImpl).G
                 n1_2.b(
@@ -1798,25 +1805,25 @@ public abstract class ComposeUiUtils {
                 // Full width and 256 high.
                 val boxModifier = modifier.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(256f))
                 val center = androidx.compose.ui.Alignment.Companion.Center
-                val measurePolicy = androidx.compose.foundation.layout.s_2.e(center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(boxModifier)
-                val factory = F0.k.b
+                val materialized = composerImpl.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
-                val raysModifier = androidx.compose.foundation.layout.x_2.a.b(androidx.compose.ui.Modifier.Companion)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
+                val raysModifier = BoxScopeInstance.b(androidx.compose.ui.Modifier.Companion)
                 composerImpl.startReplaceGroup(-1690191259)
                 // Rebuilt when the transform slot equals 32 or flag changes, because the lambda
                 // captures both.
@@ -1940,27 +1947,27 @@ public abstract class ComposeUiUtils {
             // values and y() allows skipping.
             if ((dirty and 0x93) != 146 || !composerImpl.skipping) {
                 val columnModifier = modifier.fillMaxWidth(1.0f)
-                val measurePolicy = androidx.compose.foundation.layout.B_2.a(
+                val measurePolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
                 )
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(columnModifier)
-                val factory = F0.k.b
+                val materialized = composerImpl.materialize(columnModifier)
+                val factory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, measurePolicy, F0.k.f)
-                androidx.compose.runtime.e_2.V(composerImpl, localMap, F0.k.e)
-                val setCompositeKeyHash = F0.k.g
+                Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     r9.y_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.e_2.V(composerImpl, materialized, F0.k.d)
+                Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(-1870327940)
                 // Groups follow the map's key iteration order.
                 val iterator = slots.keys.iterator()

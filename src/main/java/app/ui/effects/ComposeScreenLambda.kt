@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.effects
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 
 import actions.ViewModelAction
-import androidx.compose.foundation.layout.B_2
-import androidx.compose.foundation.layout.K0_2
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Q0_2
@@ -68,7 +72,6 @@ import listui.ListState
 import markdown.MarkdownStyle
 import navigation.NavigationHandler
 import node.NodeUpdaters
-import outline.NodeHelpers
 import platform.KeyboardController
 import playback.PlayerCallbacks
 import player.PlayerScreens
@@ -87,7 +90,6 @@ import text.InputOptions
 import trackui.TrackItem
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierMaterializer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 
@@ -416,11 +418,11 @@ class ComposeScreenLambda(
             val columnModifier = e_2.p(e_2.A(Q0_2.c))
             val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.columnAlignment
-            val measurePolicy = B_2.a(arrangement, alignment, composer, 0)
+            val measurePolicy = (@Composable { columnMeasurePolicy(arrangement, alignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             // Emit the outer column node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
+            val materializedModifier = composer.materialize(columnModifier)
             val factory = NodeUpdaters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -436,7 +438,7 @@ class ComposeScreenLambda(
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one. This avoids a node update on every recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
@@ -471,11 +473,11 @@ class ComposeScreenLambda(
                     ScrollModifiers.rememberState(0, composer, 1),
                     14,
                 )
-                val innerPolicy = B_2.a(arrangement, alignment, composer, 0)
+                val innerPolicy = (@Composable { columnMeasurePolicy(arrangement, alignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                 // Emit the scrollable summary column node
                 val innerKeyHash = composer.compoundKeyHash
                 val innerLocalMap = composer.currentCompositionLocalMap
-                val innerModifier = ModifierMaterializer.materialize(composer, scrollModifier)
+                val innerModifier = composer.materialize(scrollModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -485,7 +487,7 @@ class ComposeScreenLambda(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerLocalMap, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                    NodeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                    composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(innerModifier, setModifier)
                 e_2.f(composer, modifier.height(androidx.compose.ui.unit.Dp(24f)))
@@ -569,11 +571,11 @@ class ComposeScreenLambda(
         } else {
             val modifier = EmptyModifier.INSTANCE
             val columnModifier = modifier.fillMaxWidth(1.0f)
-            val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment, composer, 0)
+            val measurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             // Emit the dialog column node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
+            val materializedModifier = composer.materialize(columnModifier)
             val factory = NodeUpdaters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -587,7 +589,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
@@ -625,11 +627,11 @@ class ComposeScreenLambda(
                 false, null, null, null, null, null, false, inputOptions, composer, 24966, 0, 262120,
             )
             val rowModifier = e_2.y(modifier, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-            val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), Alignments.rowAlignment, composer, 6)
+            val rowPolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), Alignments.rowAlignment) } as (Composer, Int) -> MeasurePolicy)(composer, 6)
             // Emit the button row node
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -639,7 +641,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             val rowScope = androidx.compose.foundation.layout.RowScopeInstance
@@ -696,11 +698,11 @@ class ComposeScreenLambda(
             val modifier = EmptyModifier.INSTANCE
             val fillModifier = Q0_2.c
             val columnModifier = e_2.B(e_2.o(fillModifier))
-            val measurePolicy = B_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment, composer, 0)
+            val measurePolicy = (@Composable { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.columnAlignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             // Emit the journal column node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
+            val materializedModifier = composer.materialize(columnModifier)
             val factory = NodeUpdaters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -712,7 +714,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, NodeUpdaters.setModifier)
             val title = Optional.stringResource(composer, R.string.mood_journaling_journal_entry)
@@ -790,7 +792,7 @@ class ComposeScreenLambda(
             // Emit the outer box node
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, boxModifier)
+            val materializedModifier = composer.materialize(boxModifier)
             val factory = NodeUpdaters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -804,7 +806,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             val setModifier = NodeUpdaters.setModifier
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, setModifier)
@@ -812,11 +814,11 @@ class ComposeScreenLambda(
             val scrollModifier = ScrollModifiers.scroll(fillModifier, ScrollModifiers.rememberState(0, composer, 1), 14)
             val arrangement = androidx.compose.foundation.layout.Arrangement.Top
             val alignment = Alignments.columnAlignment
-            val columnPolicy = B_2.a(arrangement, alignment, composer, 0)
+            val columnPolicy = (@Composable { columnMeasurePolicy(arrangement, alignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             // Emit the scrollable column node
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier)
+            val columnMaterialized = composer.materialize(scrollModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -826,7 +828,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             val headerModifier = modifier.fillMaxWidth(1.0f)
@@ -845,7 +847,7 @@ class ComposeScreenLambda(
             // Emit the animation box node
             val animationKeyHash = composer.compoundKeyHash
             val animationLocalMap = composer.currentCompositionLocalMap
-            val animationMaterialized = ModifierMaterializer.materialize(composer, weightedModifier)
+            val animationMaterialized = composer.materialize(weightedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -855,7 +857,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != animationKeyHash) {
-                NodeHelpers.updateKeyHash(animationKeyHash, composer, animationKeyHash, setKeyHash)
+                composer.updateRememberedValue(animationKeyHash); composer.apply(animationKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             val animationModifier = e_2.h(modifier.fillMaxWidth(1.0f), 1.0f)
@@ -926,11 +928,11 @@ class ComposeScreenLambda(
             // This closes the animation box node, which was opened after the scrollable column.
             composer.endNode()
             val textColumnModifier = com.google.android.recaptcha.internal.a_2.g(modifier, 12f, composer, modifier, 1.0f)
-            val textPolicy = B_2.a(arrangement, alignment, composer, 0)
+            val textPolicy = (@Composable { columnMeasurePolicy(arrangement, alignment) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
             // Emit the text column node
             val textKeyHash = composer.compoundKeyHash
             val textLocalMap = composer.currentCompositionLocalMap
-            val textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier)
+            val textMaterialized = composer.materialize(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -940,7 +942,7 @@ class ComposeScreenLambda(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textPolicy, setMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textLocalMap, setLocals)
             if (composer.inserting || composer.rememberedValue() != textKeyHash) {
-                NodeHelpers.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
+                composer.updateRememberedValue(textKeyHash); composer.apply(textKeyHash, setKeyHash)
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(textMaterialized, setModifier)
             val socialProofTitle = HtmlAnnotatedText.annotate(

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 package app.ui.menu
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Updater
 
-import F0.k
+import androidx.compose.ui.node.ComposeUiNode
 import X3.s_2
-import androidx.compose.foundation.layout.K0_2
-import androidx.compose.foundation.layout.O0_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
@@ -22,7 +26,7 @@ import com.google.firebase.messaging.r
 import com.telnerix.livenhabits.R
 import app.bridge.t_2
 import app.ui5.O2_2
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 
 // kind 0 renders a row of tool tiles inside a card, kind 1 the loader content,
@@ -91,12 +95,12 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val rowModifier = e_2.n(modifierCompanion.fillMaxWidth(1.0f), 1)
-                    val measurePolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0)
+                    val measurePolicy = (@Composable { rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top) } as (Composer, Int) -> MeasurePolicy)(composer, 0)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(rowModifier)
-                    val factory = k.b
+                    val materialized = composer.materialize(rowModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // Exactly one of l(factory) or e0() runs before the V updates below.
                     if (composerImpl.inserting) {
@@ -104,16 +108,16 @@ class MenuScreenContent : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.e_2.V(composer, measurePolicy, k.f)
-                    androidx.compose.runtime.e_2.V(composer, localMap, k.e)
-                    val setKeyHash = k.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is rewritten only when O is set or H() no longer matches the
                     // value read before V().
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.e_2.V(composer, materialized, k.d)
-                    val rowScope = O0_2.a
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    val rowScope = RowScopeInstance
                     composerImpl.startReplaceGroup(790519871)
                     // The journal tile and the r.i call after it run only when flag is true.
                     // p(false) below runs either way.

@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -181,7 +181,7 @@ class SellingContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val rowLayout = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val nodeModifier = composer.materializeModifier(columnModifier)
+                    val nodeModifier = composer.materialize(columnModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only its properties are updated.
@@ -319,7 +319,7 @@ class SellingContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val boxLayout = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxNodeModifier = composer.materializeModifier(boxModifier)
+                    val boxNodeModifier = composer.materialize(boxModifier)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -385,7 +385,7 @@ class SellingContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val columnLayout = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnNodeModifier = composer.materializeModifier(columnModifier)
+                    val columnNodeModifier = composer.materialize(columnModifier)
                     // Reuses the node factory and setters from the box; each node still goes
                     // through the same create or reuse, then set, then end sequence.
                     composer.startReusableNode()
