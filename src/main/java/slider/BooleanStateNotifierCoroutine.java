@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 //  invokeSuspend(Unit): checks isVisible.getValue(), invokes onVisibilityChange if non-null
-public final class BooleanStateNotifierCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanStateNotifierCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reads isVisible once and passes its value to onVisibilityChange, then finishes without
  * suspending.
  */
-public final class BooleanStateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isVisible;
     public final Function1 $onVisibilityChange;
     

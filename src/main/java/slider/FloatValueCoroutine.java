@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that reads current progress value and calls onChange.
  */
-public final class FloatValueCoroutine extends SuspendLambda implements Function2 {
+public final class FloatValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 arg0;
     public final MutableFloatState arg1;
     

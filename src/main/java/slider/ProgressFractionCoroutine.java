@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Updates progress state with new fraction.
  */
-public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressFractionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long arg0;
     public final MutableState arg1;
     public final MutableFloatState arg2;

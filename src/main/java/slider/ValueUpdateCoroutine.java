@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes a long value into a state.
  */
-public final class ValueUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ValueUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long arg0;
     public final Z_2 arg1;
     

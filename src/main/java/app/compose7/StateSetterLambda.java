@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * When run, this sets the state to true once and never suspends.
  */
-public final class StateSetterLambda extends SuspendLambda implements Function2 {
+public final class StateSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $state;
 
     public StateSetterLambda(MutableState state, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda that returns the given {@link TooltipState}. */
 public final class ConfettiSettingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final TooltipState settings;
 
   public ConfettiSettingsLambda(TooltipState settings, kotlin.coroutines.Continuation completion) {

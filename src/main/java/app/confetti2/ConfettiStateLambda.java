@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda that returns the given {@link ConfettiState}. */
 public final class ConfettiStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final ConfettiState state;
 
   public ConfettiStateLambda(ConfettiState state, kotlin.coroutines.Continuation completion) {

@@ -19,7 +19,7 @@ import app.scope.CoroutineScope;
 /**
  * Sets visibleState from the swipe state's current value once each time it is launched.
  */
-public final class EndStateCollector extends SuspendLambda implements Function2 {
+public final class EndStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwipeState viewModel;
     public final MutableState visibleState;
 

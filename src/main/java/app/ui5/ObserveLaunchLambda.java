@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Starts ScaleBounceAnimation on uiState through $flow, but only if isVisible reads true when the
  * body runs. It never suspends itself.
  */
-public final class ObserveLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ObserveLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Jj.f_2 $flow;
     public final androidx.compose.runtime.MutableState $isVisible$delegate;
     public final androidx.compose.animation.core.Animatable $uiState;

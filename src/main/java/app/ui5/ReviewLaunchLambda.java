@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts ScalePulseAnimation on uiState through scope. It finishes in one step
  * without suspending.
  */
-public final class ReviewLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReviewLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.animation.core.Animatable uiState;
 

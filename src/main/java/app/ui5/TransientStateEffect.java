@@ -4,7 +4,7 @@ package app.ui5;
  * Coroutine body that either marks pressed true or, when pressed is already true, passes
  * interactionSource to l0.g_2.a.
  */
-public final class TransientStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransientStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean reset;
     public final androidx.compose.ui.focus.FocusManager interactionSource;
     public final androidx.compose.runtime.MutableState pressed;

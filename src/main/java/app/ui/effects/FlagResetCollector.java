@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot effect that clears the flag each time it is launched. It has no suspension point, so it
  * completes in one run.
  */
-public final class FlagResetCollector extends SuspendLambda implements Function2 {
+public final class FlagResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flagState;
 
     public FlagResetCollector(MutableState flagState, Continuation continuation) {

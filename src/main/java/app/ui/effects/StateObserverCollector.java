@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot effect that reacts to the current onboarding UI state. It never suspends, so it
  * finishes in a single run.
  */
-public final class StateObserverCollector extends SuspendLambda implements Function2 {
+public final class StateObserverCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onBack;
     public final MutableState uiState;
     public final Function1 onFinished;

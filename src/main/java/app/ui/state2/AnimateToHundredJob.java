@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes 100 to the animatable. It has no suspension point, so one call runs
  * it to the end.
  */
-public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState animatable;
 
     public AnimateToHundredJob(MutableFloatState animatable, kotlin.coroutines.Continuation continuation) {
