@@ -18,7 +18,7 @@ import app.graphql.UserTodosV2Query
 import app.graphql2.CreateUserTodosV2Mutation
 import app.graphql3.CategoryInput
 import app.graphql3.CreateUserTodosV2Input
-import app.ui.helpers.formatUtcDate
+import app.ui.helpers.ComposeHelpers.Companion.formatUtcDate
 import app.util.mapResult
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy

@@ -11,7 +11,7 @@ import app.content.fragments.UserLesson
 import app.content.fragments.UserLessonFragment
 import app.course.model.*
 import app.galneren.*
-import app.ui.helpers.parseTimestamp
+import app.ui.helpers.ComposeHelpers.Companion.parseTimestamp
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.course.exception.CourseException
 

@@ -2,7 +2,7 @@ package app.analytics.journal
 
 import analytics.model.AnalyticsEvent
 import app.analytics3.AnalyticsManager
-import app.ui.helpers.formatUtcDateMicros
+import app.ui.helpers.ComposeHelpers.Companion.formatUtcDateMicros
 
 /**
  * Every journal event is sent with a null throwable.
