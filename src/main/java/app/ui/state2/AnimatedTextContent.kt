@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.state2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import app.ui5.TextComposables
+import app.ui5.ThemeConfig
 import app.ui5.ThemeLocals
 
 object AnimatedTextContent {
@@ -12,6 +14,6 @@ object AnimatedTextContent {
      */
     val instance: @Composable AnimatedContentScope.(kotlin.String) -> kotlin.Unit = {
 
-        TextComposables.StyledText(it, textAlign = TextAlign.Center, textStyle = ThemeLocals.localTextTheme.current.p3Bold)
+        TextComposables.StyledText(it, textAlign = TextAlign.Center, textStyle = (ThemeLocals.localTextTheme.current as ThemeConfig).p3Bold)
     }
 }

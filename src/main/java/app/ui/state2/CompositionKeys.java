@@ -7,7 +7,7 @@ public abstract class CompositionKeys {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl animatedTextContent;
 
     static {
-        AnimatedTextContent content = AnimatedTextContent.instance;
-        animatedTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, 326631323);
+        Object content = AnimatedTextContent.INSTANCE.getInstance();
+        animatedTextContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(326631323, false, content);
     }
 }
