@@ -1,7 +1,8 @@
 package app.data
 
 import app.ui.helpers.ComposeHelpers
-import app.ui.helpers.newPrimitiveDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.KSerializer
@@ -17,7 +18,7 @@ object LocalTimeSerializer : KSerializer<LocalTime> {
     private val formatter = DateTimeFormatter.ISO_LOCAL_TIME
 
     override val descriptor: SerialDescriptor =
-        ComposeHelpers.newPrimitiveDescriptor("LocalTime")
+        PrimitiveSerialDescriptor("LocalTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: LocalTime) {
         encoder.encodeString(value.format(formatter))
