@@ -199,6 +199,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.platform.testTag
 
+// The members of ComposeHelpers that wait for other parts' classes (the class itself, with the members that compile,
+// is in ComposeHelpersClass.kt): extensions on ComposeHelpers.Companion, so Kotlin callers keep ComposeHelpers.X(...)
+// with an import, and Java callers name ComposeHelpersMembers.X(ComposeHelpers.Companion, ...). This file stays out of
+// the build until those classes come in.
+
+// Firestore's index byte encoder writers, which R8 merged into ComposeHelpers: nothing in the app implements or calls
+// them, and the event classes that extend ComposeHelpers (app.todo, app.tordelix) don't implement them.
 private abstract class IndexByteEncoderWriters {
     abstract fun writeBytes(value: com.google.protobuf.q_2)
 
