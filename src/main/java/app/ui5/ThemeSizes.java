@@ -25,6 +25,6 @@ public final class ThemeSizes {
 
     @Override
     public final String toString() {
-        return combining.HashCombiner.concatThree("ThemeSizes(radiusDefault=", units.DpUtils.dpToString(this.radiusDefault), ")");
+        return app.hash.HashCombiner.concatThree("ThemeSizes(radiusDefault=", units.DpUtils.dpToString(this.radiusDefault), ")");
     }
 }
