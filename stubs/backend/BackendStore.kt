@@ -103,9 +103,21 @@ class BackendStore {
             "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
                 mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
             }
+            // Journal notes are the ones the account created, a page at a time (page counts from 0).
+            "userJournalingNotes" -> journalNotes(signedIn(account)).let { notes ->
+                @Suppress("UNCHECKED_CAST")
+                val pagination = args["pagination"] as? Map<String, Any?>
+                val limit = pagination?.get("limit") as? Int ?: notes.size
+                notes.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
+            }
+            "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
     }
+
+    /** The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt. */
+    private fun journalNotes(account: Account): List<Map<String, Any?>> =
+        account.records["createUserJournalingNote"].orEmpty().map { it + ("updatedAt" to it["createdAt"]) }
 
     @Synchronized
     fun resolveMutation(field: Field, args: Map<String, Any?>, token: String?): Any? {

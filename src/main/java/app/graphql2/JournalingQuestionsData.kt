@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Query.Data
 /**
  * toString prints "Data(...)" instead of the class name.
  */
-data class JournalingQuestionsData(val journalingQuestions: ArrayList<*>) : Data {
+data class JournalingQuestionsData(val journalingQuestions: List<JournalingQuestion>) : Data {
     override fun toString(): String = "Data(journalingQuestions=$journalingQuestions)"
 }

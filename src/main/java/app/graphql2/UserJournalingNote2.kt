@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * id and question may be null. createdAt is a custom scalar kept untyped as Any.
  */
-internal data class UserJournalingNote2(
+data class UserJournalingNote2(
   val id: Int?,
   /**
    * Note written by user

@@ -21,7 +21,7 @@ data class UserJournalingNoteQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryType.type,
-    ).selections(selections = UserJournalingNoteQuerySelections.root).build()
+    ).selections(selections = UserJournalingNoteQuerySelections.userJournalingNoteQuery).build()
 
     override fun adapter(): Adapter<UserJournalingNoteData> = UserJournalingNoteAdapter.obj()
 

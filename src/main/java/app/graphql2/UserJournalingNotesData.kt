@@ -3,7 +3,7 @@ package app.graphql2
 import com.apollographql.apollo3.api.Query
 
 data class UserJournalingNotesData(
-    val userJournalingNotes: ArrayList<UserJournalingNote>,
+    val userJournalingNotes: List<UserJournalingNote2>,
 ) : Query.Data {
     /**
      * Printed as "Data(...)" like the other response wrappers; the list may be empty.

@@ -4,6 +4,7 @@ import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
 import app.graphql4.*
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -41,7 +42,7 @@ internal data class UserJournalingNotesQuery(
     writer.name("pagination")
     // pagination must be Optional.Present, or the cast throws. A present null is written as JSON
     // null.
-    CompositeTypeAdapter.pagedInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Pagination?>)
+    PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Pagination?>)
   }
 
   override fun name(): String = "UserJournalingNotes"

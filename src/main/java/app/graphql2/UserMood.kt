@@ -11,9 +11,9 @@ data class UserMood(
     /**
      * Reasons user marked to specify why he feels that way
      */
-    val userMoodReasons: ArrayList<UserMoodReason>,
+    val userMoodReasons: List<UserMoodReason>,
     /**
      * Feelings user marked to specify how he feels
      */
-    val userMoodFeelings: ArrayList<UserMoodFeeling>,
+    val userMoodFeelings: List<UserMoodFeeling>,
 )

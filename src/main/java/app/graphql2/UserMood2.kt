@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * Holds only the mood identifier the journaling query selects.
  */
-internal data class UserMood2(
+data class UserMood2(
   val moodUuid: String,
 ) {
   // Reports the GraphQL type name rather than the class name

@@ -3,6 +3,7 @@ package app.journaling
 import app.graphql.GraphqlClient
 import app.graphql2.JournalingQuestionsQuery
 import app.util.mapResult
+import journaling.JournalingQuestion
 
 internal class JournalingQuestionsFetcher(
     private val apiManager: GraphqlClient,

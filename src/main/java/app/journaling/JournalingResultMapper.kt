@@ -6,6 +6,7 @@ import app.graphql2.UserJournalingNoteData
 import app.graphql2.UserJournalingNotesData
 import app.reflection.serialization.JournalEntry
 import app.ui.helpers.ComposeHelpers
+import journaling.JournalingQuestion
 
 /**
  * Maps the journaling questions response to journaling questions.
@@ -17,7 +18,7 @@ internal fun mapJournalingQuestions(data: JournalingQuestionsData?): Result<List
                 JournalingQuestion(
                     uuid = question.uuid.toString(),
                     name = question.name,
-                    description = question.description,
+                    question = question.question,
                     slug = question.slug,
                 )
             }.let { Result.success(it) }
@@ -54,16 +55,16 @@ internal fun mapUserMoodNote(data: UserJournalingNoteData?): Result<JournalEntry
             // its format must match what parseTimestamp accepts.
             val createdAt =
                 ComposeHelpers.parseTimestamp(
-                    epochDateMillis = gql.createdAt.toString(),
+                    isoTimestamp = gql.createdAt.toString(),
                 )
             JournalEntry(
-                noteId = it.id ?: -1,
+                id = it.id ?: -1,
                 question = it.question,
                 note = note,
                 createdAt = createdAt,
-                questionUuid = questionUuid,
-                userMoodFeelingIds = userMoodFeelingUuids,
-                userMoodReasonIds = userMoodReasonUuids,
+                moodUuid = questionUuid,
+                feelingUuids = userMoodFeelingUuids,
+                reasonUuids = userMoodReasonUuids,
             ).let { entry -> Result.success(entry) }
         }
     } else {
@@ -93,16 +94,16 @@ internal fun mapUserJournalings(data: UserJournalingNotesData?): Result<List<Jou
                 // List entries always leave feeling and reason ids null; only the single-note
                 // mapping fills them.
                 JournalEntry(
-                    noteId = it.id ?: -1,
+                    id = it.id ?: -1,
                     question = it.question,
                     note = it.note,
                     createdAt =
                         ComposeHelpers.parseTimestamp(
-                            epochDateMillis = it.createdAt.toString(),
+                            isoTimestamp = it.createdAt.toString(),
                         ),
-                    questionUuid = it.userMood?.moodUuid,
-                    userMoodFeelingIds = null,
-                    userMoodReasonIds = null,
+                    moodUuid = it.userMood?.moodUuid,
+                    feelingUuids = null,
+                    reasonUuids = null,
                 )
             }.let { Result.success(it) }
     } else {

@@ -31,7 +31,7 @@ class UserJournalingApi(
             NoteInput(
                 note = note,
                 question = if (question != null) Optional.Present(question) else Optional.Absent,
-                userMoodId = if (userMoodId != null) Optional.Present(userMoodId) else Optional.Absent,
+                moodId = if (userMoodId != null) Optional.Present(userMoodId) else Optional.Absent,
             )
         val mutation = CreateUserJournalingNoteMutation(journalingNoteInput)
         return apiManager
