@@ -110,6 +110,7 @@ class BackendStore {
                 val limit = pagination?.get("limit") as? Int ?: notes.size
                 notes.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
             }
+            "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
@@ -146,6 +147,13 @@ class BackendStore {
                 streakInfo(account)
             }
             name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // A user has one feedback on an article: leaving it again replaces it, deleting it removes it.
+            name == "leaveUserArticleFeedback" -> account.records.getOrPut(name) { ArrayList() }.let { list ->
+                list.removeAll { it["articleUuid"] == input["articleUuid"] }
+                (linkedMapOf<String, Any?>("__typename" to "UserArticleFeedback", "id" to ids.incrementAndGet(), "tags" to emptyList<String>(), "text" to null) + input)
+                    .toMutableMap().also { list += it }
+            }
+            name == "deleteUserArticleFeedback" -> account.records["leaveUserArticleFeedback"]?.removeAll { it["articleUuid"] == args["uuid"] } ?: false
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.content
 
 import app.graphql3.ReactionType
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only text may be null. tags must be present and hold no null entries.

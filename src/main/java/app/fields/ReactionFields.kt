@@ -15,7 +15,7 @@ public object ReactionFields {
     val selections = listOf(
         CompiledField(
             name = "id",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -39,7 +39,7 @@ public object ReactionFields {
 
         CompiledField(
             name = "tags",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -47,7 +47,7 @@ public object ReactionFields {
 
         CompiledField(
             name = "text",
-            type = StringTypeRef,
+            type = StringTypeRef.type,
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import com.apollographql.apollo3.api.Mutation$Data;
+import com.apollographql.apollo3.api.Mutation;
 
-import formatting.ToStringHelper;
+import app.text.ListJoiner;
 
 /**
  * Mutation result holding the single boolean returned for the feedback deletion.
  */
-public final class DeleteUserArticleFeedbackData implements Mutation$Data {
+public final class DeleteUserArticleFeedbackData implements Mutation.Data {
     public final boolean deleteUserArticleFeedback;
 
     public DeleteUserArticleFeedbackData(boolean deleteUserArticleFeedback) {
@@ -34,6 +34,6 @@ public final class DeleteUserArticleFeedbackData implements Mutation$Data {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("Data(deleteUserArticleFeedback="), this.deleteUserArticleFeedback, ")");
+        return ListJoiner.joinAndFinish(new StringBuilder("Data(deleteUserArticleFeedback="), this.deleteUserArticleFeedback, ")");
     }
 }

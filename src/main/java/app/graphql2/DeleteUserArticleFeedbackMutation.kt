@@ -21,7 +21,7 @@ data class DeleteUserArticleFeedbackMutation(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationType.type,
-    ).selections(selections = DeleteArticleFeedbackSelections.root).build()
+    ).selections(selections = DeleteArticleFeedbackSelections.deleteArticleFeedbackField).build()
 
     override fun adapter(): Adapter<DeleteUserArticleFeedbackData> = DeleteUserArticleFeedbackAdapter.obj()
 

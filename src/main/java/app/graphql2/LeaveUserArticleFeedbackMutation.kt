@@ -8,7 +8,7 @@ import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.api.schema.MutationType
-import app.graphql4.CompositeTypeAdapter
+import app.graphql4.ArticleFeedbackInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -28,7 +28,7 @@ public data class LeaveUserArticleFeedbackMutation(
     /**
      * Identifier sent for this operation. Keep it paired with the document() text below.
      */
-    public override fun operationId(): String =
+    public override fun id(): String =
             "0e2f6aa7216d854bd3773ddc5d141d850383e20b41e39a35246d187f7b9c3ee6"
 
     /**
@@ -43,7 +43,7 @@ public data class LeaveUserArticleFeedbackMutation(
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with articleReactionAdapter.
         writer.name("input")
-        CompositeTypeAdapter.articleReactionAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        ArticleFeedbackInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LeaveUserArticleFeedback"

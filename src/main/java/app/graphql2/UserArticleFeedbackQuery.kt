@@ -25,7 +25,7 @@ data class UserArticleFeedbackQuery (
     QueryType.type,
     emptyList(),
     emptyList(),
-    UserArticleFeedbackQuerySelections.root,
+    UserArticleFeedbackQuerySelections.userArticleFeedbackQuery,
   )
 
   override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {

@@ -15,3 +15,19 @@ fun <D, R> Result<ListedResult<D>>.mapResult(
     },
     onFailure = { Result.failure(it) },
 )
+
+/**
+ * Maps a GraphQL result's data with transform. The first error the server reports, or a response without data,
+ * becomes a failure; a failed call stays a failure.
+ */
+fun <D, R> Result<ListedResult<D>>.mapModel(transform: (D) -> R): Result<R> = fold(
+    onSuccess = { response ->
+        val data = response.source
+        when {
+            !response.items.isNullOrEmpty() -> Result.failure(Exception(response.items[0].message))
+            data == null -> Result.failure(Exception("No data"))
+            else -> Result.success(transform(data))
+        }
+    },
+    onFailure = { Result.failure(it) },
+)

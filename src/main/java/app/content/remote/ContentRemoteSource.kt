@@ -23,7 +23,7 @@ class ContentRemoteSource(private val apiManager: GraphqlClient) {
      */
     suspend fun fetchRemote(uuid: String): Any = apiManager
         .executeQuery(UserArticleFeedbackQuery(uuid), FetchPolicy.NetworkFirst)
-        .mapModel { it.userContentFeedback }
+        .mapModel { it.userArticleFeedback }
 
     suspend fun sendReaction(
         uuid: String,
@@ -47,7 +47,7 @@ class ContentRemoteSource(private val apiManager: GraphqlClient) {
                 )
             )
         )
-        .mapModel { it.leaveContentFeedback }
+        .mapModel { it.leaveUserArticleFeedback }
 
     /**
      * Sends DeleteUserArticleFeedbackMutation for uuid; the mapped result is Unit.

@@ -25,8 +25,8 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
         // failing.
         val userArticleFeedbackFragment: UserArticleFeedbackFragment? = UserArticleFeedbackFragmentAdapter.fromJson(reader, customScalarAdapters)
         return UserArticleFeedback(
-            typename = typename!!,
-            userArticleFeedbackFragment = userArticleFeedbackFragment
+            __typename = typename!!,
+            userArticleFeedbackFragment = userArticleFeedbackFragment!!
         )
     }
 
@@ -36,7 +36,7 @@ internal object ArticleRefAdapter: com.apollographql.apollo3.api.Adapter<UserArt
         value: UserArticleFeedback
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes __typename first, so the writing order mirrors reading.
         UserArticleFeedbackFragmentAdapter.toJson(writer, customScalarAdapters, value.userArticleFeedbackFragment)
     }

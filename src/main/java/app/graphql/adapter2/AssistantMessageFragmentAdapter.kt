@@ -28,14 +28,14 @@ object AssistantMessageFragmentAdapter : Adapter<LeaveUserArticleFeedback> {
     val userArticleFeedbackFragment = UserArticleFeedbackFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return LeaveUserArticleFeedback(
-      typename = __typename!!,
+      __typename = __typename!!,
       userArticleFeedbackFragment = userArticleFeedbackFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveUserArticleFeedback) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name is written first, so the fragment's fields land inline in the same object as
     // __typename.
     UserArticleFeedbackFragmentAdapter.toJson(writer, customScalarAdapters, value.userArticleFeedbackFragment)

@@ -22,7 +22,7 @@ object DeleteUserArticleFeedbackAdapter : com.apollographql.apollo3.api.Adapter<
         }
         // Throws NullPointerException if the field was never read or was null.
         return DeleteUserArticleFeedbackData(
-          deleteUserArticleFeedback = _deleteUserArticleFeedback!!
+          _deleteUserArticleFeedback!!
         )
     }
 

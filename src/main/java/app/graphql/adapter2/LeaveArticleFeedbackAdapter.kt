@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * AssistantMessageFragmentAdapter parses the feedback result.
  */
-object LeaveArticleFeedbackAdapter : Adapter<*> {
+object LeaveArticleFeedbackAdapter : Adapter<LeaveUserArticleFeedbackData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -31,7 +31,7 @@ object LeaveArticleFeedbackAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LeaveUserArticleFeedbackData
     ) {
         val data = value as LeaveUserArticleFeedbackData
         writer.name("leaveUserArticleFeedback")
