@@ -110,10 +110,21 @@ class BackendStore {
                 val limit = pagination?.get("limit") as? Int ?: notes.size
                 notes.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
             }
+            "article" -> articles().firstOrNull { it["uuid"] == args["uuid"] }
+            "articles" -> filter(articles(), args)
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
+    }
+
+    /** The articles served to everyone, each article's likesCount counting the users who like it now. */
+    private fun articles(): List<Map<String, Any?>> = (content["articles"] as? List<*>).orEmpty().map { article ->
+        article as Map<*, *>
+        val likes = accounts.values.count { account ->
+            account.records["leaveUserArticleFeedback"].orEmpty().any { it["articleUuid"] == article["uuid"] && it["reaction"] == "LIKE" }
+        }
+        article.entries.associate { it.key.toString() to it.value } + ("likesCount" to ((article["likesCount"] as? Int ?: 0) + likes))
     }
 
     /** The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt. */

@@ -9,7 +9,7 @@ data class ArticleFragment2(
     val slug: String,
     val name: String,
     val imageUrl: String,
-    val categories: ArrayList<CategoryRef>,
+    val categories: List<CategoryRef>,
     val minutesToComplete: Int?,
     val readingContent: String?,
     val likesCount: Int?

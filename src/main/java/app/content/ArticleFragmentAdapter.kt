@@ -25,7 +25,7 @@ internal abstract class ArticleFragmentAdapter : com.apollographql.apollo3.api.A
             var slug: String? = null
             var name: String? = null
             var imageUrl: String? = null
-            var categories: ArrayList<CategoryRef>? = null
+            var categories: List<CategoryRef>? = null
             var minutesToComplete: Int? = null
             var readingContent: String? = null
             var likesCount: Int? = null

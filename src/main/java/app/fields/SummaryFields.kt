@@ -6,7 +6,7 @@ import app.graphql3.ArticleCategoryType
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import app.graphql3.UuidTypeRef
-import com.google.android.recaptcha.internal.FieldTypes
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for summary and detail responses.
@@ -16,9 +16,9 @@ object SummaryFields {
      * Reused below as the selection set for each item of "categories".
      */
     val summaryFields = listOf(
-        CompiledField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("uuid", UuidTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -26,34 +26,34 @@ object SummaryFields {
      * "detailed" condition, while the others have none.
      */
     val detailFields = listOf(
-        CompiledField("uuid", FieldTypes.required(UuidTypeRef.type, "uuid", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("slug", FieldTypes.required(StringTypeRef.type, "slug", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("name", FieldTypes.required(StringTypeRef.type, "name", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("imageUrl", FieldTypes.required(StringTypeRef.type, "imageUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("uuid", UuidTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("slug", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("imageUrl", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField(
             "categories",
-            FieldTypes.requiredList(ArticleCategoryType.type, "categories", "name", "type"),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(ArticleCategoryType.type.notNull())),
             emptyList(),
             emptyList(),
             summaryFields
         ),
         CompiledField(
             "minutesToComplete",
-            FieldTypes.required(IntTypeRef.type, "minutesToComplete", "name", "type"),
+            IntTypeRef.type.notNull(),
             listOf(FieldCondition("detailed")),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "readingContent",
-            FieldTypes.required(StringTypeRef.type, "readingContent", "name", "type"),
+            StringTypeRef.type.notNull(),
             listOf(FieldCondition("detailed")),
             emptyList(),
             emptyList()
         ),
         CompiledField(
             "likesCount",
-            FieldTypes.required(IntTypeRef.type, "likesCount", "name", "type"),
+            IntTypeRef.type.notNull(),
             listOf(FieldCondition("detailed")),
             emptyList(),
             emptyList()

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
  * element, in order.
  */
 data class ArticlesData(
-  val articles: ArrayList<Article2?>
+  val articles: List<Article2>
 ) : Query.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -16,14 +16,15 @@ import com.apollographql.apollo3.api.present
 import app.api.schema.QueryType
 import app.graphql.selections.ArticlesSelections
 import app.graphql.adapter2.ArticlesAdapter
-import app.graphql4.CompositeTypeAdapter
+import app.graphql4.PaginationInputAdapter
+import app.graphql3.Pagination
 
 /**
  * Each Optional argument is written only when Present. Absent leaves the variable out of the
  * request, while Present(null) sends an explicit null. detailed is required and always written.
  */
 class ArticlesQuery(
-    val pagination: Optional<PagedInput?>,
+    val pagination: Optional<Pagination?>,
     val categoriesUuids: Optional<List<Any>?>,
     val uuids: Optional<List<Any>?>,
     val notInUuids: Optional<List<Any>?>,
@@ -42,7 +43,7 @@ class ArticlesQuery(
             writer.name("pagination")
             // The adapter chain reads outside-in: present() unwraps the Optional, nullable() lets
             // null through, and obj() writes the pagination object.
-            CompositeTypeAdapter.paginationInput.obj().nullable().present().toJson(writer, customScalarAdapters, pagination)
+            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination)
         }
 
         if (categoriesUuids is Optional.Present) {

@@ -10,3 +10,4 @@ object StringTypeRef { val type get() = StringType.type }
 object IntTypeRef { val type get() = IntType.type }
 object DateTimeTypeRef { val type get() = DateTimeType.type }
 object BooleanTypeRef { val type get() = CreateSupportTicketType.type }
+object UuidTypeRef { val type get() = GamificationState.type }

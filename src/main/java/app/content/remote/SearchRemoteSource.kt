@@ -14,7 +14,7 @@ class SearchRemoteSource(private val apiManager: GraphqlClient) {
 
     suspend fun fetchItem(uuid: String): Any = apiManager
         .executeQuery(ArticleLikeCountQuery(uuid), FetchPolicy.NetworkFirst)
-        .mapModel { it.content }
+        .mapModel { it.article }
 
     /**
      * forceUpdate picks NetworkFirst; otherwise CacheFirst may answer from cache.
@@ -38,12 +38,12 @@ class SearchRemoteSource(private val apiManager: GraphqlClient) {
             ),
             if (forceUpdate) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst
         )
-        .mapModel { it.articlesFiltered }
+        .mapModel { it.articles }
 
     /**
      * Always CacheFirst, unlike fetchItem, which is NetworkFirst.
      */
     suspend fun fetchCached(uuid: String): Any = apiManager
         .executeQuery(ArticleQuery(uuid, Present(true)), FetchPolicy.CacheFirst)
-        .mapModel { it.content }
+        .mapModel { it.article }
 }

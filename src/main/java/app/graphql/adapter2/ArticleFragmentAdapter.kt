@@ -17,10 +17,10 @@ object ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<Article> {
         // Rewind so the fragment is read from the start of the same object
         reader.rewind()
         // The fragment reads its fields from the rewound object, after __typename has been taken.
-        val articleFragment = fragment.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val articleFragment = app.content.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return Article(
-          typename = _typename!!,
+          __typename = _typename!!,
           articleFragment = articleFragment
         )
     }
@@ -31,9 +31,9 @@ object ArticleFragmentAdapter : com.apollographql.apollo3.api.Adapter<Article> {
             value: Article,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, and no
         // new object is opened here.
-        fragment.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
+        app.content.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
     }
 }

@@ -17,10 +17,10 @@ object ArticleNodeAdapter : com.apollographql.apollo3.api.Adapter<Article2> {
         // Rewind so the fragment is read from the start of the same object
         reader.rewind()
         // The fragment is read after __typename and the rewind, from the start of the same object.
-        val articleFragment = fragment.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val articleFragment = app.content.ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return Article2(
-          typename = _typename!!,
+          __typename = _typename!!,
           articleFragment = articleFragment
         )
     }
@@ -31,9 +31,9 @@ object ArticleNodeAdapter : com.apollographql.apollo3.api.Adapter<Article2> {
             value: Article2,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object after __typename, and no nested object is
         // opened.
-        fragment.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
+        app.content.ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)
     }
 }

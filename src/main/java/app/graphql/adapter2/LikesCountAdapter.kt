@@ -17,7 +17,7 @@ object LikesCountAdapter : com.apollographql.apollo3.api.Adapter<ArticleLikes> {
         }
         // Throws NullPointerException when likesCount is absent or null.
         return ArticleLikes(
-          likesCount = _likesCount!!
+          _likesCount!!
         )
     }
 

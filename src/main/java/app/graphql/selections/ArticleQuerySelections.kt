@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.fields.ArticleFields
+import app.fields.SummaryFields
 import app.graphql3.ArticleType
 import app.graphql3.StringTypeRef
 import com.apollographql.apollo3.api.CompiledArgument
@@ -17,7 +17,7 @@ public object ArticleQuerySelections {
   val articleSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "__typename", type = StringTypeRef.type.notNull()).build(),
       CompiledFragment.Builder(typeCondition = "Article", possibleTypes = listOf("Article"))
-          .selections(ArticleFields.selections).build())
+          .selections(SummaryFields.detailFields).build())
 
   /**
    * The field is non-null, so a missing article fails the response instead of yielding null. uuid

@@ -3,7 +3,7 @@ package app.graphql.selections
 import app.fields.SummaryFields
 import app.graphql3.ArticleType
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `articles` query field. */
@@ -22,7 +22,7 @@ object ArticlesSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "Article",
-      a_2.u("Article", "Article", "typeCondition", "possibleTypes"),
+      listOf("Article"),
       emptyList(),
       SummaryFields.detailFields
     )

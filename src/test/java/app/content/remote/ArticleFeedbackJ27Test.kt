@@ -7,6 +7,9 @@ import app.analytics6.AndroidIdProvider
 import app.articles.ArticleFeedbackReaction
 import app.chat.socket.FlagHolder
 import app.graphql.GraphqlClient
+import app.graphql2.Article
+import app.graphql2.Article2
+import app.graphql2.ArticleLikes
 import app.graphql2.UserArticleFeedback
 import app.graphql3.ReactionType
 import app.locale.TokenExpirationRepository
@@ -26,13 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** J27's reactions through the app's ContentRemoteSource: a like, changed to a dislike with tags, then removed. */
+/** J27 through the app's remote sources: articles are listed and read with their like count; a reaction is left,
+ * changed to a dislike with tags, then removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ArticleFeedbackJ27Test {
     private lateinit var backend: BackendStandIn
     private lateinit var source: ContentRemoteSource
+    private lateinit var search: SearchRemoteSource
 
     @Before
     fun setUp() {
@@ -41,7 +46,9 @@ class ArticleFeedbackJ27Test {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("user-${System.nanoTime()}@example.com", "secret1").result
         val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        source = ContentRemoteSource(GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder()))
+        val client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        source = ContentRemoteSource(client)
+        search = SearchRemoteSource(client)
     }
 
     @After
@@ -66,5 +73,21 @@ class ArticleFeedbackJ27Test {
 
         (source.loadItem("article-1") as Result<*>).getOrThrow()
         assertNull(feedback("article-1"))
+    }
+
+    @Test
+    fun articlesAreListedAndReadWithTheirLikeCount() = runBlocking {
+        backend.store.content["articles"] = listOf("calm", "sleep").map { slug ->
+            mapOf("__typename" to "Article", "uuid" to "article-$slug", "slug" to slug, "name" to "On $slug", "imageUrl" to "https://cdn.example/$slug.png",
+                "categories" to listOf(mapOf("uuid" to "c1", "slug" to "basics", "name" to "Basics")), "minutesToComplete" to 3,
+                "readingContent" to "# $slug", "likesCount" to 0)
+        }
+        val listed = (search.search(null, null, null, null, null, forceUpdate = true) as Result<*>).getOrThrow() as List<*>
+        assertEquals(listOf("calm", "sleep"), listed.map { (it as Article2).articleFragment.slug })
+
+        (source.sendReaction("article-sleep", ArticleFeedbackReaction.Like, null, null) as Result<*>).getOrThrow()
+        val article = ((search.fetchCached("article-sleep") as Result<*>).getOrThrow() as Article).articleFragment
+        assertEquals("# sleep", article.readingContent)
+        assertEquals(1, ((search.fetchItem("article-sleep") as Result<*>).getOrThrow() as ArticleLikes).likesCount)
     }
 }
