@@ -157,7 +157,9 @@ class BackendStore {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)
             }
-            name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // The backend removes the sign-in account too.
+            name == "deleteUser" -> { accounts.remove(account.uid); FirebaseAuth.getInstance().deleteAccount(account.uid); true }
+            name == "updateUserPassword" -> { FirebaseAuth.getInstance().setPasswordForBackend(account.uid, input["password"].toString()); account.user }
             // A user has one feedback on an article: leaving it again replaces it, deleting it removes it.
             name == "leaveUserArticleFeedback" -> account.records.getOrPut(name) { ArrayList() }.let { list ->
                 list.removeAll { it["articleUuid"] == input["articleUuid"] }

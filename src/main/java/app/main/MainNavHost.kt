@@ -8,18 +8,22 @@ import androidx.navigation.compose.NavHost
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
 import app.navigation2.ExploreRoute
+import app.navigation2.ForceUpdateRoute
 import app.navigation2.LaunchRoute
 import app.navigation2.LaunchScreen
 import app.navigation2.LivenViewModel
+import app.navigation2.LostConnectionScreen
 import app.navigation2.NavigationEvent
+import app.navigation2.NoInternetRoute
 import app.navigation2.WelcomeScreen
 import app.navigation2.composableRoute
+import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
- * the launch and welcome routes are registered here.
+ * the launch, force-update, lost-connection and welcome routes are registered here.
  */
 @Composable
 fun MainNavHost(
@@ -34,7 +38,22 @@ fun MainNavHost(
 ) {
     NavHost(navController, startDestination = LaunchRoute.INSTANCE.route) {
         composableRoute(LaunchRoute.INSTANCE.route) {
-            LaunchScreen { navController.navigateTo(it, null) }
+            // The launch screen leaves the back stack: back from the first screen closes the app.
+            LaunchScreen {
+                navController.navigate(it.navigateToScreen) {
+                    popUpTo(LaunchRoute.INSTANCE.route) { inclusive = true }
+                }
+            }
+        }
+        composableRoute(ForceUpdateRoute.INSTANCE.route, content = forceUpdateContent)
+        // Back on line, the lost-connection screen gives way to a fresh launch (NavigationLambda 13).
+        composableRoute(NoInternetRoute.instance.route) {
+            LostConnectionScreen {
+                navController.navigate(LaunchRoute.INSTANCE.route) {
+                    popUpTo(NoInternetRoute.instance.route) { inclusive = true }
+                    launchSingleTop = true
+                }
+            }
         }
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }
