@@ -2,6 +2,7 @@ package app.aichat
 
 import aichat.model.AssistantConversationSummary
 import aichat.model.AssistantFeedback
+import aichat.model.AssistantFeedbackReaction
 import app.graphql.GraphqlClient
 import app.graphql2.AssistantConversationSummariesQuery
 import app.graphql2.SendAssistantConversationSummaryFeedbackMutation
@@ -33,13 +34,13 @@ class AssistantSummaryRepository(private val apiManager: GraphqlClient) {
     suspend fun submitFeedback(summary: AssistantConversationSummary, feedback: AssistantFeedback): Result<Unit> {
         return apiManager.executeMutation(
             SendAssistantConversationSummaryFeedbackMutation(
-                reactionInput = ReactionInput(
+                input = ReactionInput(
                     conversationSummaryId = summary.id,
                     reaction = when (feedback.reaction) {
                         // The when has no else branch, so a new AssistantFeedback.Reaction value
                         // fails to compile until it is mapped here.
-                        AssistantFeedback.Reaction.Like -> Reaction.LIKE
-                        AssistantFeedback.Reaction.DisLike -> Reaction.DISLIKE
+                        AssistantFeedbackReaction.LIKE -> Reaction.LIKE
+                        AssistantFeedbackReaction.DISLIKE -> Reaction.DISLIKE
                     },
                     tags = Present(feedback.tags),
                     text = Present(feedback.text),

@@ -38,7 +38,7 @@ abstract class ConversationSummaryAdapter() : Adapter<ConversationSummary> {
           title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         2 -> {
-          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+          tags = ArrayList(com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters))
         }
         3 -> {
           // createdAt and updatedAt keep whatever anyAdapter returns, with no conversion.

@@ -22,10 +22,10 @@ object FeedbackAdapter : Adapter<Feedback2> {
       when (reader.selectName(fieldNames)) {
         0 -> {
           // A reaction string that matches no Reaction becomes UNKNOWN__.
-          reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
+          reaction = reader.nextString()!!.let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
         }
         1 -> {
-          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+          tags = ArrayList(com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters))
         }
         2 -> {
           text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

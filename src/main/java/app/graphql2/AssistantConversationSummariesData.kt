@@ -3,7 +3,7 @@ package app.graphql2
 import com.apollographql.apollo3.api.Query
 
 data class AssistantConversationSummariesData(
-    val assistantConversationSummaries: ArrayList<AssistantConversationSummary>,
+    val assistantConversationSummaries: List<AssistantConversationSummary>,
 ) : Query.Data {
     /**
      * Printed as "Data(...)" like the other response wrappers; the list may be empty.

@@ -3,6 +3,7 @@ package app.graphql2
 import app.graphql.adapter2.*
 import app.graphql.selections.*
 import app.graphql3.*
+import app.api.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -7,6 +7,6 @@ import app.graphql3.Reaction
  */
 data class Feedback(
 		val reaction: Reaction,
-		val tags: ArrayList<*>,
+		val tags: List<String>,
 		val text: String
 )

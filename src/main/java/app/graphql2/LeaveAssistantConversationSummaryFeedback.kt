@@ -6,7 +6,7 @@ package app.graphql2
 data class LeaveAssistantConversationSummaryFeedback(
 		val id: Int,
 		val title: String,
-		val tags: ArrayList<*>,
+		val tags: List<String>,
 		val createdAt: Any,
 		val updatedAt: Any,
 		val feedback: Feedback?,

@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.content.AssistantConversationSummaryFragmentAdapter
+import app.content.ConversationSummaryAdapter as AssistantConversationSummaryFragmentAdapter
 import app.content.FeedbackAdapter
 import app.graphql2.AssistantConversationSummary
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,17 +28,17 @@ object ConversationSummaryFragmentAdapter : Adapter<AssistantConversationSummary
     }
     // Rewinds so the fragment adapter reads the object from its first field.
     reader.rewind()
-    val assistantConversationSummaryFragment = AssistantConversationSummaryFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val assistantConversationSummaryFragment = AssistantConversationSummaryFragmentAdapter.readConversationSummary(reader, customScalarAdapters)
 
     return AssistantConversationSummary(
-      typename = __typename!!,
+      __typename = __typename!!,
       assistantConversationSummaryFragment = assistantConversationSummaryFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationSummary) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written inline, next to __typename.
     val fragment = value.assistantConversationSummaryFragment
     // Write order is id, title, tags, createdAt, updatedAt, feedback, conversationId, contentText.

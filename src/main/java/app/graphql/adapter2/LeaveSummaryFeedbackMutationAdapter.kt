@@ -26,12 +26,12 @@ object LeaveSummaryFeedbackMutationAdapter : Adapter<LeaveSummaryFeedbackData> {
     }
     // Throws NullPointerException if the field was absent or null.
     return LeaveSummaryFeedbackData(
-      leaveSummaryFeedback = leaveSummaryFeedback!!
+      leaveAssistantConversationSummaryFeedback = leaveSummaryFeedback!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveSummaryFeedbackData) {
     writer.name("leaveAssistantConversationSummaryFeedback")
-    ConversationSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.leaveSummaryFeedback)
+    ConversationSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.leaveAssistantConversationSummaryFeedback)
   }
 }

@@ -1,9 +1,7 @@
 package app.graphql.selections
 
-import app.fields.FeedbackFields
 import app.graphql3.ConversationSummaryTypeRef
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationSummaries` query field. */
@@ -22,9 +20,9 @@ object AssistantConversationSummariesSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationSummary",
-      a_2.u("ConversationSummary", "ConversationSummary", "typeCondition", "possibleTypes"),
+      listOf("ConversationSummary"),
       emptyList(),
-      FeedbackFields.commentSelections
+      AssistantConversationSummaryFeedbackMutationSelections.conversationSummarySelections
     )
   )
 

@@ -1,0 +1,7 @@
+package aichat
+
+/**
+ * Event sent on AiChatSummaryManager.summaryEvents after feedback on a summary was saved, so open
+ * summary lists reload.
+ */
+class ApiResponse
