@@ -134,6 +134,15 @@ class BackendStore {
                 streakInfo(account)
             }
             name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // Feedback on an AI conversation summary is kept on that summary, which the answer is.
+            name == "leaveAssistantConversationSummaryFeedback" -> {
+                @Suppress("UNCHECKED_CAST")
+                val summaries = (account.values["assistantConversationSummaries"] ?: content["assistantConversationSummaries"]) as List<MutableMap<String, Any?>>
+                summaries.first { it["id"] == input["conversationSummaryId"] }.also {
+                    it["feedback"] = linkedMapOf("__typename" to "ConversationSummaryFeedback", "reaction" to input["reaction"],
+                        "tags" to (input["tags"] ?: emptyList<String>()), "text" to (input["text"] ?: ""))
+                }
+            }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")
