@@ -2,11 +2,11 @@ package aichat.model;
 
 import org.jetbrains.annotations.NotNull;
 
-import Pj.g_2;
+import kotlinx.serialization.Serializable;
 
 import app.mood.ui3.CommonUtils;
 
-@g_2
+@Serializable
 public final class AIChatState {
 
     /**

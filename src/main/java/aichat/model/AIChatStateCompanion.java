@@ -11,6 +11,6 @@ public final class AIChatStateCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return AIChatStateSerializer.instance;
+        return AIChatStateSerializer.INSTANCE;
     }
 }

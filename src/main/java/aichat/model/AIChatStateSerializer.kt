@@ -2,7 +2,7 @@ package aichat.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -61,17 +61,17 @@ internal object AIChatStateSerializer : GeneratedSerializer<AIChatState> {
                     1 -> isFeedbackShowed = dec.decodeBooleanElement(descriptor, 1)
                     2 -> isBreakdownActionClicked = dec.decodeBooleanElement(descriptor, 2)
                     3 -> isChatToneChanged = dec.decodeBooleanElement(descriptor, 3)
-                    else -> throw UnknownFieldException(i)
+                    else -> throw SerializationException("An unknown field for index $i")
                 }
             }
         }
         // Runs after every element is read, in both modes.
         dec.endStructure(descriptor)
         return AIChatState(
-            isChatWasStarted = isChatWasStarted,
-            isFeedbackShowed = isFeedbackShowed,
-            isBreakdownActionClicked = isBreakdownActionClicked,
-            isChatToneChanged = isChatToneChanged,
+            isChatWasStarted,
+            isFeedbackShowed,
+            isBreakdownActionClicked,
+            isChatToneChanged,
         )
     }
 

@@ -17,6 +17,7 @@ object CommonUtils {
     @JvmStatic fun accumulateFloatHash(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun combineFloat(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
     @JvmStatic fun appendStrings(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()
     @JvmStatic fun appendAndBuild(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()
     @JvmStatic fun finish(sb: StringBuilder, vararg parts: Any?): String = sb.also { parts.forEach { sb.append(it) } }.toString()

@@ -1,0 +1,4 @@
+package aichat.model
+
+/** The state of a chat never started: every flag false. */
+fun AIChatState(): AIChatState = AIChatState(false, false, false, false)
