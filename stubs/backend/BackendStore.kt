@@ -133,7 +133,9 @@ class BackendStore {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)
             }
-            name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // The backend removes the sign-in account too.
+            name == "deleteUser" -> { accounts.remove(account.uid); FirebaseAuth.getInstance().deleteAccount(account.uid); true }
+            name == "updateUserPassword" -> { FirebaseAuth.getInstance().setPasswordForBackend(account.uid, input["password"].toString()); account.user }
             // Feedback on an AI conversation summary is kept on that summary, which the answer is.
             name == "leaveAssistantConversationSummaryFeedback" -> {
                 @Suppress("UNCHECKED_CAST")
