@@ -160,6 +160,15 @@ class BackendStore {
             // The backend removes the sign-in account too.
             name == "deleteUser" -> { accounts.remove(account.uid); FirebaseAuth.getInstance().deleteAccount(account.uid); true }
             name == "updateUserPassword" -> { FirebaseAuth.getInstance().setPasswordForBackend(account.uid, input["password"].toString()); account.user }
+            // Feedback on an AI conversation summary is kept on that summary, which the answer is.
+            name == "leaveAssistantConversationSummaryFeedback" -> {
+                @Suppress("UNCHECKED_CAST")
+                val summaries = (account.values["assistantConversationSummaries"] ?: content["assistantConversationSummaries"]) as List<MutableMap<String, Any?>>
+                summaries.first { it["id"] == input["conversationSummaryId"] }.also {
+                    it["feedback"] = linkedMapOf("__typename" to "ConversationSummaryFeedback", "reaction" to input["reaction"],
+                        "tags" to (input["tags"] ?: emptyList<String>()), "text" to (input["text"] ?: ""))
+                }
+            }
             // A user has one feedback on an article: leaving it again replaces it, deleting it removes it.
             name == "leaveUserArticleFeedback" -> account.records.getOrPut(name) { ArrayList() }.let { list ->
                 list.removeAll { it["articleUuid"] == input["articleUuid"] }

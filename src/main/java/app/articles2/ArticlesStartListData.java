@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless singleton route. Every instance of this type counts as equal, so equality and hashing
  * never depend on identity.
  */
-@Pj.g_2
+@kotlinx.serialization.Serializable
 public final class ArticlesStartListData extends ArticleRoute {
     public static final Object serializerLazy;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@Pj.g_2
+@kotlinx.serialization.Serializable
 public final class NotifyMeState extends PaywallState {
     @NotNull
     public static final NotifyMeState INSTANCE = new NotifyMeState();

@@ -4,7 +4,7 @@ import app.galneren.SerializerDescriptorFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-@Pj.g_2
+@kotlinx.serialization.Serializable
 public abstract class PaywallState {
     @NotNull
     public static final PaywallStateCompanion Companion = new PaywallStateCompanion();
