@@ -1,13 +1,14 @@
 package app.analytics
 
 import app.analytics3.AnalyticsManager
-import app.navigation.AppScreen
+import androidx.navigation.NavDestination
 import io.intercom.android.sdk.Intercom
 
 /** Reports the screens the user opens and shows the support messenger. */
 class AnalyticsTracker(private val analyticsManager: AnalyticsManager) {
     fun trackScreen(route: String?) {
-        route?.let { analyticsManager.trackDestination(AppScreen(it)) }
+        // AnalyticsManager reads only the destination's route
+        route?.let { analyticsManager.trackDestination(NavDestination("composable").apply { this.route = it }) }
     }
 
     fun showMessenger() {

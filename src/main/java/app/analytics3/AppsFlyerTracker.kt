@@ -1,6 +1,5 @@
 package app.analytics3
 
-import Ej.W_2
 import android.content.Context
 import app.analytics.MultiCollector
 import app.analytics5.ChannelHolder
@@ -29,7 +28,7 @@ class AppsFlyerTracker(
     /**
      * This scope is never cancelled, so both collectors below live as long as the tracker.
      */
-    private val scope = CoroutineScope(W_2.d)
+    private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
     // Attribution events reported by the AppsFlyer callbacks
     val eventFlow = MutableSharedFlow<Any>(0)

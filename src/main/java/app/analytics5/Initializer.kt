@@ -5,4 +5,7 @@ package app.analytics5
  */
 interface Initializer {
     suspend fun initialize()
+
+    /** Whether this initializer's work has taken effect (at once unless it says otherwise); the launch screen routes only once all are ready. */
+    fun isReady(): Boolean = true
 }

@@ -10,4 +10,7 @@ class InitializerRegistry(
     val initializers: List<Initializer>
 ) {
     val scope = CoroutineScope(Dispatchers.Default)
+
+    /** The registered initializers, in run order (StartupViewModel2 polls them for readiness). */
+    fun getAll(): List<Initializer> = initializers
 }

@@ -22,6 +22,7 @@ import io.sentry.Sentry
 import io.sentry.protocol.User as SentryUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,6 +47,9 @@ class AuthRepository internal constructor(
     private val refreshMutex = Mutex()
     val firebaseAuthLazy = lazy { FirebaseAuth.getInstance() }
     private var identified = false
+
+    /** The signed-in user's uuid once a user is fetched (AppsFlyer's customer user id). */
+    val userId = MutableStateFlow<String?>(null)
 
     init {
         runBlocking {
@@ -234,6 +238,7 @@ class AuthRepository internal constructor(
         return loginMutex.withLock {
             runCatching {
                 val user = apiUserDataSource.getUser(forceNetwork).getOrThrow()
+                userId.value = user.uuid
 
                 // user context is handed to the crash and analytics tools only once
                 if (!identified) {
