@@ -19,7 +19,7 @@ import app.graphql.SuggestedCourseQuery
 import app.graphql.UserCourseV2Query
 import app.graphql.UserCoursesQuery
 import app.graphql2.MainCourseNamePersonalizedByFunnelPlanQuery
-import app.network.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.ui.helpers.ComposeHelpers
 import app.util.parseTimestamp
 

@@ -3,7 +3,7 @@ package app.course
 import androidx.compose.runtime.c_2
 import com.apollographql.apollo3.api.Optional
 import app.auth.AuthErrors
-import app.graphql.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.UserCoursePatternsQuery
 

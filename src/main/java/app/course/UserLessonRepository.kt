@@ -18,7 +18,7 @@ import app.api.schema.CreateStatementCardInput
 import app.api.schema.CreateStatementCardsInput
 import app.api.schema.ScoreKind
 import app.auth.unauthorizedFailure
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.course.model.Pattern
 import app.course.model.StatementCard
 import app.galneren.InteractionComponentResult

@@ -7,4 +7,4 @@ import app.obdeno.CommonUtils
  */
 class ProgramSelectedInput(
     val programUuid: String,
-) : CommonUtils()
+) : ProgramsListInput()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.reflect.typeOf
 
 class ProgramsListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -36,7 +37,7 @@ class ProgramsListViewModel(
             // programsStorageKey or the stored value is missing.
             val programsKey: String = checkNotNull(savedStateHandle["programsStorageKey"])
             val programsModel = checkNotNull(
-                localDataStorage.readValue(programsKey, LaunchArgs::class, false)
+                localDataStorage.readValue<LaunchArgs>(programsKey, typeOf<LaunchArgs>(), false)
             )
             // Null programs are shown as an empty list.
             mutableUiState updateFlow { state ->
@@ -45,7 +46,7 @@ class ProgramsListViewModel(
         }
     }
 
-    fun handleInput(input: CommonUtils) {
+    fun handleInput(input: ProgramsListInput) {
         // Any input other than these three throws NoWhenBranchMatchedException.
         when (input) {
             is ProgramSelectedInput -> {
@@ -61,14 +62,14 @@ class ProgramsListViewModel(
             }
 
             // Clears both the loading flag and any pending navigation.
-            LoadStatus.idle -> {
+            LoadStatus.IDLE -> {
                 mutableUiState updateFlow { uiState ->
                     uiState.copy(isLoading = false, navigateTo = null)
                 }
             }
 
             // Only the error is reset here; isLoading is left unchanged.
-            LoadStatus.loading -> {
+            LoadStatus.NAVIGATING -> {
                 mutableUiState updateFlow { uiState ->
                     uiState.copy(error = null)
                 }

@@ -11,6 +11,6 @@ fun <T> updateFlow(flow: MutableStateFlow<T>, function: (T) -> Any?) {
 
 /** The same as an extension of the flow. */
 @JvmName("updateValue")
-fun <T> MutableStateFlow<T>.updateFlow(function: (T) -> Any?) {
+infix fun <T> MutableStateFlow<T>.updateFlow(function: (T) -> Any?) {
     updateFlow(this, function)
 }

@@ -15,5 +15,5 @@ data class ViewShortCourse(
     val name: String,
     val slug: String,
     val progress: CourseProgress?,
-    val suggestedLessonLabel: Date?
+    val suggestedLessonLabel: SuggestedLessonLabel?
 )
