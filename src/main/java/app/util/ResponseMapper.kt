@@ -1,6 +1,6 @@
 package app.util
 
-import app.adapters.ApiError
+import com.apollographql.apollo3.api.Error as ApiError
 import app.graphql.ListedResult
 import com.telnerix.livenhabits.user.exception.UserException
 

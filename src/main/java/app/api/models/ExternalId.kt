@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 class ExternalId(val id: String) {
     // Used by ExternalIdSerializer: bit 0 of seen tells whether "id" was read.
     constructor(seen: Int, id: String?) : this(
-        run {
+        kotlin.run {
             // Throws unless bit 0 is set, so a payload without "id" fails here instead of
             // producing an ExternalId whose id is null.
             if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ExternalIdSerializer.descriptor)
