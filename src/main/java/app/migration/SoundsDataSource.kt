@@ -19,7 +19,7 @@ class SoundsDataSource(
         }
         // A missing android config is still a success, with both values null.
         return response.source?.appConfig?.android?.let { android ->
-            Result.success(AppConfig2(android.minAvailableVersion, android.deprecatedVersions))
+            Result.success(AppConfig2(android.minAvailableVersion, ArrayList(android.deprecatedVersions)))
         } ?: Result.success(AppConfig2(null, null))
     }
 }

@@ -1,11 +1,19 @@
-// Pending: moves to src/test/java once its classes compile. PaymentRepository needs app.util.NetworkStatusMonitor (shell, waits on GraphqlClient) and app.api.models.ExternalId (network).
-// It passed with throwaway stand-ins for those classes; the helpers at the end say what each test needs from them.
 package app.billing2
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics6.AndroidIdProvider
 import app.api.models.ExternalId
+import app.chat.socket.FlagHolder
+import app.graphql.GraphqlClient
+import app.locale.TokenExpirationRepository
+import app.migration.SoundsDataSource
+import app.migration.SoundsRepository
+import app.userdata.UserDataProvider
+import app.util.NetworkStatusMonitor
+import app.util2.AppHelpers
+import java.util.Locale
 import app.billing.ProductCatalog
 import app.paywall.model.PaymentTransactionResult
 import com.android.billingclient.api.AccountIdentifiers
@@ -78,5 +86,9 @@ class PurchaseCheckTest {
     }
 }
 
-/** The app's network monitor, as the Koin graph builds it (the run used a throwaway one: PaymentRepository only keeps it). */
-private fun networkStatusMonitor(): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
+/** The app's network monitor, built as the Koin module builds it (PaymentRepository only keeps it). */
+private fun networkStatusMonitor(): NetworkStatusMonitor {
+    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val client = GraphqlClient(arrayListOf(), UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+    return NetworkStatusMonitor(context, client, SoundsRepository(SoundsDataSource(client)))
+}
