@@ -1,6 +1,3 @@
-// Pending: moves to src/test/java once its classes compile. PaymentRepository needs app.api.models.ExternalId (network);
-// ApiSubscriptionDataSource needs ComposeHelpers.parseTimestamp (uikit) and app.util.mapResult (shell, ResponseMapper.kt).
-// Written against GraphqlClientJ1Test's set-up; not yet run.
 package app.billing2
 
 import android.app.Application
@@ -15,7 +12,10 @@ import app.billing.SubscriptionRepository
 import app.chat.socket.FlagHolder
 import app.graphql.GraphqlClient
 import app.locale.TokenExpirationRepository
+import app.migration.SoundsDataSource
+import app.migration.SoundsRepository
 import app.userdata.UserDataProvider
+import app.util.NetworkStatusMonitor
 import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.android.billingclient.api.PlayStoreAccount
@@ -70,5 +70,6 @@ class SubscriptionCheckTest {
     }
 }
 
-/** The app's network monitor, as the Koin graph builds it (its AppConfigRepository is the shell's). */
-private fun networkStatusMonitor(context: Application, client: GraphqlClient): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
+/** The app's network monitor, built as the Koin module builds it. */
+private fun networkStatusMonitor(context: Application, client: GraphqlClient) =
+    NetworkStatusMonitor(context, client, SoundsRepository(SoundsDataSource(client)))
