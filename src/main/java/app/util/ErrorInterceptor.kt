@@ -1,7 +1,4 @@
 package app.util
 
-/**
- * Passed to [mapResult] to have GraphQL errors checked for a lost session: while any interceptor is given, an
- * "UNAUTHORIZED" error code fails the result with UserException.NotAuthenticated.
- */
+/** An error interceptor a caller hands to mapResult: with one, an UNAUTHORIZED error answers NotAuthenticated. */
 interface ErrorInterceptor
