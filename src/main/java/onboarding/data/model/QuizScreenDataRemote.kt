@@ -15,4 +15,4 @@ data class QuizScreenDataRemote(
     val subtitle: LocalizedText? = null,
     val isMultiselect: Boolean = false,
     val answers: List<QuizAnswerDataRemote>
-) : ScreenDataRemote()
+) : ChartScreenDataBase()
