@@ -1,6 +1,7 @@
 package app.billing2
 
 import billing.PurchaseStatus
+import billing.SubscriptionResult
 import billing.SubscriptionStatus
 import domain.PurchaseSubscriptionRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -83,4 +84,11 @@ class SubscriptionManager(
      * Loads the subscriptions from the repository.
      */
     suspend fun loadSubscriptions() = subscriptionRepository.fetchIntercomSubscription()
+
+    /**
+     * The user's entitlements from the backend (no entitlements when the answer holds none); the gate for the
+     * support chat and the coach consultations.
+     */
+    suspend fun fetchPurchases(): Result<SubscriptionResult> =
+        loadSubscriptions().map { SubscriptionResult(it?.userEntitlements) }
 }

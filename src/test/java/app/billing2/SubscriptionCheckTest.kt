@@ -60,6 +60,7 @@ class SubscriptionCheckTest {
     @Test
     fun unpaidStaysLocked() = runBlocking {
         assertFalse(manager.refreshSubscriptions(true).getOrThrow().hasActiveSubscription())
+        assertFalse(manager.fetchPurchases().getOrThrow().isActive)
     }
 
     @Test
@@ -67,6 +68,7 @@ class SubscriptionCheckTest {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
         assertTrue(manager.refreshSubscriptions(true).getOrThrow().hasActiveSubscription())
+        assertTrue(manager.fetchPurchases().getOrThrow().isActive)
     }
 }
 
