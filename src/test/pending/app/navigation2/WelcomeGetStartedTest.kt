@@ -1,4 +1,6 @@
-// Pending: moves to src/test/java once its classes compile. SellingOnboardingViewModel needs OnboardingReviewPopupController (course), OnboardingAnalytics (media), SignInRoute/SignUpRoute (account) and PaymentRepository (see PurchaseCheckTest).
+// Pending: moves to src/test/java once its classes compile. SellingOnboardingViewModel needs OnboardingReviewPopupController
+// (course; it waits on AuthRepository, ScreenRepository's remote-to-domain mapper, ApplicationStateSync, the review-popup
+// types), OnboardingAnalytics (media: AnalyticsManager) and SignInRoute/SignUpRoute (account). The billing side compiles.
 // It passed with throwaway stand-ins for those classes; the helpers at the end say what each test needs from them.
 package app.navigation2
 
@@ -77,10 +79,11 @@ class WelcomeGetStartedTest {
 
 // As the Koin graph builds them once their parts compile (the run used throwaway ones: no onboarding progress saved,
 // analytics dropped).
-private fun networkStatusMonitor(): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
+private val client by lazy {
+    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    app.graphql.GraphqlClient(arrayListOf(), app.userdata.UserDataProvider(app.locale.TokenExpirationRepository(context), { java.util.Locale.US }, app.analytics6.AndroidIdProvider(context)), app.util2.AppHelpers(), app.chat.socket.FlagHolder())
+}
+private fun networkStatusMonitor() = app.util.NetworkStatusMonitor(ApplicationProvider.getApplicationContext(), client, app.migration.SoundsRepository(app.migration.SoundsDataSource(client)))
 private fun onboardingProgress(): app.flow.OnboardingReviewPopupController = TODO("from the Koin graph")
 private fun onboardingAnalytics(): analytics.onboarding.OnboardingAnalytics = TODO("from the Koin graph")
-private fun subscriptionRepository() = object : domain.PurchaseSubscriptionRepository {
-    override suspend fun fetchPurchaseSubscription(purchase: billing.Purchase?, forceRefresh: Boolean) = error("not asked on the welcome screen")
-    override suspend fun fetchIntercomSubscription() = error("not asked on the welcome screen")
-}
+private fun subscriptionRepository() = app.billing.SubscriptionRepository(app.billing.ApiSubscriptionDataSource(client))
