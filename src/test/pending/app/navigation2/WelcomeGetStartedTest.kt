@@ -79,11 +79,11 @@ class WelcomeGetStartedTest {
 
 // As the Koin graph builds them once their parts compile (the run used throwaway ones: no onboarding progress saved,
 // analytics dropped).
-private val client by lazy {
+private fun client(): app.graphql.GraphqlClient {
     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    app.graphql.GraphqlClient(arrayListOf(), app.userdata.UserDataProvider(app.locale.TokenExpirationRepository(context), { java.util.Locale.US }, app.analytics6.AndroidIdProvider(context)), app.util2.AppHelpers(), app.chat.socket.FlagHolder())
+    return app.graphql.GraphqlClient(arrayListOf(), app.userdata.UserDataProvider(app.locale.TokenExpirationRepository(context), { java.util.Locale.US }, app.analytics6.AndroidIdProvider(context)), app.util2.AppHelpers(), app.chat.socket.FlagHolder())
 }
-private fun networkStatusMonitor() = app.util.NetworkStatusMonitor(ApplicationProvider.getApplicationContext(), client, app.migration.SoundsRepository(app.migration.SoundsDataSource(client)))
+private fun networkStatusMonitor() = client().let { app.util.NetworkStatusMonitor(ApplicationProvider.getApplicationContext(), it, app.migration.SoundsRepository(app.migration.SoundsDataSource(it))) }
 private fun onboardingProgress(): app.flow.OnboardingReviewPopupController = TODO("from the Koin graph")
 private fun onboardingAnalytics(): analytics.onboarding.OnboardingAnalytics = TODO("from the Koin graph")
-private fun subscriptionRepository() = app.billing.SubscriptionRepository(app.billing.ApiSubscriptionDataSource(client))
+private fun subscriptionRepository() = app.billing.SubscriptionRepository(app.billing.ApiSubscriptionDataSource(client()))
