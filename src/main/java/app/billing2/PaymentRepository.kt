@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import app.util.NetworkStatusMonitor
 import app.common.isBillingSkipped
@@ -28,6 +29,7 @@ import app.paywall.model.Trial
 import billing.ProductType
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
@@ -43,6 +45,7 @@ import com.telnerix.livenhabits.subscription.presentation.exception.PaymentPurch
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentSuccessWithoutPurchasesException
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentUnknownErrorException
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentUserCanceledException
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -218,6 +221,24 @@ class PaymentRepository(
         } else {
             null
         }
+    }
+
+    /**
+     * Opens Play's purchase sheet for the transaction's product (its first offer, when it has offers), with the
+     * user's external id as the obfuscated account id, so that the purchase carries the account (awaitSession reads
+     * it back). The outcome arrives in onPurchasesUpdated; a launch Play refuses ends the transaction as a failure.
+     */
+    suspend fun launchBillingFlow(transaction: PaymentTransaction, activity: Activity) {
+        activeTransaction = transaction
+        val productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(transaction.productDetails)
+        transaction.productDetails.subscriptionOfferDetails?.firstOrNull()?.let { productParams.setOfferToken(it.offerToken) }
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(listOf(productParams.build()))
+            .setObfuscatedAccountId(transaction.externalId)
+            .build()
+        // Play shows its sheet from the main thread.
+        val result = withContext(Dispatchers.Main) { billingClient.launchBillingFlow(activity, params) }
+        toPaymentException(result, null)?.let { handleError(it, false) }
     }
 
     suspend fun queryPurchases(): Result<List<billing.Purchase>> {

@@ -15,16 +15,18 @@ import app.util.NetworkStatusMonitor
 import app.util2.AppHelpers
 import java.util.Locale
 import app.billing.ProductCatalog
+import app.paywall.model.PaymentTransaction
 import app.paywall.model.PaymentTransactionResult
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PlayStoreAccount
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentUserCanceledException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -70,18 +72,21 @@ class PurchaseCheckTest {
     }
 
     @Test
-    fun aPurchaseFlowTheBuyerLeavesBuysNothing() = runBlocking {
+    fun aPurchaseAttemptTheBuyerLeavesBuysNothing() = runBlocking {
         val product = ProductDetails("com.liven.android.product.yearly.49.99", BillingClient.ProductType.SUBS)
         val repository = connectedRepository()
-        val transaction = app.paywall.model.PaymentTransaction(product, "external-1")
-        repository.activeTransaction = transaction
-        val result = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { repository.purchaseResults.first() } as PaymentTransactionResult }
-        val params = BillingFlowParams.newBuilder()
-            .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build()))
-            .build()
-        repository.billingClient.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).get(), params)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val result = async(start = CoroutineStart.UNDISPATCHED) { repository.purchaseResults.first() as PaymentTransactionResult }
+        // As the paywall starts it: in the repository's scope, while the main thread shows the sheet.
+        repository.scope.launch { repository.launchBillingFlow(PaymentTransaction(product, "external-1"), activity) }
+        withTimeout(5_000) {
+            while (!result.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
         assertTrue(result.await().result.exceptionOrNull() is PaymentUserCanceledException)
+        assertEquals(null, repository.activeTransaction)
         assertTrue(repository.queryPurchases().getOrThrow().isEmpty())
     }
 }
