@@ -1,6 +1,6 @@
 package app.billing
 
-import com.apollographql.apollo3.api.Optional
+import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import app.util.logNonFatalException
@@ -17,8 +17,7 @@ class PaywallConfigSource(
 ) : PaywallConfigRepository {
 
     override suspend fun getPaywallConfig(): PaywallConfig {
-        val result = Optional.saveSuspend(
-            featureFlagsProvider,
+        val result = featureFlagsProvider.saveSuspend(
             FeatureFlagRequest("unified_growth_config", needSynchronizedWithBackend = false)
         )
 

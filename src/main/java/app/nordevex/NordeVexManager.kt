@@ -1,6 +1,7 @@
 package app.nordevex
 
 import app.data.resolve.FeatureFlagRequest
+import app.data.resolve.FeatureFlagsProvider
 import com.sdk.growthbook.GrowthBookSDK
 import com.sdk.growthbook.model.GBFeatureResult
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class NordeVexManager {
+class NordeVexManager : FeatureFlagsProvider {
 
     @JvmField val scope = CoroutineScope(Dispatchers.Default)
 
@@ -64,4 +65,9 @@ class NordeVexManager {
             sdk?.setAttributes(attributes)
             withContext(Dispatchers.Default, NordeVexRefreshAction(this@NordeVexManager, null) as suspend CoroutineScope.() -> Any?)
         }
+
+    override suspend fun getFeature(request: FeatureFlagRequest, waitForReady: Boolean) =
+        FeatureResultTask(this, waitForReady, request).run()
+
+    override suspend fun getFeature(key: String, waitForReady: Boolean) = FeatureFetchTask(this, waitForReady, key).run()
 }
