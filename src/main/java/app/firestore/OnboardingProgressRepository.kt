@@ -11,7 +11,7 @@ class OnboardingProgressRepository(private val localDataStore: LocalDataSource) 
     override suspend fun getProgress(): Result<OnboardingProgress> = runCatching {
         // A read failure is rethrown into the Result. A stored null gives a fresh
         // OnboardingProgress.
-        localDataStore.read(KEY).getOrThrow() ?: OnboardingProgress()
+        localDataStore.read<OnboardingProgress>(KEY).getOrThrow() ?: OnboardingProgress()
     }
 
     override suspend fun saveProgress(progress: OnboardingProgress) =
