@@ -1,0 +1,33 @@
+package app.firestore
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.flow.OnboardingProgress
+import app.flow.QuizResult
+import app.util.LocalStorage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** J7: the selling onboarding's progress is kept on the device, so a restart resumes at the saved section. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class OnboardingProgressTest {
+    private fun repository() =
+        OnboardingProgressRepository(LocalStorage(ApplicationProvider.getApplicationContext(), OnboardingProgress::class))
+
+    @Test
+    fun aFreshUserStartsFromTheTopAndARestartResumesWhereTheyLeft() = runBlocking {
+        val fresh = repository().getProgress().getOrThrow()
+        assertFalse(fresh.isOnboardingCompleted)
+        assertEquals(null, fresh.currentSectionUUID)
+
+        val saved = fresh.copy(onboardingVersion = "3", currentSectionUUID = "section-2", quizResults = listOf(QuizResult("quiz-1", listOf("answer-2"))))
+        repository().saveProgress(saved).getOrThrow()
+        assertEquals(saved, repository().getProgress().getOrThrow())
+    }
+}
