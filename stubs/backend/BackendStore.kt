@@ -103,9 +103,33 @@ class BackendStore {
             "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
                 mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
             }
+            // Journal notes are the ones the account created, a page at a time (page counts from 0).
+            "userJournalingNotes" -> journalNotes(signedIn(account)).let { notes ->
+                @Suppress("UNCHECKED_CAST")
+                val pagination = args["pagination"] as? Map<String, Any?>
+                val limit = pagination?.get("limit") as? Int ?: notes.size
+                notes.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
+            }
+            "article" -> articles().firstOrNull { it["uuid"] == args["uuid"] }
+            "articles" -> filter(articles(), args)
+            "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
+            "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
     }
+
+    /** The articles served to everyone, each article's likesCount counting the users who like it now. */
+    private fun articles(): List<Map<String, Any?>> = (content["articles"] as? List<*>).orEmpty().map { article ->
+        article as Map<*, *>
+        val likes = accounts.values.count { account ->
+            account.records["leaveUserArticleFeedback"].orEmpty().any { it["articleUuid"] == article["uuid"] && it["reaction"] == "LIKE" }
+        }
+        article.entries.associate { it.key.toString() to it.value } + ("likesCount" to ((article["likesCount"] as? Int ?: 0) + likes))
+    }
+
+    /** The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt. */
+    private fun journalNotes(account: Account): List<Map<String, Any?>> =
+        account.records["createUserJournalingNote"].orEmpty().map { it + ("updatedAt" to it["createdAt"]) }
 
     @Synchronized
     fun resolveMutation(field: Field, args: Map<String, Any?>, token: String?): Any? {
@@ -133,7 +157,25 @@ class BackendStore {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)
             }
-            name == "deleteUser" -> { accounts.remove(account.uid); true }
+            // The backend removes the sign-in account too.
+            name == "deleteUser" -> { accounts.remove(account.uid); FirebaseAuth.getInstance().deleteAccount(account.uid); true }
+            name == "updateUserPassword" -> { FirebaseAuth.getInstance().setPasswordForBackend(account.uid, input["password"].toString()); account.user }
+            // Feedback on an AI conversation summary is kept on that summary, which the answer is.
+            name == "leaveAssistantConversationSummaryFeedback" -> {
+                @Suppress("UNCHECKED_CAST")
+                val summaries = (account.values["assistantConversationSummaries"] ?: content["assistantConversationSummaries"]) as List<MutableMap<String, Any?>>
+                summaries.first { it["id"] == input["conversationSummaryId"] }.also {
+                    it["feedback"] = linkedMapOf("__typename" to "ConversationSummaryFeedback", "reaction" to input["reaction"],
+                        "tags" to (input["tags"] ?: emptyList<String>()), "text" to (input["text"] ?: ""))
+                }
+            }
+            // A user has one feedback on an article: leaving it again replaces it, deleting it removes it.
+            name == "leaveUserArticleFeedback" -> account.records.getOrPut(name) { ArrayList() }.let { list ->
+                list.removeAll { it["articleUuid"] == input["articleUuid"] }
+                (linkedMapOf<String, Any?>("__typename" to "UserArticleFeedback", "id" to ids.incrementAndGet(), "tags" to emptyList<String>(), "text" to null) + input)
+                    .toMutableMap().also { list += it }
+            }
+            name == "deleteUserArticleFeedback" -> account.records["leaveUserArticleFeedback"]?.removeAll { it["articleUuid"] == args["uuid"] } ?: false
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

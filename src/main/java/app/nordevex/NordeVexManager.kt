@@ -70,4 +70,11 @@ class NordeVexManager : FeatureFlagsProvider {
         FeatureResultTask(this, waitForReady, request).run()
 
     override suspend fun getFeature(key: String, waitForReady: Boolean) = FeatureFetchTask(this, waitForReady, key).run()
+
+    /**
+     * Builds the NordeVex SDK, which loads its features from the CDN, before any attributes are
+     * known; applyAttributes sets them later. Loading ends when the SDK's refresh callback reports.
+     */
+    suspend fun initStorage() =
+        withContext(Dispatchers.IO, NordeVexInitAction(this, emptyMap<String, Any>(), null) as suspend CoroutineScope.() -> Any?)
 }

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flow.OnboardingProgress
 import app.flow.QuizResult
-import app.util.LocalStorage
+import app.analytics5.LocalDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OnboardingProgressTest {
     private fun repository() =
-        OnboardingProgressRepository(LocalStorage(ApplicationProvider.getApplicationContext(), OnboardingProgress::class))
+        OnboardingProgressRepository(LocalDataSource(ApplicationProvider.getApplicationContext()))
 
     @Test
     fun aFreshUserStartsFromTheTopAndARestartResumesWhereTheyLeft() = runBlocking {
