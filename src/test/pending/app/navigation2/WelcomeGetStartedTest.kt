@@ -1,6 +1,7 @@
 // Pending: moves to src/test/java once its classes compile. SellingOnboardingViewModel needs OnboardingReviewPopupController
 // (course; it waits on AuthRepository, ScreenRepository's remote-to-domain mapper, ApplicationStateSync, the review-popup
-// types), OnboardingAnalytics (media: AnalyticsManager) and SignInRoute/SignUpRoute (account). The billing side compiles.
+// types; AuthRepository has no articlesEffect) and OnboardingAnalytics (media: AnalyticsManager, which waits on AuthRepository).
+// The billing side, the routes, free access and the saved progress compile.
 // It passed with throwaway stand-ins for those classes; the helpers at the end say what each test needs from them.
 package app.navigation2
 
