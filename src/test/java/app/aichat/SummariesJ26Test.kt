@@ -4,17 +4,8 @@ import aichat.AiChatSummaryManager
 import aichat.model.AssistantFeedback
 import aichat.model.AssistantFeedbackReaction
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
-import app.chat.socket.FlagHolder
-import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
-import app.userdata.UserDataProvider
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -28,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** J26: AI conversation summaries are listed and rated through the app's summary manager and repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +32,8 @@ class SummariesJ26Test {
     @Before
     fun setUp() {
         backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("j26-${System.nanoTime()}@example.com", "secret1").result
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        val client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        val client = appGraphqlClient()
         manager = AiChatSummaryManager(AssistantSummaryRepository2(AssistantSummaryRepository(client)))
         backend.store.content["assistantConversationSummaries"] = listOf(
             summary(1, "Sleep worries", "2026-12-14T21:00:00.000Z"),

@@ -3,17 +3,10 @@ package app.billing2
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.analytics6.AndroidIdProvider
 import app.api.models.ExternalId
-import app.chat.socket.FlagHolder
-import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
 import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
-import app.userdata.UserDataProvider
 import app.util.NetworkStatusMonitor
-import app.util2.AppHelpers
-import java.util.Locale
 import app.billing.ProductCatalog
 import app.paywall.model.PaymentTransaction
 import app.paywall.model.PaymentTransactionResult
@@ -39,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import testing.appGraphqlClient
 
 /** J8: the Play side of the purchase check (PaymentRepository against the billing stand-in). */
 @RunWith(AndroidJUnit4::class)
@@ -94,6 +88,6 @@ class PurchaseCheckTest {
 /** The app's network monitor, built as the Koin module builds it (PaymentRepository only keeps it). */
 private fun networkStatusMonitor(): NetworkStatusMonitor {
     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    val client = GraphqlClient(arrayListOf(), UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+    val client = appGraphqlClient()
     return NetworkStatusMonitor(context, client, SoundsRepository(SoundsDataSource(client)))
 }

@@ -2,25 +2,18 @@ package app.billing2
 
 import android.app.Application
 import android.os.Looper
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.analytics6.AndroidIdProvider
 import app.billing.ApiSubscriptionDataSource
 import app.billing.ProductCatalog
 import app.billing.SubscriptionRepository
-import app.chat.socket.FlagHolder
 import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
 import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
-import app.userdata.UserDataProvider
 import app.util.NetworkStatusMonitor
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.android.billingclient.api.PlayStoreAccount
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -30,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.appGraphqlClient
 
 /** J8: the server's purchase check behind SubscriptionManager (the launch gate and sign-up read it). */
 @RunWith(AndroidJUnit4::class)
@@ -42,9 +36,8 @@ class SubscriptionCheckTest {
     fun setUp() {
         backend = BackendStandIn().start()
         val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("j8-${System.nanoTime()}@example.com", "secret1").result
-        val client = GraphqlClient(arrayListOf(), UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+        val client = appGraphqlClient()
         val payments = PaymentRepository(context, ProductCatalog(), networkStatusMonitor(context, client))
         shadowOf(Looper.getMainLooper()).idle()
         manager = SubscriptionManager(SubscriptionRepository(ApiSubscriptionDataSource(client)), payments)

@@ -1,20 +1,12 @@
 package app.config
 
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
 import app.auth.EmailRequest
 import app.auth.ProfileUpdateRequest
 import app.auth.dto.RegisterRequest
-import app.chat.socket.FlagHolder
 import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
-import app.userdata.UserDataProvider
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** The account operations (J9's sign-up, J37's edits) through ApiUserRepository, GraphqlClient and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +31,7 @@ class ApiUserRepositoryTest {
     @Before
     fun setUp() {
         backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        users = ApiUserRepository(GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder()))
+        users = ApiUserRepository(appGraphqlClient())
         firebase.signOut()
     }
 

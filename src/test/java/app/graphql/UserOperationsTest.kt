@@ -1,19 +1,11 @@
 package app.graphql
 
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
-import app.chat.socket.FlagHolder
 import app.graphql2.CurrentActivityStreakInfoShortQuery
 import app.graphql2.UserEntitlementsQuery
-import app.locale.TokenExpirationRepository
-import app.userdata.UserDataProvider
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** The account family through the app's GraphqlClient: entitlements follow the subscription, a new account has no
  * activity streak, an auth link signs in. */
@@ -39,11 +32,8 @@ class UserOperationsTest {
     @Before
     fun setUp() {
         backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("user-${System.nanoTime()}@example.com", "secret1").result
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        client = appGraphqlClient()
     }
 
     @After

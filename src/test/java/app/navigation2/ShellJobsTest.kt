@@ -4,20 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
-import app.chat.socket.FlagHolder
 import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
 import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
-import app.userdata.UserDataProvider
 import app.util.NetworkStatus
 import app.util.NetworkStatusMonitor
-import app.util2.AppHelpers
 import backend.BackendStandIn
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** J2 (the version rule on the backend's AppConfig) and J3 (Try again on the lost-connection screen). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +39,7 @@ class ShellJobsTest {
     fun setUp() {
         backend = BackendStandIn().start()
         context = ApplicationProvider.getApplicationContext()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        client = appGraphqlClient()
         appConfig = SoundsRepository(SoundsDataSource(client))
     }
 

@@ -1,23 +1,14 @@
 package app.content.remote
 
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
 import app.articles.ArticleFeedbackReaction
-import app.chat.socket.FlagHolder
-import app.graphql.GraphqlClient
 import app.graphql2.Article
 import app.graphql2.Article2
 import app.graphql2.ArticleLikes
 import app.graphql2.UserArticleFeedback
 import app.graphql3.ReactionType
-import app.locale.TokenExpirationRepository
-import app.userdata.UserDataProvider
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** J27 through the app's remote sources: articles are listed and read with their like count; a reaction is left,
  * changed to a dislike with tags, then removed. */
@@ -42,11 +34,8 @@ class ArticleFeedbackJ27Test {
     @Before
     fun setUp() {
         backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("user-${System.nanoTime()}@example.com", "secret1").result
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        val client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        val client = appGraphqlClient()
         source = ContentRemoteSource(client)
         search = SearchRemoteSource(client)
     }
