@@ -1,25 +1,17 @@
 package app.auth
 
 import android.app.Application
-import android.provider.Settings
 import androidx.datastore.core.CorruptionException
 import androidx.test.core.app.ApplicationProvider
-import app.analytics6.AndroidIdProvider
 import app.auth.dto.RegisterRequest
-import app.chat.socket.FlagHolder
 import app.config.ApiExternalIdRepository
 import app.config.ApiUserRepository
 import app.config.ExternalIdFetcher
-import app.graphql.GraphqlClient
-import app.locale.TokenExpirationRepository
 import app.migration.ApplicationStateSerializer
 import app.migration.LocalApplicationStateDataSource
 import app.migration.SafeLocalDataSource
-import app.userdata.UserDataProvider
-import app.util2.AppHelpers
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import testing.appGraphqlClient
 
 /** AuthRepository's external id (J1's start): fetched once from the backend, kept in the app state store, then read from there. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +40,7 @@ class ExternalIdJ1Test {
     @Test
     fun externalIdIsFetchedOnceAndKept() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val userData = UserDataProvider(TokenExpirationRepository(context), { Locale.US }, AndroidIdProvider(context))
-        val client = GraphqlClient(arrayListOf(), userData, AppHelpers(), FlagHolder())
+        val client = appGraphqlClient()
         ApiUserRepository(client).createUser(RegisterRequest(username = "ext", email = "ext@example.com", password = "secret1")).getOrThrow()
         FirebaseAuth.getInstance().signInWithEmailAndPassword("ext@example.com", "secret1").result
         val ids = ApiExternalIdRepository(SafeLocalDataSource(LocalApplicationStateDataSource(context)), ExternalIdFetcher(client))

@@ -1,22 +1,25 @@
-// Pending: moves to src/test/java once its classes compile. PaymentRepository needs app.util.NetworkStatusMonitor (shell, waits on GraphqlClient) and app.api.models.ExternalId (network).
-// It passed with throwaway stand-ins for those classes; the helpers at the end say what each test needs from them.
 package app.billing2
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.api.models.ExternalId
+import app.migration.SoundsDataSource
+import app.migration.SoundsRepository
+import app.util.NetworkStatusMonitor
 import app.billing.ProductCatalog
+import app.paywall.model.PaymentTransaction
 import app.paywall.model.PaymentTransactionResult
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.PlayStoreAccount
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.telnerix.livenhabits.subscription.presentation.exception.PaymentUserCanceledException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import testing.appGraphqlClient
 
 /** J8: the Play side of the purchase check (PaymentRepository against the billing stand-in). */
 @RunWith(AndroidJUnit4::class)
@@ -62,21 +66,28 @@ class PurchaseCheckTest {
     }
 
     @Test
-    fun aPurchaseFlowTheBuyerLeavesBuysNothing() = runBlocking {
+    fun aPurchaseAttemptTheBuyerLeavesBuysNothing() = runBlocking {
         val product = ProductDetails("com.liven.android.product.yearly.49.99", BillingClient.ProductType.SUBS)
         val repository = connectedRepository()
-        val transaction = app.paywall.model.PaymentTransaction(product, "external-1")
-        repository.activeTransaction = transaction
-        val result = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { repository.purchaseResults.first() } as PaymentTransactionResult }
-        val params = BillingFlowParams.newBuilder()
-            .setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build()))
-            .build()
-        repository.billingClient.launchBillingFlow(Robolectric.buildActivity(Activity::class.java).get(), params)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val result = async(start = CoroutineStart.UNDISPATCHED) { repository.purchaseResults.first() as PaymentTransactionResult }
+        // As the paywall starts it: in the repository's scope, while the main thread shows the sheet.
+        repository.scope.launch { repository.launchBillingFlow(PaymentTransaction(product, "external-1"), activity) }
+        withTimeout(5_000) {
+            while (!result.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
         assertTrue(result.await().result.exceptionOrNull() is PaymentUserCanceledException)
+        assertEquals(null, repository.activeTransaction)
         assertTrue(repository.queryPurchases().getOrThrow().isEmpty())
     }
 }
 
-/** The app's network monitor, as the Koin graph builds it (the run used a throwaway one: PaymentRepository only keeps it). */
-private fun networkStatusMonitor(): app.util.NetworkStatusMonitor = TODO("from the Koin graph")
+/** The app's network monitor, built as the Koin module builds it (PaymentRepository only keeps it). */
+private fun networkStatusMonitor(): NetworkStatusMonitor {
+    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val client = appGraphqlClient()
+    return NetworkStatusMonitor(context, client, SoundsRepository(SoundsDataSource(client)))
+}
