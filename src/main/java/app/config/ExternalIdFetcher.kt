@@ -7,8 +7,6 @@ import app.graphql.ExternalIdData
 import app.graphql.GetExternalIdMutation
 import app.graphql.GraphqlClient
 import app.graphql.ListedResult
-import app.graphql.component1
-import app.graphql.component2
 
 class ExternalIdFetcher(
     private val apiManager: GraphqlClient

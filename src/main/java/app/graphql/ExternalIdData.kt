@@ -1,9 +1,4 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Mutation
-
-/**
- * GetExternalId's answer as ExternalIdAdapter reads it: the externalId scalar, or null when the
- * server left it out.
- */
-data class ExternalIdData(val externalId: String?) : Mutation.Data
+/** The GetExternalId mutation's data (ExternalIdAdapter reads it, ExternalIdFetcher takes the id from it). */
+typealias ExternalIdData = GetExternalIdMutation.Data

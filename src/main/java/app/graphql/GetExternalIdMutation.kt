@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.nullable
  * Optional.Present means the caller must always pass a value, possibly null, so the input key is
  * always written.
  */
-class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<ExternalIdData> {
+class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mutation<GetExternalIdMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
     override fun rootField(): CompiledField =
         CompiledField("data", MutationType.type, emptyList(), emptyList(), ExternalIdSelection.externalIdSelections)
 
-    override fun adapter(): Adapter<ExternalIdData> = ExternalIdAdapter.obj(false)
+    override fun adapter(): Adapter<Data> = ExternalIdAdapter.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
@@ -54,7 +54,7 @@ class GetExternalIdMutation(val input: Optional.Present<ExternalIdInput?>) : Mut
     /**
      * externalId has no sub-selection, so its value is kept as an untyped map.
      */
-    data class Data(val externalId: Map<String, Any?>) : com.apollographql.apollo3.api.Query.Data
+    data class Data(val externalId: String?) : Mutation.Data
 
     companion object {
         const val OPERATION_ID = "335be91ac044057ff6f52f860001a9e93efbea4237ae6520637fd44a6402fc96"

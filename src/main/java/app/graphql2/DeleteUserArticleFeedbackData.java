@@ -2,7 +2,7 @@ package app.graphql2;
 
 import com.apollographql.apollo3.api.Mutation;
 
-import formatting.ToStringHelper;
+import app.text.ListJoiner;
 
 /**
  * Mutation result holding the single boolean returned for the feedback deletion.
@@ -34,6 +34,6 @@ public final class DeleteUserArticleFeedbackData implements Mutation.Data {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("Data(deleteUserArticleFeedback="), this.deleteUserArticleFeedback, ")");
+        return ListJoiner.joinAndFinish(new StringBuilder("Data(deleteUserArticleFeedback="), this.deleteUserArticleFeedback, ")");
     }
 }
