@@ -5,7 +5,7 @@ import app.graphql.adapter.MoodV2Adapter
 import app.graphql.selections2.MoodV2Selections
 import com.apollographql.apollo3.api.obj
 
-data class MoodV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<*> {
+data class MoodV2Query(val uuid: String) : com.apollographql.apollo3.api.Query<MoodV2Data> {
     // Operation id
     override fun id(): String = OPERATION_ID
 

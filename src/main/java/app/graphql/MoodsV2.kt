@@ -5,6 +5,6 @@ package app.graphql
  */
 data class MoodsV2 (val uuid : Any,
                     val name : String,
-                    val colorSchemas : ArrayList<*>,
+                    val colorSchemas : List<app.content.fragments.ColorSchemaData>,
                     val score : Int,
                     val slug : String)

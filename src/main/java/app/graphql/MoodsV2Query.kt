@@ -5,12 +5,12 @@ import app.graphql.adapter.MoodsV2Adapter
 import app.graphql.selections2.MoodsV2Selections
 import com.apollographql.apollo3.api.obj
 
-class MoodsV2Query : com.apollographql.apollo3.api.Query<*> {
+class MoodsV2Query : com.apollographql.apollo3.api.Query<MoodsV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MoodsV2Selections.moodsV2Field)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<MoodsV2Data> {
         return MoodsV2Adapter.obj(false)
     }
 

@@ -4,7 +4,7 @@ package app.graphql
  * uuid is typed Any, so nothing here fixes its runtime type.
  */
 data class TodosV2(
-    val categories: ArrayList<TodoCategories>,
+    val categories: List<TodoV2Category>,
     val color: String,
     val emoji: String,
     val name: String,

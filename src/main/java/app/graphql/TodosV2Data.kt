@@ -1,4 +1,4 @@
 package app.graphql
 
 
-data class Data(val todosV2: ArrayList<TodosV2>) : com.apollographql.apollo3.api.Query.Data
+data class TodosV2Data(val todosV2: List<TodosV2>) : com.apollographql.apollo3.api.Query.Data

@@ -6,7 +6,6 @@ import app.api.schema.AttributesKey
 import app.graphql.JsonValue
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import bi.B_2
 
 abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
     companion object {
@@ -14,7 +13,7 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
          * Indices 0..5 select the when branches in fromJson, and toJson writes in the same order.
          * Keep all three in step.
          */
-        val RESPONSE_NAMES = B_2.k(arrayOf("uuid", "isDefault", "themeCode", "slug", "colors", "params"))
+        val RESPONSE_NAMES = listOf("uuid", "isDefault", "themeCode", "slug", "colors", "params")
 
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorSchemaFragment {
             var uuid: Any? = null
@@ -32,8 +31,8 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
                     // colors and params are decoded by whatever adapter customScalarAdapters
                     // registers for AttributesKey.typeRef, so their JsonValue shape depends on
                     // that registration.
-                    4 -> colors = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
-                    5 -> params = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
+                    4 -> colors = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
+                    5 -> params = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -52,9 +51,9 @@ abstract class ColorSchemaFragmentAdapter : Adapter<ColorSchemaFragment> {
             writer.name("slug")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("colors")
-            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
+            customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.colors)
             writer.name("params")
-            customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
+            customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.params)
         }
     }
 }

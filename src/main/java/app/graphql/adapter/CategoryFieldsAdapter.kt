@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.Category
+import app.graphql.TodoV2Category as Category
 import app.graphql.TodosV2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

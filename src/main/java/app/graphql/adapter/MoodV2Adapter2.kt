@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.ColorSchema
+import app.content.fragments.ColorSchemaData as ColorSchema
+import app.content.fragments.ColorSchemaDataAdapter as ColorSchemaAdapter
 import app.graphql.MoodsV2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list

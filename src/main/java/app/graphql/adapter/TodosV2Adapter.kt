@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.CategoryFields
+import app.graphql.TodosV2 as CategoryFields
 import app.graphql.TodosV2Data
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

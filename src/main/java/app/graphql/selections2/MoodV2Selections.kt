@@ -7,7 +7,6 @@ import app.api.schema.CategoryType
 import app.api.schema.IntType
 import app.api.schema.MoodV2Type
 import app.api.schema.StringType
-import app.lesson.selections.ThemeFieldSchema
 import app.api.schema.ColorSchemaFeature
 import com.apollographql.apollo3.api.notNull
 
@@ -23,7 +22,7 @@ object MoodV2Selections {
      */
     public val colorSchemaFragment = listOf<CompiledSelection>(
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
+        CompiledFragment("ColorSchema", listOf("ColorSchema"), emptyList(), MoodMetadataQuery.colorSchemeSelections)
     )
 
     /**

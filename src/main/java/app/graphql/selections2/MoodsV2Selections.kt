@@ -8,7 +8,6 @@ import app.api.schema.ColorSchemaFeature
 import app.api.schema.IntType
 import app.api.schema.MoodV2Type
 import app.api.schema.StringType
-import app.lesson.selections.ThemeFieldSchema
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -22,7 +21,7 @@ object MoodsV2Selections {
      */
     public val colorSchemaFragment = listOf<CompiledSelection>(
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledFragment("ColorSchema", com.google.android.recaptcha.internal.a_2.u("ColorSchema", "ColorSchema", "typeCondition", "possibleTypes"), emptyList(), ThemeFieldSchema.fields)
+        CompiledFragment("ColorSchema", listOf("ColorSchema"), emptyList(), MoodMetadataQuery.colorSchemeSelections)
     )
 
     public val moodsV2Fields = listOf(
