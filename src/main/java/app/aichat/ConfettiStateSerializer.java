@@ -23,7 +23,7 @@ public final class ConfettiStateSerializer implements X1.j_2 {
 
     @Override
     public final Object D(Object obj, X1.o_2 output, X1.E_2 continuation) {
-        Object withContext = Ej.K_2.D(Ej.W_2.d, new AiChatStateWriter(output, (AIChatState) obj, null), continuation);
+        Object withContext = Ej.K_2.D(kotlinx.coroutines.Dispatchers.getIO(), new AiChatStateWriter(output, (AIChatState) obj, null), continuation);
         // The suspension marker passes through; otherwise the write has finished and Unit is
         // returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

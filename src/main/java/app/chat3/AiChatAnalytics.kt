@@ -1,6 +1,5 @@
 package app.chat3
 
-import Ej.W_2
 import analytics.model.AnalyticsEvent
 import app.analytics3.AnalyticsManager
 import app.util.formatUtcTimestamp
@@ -15,7 +14,7 @@ class AiChatAnalytics(
      * This scope is never cancelled, so events launched from it keep running after the screen that
      * logged them is gone.
      */
-    private val scope: CoroutineScope = CoroutineScope(W_2.d)
+    private val scope: CoroutineScope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
     fun logRatingFeedbackView(
         screenName: String,

@@ -1,6 +1,5 @@
 package app.engagement
 
-import Ej.W_2
 import app.api.models.LessonEventData
 import app.api.models.RateEventData
 import app.auth.AuthRepository
@@ -33,7 +32,7 @@ class UserActivityPopupManager(
     private val userManager: AuthRepository,
     private val userActivityStateProvider: UserActivityStats,
 ) {
-    private val scopeMainJob = CoroutineScope(W_2.d)
+    private val scopeMainJob = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
     var active = false
     /**
      * With no collector an emit is dropped; with collectors up to five events buffer before emit

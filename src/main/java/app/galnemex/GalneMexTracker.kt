@@ -1,6 +1,5 @@
 package app.galnemex
 
-import Ej.W_2
 import Ej.c
 import Ej.w
 import app.analytics3.AnalyticsAction
@@ -9,7 +8,7 @@ import app.analytics3.AnalyticsManager
 class GalneMexTracker(
     private val analyticsManager: AnalyticsManager,
 ) {
-    private val scope = c(W_2.d)
+    private val scope = c(kotlinx.coroutines.Dispatchers.IO)
 
     /**
      * On a duplicate key the extraParams value wins, because map plus keeps the right-hand entry.

@@ -9,7 +9,7 @@ class RefreshCoroutine(
     suspend operator fun invoke() {
         viewModel.playerEntity.toggleMute()
         // Sound is stored as enabled whichever way toggleMute switched the player.
-        withContext(Ej.W_2.d) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             (viewModel.soundPreferences as SoundPreferencesStore).soundEnabled = true
         }
     }

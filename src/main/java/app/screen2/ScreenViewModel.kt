@@ -1,13 +1,12 @@
 package app.screen2
 
 import app.analytics3.AnalyticsManager
-import Ej.W_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import z3.F_2
 
 class ScreenViewModel(val analyticsManager: AnalyticsManager) {
-    val state = CoroutineScope(W_2.d)
+    val state = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
     /**
      * With no replay or buffer, emit suspends for active collectors and drops the value when none

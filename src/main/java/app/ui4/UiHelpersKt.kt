@@ -1,7 +1,6 @@
 package app.ui4
 
 import Ej.K_2
-import Ej.W_2
 import android.icu.util.Calendar
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -630,7 +629,7 @@ suspend fun io.ktor.utils.io.s_2.copyAndClose(channel: io.ktor.utils.io.t_2, lim
 }
 
 fun createStateContainer(componentId: String, initialState: UiState, previewState: UiState?): StateContainer =
-    StateContainer(componentId, initialState, EffectDispatcher(), K_2.c(W_2.d), previewState)
+    StateContainer(componentId, initialState, EffectDispatcher(), K_2.c(kotlinx.coroutines.Dispatchers.IO), previewState)
 
 /**
  * Reads the container's state; in previews the preview state wins when one is set.
