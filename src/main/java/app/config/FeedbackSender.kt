@@ -27,7 +27,7 @@ class FeedbackSender(private val apiManager: GraphqlClient) {
 
         // Any successful response becomes true; the error text is handed to mapResult for the
         // failure case.
-        return apiManager.executeMutation(mutation).mapResult({ true }, error = "Failed to send feedback")
+        return apiManager.executeMutation(mutation).mapResult(transform = { true }, errorMessage = "Failed to send feedback")
         }
 
 }
