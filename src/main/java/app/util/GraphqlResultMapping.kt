@@ -9,25 +9,24 @@ import app.graphql.ListedResult
 fun <D, R> Result<ListedResult<D>>.mapResult(
     mapper: (D?) -> Result<R>,
     errorMessage: String,
-): Result<R> = fold(
-    onSuccess = { response ->
-        if (!response.items.isNullOrEmpty()) Result.failure(Exception(errorMessage)) else mapper(response.source)
-    },
-    onFailure = { Result.failure(it) },
-)
+): Result<R> = mapResult(source = this, mapData = mapper, mapError = { Result.failure(Exception(errorMessage)) })
+
+/**
+ * Maps a GraphQL result to the data the caller wants. Errors reported by the server and a
+ * response without data become a failure with errorMessage; a failed call stays a failure.
+ */
+@JvmName("mapResultOrFail")
+fun <D, R> Result<ListedResult<D>>.mapResult(
+    transform: (D) -> R,
+    errorMessage: String = "Unknown error",
+): Result<R> = mapResult(mapper = { data: D? -> data.toResult(errorMessage, transform) }, errorMessage = errorMessage)
 
 /**
  * Maps a GraphQL result's data with transform. The first error the server reports, or a response without data,
  * becomes a failure; a failed call stays a failure.
  */
-fun <D, R> Result<ListedResult<D>>.mapModel(transform: (D) -> R): Result<R> = fold(
-    onSuccess = { response ->
-        val data = response.source
-        when {
-            !response.items.isNullOrEmpty() -> Result.failure(Exception(response.items[0].message))
-            data == null -> Result.failure(Exception("No data"))
-            else -> Result.success(transform(data))
-        }
-    },
-    onFailure = { Result.failure(it) },
-)
+fun <D, R> Result<ListedResult<D>>.mapModel(transform: (D) -> R): Result<R> =
+    mapResult(source = this, mapData = { data: D? -> data.toResult("No data", transform) })
+
+private fun <D, R> D?.toResult(missingMessage: String, transform: (D) -> R): Result<R> =
+    if (this == null) Result.failure(Exception(missingMessage)) else Result.success(transform(this))
