@@ -14,4 +14,4 @@ data class QuestionInteractionComponentDto(
     val question: String,
     val yesAnswerExplanation: String,
     val noAnswerExplanation: String,
-) : CourseStatus()
+) : InteractionComponent()

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal object ActivityProgressSerializer: KSerializer<LessonComponent> {
+internal object ActivityProgressSerializer: KSerializer<LessonActivityProgress> {
     /**
      * The descriptor is empty because the shape is built by hand as a JSON object. Only JSON
      * encoders and decoders can handle it.
@@ -21,29 +21,29 @@ internal object ActivityProgressSerializer: KSerializer<LessonComponent> {
         buildClassSerialDescriptor("ActivityProgress") {
         }
 
-    override fun serialize(encoder: Encoder, value: LessonComponent) {
+    override fun serialize(encoder: Encoder, value: LessonActivityProgress) {
         val _encoder =
             encoder as? JsonEncoder ?: error("This class can be saved only by JSON")
         val json = _encoder.json
         // Each value is wrapped as {type, uuid, data}, and data holds the whole object. Adding a
         // LessonComponent subtype needs a branch here and in deserialize.
         val element = when(value) {
-            is LessonComponent.ReadingActivityProgress -> JsonObject(
+            is ReadingLessonActivityProgress -> JsonObject(
                 mapOf(
                     "type" to JsonPrimitive(ArticleResult.READING.typeName),
                     "uuid" to JsonPrimitive(value.uuid),
                     "data" to json.encodeToJsonElement(
-                        LessonComponent.ReadingActivityProgress.serializer(),
+                        ReadingLessonActivityProgress.serializer(),
                         value
                     ),
                 )
             )
-            is LessonComponent.ReflectionActivityProgress -> JsonObject(
+            is ReflectionLessonActivityProgress -> JsonObject(
                 mapOf(
                     "type" to JsonPrimitive(ArticleResult.REFLECTION.typeName),
                     "uuid" to JsonPrimitive(value.uuid),
                     "data" to json.encodeToJsonElement(
-                        LessonComponent.ReflectionActivityProgress.serializer(),
+                        ReflectionLessonActivityProgress.serializer(),
                         value
                     ),
                 )
@@ -53,7 +53,7 @@ internal object ActivityProgressSerializer: KSerializer<LessonComponent> {
 
     }
 
-    override fun deserialize(decoder: Decoder): LessonComponent {
+    override fun deserialize(decoder: Decoder): LessonActivityProgress {
         val _decoder =
             decoder as? JsonDecoder ?: error("This class can be loaded only by JSON")
         // Input that is not a JSON object makes jsonObject throw.
@@ -69,11 +69,11 @@ internal object ActivityProgressSerializer: KSerializer<LessonComponent> {
         // the decoded object.
         return when(activityType) {
             ArticleResult.READING -> json.decodeFromJsonElement(
-                LessonComponent.ReadingActivityProgress.serializer(),
+                ReadingLessonActivityProgress.serializer(),
                 data
             )
             ArticleResult.REFLECTION -> json.decodeFromJsonElement(
-                LessonComponent.ReflectionActivityProgress.serializer(),
+                ReflectionLessonActivityProgress.serializer(),
                 data
             )
         }

@@ -8,8 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Dichotomy(
-    override val uuid: String,
+    val uuid: String,
     val slug: String,
-    val userLessonActivity: LessonTimer?,
+    val userLessonActivity: UserLessonActivity?,
     val dichotomies: List<DichotomyItem>
-) : LessonLabel()
+) : LessonActivity() {
+    override val label: String
+        get() = uuid
+}

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 data class Dichotomy2(
     val id: Int,
     val completedAt: Long?
-) : LessonTimer() {
-    override fun getTimestamp() = completedAt
+) : UserLessonActivity() {
+    override val timestamp get() = completedAt
 
     override fun toString() = "Dichotomy(id=$id, completedAt=$completedAt)"
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LessonProgress(
     val uuid: String,
-    val activitiesProgress: Map<String, CourseStatus>
+    val activitiesProgress: Map<String, LessonActivityProgress>
 )

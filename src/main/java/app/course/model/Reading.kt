@@ -12,11 +12,11 @@ class Reading
     (
     val uuid: String,
     val slug: String,
-    val userLessonActivity: LessonTimer?,
+    val userLessonActivity: UserLessonActivity?,
     val interactionComponents: List<InteractionComponent>,
     val content: String,
-    val audiosContent: MutableList<AudioContent>,
-    ): LessonLabel() {
+    val audiosContent: MutableList<ComponentModel>,
+    ): LessonActivity() {
     override val label: String
         get() = uuid
 

@@ -13,8 +13,8 @@ data class Reading2(
     val id: Int,
     val completedAt: Long?,
     val interactionComponentResults: List<InteractionComponentResult>
-) : LessonTimer() {
-    override fun getTimestamp() = completedAt
+) : UserLessonActivity() {
+    override val timestamp get() = completedAt
 
     /**
      * The printed name is "Reading", not the class name Reading2.

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 data class Reflection(
     val uuid: String,
     val slug: String,
-    val userLessonActivity: LessonTimer?,
+    val userLessonActivity: UserLessonActivity?,
     val name: String,
     val cards: List<ReflectionCard>
-) : LessonLabel() {
+) : LessonActivity() {
     /**
      * The label is the uuid rather than the name, so renaming never changes it.
      */

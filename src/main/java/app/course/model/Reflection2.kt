@@ -7,7 +7,7 @@ data class Reflection2(
     val id: Int,
     val completedAt: Long?,
     val cards: List<UserReflectionCard>
-) : LessonTimer() {
+) : UserLessonActivity() {
     /**
      * Timestamp mirrors completedAt and is null whenever completedAt is null.
      */

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReflectionLessonActivityProgress(
   val uuid: String,
-  val cardProgress: List<CardProgress>
-) : FetchTextPassagesContinuation()
+  val cardProgress: List<ReflectionCardProgress>
+) : LessonActivityProgress()

@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 data class SingleChoice (
     val uuid : String,
     val slug : String,
-    val userLessonActivity: LessonTimer?,
+    val userLessonActivity: UserLessonActivity?,
     val choices : List<SingleChoiceItem>
-) : LessonLabel() {
+) : LessonActivity() {
     /**
      * The label is the uuid, never the slug or choice titles.
      */

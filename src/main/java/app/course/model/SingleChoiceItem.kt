@@ -12,6 +12,6 @@ data class SingleChoiceItem (
     val title : String,
     val question : String,
     val explanation : String,
-    val answers : List<Answer>,
+    val answers : List<SingleChoiceAnswer>,
     val correctAnswerUuid : String
 )

@@ -11,5 +11,5 @@ data class StatementCard(
     val statement: String,
     val imageUrl: String,
     val slug: String,
-    val pattern: Pattern? = null,
+    val pattern: Pattern2? = null,
 )

@@ -7,8 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StatementCards(
-    override val uuid: String,
+    val uuid: String,
     val slug: String,
     val userLessonActivity: UserLessonActivity?,
     val cards: List<StatementCard>,
-): LessonActivity()
+): LessonActivity() {
+    override val label: String
+        get() = uuid
+}

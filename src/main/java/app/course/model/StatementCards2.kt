@@ -10,9 +10,12 @@ import kotlinx.serialization.Serializable
 @SerialName("com.telnerix.livenhabits.course.domain.model.UserLessonActivity.StatementCards")
 data class StatementCards2(
     val id: Int,
-    override val completedAt: Long?,
+    val completedAt: Long?,
     val contentData: List<StatementCardContentData>
-) : LessonTimer() {
+) : UserLessonActivity() {
+    override val timestamp: Long?
+        get() = completedAt
+
     override fun toString(): String =
         "StatementCards(id=$id, completedAt=$completedAt, contentData=$contentData)"
 }

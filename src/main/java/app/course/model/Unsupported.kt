@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 data class Unsupported(
     val uuid: String,
     val slug: String,
-    override val userLessonActivity: LessonTimer? = null,
-) : LessonLabel() {
+    val userLessonActivity: UserLessonActivity? = null,
+) : LessonActivity() {
     /**
      * The label falls back to uuid, since no name is held.
      */
-    override fun getLabel() = uuid
+    override val label get() = uuid
 }

@@ -1,7 +1,7 @@
 package course.presentation.model
 
-import app.course.model.LessonSource
-import app.course.model.LessonTimer
+import app.course.model.LessonActivityProgress
+import app.course.model.UserLessonActivity
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class Dichotomy(
     override val uuid: String,
     val slug: String,
-    override val progress: LessonSource?,
-    override val userLessonActivity: LessonTimer?,
+    override val progress: LessonActivityProgress?,
+    override val userLessonActivity: UserLessonActivity?,
     val cards: List<ViewDichotomyCard>,
 ) : ViewLessonActivity()

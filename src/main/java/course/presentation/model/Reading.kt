@@ -1,8 +1,8 @@
 package course.presentation.model
 
 import app.galneren.InteractionComponent
-import app.course.model.LessonProgress
-import app.course.model.LessonTimer
+import app.course.model.ReadingLessonActivityProgress
+import app.course.model.UserLessonActivity
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.course.exception.CourseException
 import kotlinx.serialization.Serializable
@@ -11,12 +11,12 @@ import kotlinx.serialization.Serializable
 data class Reading(
     override val uuid: String,
     val slug: String,
-    override val userLessonActivity: LessonTimer?,
-    override val progress: LessonProgress?,
+    override val userLessonActivity: UserLessonActivity?,
+    override val progress: ReadingLessonActivityProgress?,
     val interactionComponents: List<InteractionComponent>,
     val content: String,
     val audiosContent: List<ViewAudioContent>,
-    ) : LessonActivity() {
+    ) : ViewLessonActivity() {
     /**
      * True only when the audio count equals the page count. Text without a separator is one page.
      * A mismatch with some audio is logged as non-fatal but still returns false.

@@ -1,7 +1,7 @@
 package course.presentation.model
 
-import app.course.model.LessonTimer
-import app.course.model.ReflectionLessonProgress
+import app.course.model.UserLessonActivity
+import app.course.model.ReflectionLessonActivityProgress
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 data class Reflection(
     override val uuid: String,
     val slug: String,
-    override val progress: ReflectionLessonProgress?,
-    override val userLessonActivity : LessonTimer?,
+    override val progress: ReflectionLessonActivityProgress?,
+    override val userLessonActivity : UserLessonActivity?,
     val name: String,
     val cards: List<ViewReflectionCard>
-): LessonActivity()
+): ViewLessonActivity()

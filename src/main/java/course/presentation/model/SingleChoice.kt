@@ -1,14 +1,14 @@
 package course.presentation.model
 
-import app.course.model.LessonSource
-import app.course.model.LessonTimer
+import app.course.model.LessonActivityProgress
+import app.course.model.UserLessonActivity
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class SingleChoice(
     override val uuid: String,
     val slug: String,
-    override val progress: LessonSource?,
-    override val userLessonActivity: LessonTimer?,
-    val choices: List<ViewChoice>
-): LessonActivity()
+    override val progress: LessonActivityProgress?,
+    override val userLessonActivity: UserLessonActivity?,
+    val choices: List<SingleChoiceCard>
+): ViewLessonActivity()

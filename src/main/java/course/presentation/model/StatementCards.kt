@@ -1,7 +1,7 @@
 package course.presentation.model
 
-import app.course.model.LessonSource
-import app.course.model.LessonTimer
+import app.course.model.LessonActivityProgress
+import app.course.model.UserLessonActivity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class StatementCards(
     override val uuid: String,
     val slug: String,
-    override val userLessonActivity: LessonTimer?,
-    override val progress: LessonSource?,
+    override val userLessonActivity: UserLessonActivity?,
+    override val progress: LessonActivityProgress?,
     val cards: List<ViewStatementCard>
-): LessonActivity()
+): ViewLessonActivity()

@@ -1,7 +1,7 @@
 package course.presentation.model
 
-import app.course.model.LessonSource
-import app.course.model.LessonTimer
+import app.course.model.LessonActivityProgress
+import app.course.model.UserLessonActivity
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class Unsupported(
     override val uuid: String,
     val slug: String,
-    override val progress: LessonSource? = null,
-    override val userLessonActivity: LessonTimer? = null,
-) : CreateUserLessonV2SingleChoiceItems()
+    override val progress: LessonActivityProgress? = null,
+    override val userLessonActivity: UserLessonActivity? = null,
+) : ViewLessonActivity()
