@@ -1,7 +1,7 @@
 package app.reflection
 
 import course.presentation.model.ViewLesson
-import course.presentation.model.ReflectionActivity
+import course.presentation.model.Reflection as ReflectionActivity
 import course.presentation.model.ViewReflectionCard
 
 data class ReflectionCardScreenState(

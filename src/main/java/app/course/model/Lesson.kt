@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Lesson(
   val uuid: String,
-  val userLesson: LessonInfo?,
+  val userLesson: UserLesson?,
   val category: LessonCategory?,
   val slug: String,
   val name: String,
@@ -18,6 +18,6 @@ data class Lesson(
   val order: Int,
   val isOptional: Boolean,
   val stageType: LessonStage,
-  val lessonActivities: List<LessonLabel>,
+  val lessonActivities: List<LessonActivity>,
   val courseUuid: String
 )

@@ -1,22 +1,27 @@
 package course.presentation.model
 
 import app.course.model.LessonCategory
-import app.course.model.LessonInfo
+import app.course.model.UserLesson as LessonInfo
 import app.course.model.LessonStage
 import app.course.model.Lesson
-import app.course.model.Pattern
+import app.course.model.Pattern2 as Pattern
 import app.course.model.StatementCards
 import app.course.model.StatementCard
-import app.course.model.ReadingActivity
-import course.presentation.model.ReflectionActivity
+import app.course.model.Reading as ReadingActivity
+import app.course.model.Reflection as ReflectionActivity
 import app.course.model.ReflectionCard
 import app.course.model.SingleChoice
 import app.course.model.SingleChoiceItem
-import course.presentation.model.SingleChoiceAnswer
+import app.course.model.SingleChoiceAnswer
 import app.course.model.Dichotomy
 import app.course.model.DichotomyItem
 import app.course.model.ComponentModel
-import app.course.model.UnsupportedCourseModel
+import app.course.model.Unsupported as UnsupportedCourseModel
+import course.presentation.model.Dichotomy as ViewDichotomy
+import course.presentation.model.Reading as ViewReading
+import course.presentation.model.Reflection as ViewReflectionActivity
+import course.presentation.model.SingleChoice as ViewSingleChoice
+import course.presentation.model.StatementCards as ViewStatementCards
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -63,7 +68,7 @@ data class ViewLesson(
                     userLessonActivity = activity.userLessonActivity,
                     interactionComponents = activity.interactionComponents,
                     content = activity.content,
-                    audios = activity.audiosContent.map { audio ->
+                    audiosContent = activity.audiosContent.mapTo(mutableListOf()) { audio ->
                         ComponentModel(
                             slug = audio.slug,
                             uuid = audio.uuid,
@@ -106,7 +111,7 @@ data class ViewLesson(
                                 )
                             },
                             // Uuid of the answer flagged as correct
-                            correctAnswer = choice.answers.first {
+                            correctAnswerUuid = choice.answers.first {
                                 // Throws NoSuchElementException when no answer of a choice is
                                 // flagged correct, and an empty answers list fails the same way;
                                 // either aborts the whole lesson conversion. If several answers
@@ -145,7 +150,7 @@ data class ViewLesson(
                     userLessonActivity = activity.userLessonActivity,
                     slug = activity.slug,
                     uuid = activity.uuid,
-                    cards = activity.cards.map { dichotomy ->
+                    dichotomies = activity.cards.map { dichotomy ->
                         DichotomyItem(
                             slug = dichotomy.slug,
                             uuid = dichotomy.uuid,
@@ -158,7 +163,7 @@ data class ViewLesson(
                     }
                 )
 
-                is ViewPattern -> UnsupportedCourseModel(
+                is Unsupported -> UnsupportedCourseModel(
                     uuid = activity.uuid,
                     slug = activity.slug
                 )
