@@ -1,10 +1,10 @@
 package app.questionanswer;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import lambdas.SerializerLambda;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class EmptyAnswer implements QuestionInteractionAnswer {

@@ -1,8 +1,8 @@
 package app.questionanswer;
 
-import serializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 public final class QuestionAnswerCompanion {
     public static final QuestionAnswerCompanion INSTANCE = new QuestionAnswerCompanion();

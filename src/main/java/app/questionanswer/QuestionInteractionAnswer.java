@@ -1,6 +1,6 @@
 package app.questionanswer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ObjectSerializer
 
 @Serializable(with = QuestionSavableDataSerializer::class)
-data class QuestionSavableData(val questionInteractionAnswerType: QuestionInteractionAnswer = EmptyAnswer) {
+data class QuestionSavableData(val questionInteractionAnswerType: QuestionInteractionAnswer = EmptyAnswer.INSTANCE) {
     companion object {
         /**
          * Index 0 is the only element and is read by the serializer. Subclasses and their
@@ -25,17 +25,17 @@ data class QuestionSavableData(val questionInteractionAnswerType: QuestionIntera
                 arrayOf(
                     ObjectSerializer(
                         "com.telnerix.livenhabits.course.reader.interactioncomponents.model.QuestionInteraction.QuestionInteractionAnswer.Empty",
-                        EmptyAnswer,
+                        EmptyAnswer.INSTANCE,
                         emptyArray()
                     ),
                     ObjectSerializer(
                         "com.telnerix.livenhabits.course.reader.interactioncomponents.model.QuestionInteraction.QuestionInteractionAnswer.No",
-                        NoAnswer,
+                        NoAnswer.INSTANCE,
                         emptyArray()
                     ),
                     ObjectSerializer(
                         "com.telnerix.livenhabits.course.reader.interactioncomponents.model.QuestionInteraction.QuestionInteractionAnswer.Yes",
-                        YesAnswer,
+                        YesAnswer.INSTANCE,
                         emptyArray()
                     )
                 ),

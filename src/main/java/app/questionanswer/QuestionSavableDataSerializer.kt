@@ -56,7 +56,7 @@ object QuestionSavableDataSerializer : GeneratedSerializer<QuestionSavableData> 
         }
         structure.endStructure(descriptor)
         // An absent answer becomes EmptyAnswer, the same as the constructor default.
-        return QuestionSavableData(if (answerPresent) answer as QuestionInteractionAnswer else EmptyAnswer)
+        return QuestionSavableData(if (answerPresent) answer as QuestionInteractionAnswer else EmptyAnswer.INSTANCE)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
@@ -64,7 +64,7 @@ object QuestionSavableDataSerializer : GeneratedSerializer<QuestionSavableData> 
         val structure = encoder.beginStructure(descriptor)
         // EmptyAnswer is left out unless the format asks for defaults; decoding restores it, so
         // the round trip holds.
-        if (structure.shouldEncodeElementDefault(descriptor, 0) || value.questionInteractionAnswerType != EmptyAnswer) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || value.questionInteractionAnswerType != EmptyAnswer.INSTANCE) {
             structure.encodeSerializableElement(
                 descriptor,
                 0,
