@@ -199,7 +199,7 @@ private fun ActivityV2.toActivity(userActivity: LessonActivitiesV2Item?): Lesson
             }
         )
         // Unknown activities carry no progress, even when a user activity matched.
-        ActivityType.UnknownType -> UnknownActivity(
+        ActivityType.UNKNOWN__ -> UnknownActivity(
             id = id.toString(),
             title = title
         )
@@ -210,7 +210,7 @@ fun LessonStageType.toLessonType(): LessonStage {
     return when (this) {
         LessonStageType.Intro -> LessonStage.Intro
         LessonStageType.Regular -> LessonStage.Regular
-        LessonStageType.Unknown -> LessonStage.Unknown
+        LessonStageType.UNKNOWN__ -> LessonStage.Unknown
     }
 }
 
