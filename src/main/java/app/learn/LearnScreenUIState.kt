@@ -1,5 +1,6 @@
 package app.learn
 
+import app.graphql.CourseV2
 import app.model.serialization.FenveVel
 import course.presentation.model.ViewShortCourse
 
