@@ -3,8 +3,9 @@ package app.course
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.dataStore
-import app.course.model.LessonSource
-import app.course.model.ProgressModel
+import app.course.model.LessonActivityProgress
+import app.course.model.ContentProgress
+import app.course.model.LessonProgress
 import app.util.logException
 import com.telnerix.livenhabits.core.exception.LocalDataSourceException
 import java.io.IOException
@@ -26,7 +27,7 @@ class ContentProgressRepository(private val context: Context) {
      * DataStore allows one active store per file in a process, so this repository should exist
      * only once.
      */
-    private val Context.contentProgressDataStore: DataStore<ProgressModel> by dataStore(
+    private val Context.contentProgressDataStore: DataStore<ContentProgress> by dataStore(
         fileName = "content_progress.json",
         serializer = serializer
     )
@@ -37,7 +38,7 @@ class ContentProgressRepository(private val context: Context) {
     suspend fun saveProgress(
         course: String,
         activityId: String,
-        source: LessonSource,
+        source: LessonActivityProgress,
     ) : Result<Unit> {
         return try {
             // If the transform or the write throws, the stored data stays unchanged and the
@@ -60,7 +61,7 @@ class ContentProgressRepository(private val context: Context) {
     /**
      * Gets the progress values for a specific course
      */
-    suspend fun getProgressValues(course: String): Result<Any> {
+    suspend fun getProgressValues(course: String): Result<LessonProgress?> {
         return try {
             val progress = context.contentProgressDataStore.data
                 .catch { exception ->
@@ -69,11 +70,11 @@ class ContentProgressRepository(private val context: Context) {
                 }
                 .first()
             // Map keys are unique, so this keeps at most one entry. With values {"a" to x, "b" to
-            // y} and course "a", the result is [x]. An unknown course gives an empty list.
-            val courseProgressMap = progress.values
+            // y} and course "a", the result is x. An unknown course gives null.
+            val courseProgressMap = progress.lessonsProgress
                 .filter { it.key == course }
 
-            Result.success(courseProgressMap.values.distinct())
+            Result.success(courseProgressMap.values.firstOrNull())
         } catch (e: Exception) {
             Result.failure(e)
         }

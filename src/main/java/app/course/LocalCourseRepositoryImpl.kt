@@ -1,17 +1,18 @@
 package app.course
 
-import app.courses2.ProgressRepository
-import app.course.model.PathItem
+import app.courses2.LocalCourseRepository
+import app.course.model.LessonActivityProgress
+import app.course.model.LessonProgress
 
 /**
  * Reads and writes go straight to localDataSource, and its Result is returned without wrapping.
  */
-class LocalCourseRepositoryImpl(private val localDataSource: ContentProgressRepository) : ProgressRepository {
-    override suspend fun getLocalCourse(courseId: String): Result<ProgressData?> {
+class LocalCourseRepositoryImpl(private val localDataSource: ContentProgressRepository) : LocalCourseRepository {
+    override suspend fun getLocalCourse(courseId: String): Result<LessonProgress?> {
         return localDataSource.getProgressValues(courseId)
     }
 
-    override suspend fun updateCourse(id: String, status: String, data: PathItem): Result<Unit> {
+    override suspend fun updateCourse(id: String, status: String, data: LessonActivityProgress): Result<Unit> {
         return localDataSource.saveProgress(id,status,data)
     }
 }

@@ -1,8 +1,8 @@
 package app.course
 
 import app.course.model.LessonProgress
-import app.course.model.LessonSource
-import app.course.model.ProgressState
+import app.course.model.LessonActivityProgress
+import app.course.model.ContentProgress
 
 /**
  * Builds a new ProgressState by copying both maps. The input state is never mutated.
@@ -10,15 +10,15 @@ import app.course.model.ProgressState
 class UpdateActivityProgress(
     private val lessonUuid: String,
     private val activityUuid: String,
-    private val activityProgress: LessonSource
+    private val activityProgress: LessonActivityProgress
 ) {
-    operator fun invoke(progressState: ProgressState): ProgressState {
+    operator fun invoke(progressState: ContentProgress): ContentProgress {
         // A lesson with no recorded progress starts empty, so the first activity creates its
         // entry.
         val lessonProgress = progressState.lessonsProgress[lessonUuid]
             ?: LessonProgress(lessonUuid, emptyMap())
 
-        val lessonSteps: MutableMap<String, LessonSource> =
+        val lessonSteps: MutableMap<String, LessonActivityProgress> =
             lessonProgress.activitiesProgress.toMutableMap()
 
         // Replaces any earlier progress stored for this activity.
@@ -31,6 +31,12 @@ class UpdateActivityProgress(
 
         lessonsProgress[lessonUuid] = progress
 
-        return ProgressState(lessonsProgress)
+        return ContentProgress(lessonsProgress)
     }
 }
+
+/**
+ * This progress with one activity's progress recorded for a lesson (ContentProgressRepository.saveProgress).
+ */
+fun ContentProgress.updateActivityProgress(course: String, activityId: String, source: LessonActivityProgress): ContentProgress =
+    UpdateActivityProgress(course, activityId, source)(this)
