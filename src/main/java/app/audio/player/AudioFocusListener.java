@@ -30,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
          // state still reports playing; -3 does nothing.
          if (focusChange != -2) {
             if (focusChange != -1) {
-               if (focusChange == 1 && service.getPlayerState().playback.isPlaying) {
+               if (focusChange == 1 && service.getPlayerState().getValue().getPlayerState().isPlaying) {
                   service.play();
                }
             } else {
@@ -41,28 +41,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
          }
          break;
       default:
-         androidx.media3.exoplayer.d_2 manager = (androidx.media3.exoplayer.d_2)owner;
-         // getClass() throws NullPointerException here if target is null.
-         manager.getClass();
-         if (focusChange != -3 && focusChange != -2) {
-            if (focusChange != -1) {
-               if (focusChange != 1) {
-                  androidx.compose.runtime.c_2.s(focusChange, "Unknown focus change type: ", "AudioFocusManager");
-               } else {
-                  manager.c(2);
-                  manager.b(1);
-               }
-            } else {
-               manager.b(-1);
-               manager.a();
-               manager.c(1);
-            }
-         } else if (focusChange != -2) {
-            manager.c(4);
-         } else {
-            manager.b(0);
-            manager.c(3);
-         }
+         // Other kinds were media3's own AudioFocusManager listener, which R8 merged here; the real media3
+         // on the class path keeps it.
+         break;
       }
 
    }

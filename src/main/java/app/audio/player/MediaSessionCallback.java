@@ -2,7 +2,7 @@ package app.audio.player;
 
 import com.telnerix.livenhabits.core.media.audio.audioplayer.AudioPlayerService;
 
-public final class MediaSessionCallback extends android.support.v4.media.session.j_2 {
+public final class MediaSessionCallback extends android.support.v4.media.session.MediaSessionCompat.Callback {
    public final AudioPlayerService service;
 
    public MediaSessionCallback(AudioPlayerService service) {
@@ -14,27 +14,27 @@ public final class MediaSessionCallback extends android.support.v4.media.session
     * to next with false, f skips back.
     */
    @Override
-   public final void b() {
+   public final void onPause() {
       this.service.pausePlayback();
    }
 
    @Override
-   public final void c() {
+   public final void onPlay() {
       this.service.play();
    }
 
    @Override
-   public final void d(long position) {
+   public final void onSeekTo(long position) {
       this.service.seekTo(position);
    }
 
    @Override
-   public final void e() {
+   public final void onSkipToNext() {
       this.service.skipToNext(false);
    }
 
    @Override
-   public final void f() {
+   public final void onSkipToPrevious() {
       this.service.skipToPrevious();
    }
 }

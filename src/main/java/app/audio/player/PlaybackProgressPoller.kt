@@ -15,8 +15,8 @@ class PlaybackProgressPoller(
                 if (player.isPlaying) {
                     service.publishPlayerState(
                         isPrepared = true,
-                        positionMs = player.currentPosition.toLong(),
-                        durationMs = player.duration.toLong()
+                        position = player.currentPosition.toLong(),
+                        duration = player.duration.toLong()
                     )
                 }
             }

@@ -24,7 +24,7 @@ import listener.NotificationListener
 import app.media.notification.AudioNotificationManager
 import notification.NotificationUpdater
 import app.audio.player.AudioFocusListener
-import playback.AudioPlayerBinder
+import app.audio.player.AudioPlayerBinder2 as AudioPlayerBinder
 import app.audio.player.AudioPlayerState
 import app.audio.player.IdlePlaybackEmitter
 import app.audio.player.MediaSessionCallback
@@ -34,9 +34,9 @@ import app.audio.player.PlayNewCommand
 import app.audio.player.PlaybackErrorEmitter
 import app.audio.player.PlaybackProgressPoller
 import app.audio.player.PlaybackStateEmitter
-import playback.PlayerEvent
+import app.audio.player.PlayerEvent
 import playback.SkipNextCommand
-import util.updateFlow
+import app.util.updateState as updateFlow
 
 class AudioPlayerService : Service(), 
     MediaPlayer.OnPreparedListener, 
@@ -51,7 +51,7 @@ class AudioPlayerService : Service(),
             playbackSpeed = 1f
         )
     )
-    internal val playerState = _playerState.asStateFlow()
+    val playerState = _playerState.asStateFlow()
 
     /**
      * Events are never replayed, so late collectors miss them; tryEmit returns false once 10
@@ -63,7 +63,10 @@ class AudioPlayerService : Service(),
     )
     val playerEvents: SharedFlow<PlayerEvent> = _playerEvents
 
-    private var mediaPlayer: MediaPlayer? = null
+    /** The events' flow itself, for the coroutines that emit into it. */
+    internal val mutablePlayerEvents get() = _playerEvents
+
+    internal var mediaPlayer: MediaPlayer? = null
     private lateinit var audioManager: AudioManager
     private var audioFocusRequest: AudioFocusRequest? = null
     private val playbackScope = CoroutineScope(Dispatchers.IO)
@@ -93,7 +96,7 @@ class AudioPlayerService : Service(),
 
         // Init notification manager and create player
         notificationManager = AudioNotificationManager(
-            context = this,
+            service = this,
             notificationListener = NotificationListener(this, 3),
             mediaSession = mediaSession
         )
@@ -127,7 +130,7 @@ class AudioPlayerService : Service(),
                 playbackJob?.cancel()
                 playbackJob = null
                 playbackJob = playbackScope.launch {
-                    PlaybackProgressPoller(this@AudioPlayerService)
+                    PlaybackProgressPoller(this@AudioPlayerService)(this)
                 }
             }
 
@@ -154,7 +157,7 @@ class AudioPlayerService : Service(),
 
             // Report playback completion
             playbackScope.launch {
-                PlaybackStateEmitter(this@AudioPlayerService)
+                PlaybackStateEmitter(this@AudioPlayerService)(this)
             }
         }
     }
@@ -168,7 +171,7 @@ class AudioPlayerService : Service(),
         releasePlayer()
         createPlayer()
         playbackScope.launch {
-            IdlePlaybackEmitter(this@AudioPlayerService)
+            IdlePlaybackEmitter(this@AudioPlayerService)(this)
         }
         return true
     }
@@ -188,8 +191,8 @@ class AudioPlayerService : Service(),
         mediaSession.isActive = false
         mediaSession.release()
         notificationManager.let {
-            it.isServiceRunning = false
-            it.systemNotificationManager?.cancel(45881)
+            it.active = false
+            it.notificationManager.cancel(45881)
             this@AudioPlayerService.stopForeground(STOP_FOREGROUND_REMOVE)
             mediaSession.release()
         }
@@ -246,12 +249,12 @@ class AudioPlayerService : Service(),
             // Failures from setDataSource or prepareAsync are emitted as events, not thrown;
             // isPrepared stays false afterwards.
             playbackScope.launch {
-                PlaybackErrorEmitter(this@AudioPlayerService, e)
+                PlaybackErrorEmitter(this@AudioPlayerService, e)(this)
             }
         }
     }
 
-    internal fun play() {
+    fun play() {
         // A delayed focus grant does not count as granted, so playback does not start in that
         // case.
         if (!playerState.value.playerState.isPrepared || !requestAudioFocus()) return
@@ -276,17 +279,17 @@ class AudioPlayerService : Service(),
             playbackJob?.cancel()
             playbackJob = null
             playbackJob = playbackScope.launch {
-                PlaybackProgressPoller(this@AudioPlayerService)
+                PlaybackProgressPoller(this@AudioPlayerService)(this)
             }
 
             // Keep playing when the next track is prepared
             _playerState.updateFlow {
-                copy(playerState = this.playerState.copy(wasPlaying = true))
+                copy(playerState = PlayerState.`copy$default`(this.playerState, true, 2))
             }
         }
     }
 
-    internal fun pausePlayback() {
+    fun pausePlayback() {
         if (!playerState.value.playerState.isPrepared) return
 
         mediaPlayer?.let { player ->
@@ -307,7 +310,7 @@ class AudioPlayerService : Service(),
 
             // Don't start the next prepared track on its own
             _playerState.updateFlow {
-                copy(playerState = this.playerState.copy(wasPlaying = false))
+                copy(playerState = PlayerState.`copy$default`(this.playerState, false, 2))
             }
         }
     }
@@ -316,7 +319,7 @@ class AudioPlayerService : Service(),
      * With triggerEvent false no SkipNextCommand is emitted; skipToIndex still emits
      * PlayNewCommand.
      */
-    internal fun skipToNext(triggerEvent: Boolean = true) {
+    fun skipToNext(triggerEvent: Boolean = true) {
         if (!playerState.value.playerState.isPrepared) return
 
         val lastIndex = playerState.value.currentPlaylist.size - 1
@@ -328,7 +331,7 @@ class AudioPlayerService : Service(),
         }
     }
 
-    internal fun skipToPrevious() {
+    fun skipToPrevious() {
         if (!playerState.value.playerState.isPrepared) return
 
         // Obtain previous index
@@ -357,7 +360,7 @@ class AudioPlayerService : Service(),
             }
 
             // Load the new track
-            loadTrack(playerState.value.currentPlaylist[targetIndex])
+            loadTrack(playerState.value.currentPlaylist[targetIndex] as AudioItem)
         } else {
             // Resume the current track
             play()
@@ -384,7 +387,7 @@ class AudioPlayerService : Service(),
         return audioManager.requestAudioFocus(audioFocusRequest!!) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
     }
 
-    internal fun seekTo(position: Long) {
+    fun seekTo(position: Long) {
         if (!playerState.value.playerState.isPrepared) return
 
         // MediaPlayer takes milliseconds as Int; Long.toInt keeps only the low 32 bits.
@@ -409,7 +412,7 @@ class AudioPlayerService : Service(),
      * Defaults read the current state, so callers pass only the fields that change; wasPlaying is
      * carried over unchanged and is set only by play and pausePlayback.
      */
-    private fun publishPlayerState(
+    internal fun publishPlayerState(
         isPrepared: Boolean = playerState.value.playerState.isPrepared,
         isPlaying: Boolean = playerState.value.playerState.isPlaying,
         position: Long = playerState.value.playerState.currentPosition,
@@ -421,11 +424,11 @@ class AudioPlayerService : Service(),
         _playerState.updateFlow {
             copy(
                 playerState = PlayerState(
-                    isPlaying = isPlaying,
-                    currentPosition = position,
-                    duration = duration,
-                    wasPlaying = wasPlaying,
-                    isPrepared = isPrepared
+                    isPlaying,
+                    position,
+                    duration,
+                    wasPlaying,
+                    isPrepared
                 )
             )
         }
@@ -438,8 +441,13 @@ class AudioPlayerService : Service(),
                     currentItem = it.currentPlaylist.getOrNull(it.currentItemIndex),
                     playerState = it.playerState,
                     playbackSpeed = it.playbackSpeed
-                )
+                )(this)
             }
         }
+    }
+
+    companion object {
+        /** The playlist index a new service starts at. */
+        const val INITIAL_INDEX = 0
     }
 }
