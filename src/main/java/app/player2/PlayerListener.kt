@@ -3,7 +3,7 @@ package app.player2
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.text.CueGroup
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 
 /**
  * Forwards player callbacks into the view model's state and events flows.
@@ -18,10 +18,10 @@ class PlayerListener(
         // Only grab subtitles if a subtitle track is selected
         if (viewModel._stateFlow.value.playerState.selectedLanguage != null) {
             cueGroup.cues
-                .mapNotNull { it.text }
+                .mapNotNull { it.text?.toString() }
                 .forEach { subtitleText ->
                     viewModel._stateFlow.updateFlow {
-                        copy(playerState = playerState.copy(currentSubtitle = subtitleText))
+                        copy(playerState = playerState.copy(captionsText = subtitleText))
                     }
                 }
         }
@@ -37,9 +37,9 @@ class PlayerListener(
 
             Player.STATE_READY -> {
                 viewModel.updateState(
-                    isPlaying = viewModel.getPlayer().J0(),
-                    currentPosition = viewModel.getPlayer().m1(),
-                    duration = viewModel.getPlayer().r1(),
+                    isPlaying = viewModel.getPlayer().playWhenReady,
+                    currentPosition = viewModel.getPlayer().currentPosition,
+                    duration = viewModel.getPlayer().duration,
                     isBuffering = false
                 )
             }

@@ -2,13 +2,12 @@ package app.player2
 
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.exoplayer.B_2
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.language.LanguageItem
 import app.player.state.PlayerOrientation
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 import app.video2.VideoItemDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +45,7 @@ class PlayerViewModel(
     internal val _errors = MutableSharedFlow<PlayerEventsBase>(replay = 0, extraBufferCapacity = 10)
     val events: SharedFlow<PlayerEventsBase> = _errors
 
-    private var player: B_2? = null
+    private var player: ExoPlayer? = null
     private var playJob: Job? = null
     private val listener = PlayerListener(this)
 
@@ -126,7 +125,7 @@ class PlayerViewModel(
             .setSeekBackIncrementMs(10_000)
             .setSeekForwardIncrementMs(10_000)
             .setReleaseTimeoutMs(5_000)
-            .build() as B_2
+            .build()
 
         newPlayer.addListener(listener)
         player = newPlayer
@@ -201,9 +200,9 @@ class PlayerViewModel(
      * builds a player if none exists.
      */
     fun pause(pausedByUser: Boolean) {
-        if (getPlayer().J0()) {
-            getPlayer().I1(false)
-            getPlayer().I1(false)
+        if (getPlayer().playWhenReady) {
+            getPlayer().playWhenReady = false
+            getPlayer().playWhenReady = false
             updateState(
                 isPlaying = false,
                 pausedByUser = pausedByUser,
@@ -215,19 +214,19 @@ class PlayerViewModel(
      * Neither branch runs when J0() is true and t1() is not 4, so this never pauses.
      */
     fun togglePlayback() {
-        if (!getPlayer().J0() && getPlayer().t1() != 4) {
+        if (!getPlayer().playWhenReady && getPlayer().playbackState != 4) {
             /* When already loaded */
-            getPlayer().I1(true)
-            getPlayer().I1(true)
+            getPlayer().playWhenReady = true
+            getPlayer().playWhenReady = true
             updateState(
                 isPlaying = true,
                 pausedByUser = false,
             )
-        } else if (getPlayer().t1() == 4) {
+        } else if (getPlayer().playbackState == 4) {
             /* When already finished */
-            getPlayer().M0(5, 0L)
-            getPlayer().I1(true)
-            getPlayer().I1(true)
+            getPlayer().seekTo(0L)
+            getPlayer().playWhenReady = true
+            getPlayer().playWhenReady = true
             updateState(
                 isPlaying = true,
                 pausedByUser = false,
@@ -243,17 +242,17 @@ class PlayerViewModel(
         try {
             player?.apply {
                 stop()
-                u0()
-                I1(false)
-                D1(listener)
-                C1()
+                clearMediaItems()
+                playWhenReady = false
+                removeListener(listener)
+                release()
             }
             player = null
             _stateFlow.updateFlow {
                 copy(
                     playerState = playerState.copy(
                         isPlaying = false,
-                        currentSubtitle = null,
+                        captionsText = null,
                         currentPosition = 0L,
                         duration = 0L
                     )
@@ -275,16 +274,16 @@ class PlayerViewModel(
         val state = _stateFlow.value
         // Get selected language ISO code
         val selectedLanguageIso = state.currentVideo?.subtitles?.find {
-            it.id == selectedVideoTrack?.id
+            it.uuid == selectedVideoTrack?.uuid
         }?.language
 
         // Apply track selection if language is found
         selectedLanguageIso?.let { language ->
-            getPlayer().v1().buildUpon()
-                .d(language)
+            getPlayer().trackSelectionParameters.buildUpon()
+                .setPreferredTextLanguage(language)
                 .build()
                 .let { params ->
-                    getPlayer().L1(params)
+                    getPlayer().trackSelectionParameters = params
                 }
         }
 
@@ -304,7 +303,7 @@ class PlayerViewModel(
             _stateFlow.updateFlow {
                 copy(
                     playerState = playerState.copy(
-                        currentSubtitle = null,
+                        captionsText = null,
                     ),
                 )
             }
@@ -314,7 +313,7 @@ class PlayerViewModel(
     fun toggleMute() {
         val newMuteState = !_stateFlow.value.playerState.isMuted
 
-        getPlayer().N1(if (newMuteState) 0f else 1f)
+        getPlayer().setVolume(if (newMuteState) 0f else 1f)
 
         updateState(
             isMuted = newMuteState,

@@ -15,7 +15,7 @@ class PositionPoller(
     suspend operator fun invoke(collector: FlowCollector<Long>) {
         delay(250)
         while (true) {
-            collector.emit(viewModel.getPlayer().m1())
+            collector.emit(viewModel.getPlayer().currentPosition)
             delay(250)
         }
     }

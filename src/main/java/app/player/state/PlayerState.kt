@@ -17,4 +17,7 @@ data class PlayerState(
     val orientation: PlayerOrientation,
     val captionsText: String?,
     val selectedLanguage: LanguageItem?
-)
+) {
+    /** Before a video loads: stopped at 0 of 0, normal speed, sound on, portrait, no captions or language. */
+    constructor() : this(false, 1f, 0L, 0L, false, 0L, false, false, PlayerOrientation.Portrait, null, null)
+}
