@@ -41,7 +41,7 @@ object AudioStateReducer {
                         // IsPlaying entry is still demoted.
                         it.copy(
                                 playState = IsPlaying(
-                                        isPlaying = action.isPlaying,
+                                        action.isPlaying,
                                 )
                         )
                     } else {
@@ -61,7 +61,7 @@ object AudioStateReducer {
                     if (it.playState is IsPlaying && !(it.playState as IsPlaying).isPlaying) {
                         it.copy(
                                 playState = IsPlaying(
-                                        isPlaying = true
+                                        true
                                 )
                         )
                     } else {
@@ -74,7 +74,7 @@ object AudioStateReducer {
                     if (it.playState is IsPlaying && (it.playState as IsPlaying).isPlaying) {
                         it.copy(
                                 playState = IsPlaying(
-                                        isPlaying = false
+                                        false
                                 )
                         )
                     } else {

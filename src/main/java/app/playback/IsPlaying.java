@@ -4,7 +4,7 @@ package app.playback;
  * Value type: two instances are equal exactly when their isPlaying flags match, and hashCode
  * agrees with equals.
  */
-public final class IsPlaying implements EntryArgs {
+public final class IsPlaying implements PlayerItemState {
     public final boolean isPlaying;
 
     public IsPlaying(boolean isPlaying) {

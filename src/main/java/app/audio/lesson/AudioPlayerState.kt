@@ -3,7 +3,7 @@ package app.audio.lesson
 import analytics2.ViewAnalyticsData
 import app.component.UiState
 import app.player.PlayerState
-import audio.ViewAudioModel
+import audiomodel.ViewAudioModel
 
 /**
  * Immutable snapshot of the lesson audio screen. hasNext and hasPrevious only pick the tint of the

@@ -10,4 +10,4 @@ data class PreparePlayer(
     val pageIndex: Int,
     val audioImageUrl: String?,
     val viewAnalyticsData: ViewAnalyticsData
-) : UiEvent()
+) : AudioPlayerAction()
