@@ -1,6 +1,6 @@
 package app.course.model
 
-import app.galneren.InteractionComponent
+import app.galneren.CourseStatus as InteractionComponent
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package course.presentation.model
 
-import app.galneren.InteractionComponent
+import app.galneren.CourseStatus as InteractionComponent
 import app.course.model.ReadingLessonActivityProgress
 import app.course.model.UserLessonActivity
 import app.util.logNonFatalException
