@@ -3,15 +3,15 @@ package app.home;
 import com.telnerix.livenhabits.R;
 
 import app.navigation2.MoodTrackerRoute;
-import app.navigation2.NavScreen;
+import app.navigation2.NavDestination;
 
 /**
  * Base for bottom-bar tabs. Optional values come from defaultsMask. For example, 610 (0x262) sets
  * bits 0x2, 0x20, 0x40 and 0x200, which gives no parent, no indicator, visible false and tracked
  * true.
  */
-public abstract class NavTab extends NavScreen {
-    public final NavScreen parentRoute;
+public abstract class NavTab extends NavDestination {
+    public final NavDestination parentRoute;
     public final int iconRes;
     public final int selectedIconRes;
     public final int titleRes;

@@ -6,7 +6,7 @@ public final class CourseFinishedRoute extends NavDestination {
     /**
      * The query keys written by buildRoute must stay the same as the placeholders in this pattern.
      */
-    public static final CourseFinishedRoute INSTANCE = new CourseFinishedRoute("course-completed?courseFinishedStorageKey={courseFinishedStorageKey}&courseUuid={courseUuid}", bi.B_2.k(new z3.g_2[]{androidx.navigation.NamedNavArgumentKt.navArgument("courseFinishedStorageKey", new NavigationLambda2(10)), androidx.navigation.NamedNavArgumentKt.navArgument("courseUuid", new NavigationLambda2(11))}), null, 48);
+    public static final CourseFinishedRoute INSTANCE = new CourseFinishedRoute("course-completed?courseFinishedStorageKey={courseFinishedStorageKey}&courseUuid={courseUuid}", kotlin.collections.CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("courseFinishedStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(10)), androidx.navigation.NamedNavArgumentKt.navArgument("courseUuid", (kotlin.jvm.functions.Function1) new NavigationLambda2(11))}), null, 48);
 
     // Bit 2 of the mask makes courseUuid fall back to null
     public static String buildRoute(CourseFinishedRoute courseFinishedRoute, String courseUuid, int mask) {

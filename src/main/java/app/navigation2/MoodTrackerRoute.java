@@ -7,7 +7,7 @@ public final class MoodTrackerRoute extends NavDestination {
      * isPartOfOnboarding is passed as a query parameter and has its own argument definition in the
      * list.
      */
-    public static final MoodTrackerRoute INSTANCE = new MoodTrackerRoute("mood-tracker?isPartOfOnboarding={isPartOfOnboarding}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("isPartOfOnboarding", new NavigationLambda2(21))), null, 48);
+    public static final MoodTrackerRoute INSTANCE = new MoodTrackerRoute("mood-tracker?isPartOfOnboarding={isPartOfOnboarding}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("isPartOfOnboarding", (kotlin.jvm.functions.Function1) new NavigationLambda2(21))), null, 48);
 
     public MoodTrackerRoute(String route, List arguments, HomeRoute parent, int flags) {
         super(route, arguments, parent, flags);

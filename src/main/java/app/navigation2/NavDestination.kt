@@ -5,13 +5,15 @@ package app.navigation2
  * being enabled.
  */
 abstract class NavDestination(
-    val route: String,
-    val navArguments: List<Any> = emptyList(),
+    @JvmField val route: String,
+    arguments: List<Any> = emptyList(),
     val isSingleTop: Boolean = false,
     val isPopUpInclusive: Boolean = false,
     val parentDestination: NavDestination? = null,
     val isEnabled: Boolean = false
 ) {
+    val navArguments: List<Any> = arguments
+
     constructor(route: String, navArguments: List<Any>?, parentDestination: NavDestination?, defaults: Int) :
         this(route, navArguments ?: emptyList(), parentDestination = parentDestination)
 }

@@ -1,7 +1,5 @@
 package app.navigation2;
 
-import app.collections.SingletonListFactory;
-import app.components.ColorBoxRenderer;
 
 import java.util.List;
 
@@ -11,7 +9,7 @@ public final class ProgramsListRoute extends NavDestination {
     static {
         // The placeholder in the route and the argument name must stay spelled the same, both
         // programsStorageKey.
-        ProgramsListRoute programsListRoute = new ProgramsListRoute("programs-list/{programsStorageKey}", SingletonListFactory.listOf(ColorBoxRenderer.navArgument("programsStorageKey", new NavigationLambda2(23))), null, 48);
+        ProgramsListRoute programsListRoute = new ProgramsListRoute("programs-list/{programsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("programsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(23))), null, 48);
         instance = programsListRoute;
     }
     /**

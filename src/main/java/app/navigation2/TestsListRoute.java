@@ -1,7 +1,5 @@
 package app.navigation2;
 
-import app.collections.SingletonListFactory;
-import app.components.ColorBoxRenderer;
 
 import java.util.List;
 
@@ -10,7 +8,7 @@ public final class TestsListRoute extends NavDestination {
 
     static {
         // The {testsStorageKey} placeholder and the navArgument name must stay identical.
-        TestsListRoute testsListRoute = new TestsListRoute("tests-list/{testsStorageKey}", SingletonListFactory.listOf(ColorBoxRenderer.navArgument("testsStorageKey", new NavigationLambda2(24))), null, 48);
+        TestsListRoute testsListRoute = new TestsListRoute("tests-list/{testsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("testsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(24))), null, 48);
         instance = testsListRoute;
     }
     /**

@@ -7,7 +7,7 @@ public final class ZalmeNoRoute extends NavDestination {
      * zalmeNoStorageKey is a path segment, not a query, so every route to this destination needs
      * a value in that position.
      */
-    public static final ZalmeNoRoute INSTANCE = new ZalmeNoRoute("mood-bite/{zalmeNoStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("zalmeNoStorageKey", new NavigationLambda2(17))), null, 48);
+    public static final ZalmeNoRoute INSTANCE = new ZalmeNoRoute("mood-bite/{zalmeNoStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("zalmeNoStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(17))), null, 48);
 
     public ZalmeNoRoute(String route, List arguments, HomeRoute parent, int flags) {
         super(route, arguments, parent, flags);
