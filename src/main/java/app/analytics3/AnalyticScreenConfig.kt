@@ -8,4 +8,11 @@ data class AnalyticScreenConfig(
     val type: CourseStatus,
     val eventType: String? = null, // Provide default value
     val additionalParams: Map<String, Any> = emptyMap() // Safe default
-)
+) {
+    /**
+     * The form the route tables (ScreenRegistry, TodoRoutes) call: bit 0x4 of defaults leaves
+     * eventType null, and additionalParams stays empty.
+     */
+    constructor(name: String, type: CourseStatus, eventType: String?, defaults: Int) :
+        this(name, type, if (defaults and 4 != 0) null else eventType)
+}

@@ -1,9 +1,8 @@
 package app.navigation;
 
-import collections.MapUtils;
 
 import app.analytics3.AnalyticScreenConfig;
-import app.analytics3.AnalyticScreenType;
+import app.analytics3.CourseStatus;
 import app.ui.common.ComposeHelpers;
 
 import kotlin.Pair;
@@ -23,7 +22,7 @@ public abstract class ScreenRegistry {
     public static final Object screenInfoByKey;
 
     static {
-        screenNamesByKey = MapUtils.mapOf(new Pair[]{
+        screenNamesByKey = kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair(account.screens.ChangeLanguageRoute.INSTANCE, "ChangeLanguageScreen"),
                 new Pair(account.screens.SettingsRoute.INSTANCE, "SettingsScreen"),
                 new Pair(account.screens.MoodBreakdownRoute.INSTANCE, "MoodsBreakdownScreen"),
@@ -36,18 +35,18 @@ public abstract class ScreenRegistry {
         // take their names from ComposeHelpers.getScreenName. Other names are literals and must be
         // kept in step with the first map by hand, for example MoodsBreakdownScreen. AccountDelete
         // alone is typed POPUP.
-        screenInfoByKey = MapUtils.mapOf(new Pair[]{
-                new Pair(account.screens.SignUpRoute.INSTANCE.route, new AnalyticScreenConfig("CreateAccountScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.SignInRoute.INSTANCE.route, new AnalyticScreenConfig("LoginScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.ResetPasswordRoute.INSTANCE.route, new AnalyticScreenConfig("ForgotPasswordScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.SettingsRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.SettingsRoute.INSTANCE), AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.AccountDeleteRoute.INSTANCE.route, new AnalyticScreenConfig("DeleteAccountPopup", AnalyticScreenType.POPUP, null, 12)),
-                new Pair(account.screens.CreatePasswordRoute.INSTANCE.route, new AnalyticScreenConfig("EditPasswordScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.ChangeLanguageRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.ChangeLanguageRoute.INSTANCE), AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.MoodBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("MoodsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("FeelingsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.ReasonsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("ReasonsBreakdownScreen", AnalyticScreenType.SCREEN, null, 12)),
-                new Pair(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route, new AnalyticScreenConfig("MoodTimelineScreen", AnalyticScreenType.SCREEN, null, 12))
+        screenInfoByKey = kotlin.collections.MapsKt.mapOf(new Pair[]{
+                new Pair(account.screens.SignUpRoute.INSTANCE.route, new AnalyticScreenConfig("CreateAccountScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.SignInRoute.INSTANCE.route, new AnalyticScreenConfig("LoginScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.ResetPasswordRoute.INSTANCE.route, new AnalyticScreenConfig("ForgotPasswordScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.SettingsRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.SettingsRoute.INSTANCE), CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.AccountDeleteRoute.INSTANCE.route, new AnalyticScreenConfig("DeleteAccountPopup", CourseStatus.POPUP, null, 12)),
+                new Pair(account.screens.CreatePasswordRoute.INSTANCE.route, new AnalyticScreenConfig("EditPasswordScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.ChangeLanguageRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.ChangeLanguageRoute.INSTANCE), CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.MoodBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("MoodsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("FeelingsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.ReasonsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("ReasonsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route, new AnalyticScreenConfig("MoodTimelineScreen", CourseStatus.SCREEN, null, 12))
         });
     }
 }
