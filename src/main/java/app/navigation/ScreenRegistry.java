@@ -23,7 +23,7 @@ public abstract class ScreenRegistry {
 
     static {
         screenNamesByKey = kotlin.collections.MapsKt.mapOf(new Pair[]{
-                new Pair(account.screens.ChangeLanguageRoute.INSTANCE, "ChangeLanguageScreen"),
+                new Pair(account.screens.ChangeLanguageRoute.changeLanguageRoute, "ChangeLanguageScreen"),
                 new Pair(account.screens.SettingsRoute.INSTANCE, "SettingsScreen"),
                 new Pair(account.screens.MoodBreakdownRoute.INSTANCE, "MoodsBreakdownScreen"),
                 new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE, "FeelingsBreakdownScreen"),
@@ -36,13 +36,13 @@ public abstract class ScreenRegistry {
         // kept in step with the first map by hand, for example MoodsBreakdownScreen. AccountDelete
         // alone is typed POPUP.
         screenInfoByKey = kotlin.collections.MapsKt.mapOf(new Pair[]{
-                new Pair(account.screens.SignUpRoute.INSTANCE.route, new AnalyticScreenConfig("CreateAccountScreen", CourseStatus.SCREEN, null, 12)),
-                new Pair(account.screens.SignInRoute.INSTANCE.route, new AnalyticScreenConfig("LoginScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.SignUpRoute.signUpRoute.route, new AnalyticScreenConfig("CreateAccountScreen", CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.SignInRoute.signInRoute.route, new AnalyticScreenConfig("LoginScreen", CourseStatus.SCREEN, null, 12)),
                 new Pair(account.screens.ResetPasswordRoute.INSTANCE.route, new AnalyticScreenConfig("ForgotPasswordScreen", CourseStatus.SCREEN, null, 12)),
                 new Pair(account.screens.SettingsRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.SettingsRoute.INSTANCE), CourseStatus.SCREEN, null, 12)),
-                new Pair(account.screens.AccountDeleteRoute.INSTANCE.route, new AnalyticScreenConfig("DeleteAccountPopup", CourseStatus.POPUP, null, 12)),
+                new Pair(account.screens.AccountDeleteRoute.accountDeleteRoute.route, new AnalyticScreenConfig("DeleteAccountPopup", CourseStatus.POPUP, null, 12)),
                 new Pair(account.screens.CreatePasswordRoute.INSTANCE.route, new AnalyticScreenConfig("EditPasswordScreen", CourseStatus.SCREEN, null, 12)),
-                new Pair(account.screens.ChangeLanguageRoute.INSTANCE.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.ChangeLanguageRoute.INSTANCE), CourseStatus.SCREEN, null, 12)),
+                new Pair(account.screens.ChangeLanguageRoute.changeLanguageRoute.route, new AnalyticScreenConfig(ComposeHelpers.getScreenName(account.screens.ChangeLanguageRoute.changeLanguageRoute), CourseStatus.SCREEN, null, 12)),
                 new Pair(account.screens.MoodBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("MoodsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
                 new Pair(account.screens.FeelingsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("FeelingsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
                 new Pair(account.screens.ReasonsBreakdownRoute.INSTANCE.route, new AnalyticScreenConfig("ReasonsBreakdownScreen", CourseStatus.SCREEN, null, 12)),
