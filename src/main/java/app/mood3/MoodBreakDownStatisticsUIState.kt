@@ -8,7 +8,7 @@ import app.component.UiState
  */
 internal data class MoodBreakDownStatisticsUIState(
     val isLoading: Boolean = false,
-    override val error: Throwable? = null,
+    val error: Throwable? = null,
     val datePickerInterval: DatePickerInterval,
     val moodListState: DichotomyAnswer,
     val data: MoodBreakDownData?

@@ -12,4 +12,4 @@ data class ViewBeforeAfterScreenData(
     val afterTitle: String,
     val beforeFacts: List<ViewFact>,
     val afterFacts: List<ViewFact>,
-) : LazySerializedModel()
+) : BaseScreenData()

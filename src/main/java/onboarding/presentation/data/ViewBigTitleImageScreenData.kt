@@ -13,4 +13,4 @@ data class ViewBigTitleImageScreenData(
     val image: String,
     val slug: String,
     val resourceType: ResourceType
-) : LazySerializedModel()
+) : BaseScreenData()

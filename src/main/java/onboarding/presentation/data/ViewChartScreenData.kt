@@ -20,4 +20,4 @@ data class ViewChartScreenData(
     val body: String,
     val footnote: String,
     val chartData: List<ViewChartData>,
-) : LazySerializedModel()
+) : BaseScreenData()

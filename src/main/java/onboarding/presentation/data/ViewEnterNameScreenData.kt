@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class ViewEnterNameScreenData(
     val slug: String,
     val currentName: String
-) : LazySerializedModel()
+) : BaseScreenData()

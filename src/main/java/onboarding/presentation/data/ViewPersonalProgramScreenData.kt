@@ -12,4 +12,4 @@ data class ViewPersonalProgramScreenData(
     val connectedInputItemUUID: String,
     val points: List<ViewPoint>,
     val name: String = ""
-) : LazySerializedModel()
+) : BaseScreenData()

@@ -11,7 +11,7 @@ import onboarding.data.model.ResourceType
  * Serialized by ViewSliderScreenDataSerializer. The defaults here must match that serializer's
  * fallbacks and skip conditions.
  */
-@Serializable(with = ViewSliderScreenDataSerializer::class)
+@Serializable
 data class ViewSliderScreenData(
     val title: String,
     val slug: String,

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class ViewSocialProofScreenData(
     val connectedQuizUUID: String,
     val genders: List<ViewGender>
-) : LazySerializedModel()
+) : BaseScreenData()

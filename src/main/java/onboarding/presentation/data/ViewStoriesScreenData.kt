@@ -12,4 +12,4 @@ internal data class ViewStoriesScreenData(
     val imageSupportLightMode: Boolean? = null,
     val image: String? = null,
     val resourceType: ResourceType? = null,
-) : LazySerializedModel()
+) : BaseScreenData()

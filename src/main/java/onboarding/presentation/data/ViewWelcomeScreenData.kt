@@ -15,4 +15,4 @@ internal data class ViewWelcomeScreenData(
     val resourceType: ResourceType,
     val imageSupportLightMode: Boolean,
     val animationRuns: Map<String, String>
-) : LazySerializedModel()
+) : BaseScreenData()

@@ -1,0 +1,15 @@
+package app.mood3
+
+/**
+ * Where a statistics block stands: loading, entries for the chosen interval, none for that interval
+ * (but some overall), or none at all.
+ */
+enum class LoadStatus {
+    Loading,
+    Exist,
+    NoForCurrentInterval,
+    NoForAllIntervals
+}
+
+/** The mood breakdown's name for the same status. */
+typealias DichotomyAnswer = LoadStatus
