@@ -6,10 +6,11 @@ package app.confirmdeletion
  */
 sealed interface ConfirmDeletionUiEvent
 
-/** Nothing stands in the way: the screen goes on to the deletion. */
-object ProceedToDeletion : ConfirmDeletionUiEvent
+/** Nothing stands in the way: the screen closes the subscription step and goes on to the deletion. */
+object CloseManagement : ConfirmDeletionUiEvent
 
-/** The screen's collector names the events and the deletion step so. */
+/** The screen's collector names the events so. */
 typealias SubscriptionEvent = ConfirmDeletionUiEvent
 
-typealias CloseManagement = ProceedToDeletion
+/** The view model's name for the step to the deletion. */
+typealias ProceedToDeletion = CloseManagement
