@@ -2,7 +2,7 @@ package articles
 
 import app.explore.ComponentEvent
 
-object ArticlesListId : ComponentEvent(id = "articles_list") {
+object ArticlesListId : ArticleSectionId(id = "articles_list") {
   override fun equals(other: Any?): Boolean = this === other || other is ArticlesListId
 
   /**

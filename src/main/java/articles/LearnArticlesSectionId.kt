@@ -2,7 +2,7 @@ package articles
 
 import app.explore.ComponentEvent
 
-object LearnArticlesSectionId : ComponentEvent(id = "learn_articles_section") {
+object LearnArticlesSectionId : ArticleSectionId(id = "learn_articles_section") {
   override fun equals(other: Any?): Boolean = this === other || other is LearnArticlesSectionId
 
   /**

@@ -5,6 +5,6 @@ import app.articles.Article
 /**
  * The store handles this by reloading within the article's category uuids, filtered by its uuid.
  */
-data class LoadMelraRenAction(val article: Article) : ArticlesAction() {
+data class LoadMelraRenAction(val article: Article) : ContentSlotHost() {
   override fun toString(): String = "LoadMelraRenForArticle(article=$article)"
 }

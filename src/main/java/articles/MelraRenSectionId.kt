@@ -2,7 +2,7 @@ package articles
 
 import app.explore.ComponentEvent
 
-object MelraRenSectionId : ComponentEvent(id = "suggested_articles") {
+object MelraRenSectionId : ArticleSectionId(id = "suggested_articles") {
   override fun equals(other: Any?): Boolean = this === other || other is MelraRenSectionId
 
   /**

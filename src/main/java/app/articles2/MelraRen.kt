@@ -1,6 +1,6 @@
 package app.articles2
 
-import app.articles.ArticleResult
+import app.articles.Article
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.articles.presentation.screens.ArticlesSubScreen.Suggested.Articles")
-data class MelraRen(val articles: List<ArticleResult>) {
+data class MelraRen(val articles: List<Article>) {
     /**
      * Prints as Articles(...), the serial name's last segment, not the class name.
      */

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class SuggestedData(
     val moodUuid: String,
     val articlesStorageUuid: String
-) : EntryViewModel() {
+) : ArticleRoute() {
     /**
      * The printed name is Suggested rather than SuggestedData, matching the serial name's last
      * segment.

@@ -26,7 +26,7 @@ internal object ArticleDataAdapter : Adapter<OnArticle> {
     val articleFragment = ArticleFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws a NullPointerException here.
     return OnArticle(
-      __typename = __typename!!,
+      typename = __typename!!,
       articleFragment = articleFragment
     )
   }
@@ -38,7 +38,7 @@ internal object ArticleDataAdapter : Adapter<OnArticle> {
   ) {
     writer.apply {
       name("__typename")
-      StringAdapter.toJson(this, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(this, customScalarAdapters, value.typename)
       // The fragment's fields are written flat into the current object after __typename, not
       // nested.
       ArticleFragmentAdapter.toJson(writer, customScalarAdapters, value.articleFragment)

@@ -52,7 +52,7 @@ internal object ContentDataAdapter : Adapter<ArticleData> {
   ) {
     writer.apply {
       name("__typename")
-      StringAdapter.toJson(this, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(this, customScalarAdapters, value.typename)
       val article = value.article
       // A null article writes only __typename, which matches what fromJson produces for
       // non-Article types.

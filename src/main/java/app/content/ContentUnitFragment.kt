@@ -1,7 +1,7 @@
 package app.content
 
 import app.graphql3.ContentUnitType2
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only durationSeconds and data may be null. The adapter requires every other field.

@@ -12,11 +12,11 @@ object ContentUnitMapper {
         type = when (data.type) {
             // Only ARTICLE maps. Every other type throws ContentUnitTypeNotAvailable with the
             // type's text, so callers must handle that exception.
-            ContentUnitType2.ARTICLE -> ContentUnitCategory.Article
+            ContentUnitType2.Article -> ContentUnitCategory.Article
             else -> throw ContentUnitException.ContentUnitTypeNotAvailable(data.type.toString())
         },
-        imgUrl = data.previewImageUrl,
-        duration = data.durationSeconds,
+        previewImageUrl = data.previewImageUrl,
+        durationSeconds = data.durationSeconds,
         name = data.name,
         slug = data.slug,
     )

@@ -7,7 +7,7 @@ import app.articles2.ScreenDestination
 data object AddEditToDoRoute :
     ScreenDestination(
         route = "add-edit-todo/{selectedDate}?todoStorageKey={todoStorageKey}",
-        arguments = listOf(
+        navArguments = listOf(
             navArgument("selectedDate") {
                 type = NavType.LongType
             },

@@ -1,8 +1,8 @@
 package journaling.args
 
-import app.mood.Feeling
+import app.mood5.Feeling
 import app.mood5.Mood
-import app.mood.MoodReason
+import app.mood5.MoodReason
 import app.reflection.serialization.JournalEntry
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
