@@ -164,7 +164,7 @@ class BackendStore {
             name == "leaveAssistantConversationSummaryFeedback" -> {
                 @Suppress("UNCHECKED_CAST")
                 val summaries = (account.values["assistantConversationSummaries"] ?: content["assistantConversationSummaries"]) as List<MutableMap<String, Any?>>
-                summaries.first { it["id"] == input["conversationSummaryId"] }.also {
+                summaries.first { it["id"] == input["id"] }.also {
                     it["feedback"] = linkedMapOf("__typename" to "ConversationSummaryFeedback", "reaction" to input["reaction"],
                         "tags" to (input["tags"] ?: emptyList<String>()), "text" to (input["text"] ?: ""))
                 }

@@ -1,7 +1,7 @@
 package app.content
 
 import app.graphql3.StreakStatus
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * createdAt is whatever JSON value AnyAdapter reads, kept untyped.

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.present
 import app.api.schema.QueryType
 import app.graphql.selections.ArticlesSelections
 import app.graphql.adapter2.ArticlesAdapter
-import app.graphql4.PaginationInputAdapter
+import app.graphql4.CompositeTypeAdapter
 import app.graphql3.Pagination
 
 /**
@@ -43,7 +43,7 @@ class ArticlesQuery(
             writer.name("pagination")
             // The adapter chain reads outside-in: present() unwraps the Optional, nullable() lets
             // null through, and obj() writes the pagination object.
-            PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination)
+            CompositeTypeAdapter.PAGINATION.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Any?>)
         }
 
         if (categoriesUuids is Optional.Present) {

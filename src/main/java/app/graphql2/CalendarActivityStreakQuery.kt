@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapter2.CalendarStreakAdapter
-import app.graphql.inputadapter.InputAdapters
+import app.graphql4.CompositeTypeAdapter
 import app.graphql.selections.CalendarActivityStreakSelections
 import app.graphql3.DateRangeInput
 import app.api.schema.QueryType
@@ -46,6 +46,6 @@ data class CalendarActivityStreakQuery(val input: DateRangeInput) : com.apollogr
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Written unconditionally because the variable is non-null.
         writer.name(("input"))
-        InputAdapters.dateRangeAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.DATE_RANGE_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

@@ -20,7 +20,7 @@ data class CreateUserActivityStreakCommitmentMutation(
     // Written under the key input, matching $input in OPERATION_DOCUMENT. The value must serialize
     // to the non-null CreateActivityStreakCommitmentInput type declared there.
     writer.name("input")
-    CompositeTypeAdapter.commitmentDaysAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+    CompositeTypeAdapter.COMMITMENT_DAYS_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField(

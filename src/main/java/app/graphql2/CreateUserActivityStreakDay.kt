@@ -6,5 +6,5 @@ package app.graphql2
 data class CreateUserActivityStreakDay(
   val commitmentDays: Int,
   val currentStreakDays: Int,
-  val streakDays: ArrayList<StreakDay>,
+  val streakDays: List<StreakDay>,
 )

@@ -10,7 +10,7 @@ import app.api.schema.MutationType
 import app.graphql3.NoteInput
 import app.graphql.selections.CreateJournalingNoteSelections
 import app.graphql.adapter2.CreateUserJournalingNoteMutationAdapter
-import app.graphql4.NoteInputAdapter
+import app.graphql4.CompositeTypeAdapter
 
 /**
  * Equality and hash depend only on input, so two mutations with equal NoteInput values count as
@@ -30,7 +30,7 @@ class CreateUserJournalingNoteMutation(val input: NoteInput) : Mutation<CreateUs
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
         // The whole NoteInput goes out as one JSON object through its composite adapter.
-        NoteInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.NOTE_INPUT.obj().toJson(writer, customScalarAdapters, input)
     }
 
     override fun rootField(): CompiledField {

@@ -5,7 +5,7 @@ package app.graphql2
  * constructor's order.
  */
 data class CurrentActivityStreakInfo (
-  val streakDays : kotlin.collections.ArrayList<*> ,
+  val streakDays : List<StreakDay2> ,
   val currentStreakDays : Int ,
   val commitmentDays : Int ,
 ) {

@@ -8,7 +8,7 @@ import app.graphql.adapter2.LeaveArticleFeedbackAdapter
 import app.graphql.selections.UserArticleFeedbackMutationSelections
 import app.graphql3.LeaveArticleFeedbackInput
 import app.api.schema.MutationType
-import app.graphql4.ArticleFeedbackInputAdapter
+import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -43,7 +43,7 @@ public data class LeaveUserArticleFeedbackMutation(
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with articleReactionAdapter.
         writer.name("input")
-        ArticleFeedbackInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.LEAVE_ARTICLE_FEEDBACK_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LeaveUserArticleFeedback"

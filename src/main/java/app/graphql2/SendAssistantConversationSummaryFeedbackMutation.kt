@@ -9,7 +9,7 @@ import app.graphql.adapter2.LeaveSummaryFeedbackMutationAdapter
 import app.graphql.selections.AssistantConversationSummaryFeedbackMutationSelections
 import app.api.schema.MutationType
 import app.graphql3.ReactionInput
-import app.graphql4.ReactionInputAdapter
+import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -40,7 +40,7 @@ data class SendAssistantConversationSummaryFeedbackMutation(val input: ReactionI
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must match $input in OPERATION_DOCUMENT and is written before its value.
     writer.name("input")
-    ReactionInputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
+    CompositeTypeAdapter.REACTION_INPUT.obj(false).toJson(writer, customScalarAdapters, this.input)
   }
 
   companion object {

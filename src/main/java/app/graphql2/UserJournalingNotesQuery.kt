@@ -42,7 +42,7 @@ internal data class UserJournalingNotesQuery(
     writer.name("pagination")
     // pagination must be Optional.Present, or the cast throws. A present null is written as JSON
     // null.
-    PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Pagination?>)
+    CompositeTypeAdapter.PAGINATION.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Any?>)
   }
 
   override fun name(): String = "UserJournalingNotes"

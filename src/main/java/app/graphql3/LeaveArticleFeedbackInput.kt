@@ -5,4 +5,4 @@ import com.apollographql.apollo3.api.Optional
 /**
  * All four fields feed equals, hashCode and copy; articleUuid and reaction are never null.
  */
-data class LeaveArticleFeedbackInput(val articleUuid: String, val reaction: ReactionType, val tags: Optional<*>, val text: Optional<*>)
+data class LeaveArticleFeedbackInput(val articleUuid: String, val reaction: ReactionType, val tags: Optional<List<String>?>, val text: Optional<String?>)

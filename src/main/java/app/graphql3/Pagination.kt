@@ -5,4 +5,4 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Both fields are required arguments; copy() can replace limit or page and keep the other.
  */
-data class Pagination(val limit: Optional<*>, val page: Optional<*>)
+data class Pagination(val limit: Optional<Int?>, val page: Optional<Int?>)

@@ -9,7 +9,7 @@ import app.graphql3.CommitmentDaysInput
 import app.graphql3.ConversationMessageInput
 import app.graphql3.ConversationRole
 import app.graphql3.CreateUserTodosV2Input
-import app.graphql3.CustomScalar
+import app.graphql.JsonConverter
 import app.graphql3.DateRangeInput
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
@@ -32,12 +32,12 @@ import com.apollographql.apollo3.api.present
 /**
  * Writes GraphQL input types and reads enum values; [index] selects the type handled.
  */
-class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapter<Any?> {
+class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapter<Any> {
   /**
    * Only the enum adapters (indices 1, 2 and 18 or above) return a value. Every input type throws,
    * because it can be written but never read.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     return when (index) {
       0 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
         1 -> {
@@ -76,7 +76,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
    * value must be the type the index names. Otherwise the cast at the top of the branch throws
    * ClassCastException before anything is written.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     when (index) {
       0 -> {
         value as ConversationMessageInput
@@ -100,7 +100,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       3 -> {
         value as ReactionInput
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.conversationSummaryId)
         writer.name("reaction")
         // The enum is written as its raw string directly, without going through the REACTION_KIND
         // adapter.
@@ -124,12 +124,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         // An optional field is written only when it is a T_2. Otherwise the key is left out
         // entirely rather than written as null.
         val question = value.question
-        if (question is Present<*>) {
+        if (question is Present) {
           writer.name("question")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, question)
         }
         val moodId = value.moodId
-        if (moodId is Present<*>) {
+        if (moodId is Present) {
           writer.name("moodId")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, moodId)
         }
@@ -154,12 +154,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         value as PageInput
         // With neither field a T_2, the object is written with no keys at all.
         val limit = value.limit
-        if (limit is Present<*>) {
+        if (limit is Present) {
           writer.name("limit")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val cursorAfter = value.cursorAfter
-        if (cursorAfter is Present<*>) {
+        if (cursorAfter is Present) {
           writer.name("cursorAfter")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, cursorAfter)
         }
@@ -179,7 +179,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         // Renamed locally because value already refers to the whole MoodInput.
         val moodValue = value.value
-        if (moodValue is Present<*>) {
+        if (moodValue is Present) {
           writer.name("value")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, moodValue)
         }
@@ -203,12 +203,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("reaction")
         writer.value(value.reaction.rawValue)
         val tags = value.tags
-        if (tags is Present<*>) {
+        if (tags is Present) {
           writer.name("tags")
           com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, tags)
         }
         val text = value.text
-        if (text is Present<*>) {
+        if (text is Present) {
           writer.name("text")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, text)
         }
@@ -216,12 +216,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       14 -> {
         value as Pagination
         val limit = value.limit
-        if (limit is Present<*>) {
+        if (limit is Present) {
           writer.name("limit")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val page = value.page
-        if (page is Present<*>) {
+        if (page is Present) {
           writer.name("page")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
         }
@@ -238,9 +238,9 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("value")
         // The adapter is looked up in customScalarAdapters on every write, so that registry must
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
-        customScalarAdapters.responseAdapterFor(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
+        customScalarAdapters.responseAdapterFor<Any>(JsonConverter.jsonTypeInfo).toJson(writer, customScalarAdapters, value.value)
         writer.name("attributes")
-        customScalarAdapters.responseAdapterFor(CustomScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
+        customScalarAdapters.responseAdapterFor<Any>(JsonConverter.jsonTypeInfo).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
       }
       17 -> {
         // This input type never has instances: any value fails the cast and null is rejected

@@ -30,7 +30,7 @@ object ActivityFragmentAdapter : com.apollographql.apollo3.api.Adapter<StreakDay
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: StreakDay) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         UserStreakDayFragmentAdapter.fieldNames
         UserStreakDayFragmentAdapter.toJson(writer, customScalarAdapters, value.userStreakDayFragment)
     }

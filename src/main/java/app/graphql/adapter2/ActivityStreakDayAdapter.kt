@@ -29,7 +29,7 @@ object ActivityStreakDayAdapter : com.apollographql.apollo3.api.Adapter<CreateUs
 
         // Argument order differs from the list, with streakDays first. Both counts are Int, so a
         // swap still compiles. Any absent field throws NullPointerException.
-        return CreateUserActivityStreakDay(streakDays!!, commitmentDays!!, currentStreakDays!!)
+        return CreateUserActivityStreakDay(commitmentDays!!, currentStreakDays!!, streakDays!!)
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CreateUserActivityStreakDay) {

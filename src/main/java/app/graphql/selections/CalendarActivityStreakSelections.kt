@@ -3,7 +3,6 @@ package app.graphql.selections
 import app.fields.UserStreakDayFragmentHolder
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `calendarActivityStreak` query field. */
@@ -21,7 +20,7 @@ object CalendarActivityStreakSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "UserStreakDay",
-      a_2.u("UserStreakDay", "UserStreakDay", "typeCondition", "possibleTypes"),
+      listOf("UserStreakDay"),
       emptyList(),
       UserStreakDayFragmentHolder.selections
     )

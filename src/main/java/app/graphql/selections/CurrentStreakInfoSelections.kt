@@ -8,7 +8,6 @@ import app.graphql3.ActivityStreakInfoType
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
 import app.graphql3.UserStreakDayType
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -31,9 +30,9 @@ object CurrentStreakInfoSelections {
             ),
             CompiledFragment(
                 "UserStreakDay",
-                a_2.u("UserStreakDay", "UserStreakDay", "typeCondition", "possibleTypes"),
+                listOf("UserStreakDay"),
                 emptyList(),
-                UserStreakDayFragmentHolder.possibleTypes
+                UserStreakDayFragmentHolder.selections
             )
         )
     }
