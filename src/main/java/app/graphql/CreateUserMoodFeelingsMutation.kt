@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.obj
  */
 data class CreateUserMoodFeelingsMutation(
     val input: CreateUserMoodFeelingsInput,
-) : com.apollographql.apollo3.api.Mutation<Any?> {
+) : com.apollographql.apollo3.api.Mutation<CreateUserMoodFeelingsData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserMoodFeelingsSelections.rootSelections)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = CreateUserMoodFeelingsMutationAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserMoodFeelingsData> = CreateUserMoodFeelingsMutationAdapter.obj(false)
     /**
      * $input is declared non-null, so it is written every time, under the same name the text
      * declares.

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Mutation
 
 // region CreateUserMoodReasons mutation
-data class CreateUserMoodReasonsData(val createUserMoodReasons: ArrayList<CreateUserMoodV2Value>) : Mutation.Data {
+data class CreateUserMoodReasonsData(val createUserMoodReasons: List<CreateUserMoodReasonId>) : Mutation.Data {
     /**
      * Prints the list contents using ArrayList's own element-by-element string form.
      */

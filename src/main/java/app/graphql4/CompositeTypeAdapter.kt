@@ -23,7 +23,6 @@ import app.graphql3.ReactionKind
 import app.graphql3.ScalarEnum
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql3.UserMoodIdInput
-import app.util.ListJoiner
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -39,34 +38,34 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     return when (index) {
-      0 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      0 -> throw IllegalStateException("Input type used in output position")
         1 -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // A raw string with no matching rawValue maps to UNKNOWN__ instead of throwing. The lookup
         // scans values() on every read.
         return ReactionKind.values().firstOrNull { it.rawValue == rawValue}?:ReactionKind.UNKNOWN__
       }
 		2 -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return ConversationRole.values().firstOrNull { it.rawValue == rawValue}?:ConversationRole.UNKNOWN__
       }
-      3 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      4 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      5 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      6 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      7 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      8 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      9 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      10 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      11 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      12 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      13 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      14 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      15 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      16 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      17 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      3 -> throw IllegalStateException("Input type used in output position")
+      4 -> throw IllegalStateException("Input type used in output position")
+      5 -> throw IllegalStateException("Input type used in output position")
+      6 -> throw IllegalStateException("Input type used in output position")
+      7 -> throw IllegalStateException("Input type used in output position")
+      8 -> throw IllegalStateException("Input type used in output position")
+      9 -> throw IllegalStateException("Input type used in output position")
+      10 -> throw IllegalStateException("Input type used in output position")
+      11 -> throw IllegalStateException("Input type used in output position")
+      12 -> throw IllegalStateException("Input type used in output position")
+      13 -> throw IllegalStateException("Input type used in output position")
+      14 -> throw IllegalStateException("Input type used in output position")
+      15 -> throw IllegalStateException("Input type used in output position")
+      16 -> throw IllegalStateException("Input type used in output position")
+      17 -> throw IllegalStateException("Input type used in output position")
 		else -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return ScalarEnum.values().firstOrNull { it.rawValue == rawValue}?:ScalarEnum.UNKNOWN__
       }
     }

@@ -33,10 +33,10 @@ object FeelingsQuery {
       (FeelingType.type.notNull().list()).notNull(),
       emptyList(),
       listOf(
-        l("mainMoodV2Uuids", CompiledVariable("mainMoodV2Uuids")),
-        l("moodsV2Uuids", CompiledVariable("moodsV2Uuids")),
-        l("name", CompiledVariable("name")),
-        l("uuids", CompiledVariable("uuids"))
+        CompiledArgument("mainMoodV2Uuids", CompiledVariable("mainMoodV2Uuids")),
+        CompiledArgument("moodsV2Uuids", CompiledVariable("moodsV2Uuids")),
+        CompiledArgument("name", CompiledVariable("name")),
+        CompiledArgument("uuids", CompiledVariable("uuids"))
       ),
       moodSelections
     )

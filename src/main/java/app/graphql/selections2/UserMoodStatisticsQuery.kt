@@ -95,8 +95,8 @@ object UserMoodStatisticsQuery {
       UserMoodV2CountType.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", CompiledVariable("dateRange")),
-        l("moodV2Uuid", CompiledVariable("moodV2Uuid"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid"))
       ),
       emptyList()
     ),
@@ -105,9 +105,9 @@ object UserMoodStatisticsQuery {
       UserMoodV2FeelingsStatisticsFeature.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", CompiledVariable("dateRange")),
-        l("moodV2Uuid", CompiledVariable("moodV2Uuid")),
-        l("numberOfTopFeelings", CompiledVariable("numberOfTopFeelings"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid")),
+        CompiledArgument("numberOfTopFeelings", CompiledVariable("numberOfTopFeelings"))
       ),
       feelingStatisticsSelections
     ),
@@ -116,9 +116,9 @@ object UserMoodStatisticsQuery {
       UserMoodV2ReasonsStatisticsFeature.type.notNull(),
       emptyList(),
       listOf(
-        l("dateRange", CompiledVariable("dateRange")),
-        l("moodV2Uuid", CompiledVariable("moodV2Uuid")),
-        l("numberOfTopReasons", CompiledVariable("numberOfTopReasons"))
+        CompiledArgument("dateRange", CompiledVariable("dateRange")),
+        CompiledArgument("moodV2Uuid", CompiledVariable("moodV2Uuid")),
+        CompiledArgument("numberOfTopReasons", CompiledVariable("numberOfTopReasons"))
       ),
       reasonStatisticsSelections
     )
