@@ -99,6 +99,14 @@ class BackendStore {
             }
             "customToken" -> customTokens[args["tokenId"]] ?: throw IllegalArgumentException("unknown token")
             "currentActivityStreakInfo" -> streakInfo(signedIn(account))
+            // The recorded streak days from startDate to endDate (days compared as yyyy-MM-dd; a missing bound is open).
+            "calendarActivityStreak" -> (args["input"] as? Map<*, *>).let { range ->
+                signedIn(account).streakDays.filter { day ->
+                    val date = day["createdAt"].toString().take(10)
+                    (range?.get("startDate")?.toString()?.take(10)?.let { date >= it } ?: true) &&
+                        (range?.get("endDate")?.toString()?.take(10)?.let { date <= it } ?: true)
+                }
+            }
             // What the account may use follows its subscription: an active one opens the support chat.
             "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
                 mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
@@ -149,7 +157,7 @@ class BackendStore {
             // A streak day is recorded once per calendar day; the answer is the streak as it then stands.
             name == "createUserActivityStreakDay" -> {
                 if (account.streakDays.none { it["createdAt"].toString().take(10) == now().take(10) }) {
-                    account.streakDays += linkedMapOf("__typename" to "UserStreakDay", "status" to "completed", "createdAt" to now())
+                    account.streakDays += linkedMapOf("__typename" to "UserStreakDay", "status" to "Completed", "createdAt" to now())
                 }
                 streakInfo(account)
             }
