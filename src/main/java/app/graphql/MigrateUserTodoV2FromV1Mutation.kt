@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateUserTodoV2FromV1Data> {
+class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateTodoV2Data> {
 
     companion object {
         val document: String = "mutation MigrateUserTodoV2FromV1 { migrateUserTodoV2FromV1 }"
@@ -27,7 +27,7 @@ class MigrateUserTodoV2FromV1Mutation : Mutation<MigrateUserTodoV2FromV1Data> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
             .selections(MigrateUserTodoV2FromV1Selections.rootSelections).build()
 
-    override fun adapter(): Adapter<MigrateUserTodoV2FromV1Data> = MigrateUserTodoV2FromV1Adapter.obj()
+    override fun adapter(): Adapter<MigrateTodoV2Data> = MigrateUserTodoV2FromV1Adapter.obj()
 
     /**
      * The document declares no variables, so the request carries no variable entries.

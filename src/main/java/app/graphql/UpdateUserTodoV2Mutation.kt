@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.UpdateUserTodoV2MutationAdapter
-import inputadapter.ExtraInputAdapters
+import app.data.adapter.VariableAdapter
 import app.api.schema.MutationType
 import app.api.schema.UpdateUserTodoV2Input
 import app.graphql.selections2.UpdateUserTodoV2Selections
@@ -27,7 +27,7 @@ data class UpdateUserTodoV2Mutation(val input: UpdateUserTodoV2Input): Mutation<
         writer.name("input")
         // The input adapter comes from ExtraInputAdapters, not InputAdapters as in
         // CreateUserFenveVelV2Mutation.
-        ExtraInputAdapters.updateUserTodoV2Input.obj(false).toJson(writer, customScalarAdapters, input)
+        VariableAdapter.itemAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     // Response adapter
