@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.fields.ContentUnitFields
+import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
 import com.apollographql.apollo3.api.CompiledField
@@ -16,7 +16,7 @@ public object TrendingContentUnitQuerySelections {
   val contentUnitSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "__typename", type = StringTypeRef.type.notNull()).build(),
       CompiledFragment.Builder(typeCondition = "ContentUnit", possibleTypes = listOf("ContentUnit"))
-          .selections(ContentUnitFields.selections).build())
+          .selections(ArticleFields.articleDetailSelections).build())
 
   /**
    * The field is non-null and takes no arguments, so a null trendingContentUnit fails the whole
