@@ -2,6 +2,7 @@ package app.firestore
 
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
+import app.checkin.saveSuspend
 
 class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProvider) : ReviewPopupTypeProvider {
     override suspend fun resolveReviewPopupType(): ReviewPopupType {
@@ -9,13 +10,13 @@ class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProv
         val reviewPopupKey =
             featureFlagsProvider.saveSuspend(
                 FeatureFlagRequest(
-                    key = "onboarding_review_popup_type",
-                    withLog = false,
+                    name = "onboarding_review_popup_type",
+                    needSynchronizedWithBackend = false,
                 ),
             )?.value as? String
 
         // A missing flag, a non-string value, or a key that matches no entry all resolve to NONE.
-        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NONE
+        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NotShown
         return reviewPopupType
     }
 }
