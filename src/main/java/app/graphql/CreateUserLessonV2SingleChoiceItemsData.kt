@@ -1,6 +1,6 @@
 package app.graphql
 
-data class CreateUserLessonV2SingleChoiceItemsData(val createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItems): com.apollographql.apollo3.api.Mutation.Data {
+data class CreateUserLessonV2SingleChoiceItemsData(val createUserLessonV2SingleChoiceItems: CreateUserLessonV2SingleChoiceItemsId): com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Prints the label Data rather than the class name.
      */
