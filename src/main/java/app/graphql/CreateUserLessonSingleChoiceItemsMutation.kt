@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.CreateSingleChoiceItemsInput
 import app.api.schema.MutationType
-import app.api.schema.adapter.SINGLE_CHOICE_LIST_ADAPTER
+import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CreateUserLessonSingleChoiceItemsAdapter
 import app.graphql.selections2.CreateUserLessonV2SingleChoiceItemsSelections
 import com.apollographql.apollo3.api.obj
@@ -50,7 +50,7 @@ public data class CreateUserLessonSingleChoiceItemsMutation(
         writer.name("input")
         // The input is written as a required value, matching the CreateSingleChoiceItemsInput!
         // declaration.
-        SINGLE_CHOICE_LIST_ADAPTER.obj(false).toJson(writer,
+        GeneratedAdapter.SINGLE_CHOICE_LIST_ADAPTER.obj(false).toJson(writer,
             customScalarAdapters, input)
     }
 }
