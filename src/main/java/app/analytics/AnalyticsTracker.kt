@@ -1,17 +1,13 @@
 package app.analytics
 
-import app.analytics3.AnalyticsManager
-import androidx.navigation.NavDestination
-import io.intercom.android.sdk.Intercom
+/**
+ * What the start screen and the root screen call on a tracker (R8 gave one interface to both): the support
+ * messenger (IntercomManager) and the screen views of the navigation (ScreenViewTracker).
+ */
+interface AnalyticsTracker {
+    /** Reports the screen of a route; a tracker without screens ignores it. */
+    fun trackScreen(route: String?) {}
 
-/** Reports the screens the user opens and shows the support messenger. */
-class AnalyticsTracker(private val analyticsManager: AnalyticsManager) {
-    fun trackScreen(route: String?) {
-        // AnalyticsManager reads only the destination's route
-        route?.let { analyticsManager.trackDestination(NavDestination("composable").apply { this.route = it }) }
-    }
-
-    fun showMessenger() {
-        Intercom.client().present()
-    }
+    /** Shows the support messenger; a tracker without one ignores it. */
+    fun showMessenger() {}
 }

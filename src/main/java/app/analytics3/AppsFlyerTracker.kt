@@ -1,7 +1,7 @@
 package app.analytics3
 
 import android.content.Context
-import app.analytics.MultiCollector
+import app.analytics.AppsFlyerUserCollector
 import app.analytics5.ChannelHolder
 import app.auth.AuthRepository
 import app.callbacks.MultiCallback
@@ -63,7 +63,7 @@ class AppsFlyerTracker(
         }
         scope.launch {
             userManager.eventChannel
-                .collect(MultiCollector(2, userManager, this@AppsFlyerTracker))
+                .collect(AppsFlyerUserCollector(userManager, this@AppsFlyerTracker))
         }
     }
 

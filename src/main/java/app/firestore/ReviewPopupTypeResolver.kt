@@ -1,5 +1,6 @@
 package app.firestore
 
+import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 
@@ -9,8 +10,8 @@ class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProv
         val reviewPopupKey =
             featureFlagsProvider.saveSuspend(
                 FeatureFlagRequest(
-                    key = "onboarding_review_popup_type",
-                    withLog = false,
+                    name = "onboarding_review_popup_type",
+                    needSynchronizedWithBackend = false,
                 ),
             )?.value as? String
 

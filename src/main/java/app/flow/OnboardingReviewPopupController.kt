@@ -2,9 +2,10 @@ package app.flow
 
 import app.auth.AuthRepository
 import app.auth.NotificationStatus
+import app.firestore.OnboardingProgressRepository
 import app.firestore.ReviewPopupType
 import app.firestore.ReviewPopupTypeResolver
-import app.onboarding2.ScreenSource
+import onboarding.domain.ScreenSource
 import app.screen2.ApplicationStateSync
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.onboarding.domain.exception.OnboardingReviewPopupException
@@ -57,7 +58,7 @@ class OnboardingReviewPopupController(
 
             when (popupType) {
                 // The flag stays unset, so later calls resolve the type again.
-                ReviewPopupType.NotShown -> {
+                ReviewPopupType.NONE -> {
                     // никого не показываем
                 }
                 ReviewPopupType.Store -> {

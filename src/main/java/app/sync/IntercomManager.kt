@@ -41,7 +41,7 @@ class IntercomManager(private val userManager: AuthRepository, private val subsc
         this.messengerVisible = visible
     }
 
-    fun showMessenger() {
+    override fun showMessenger() {
         // Does nothing until a successful login sets visibility. SDK errors are logged, not
         // thrown.
         if (messengerVisible) {

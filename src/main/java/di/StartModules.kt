@@ -1,0 +1,165 @@
+package di
+
+import analytics.onboarding.OnboardingAnalytics
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewTracker
+import app.analytics3.AnalyticsManager
+import app.analytics3.AppsFlyerTracker
+import app.analytics5.AppConfigRepository
+import app.analytics5.ChannelHolder
+import app.analytics5.FreeAccessProvider
+import app.analytics5.Initializer
+import app.analytics5.InitializerRegistry
+import app.analytics5.LocalDataSource
+import app.analytics6.AndroidIdProvider
+import app.analytics6.ContextHolder
+import app.auth.AuthRepository
+import app.billing.ApiSubscriptionDataSource
+import app.billing.ProductCatalog
+import app.billing.SubscriptionRepository
+import app.billing2.PaymentApi
+import app.billing2.PaymentRepository
+import app.billing2.SubscriptionManager
+import app.chat.socket.FlagHolder
+import app.config.ApiExternalIdRepository
+import app.config.ApiUserRepository
+import app.config.ExternalIdFetcher
+import app.config.FeedbackSender
+import app.config.ProductOnboardingSync
+import app.data.resolve.FeatureFlagsProvider
+import app.deeplink.DeepLinkHandler
+import app.feedback.FeedbackManager
+import app.firestore.OnboardingProgressRepository
+import app.firestore.ReviewPopupTypeResolver
+import app.flow.OnboardingReviewPopupController
+import app.graphql.GraphqlClient
+import app.locale.LocaleManager
+import app.locale.TokenExpirationRepository
+import app.migration.ApplicationStateRepository
+import app.migration.FreeAccessFlagReader
+import app.migration.LocalApplicationStateDataSource
+import app.migration.SafeLocalDataSource
+import app.migration.SoundsDataSource
+import app.migration.SoundsRepository
+import app.navigation2.ConnectivityViewModel
+import app.navigation2.LivenViewModel
+import app.navigation2.SellingOnboardingViewModel
+import app.nordevex.AttributesInitializer
+import app.nordevex.DefaultAttributesProvider
+import app.nordevex.NordeVexManager
+import app.screen2.ApplicationStateSync
+import app.sync.IntercomManager
+import app.userdata.UserDataProvider
+import app.util.LocalDataStore
+import app.util.NetworkStatusMonitor
+import app.util2.AppHelpers
+import com.squareup.moshi.Moshi
+import io.sentry.apollo3.SentryApollo3HttpInterceptor
+import java.util.Locale
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+// Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
+// about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
+// the start needs whose classes compile, each built with its class's constructor as AppModule's definition lambdas
+// build it (app/di3/DefinitionFactory3.kt, DefinitionFactoryB.kt, DefinitionFactory6.kt, AppModule.kt) and bound to
+// the same types. Still missing for the start: StartupViewModel2 (its ApiService, ReviewPromptManager, and Event,
+// FeatureFlagWarmup, do not compile), AttributesAggregator (AnalyticsAggregator), ProductOnboardingProgressRepository
+// (ProductOnboardingRepository), ScreenSource (ScreenRepository), RetryInterceptor and HttpUrlConnectionStack.
+
+val coreModule = module {
+    single { LocalDataStore(get()) }
+    single { NetworkStatusMonitor(get(), get(), get()) }
+    single { ChannelHolder() }
+    single { InitializerRegistry(getAll()) }
+    single { AndroidIdProvider(get()) }
+    single { ContextHolder(get()) }
+    single { FlagHolder() }
+    single { LocalDataSource(get()) }
+}
+val networkModule = module {
+    // GraphqlClient with Sentry's Apollo interceptor (the retry interceptor of case 1 joins when it compiles), the
+    // user's token, locale and device id, and the web-socket flag holder.
+    single {
+        val localeManager = get<LocaleManager>()
+        GraphqlClient(
+            arrayListOf(SentryApollo3HttpInterceptor()),
+            UserDataProvider(
+                get(),
+                { localeManager.getStoredLocaleResult().getOrNull()?.appLocale?.locale ?: Locale.getDefault() },
+                get(),
+            ),
+            AppHelpers(),
+            get(),
+        )
+    }
+    single { Moshi.Builder().build() }
+    single { ExternalIdFetcher(get()) }
+    single { SoundsDataSource(get()) }
+    single { SoundsRepository(get()) } bind AppConfigRepository::class
+    single { FeedbackSender(get()) }
+}
+val databaseModule = module {
+    single { LocalApplicationStateDataSource(get()) }
+    single { SafeLocalDataSource(get()) } bind ApplicationStateRepository::class
+}
+val preferencesModule = module {
+    single { ApplicationStateSync(get()) }
+}
+val repositoryModule = module {
+    single { ApiUserRepository(get()) }
+    single { ApiExternalIdRepository(get(), get()) }
+    single { ProductOnboardingSync(get(), get()) }
+}
+val useCaseModule = module { }
+val analyticsModule = module {
+    single { NordeVexManager() } bind FeatureFlagsProvider::class
+    single { DefaultAttributesProvider(get(), get(), get(), get()) }
+    single { AttributesInitializer(get(), get()) } bind Initializer::class
+    single { AppsFlyerTracker(get(), get(), get(), get()) }
+    single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
+    single { OnboardingAnalytics(get()) }
+}
+val billingModule = module {
+    single { ProductCatalog() } bind PaymentApi::class
+    single { PaymentRepository(get(), get(), get()) }
+    single { ApiSubscriptionDataSource(get()) }
+    single { SubscriptionRepository(get()) } bind domain.PurchaseSubscriptionRepository::class
+    single { SubscriptionManager(get(), get()) }
+    single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
+}
+val notificationModule = module { }
+val authModule = module {
+    single { LocaleManager(get()) }
+    single { TokenExpirationRepository(get()) }
+    single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+}
+val profileModule = module { }
+val lessonModule = module { }
+val testModule = module { }
+val habitModule = module { }
+val streakModule = module { }
+val sessionModule = module {
+    single { DeepLinkHandler() }
+    single { FeedbackManager(get()) }
+    single { ScreenViewTracker(get()) }
+    // Created when Koin starts: the support messenger follows sign-ins from the first moment.
+    single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
+}
+val playerModule = module { }
+val onboardingModule = module {
+    single { OnboardingProgressRepository(get()) }
+    single { ReviewPopupTypeResolver(get()) }
+    single { OnboardingReviewPopupController(get(), get(), get(), get(), get()) }
+}
+val settingsModule = module { }
+val workerModule = module { }
+val remoteConfigModule = module { }
+val viewModelModule = module {
+    viewModel { LivenViewModel() }
+    viewModel { ConnectivityViewModel(get()) }
+    viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
+}
+val mapperModule = module { }
+val dispatcherModule = module { }
