@@ -44,9 +44,12 @@ import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
 import app.navigation2.SellingOnboardingViewModel
+import app.nordevex.AnalyticsAggregator
+import app.nordevex.AttributesAggregator
 import app.nordevex.AttributesInitializer
 import app.nordevex.DefaultAttributesProvider
 import app.nordevex.NordeVexManager
+import app.nordevex.NordeVexSource
 import app.screen2.ApplicationStateSync
 import app.sync.IntercomManager
 import app.userdata.UserDataProvider
@@ -65,7 +68,7 @@ import org.koin.dsl.module
 // the start needs whose classes compile, each built with its class's constructor as AppModule's definition lambdas
 // build it (app/di3/DefinitionFactory3.kt, DefinitionFactoryB.kt, DefinitionFactory6.kt, AppModule.kt) and bound to
 // the same types. Still missing for the start: StartupViewModel2 (its ApiService, ReviewPromptManager, and Event,
-// FeatureFlagWarmup, do not compile), AttributesAggregator (AnalyticsAggregator), ProductOnboardingProgressRepository
+// FeatureFlagWarmup, do not compile), ProductOnboardingProgressRepository
 // (ProductOnboardingRepository), ScreenSource (ScreenRepository), RetryInterceptor and HttpUrlConnectionStack.
 
 val coreModule = module {
@@ -115,9 +118,10 @@ val repositoryModule = module {
 val useCaseModule = module { }
 val analyticsModule = module {
     single { NordeVexManager() } bind FeatureFlagsProvider::class
-    single { DefaultAttributesProvider(get(), get(), get(), get()) }
+    single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     single { AppsFlyerTracker(get(), get(), get(), get()) }
+    single { AnalyticsAggregator(getAll(), get(), get()) } bind AttributesAggregator::class
     single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
     single { OnboardingAnalytics(get()) }
 }

@@ -14,7 +14,7 @@ class AnalyticsAggregator (
 ) : AttributesAggregator {
     private var cachedStats: Map<String, Any?>? = null
     private val mutex = Mutex()
-    private val scope = CoroutineScope(Dispatchers.Default + Ej.K_2.f())
+    private val scope = CoroutineScope(Dispatchers.Default + kotlinx.coroutines.SupervisorJob())
 
     init {
         // Collection starts as soon as the aggregator is constructed.
@@ -44,7 +44,7 @@ class AnalyticsAggregator (
         // Attributes are applied only when the merged map differs from the last one applied.
         if(allProps != cachedStats) {
             cachedStats = allProps
-            nordeVexManager.applyAttributes(allProps)
+            nordeVexManager.applyAttributes(allProps.filterValues { it != null } as Map<String, Any>)
         }
 
     }

@@ -1,14 +1,16 @@
 package app.nordevex
 
 import app.auth.AuthRepository
-import app.flow.DispatchingCollector
+import app.auth.SuccessfulFetchedUser
 
-class InitialSyncAction(private val userManager: AuthRepository, private val collector: AnalyticsAggregator) {
-    /**
-     * Suspends for as long as collection runs, so it needs its own coroutine.
-     */
+/**
+ * AnalyticsAggregator's sync, started when it is built: each time AuthRepository fetches the user from the network
+ * the attribute providers are refreshed and their merged attributes applied.
+ */
+class InitialSyncAction(private val userManager: AuthRepository, private val aggregator: AnalyticsAggregator) {
     suspend fun sync() {
-        // The event flow never completes, so this keeps collecting while the scope is alive
-        userManager.eventChannel.collect(DispatchingCollector(collector, 4))
+        userManager.eventChannel.collect { event ->
+            if (event is SuccessfulFetchedUser) aggregator.refreshProviders()
+        }
     }
 }
