@@ -2,6 +2,7 @@ package com.telnerix.livenhabits.test
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,7 +14,9 @@ import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * The start under Robolectric (run by StartApp, not by surefire): the manifest's LivenApplication, then LivenActivity;
@@ -28,6 +31,8 @@ class FirstScreen {
     @Test
     fun showFirstScreen() {
         compose.waitUntil(10_000) { screenText().isNotEmpty() }
+        // Past the splash: the launch routes once its initializers are ready (polled on the main looper).
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         compose.mainClock.advanceTimeBy(3_000)
         compose.waitForIdle()
         println("First screen:")

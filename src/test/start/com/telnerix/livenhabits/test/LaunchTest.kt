@@ -1,5 +1,6 @@
 package com.telnerix.livenhabits.test
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,8 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J1: a signed-out user goes from the launch screen to the welcome screen. */
 @RunWith(AndroidJUnit4::class)
@@ -25,7 +28,11 @@ class LaunchTest {
 
     @Test
     fun signedOutUserLandsOnWelcome() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty() }
+        // StartupViewModel2 polls its initializers on the main looper, whose clock Robolectric moves only when told.
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("I already have an account").assertIsDisplayed()
     }
 }
