@@ -2,7 +2,7 @@ package di
 
 import analytics.onboarding.OnboardingAnalytics
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewTracker
+import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
 import app.analytics3.AppsFlyerTracker
 import app.analytics5.AppConfigRepository
@@ -147,7 +147,7 @@ val streakModule = module { }
 val sessionModule = module {
     single { DeepLinkHandler() }
     single { FeedbackManager(get()) }
-    single { ScreenViewTracker(get()) }
+    single { NavigationScreenTracker(get()) }
     // Created when Koin starts: the support messenger follows sign-ins from the first moment.
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }

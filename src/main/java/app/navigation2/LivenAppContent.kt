@@ -5,7 +5,7 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewTracker
+import app.analytics.NavigationScreenTracker
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
 import app.util.LocalDataStore
@@ -24,7 +24,7 @@ fun LivenAppContent(
     UpdateAppScreen(
         viewModel,
         deepLinkHandler ?: koinInject(),
-        analyticsTracker ?: koinInject<ScreenViewTracker>(),
+        analyticsTracker ?: koinInject<NavigationScreenTracker>(),
         sessionManager ?: koinInject(),
         feedbackManager ?: koinInject(),
         onUpdateApp,
