@@ -1,6 +1,6 @@
 package app.course.model
 
-import app.galneren.InteractionComponent
+import app.galneren.CourseStatus as InteractionComponent
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,11 +12,11 @@ class Reading
     (
     val uuid: String,
     val slug: String,
-    val userLessonActivity: LessonTimer?,
+    val userLessonActivity: UserLessonActivity?,
     val interactionComponents: List<InteractionComponent>,
     val content: String,
-    val audiosContent: MutableList<AudioContent>,
-    ): LessonLabel() {
+    val audiosContent: MutableList<ComponentModel>,
+    ): LessonActivity() {
     override val label: String
         get() = uuid
 
