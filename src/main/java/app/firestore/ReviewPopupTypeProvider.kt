@@ -1,6 +1,6 @@
 package app.firestore
 
-/** Resolves which onboarding review popup to show (ReviewPopupTypeResolver reads it from the feature flags). */
+/** Resolves which review popup onboarding shows (ReviewPopupTypeResolver reads it from a feature flag). */
 interface ReviewPopupTypeProvider {
     suspend fun resolveReviewPopupType(): ReviewPopupType
 }

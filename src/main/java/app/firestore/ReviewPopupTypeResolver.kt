@@ -1,8 +1,8 @@
 package app.firestore
 
-import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
+import app.checkin.saveSuspend
 
 class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProvider) : ReviewPopupTypeProvider {
     override suspend fun resolveReviewPopupType(): ReviewPopupType {
@@ -16,7 +16,7 @@ class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProv
             )?.value as? String
 
         // A missing flag, a non-string value, or a key that matches no entry all resolve to NONE.
-        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NONE
+        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NotShown
         return reviewPopupType
     }
 }

@@ -58,7 +58,7 @@ class OnboardingReviewPopupController(
 
             when (popupType) {
                 // The flag stays unset, so later calls resolve the type again.
-                ReviewPopupType.NONE -> {
+                ReviewPopupType.NotShown -> {
                     // никого не показываем
                 }
                 ReviewPopupType.Store -> {

@@ -9,7 +9,7 @@ import app.graphql3.CommitmentDaysInput
 import app.graphql3.ConversationMessageInput
 import app.graphql3.ConversationRole
 import app.graphql3.CreateUserTodosV2Input
-import app.graphql3.CustomScalar
+import app.graphql.JsonConverter
 import app.graphql3.DateRangeInput
 import app.graphql3.LaunchFenveVelResultsAssistantConversationInput
 import app.graphql3.LaunchMoodTrackerInsightConversationInput
@@ -23,7 +23,6 @@ import app.graphql3.ReactionKind
 import app.graphql3.ScalarEnum
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql3.UserMoodIdInput
-import app.util.ListJoiner
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -32,41 +31,41 @@ import com.apollographql.apollo3.api.present
 /**
  * Writes GraphQL input types and reads enum values; [index] selects the type handled.
  */
-class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapter<Any?> {
+class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapter<Any> {
   /**
    * Only the enum adapters (indices 1, 2 and 18 or above) return a value. Every input type throws,
    * because it can be written but never read.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     return when (index) {
-      0 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      0 -> throw IllegalStateException("Input type used in output position")
         1 -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // A raw string with no matching rawValue maps to UNKNOWN__ instead of throwing. The lookup
         // scans values() on every read.
         return ReactionKind.values().firstOrNull { it.rawValue == rawValue}?:ReactionKind.UNKNOWN__
       }
 		2 -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return ConversationRole.values().firstOrNull { it.rawValue == rawValue}?:ConversationRole.UNKNOWN__
       }
-      3 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      4 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      5 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      6 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      7 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      8 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      9 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      10 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      11 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      12 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      13 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      14 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      15 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      16 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-      17 -> throw ListJoiner.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      3 -> throw IllegalStateException("Input type used in output position")
+      4 -> throw IllegalStateException("Input type used in output position")
+      5 -> throw IllegalStateException("Input type used in output position")
+      6 -> throw IllegalStateException("Input type used in output position")
+      7 -> throw IllegalStateException("Input type used in output position")
+      8 -> throw IllegalStateException("Input type used in output position")
+      9 -> throw IllegalStateException("Input type used in output position")
+      10 -> throw IllegalStateException("Input type used in output position")
+      11 -> throw IllegalStateException("Input type used in output position")
+      12 -> throw IllegalStateException("Input type used in output position")
+      13 -> throw IllegalStateException("Input type used in output position")
+      14 -> throw IllegalStateException("Input type used in output position")
+      15 -> throw IllegalStateException("Input type used in output position")
+      16 -> throw IllegalStateException("Input type used in output position")
+      17 -> throw IllegalStateException("Input type used in output position")
 		else -> {
-        val rawValue = ListJoiner.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return ScalarEnum.values().firstOrNull { it.rawValue == rawValue}?:ScalarEnum.UNKNOWN__
       }
     }
@@ -76,7 +75,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
    * value must be the type the index names. Otherwise the cast at the top of the branch throws
    * ClassCastException before anything is written.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
     when (index) {
       0 -> {
         value as ConversationMessageInput
@@ -100,7 +99,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       3 -> {
         value as ReactionInput
         writer.name("id")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.conversationSummaryId)
         writer.name("reaction")
         // The enum is written as its raw string directly, without going through the REACTION_KIND
         // adapter.
@@ -124,12 +123,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         // An optional field is written only when it is a T_2. Otherwise the key is left out
         // entirely rather than written as null.
         val question = value.question
-        if (question is Present<*>) {
+        if (question is Present) {
           writer.name("question")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, question)
         }
         val moodId = value.moodId
-        if (moodId is Present<*>) {
+        if (moodId is Present) {
           writer.name("moodId")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, moodId)
         }
@@ -154,12 +153,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         value as PageInput
         // With neither field a T_2, the object is written with no keys at all.
         val limit = value.limit
-        if (limit is Present<*>) {
+        if (limit is Present) {
           writer.name("limit")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val cursorAfter = value.cursorAfter
-        if (cursorAfter is Present<*>) {
+        if (cursorAfter is Present) {
           writer.name("cursorAfter")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, cursorAfter)
         }
@@ -179,7 +178,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
         // Renamed locally because value already refers to the whole MoodInput.
         val moodValue = value.value
-        if (moodValue is Present<*>) {
+        if (moodValue is Present) {
           writer.name("value")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, moodValue)
         }
@@ -203,12 +202,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("reaction")
         writer.value(value.reaction.rawValue)
         val tags = value.tags
-        if (tags is Present<*>) {
+        if (tags is Present) {
           writer.name("tags")
           com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, tags)
         }
         val text = value.text
-        if (text is Present<*>) {
+        if (text is Present) {
           writer.name("text")
           com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, text)
         }
@@ -216,12 +215,12 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       14 -> {
         value as Pagination
         val limit = value.limit
-        if (limit is Present<*>) {
+        if (limit is Present) {
           writer.name("limit")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, limit)
         }
         val page = value.page
-        if (page is Present<*>) {
+        if (page is Present) {
           writer.name("page")
           com.apollographql.apollo3.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, page)
         }
@@ -238,9 +237,9 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.name("value")
         // The adapter is looked up in customScalarAdapters on every write, so that registry must
         // hold one for CustomScalar.type. attributes uses the same adapter for each element.
-        customScalarAdapters.responseAdapterFor(CustomScalar.type).toJson(writer, customScalarAdapters, value.value)
+        customScalarAdapters.responseAdapterFor<Any>(JsonConverter.jsonTypeInfo).toJson(writer, customScalarAdapters, value.value)
         writer.name("attributes")
-        customScalarAdapters.responseAdapterFor(CustomScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
+        customScalarAdapters.responseAdapterFor<Any>(JsonConverter.jsonTypeInfo).nullable().present().toJson(writer, customScalarAdapters, value.attributes)
       }
       17 -> {
         // This input type never has instances: any value fails the cast and null is rejected
