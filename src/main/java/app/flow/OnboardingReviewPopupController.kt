@@ -2,9 +2,10 @@ package app.flow
 
 import app.auth.AuthRepository
 import app.auth.NotificationStatus
+import app.firestore.OnboardingProgressRepository
 import app.firestore.ReviewPopupType
 import app.firestore.ReviewPopupTypeResolver
-import app.onboarding2.ScreenSource
+import onboarding.domain.ScreenSource
 import app.screen2.ApplicationStateSync
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.onboarding.domain.exception.OnboardingReviewPopupException
