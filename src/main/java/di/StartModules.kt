@@ -44,6 +44,7 @@ import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
 import app.navigation2.SellingOnboardingViewModel
+import app.navigation2.StartupViewModel2
 import app.nordevex.AnalyticsAggregator
 import app.nordevex.AttributesAggregator
 import app.nordevex.AttributesInitializer
@@ -164,6 +165,7 @@ val viewModelModule = module {
     viewModel { LivenViewModel() }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
+    viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module { }

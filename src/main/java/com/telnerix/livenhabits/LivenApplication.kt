@@ -27,7 +27,7 @@ import app.lifecycle2.SentryEventProcessor
 import org.koin.android.ext.android.get
 import org.koin.core.error.KoinAppAlreadyStartedException
 
-class LivenApplication : Application(),
+open class LivenApplication : Application(),
     ImageLoaderFactory {
     override fun newImageLoader(): ImageLoader {
         val builder = ImageLoader.Builder(applicationContext)
