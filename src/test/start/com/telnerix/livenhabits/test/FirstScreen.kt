@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import java.io.File
@@ -54,7 +54,8 @@ class FirstScreen {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += it }
             node.children.forEach(::walk)
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // Every root: an error dialog is a window of its own.
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
         return texts
     }
 }
