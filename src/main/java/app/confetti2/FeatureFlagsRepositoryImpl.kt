@@ -2,6 +2,8 @@ package app.confetti2
 
 import app.chat.HomeFeatureFlagsProvider
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.fetchByKeySuspend
+import com.apollographql.apollo3.api.fetchFlagSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 
@@ -23,8 +25,8 @@ internal class FeatureFlagsRepositoryImpl(
         return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
-                key = "explore_enabled",
-                on = false
+                name = "explore_enabled",
+                needSynchronizedWithBackend = false
             )
         )?.on ?: false
     }
@@ -40,8 +42,8 @@ internal class FeatureFlagsRepositoryImpl(
         return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
-                key = "path_enabled",
-                on = false
+                name = "path_enabled",
+                needSynchronizedWithBackend = false
             )
         )?.on ?: false
     }
@@ -50,8 +52,8 @@ internal class FeatureFlagsRepositoryImpl(
         return Optional.fetchFlagSuspend(
             featureFlagsProvider,
             FeatureFlagRequest(
-                key = "tools_enabled",
-                on = false
+                name = "tools_enabled",
+                needSynchronizedWithBackend = false
             )
         )?.on == true
     }

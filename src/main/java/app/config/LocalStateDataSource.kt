@@ -8,13 +8,12 @@ import app.api.models.LessonEventData
 import app.api.models.LocalState
 import app.api.models.RateEventData
 import app.engagement.EngagementType
-import app.support.ChannelHolder
 import app.util.logException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 class LocalStateDataSource(private val context: Context) {
-    private val serializer = ChannelHolder(13)
+    private val serializer = LocalStateFileSerializer()
     /**
      * DataStore allows one active instance per file in a process, so this class should exist only
      * once.

@@ -1,5 +1,7 @@
 package app.course
 
+import app.checkin.fetchByKeySuspend
+import app.checkin.saveSuspend
 import app.courses2.CurrencyRepository
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
@@ -15,8 +17,8 @@ class FeatureFlagRepository(
         val flag =
             featureFlagsProvider.saveSuspend(
                 request = FeatureFlagRequest(
-                    key = "audio_lesson_enabled",
-                    defaultValue = false,
+                    name = "audio_lesson_enabled",
+                    needSynchronizedWithBackend = false,
                 ),
             )
 
@@ -27,8 +29,8 @@ class FeatureFlagRepository(
         val flag =
             featureFlagsProvider.saveSuspend(
                 request = FeatureFlagRequest(
-                    key = "audio_lesson_toggle_enabled",
-                    defaultValue = false,
+                    name = "audio_lesson_toggle_enabled",
+                    needSynchronizedWithBackend = false,
                 ),
             )
 
@@ -70,8 +72,8 @@ class FeatureFlagRepository(
         val value =
             featureFlagsProvider.saveSuspend(
                 request = FeatureFlagRequest(
-                    key = "show_new_side_courses",
-                    defaultValue = on
+                    name = "show_new_side_courses",
+                    needSynchronizedWithBackend = on
                 ),
             )
 

@@ -15,7 +15,7 @@ class FeatureFlagWarmup(
      */
     override suspend fun warmUpFeatureFlags() {
         courseFeatureFlagsProvider.setShowNewSideCourses(true)
-        courseFeatureFlagsProvider.get_phrases_forNewGuest()
+        courseFeatureFlagsProvider.isPersonalizeMainCourseNamingEnabled()
         sessionsFeatureFlagsProvider.getBookingVariant()
         homeFeatureFlagsProvider.isPathEnabled()
     }

@@ -1,10 +1,10 @@
 package app.progress
 
-import app.checkin.getFlag
+import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
-import progress.domain.BookingProgressState
-import progress.domain.SessionsFeatureFlagsProvider
+import app.sessions.BookingProgressState
+import app.sessions.SessionsFeatureFlagsProvider
 
 class TordeLixBookingVariantReader(
     private val featureFlagsProvider: FeatureFlagsProvider,
@@ -12,7 +12,7 @@ class TordeLixBookingVariantReader(
 
     override suspend fun getBookingVariant(): BookingProgressState {
         // Any value that is not a String, including a missing flag, becomes null here.
-        val value = featureFlagsProvider.getFlag(FeatureFlagRequest("fake_door_booking_variant", false))?.value as? String
+        val value = featureFlagsProvider.saveSuspend(FeatureFlagRequest("fake_door_booking_variant", false))?.value as? String
         // Matches on each entry's key; null or an unknown key falls back to None.
         return BookingProgressState.entries.firstOrNull { entry -> entry.key == value }
             ?: BookingProgressState.None

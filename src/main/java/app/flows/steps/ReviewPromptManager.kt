@@ -35,7 +35,7 @@ class ReviewPromptManager(
             // Each step must succeed before the next runs. The attributes are saved with
             // onboarding marked not completed.
             productOnboardingProgressRepository.syncOnboarding().getOrThrow()
-            val user = userManager.awaitSession().getOrThrow()
+            val user = userManager.signIn().getOrThrow()
             val forcedCompletedAttrs =
                 user.attributes.withOnboardingCompleted(false)
             userManager.saveSettings(forcedCompletedAttrs).getOrThrow()
@@ -46,14 +46,14 @@ class ReviewPromptManager(
 
     override suspend fun shouldShowWebReview(): Result<Boolean> =
         runCatching {
-            val user = userManager.awaitSession().getOrThrow()
-            val subscription = subscriptionManager.fetchPurchases(false).getOrThrow()
+            val user = userManager.signIn().getOrThrow()
+            val subscription = subscriptionManager.refreshSubscriptions(false).getOrThrow()
             val featureEnabled = productOnboardingFeatureFlagsProvider.isProductOnboardingEnabled()
             return@runCatching when {
                 // This is true only when onboarding is unfinished, a subscription is active, the
                 // first Active purchase is on Web, and the flag is on. With no Active purchase the
                 // comparison sees null and yields false.
-                !user.attributes.isOnboardingCompleted && subscription.hasActiveSubscription ->
+                !user.attributes.isOnboardingCompleted && subscription.hasActiveSubscription() ->
                     subscription.purchaseSubscriptions.firstOrNull { it.status == PurchaseStatus.Active }?.platform == Platform.Web && featureEnabled
 
                 else -> false
@@ -63,7 +63,7 @@ class ReviewPromptManager(
     override suspend fun refreshUserStateForced(): Result<Unit> =
         runCatching {
             // Failures come back in the Result rather than being thrown.
-            val user = userManager.awaitSession().getOrThrow()
+            val user = userManager.signIn().getOrThrow()
             val forcedCompletedAttrs =
                 user.attributes.withOnboardingCompleted(true)
             userManager.saveSettings(forcedCompletedAttrs).getOrThrow()

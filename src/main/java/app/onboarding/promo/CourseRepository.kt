@@ -1,0 +1,12 @@
+package app.onboarding.promo
+
+/** The product onboarding's feature flags (RemoteProductOnboardingFeatureFlags). */
+interface CourseRepository {
+    suspend fun getReviewDestination(): ReviewDestination
+
+    suspend fun isProductOnboardingEnabled(): Boolean
+
+    suspend fun getIterationVersion(): Int
+
+    suspend fun isShortLessonEnabled(): Boolean
+}
