@@ -1,6 +1,10 @@
 package app.migration
 
 import app.network.ResponseProcessor
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.HttpInterceptorChain
 import kotlinx.coroutines.delay
 import java.io.IOException
 import kotlin.math.min
@@ -12,7 +16,7 @@ import kotlin.math.min
  */
 class RetryInterceptor(
     private val responseProcessors: List<ResponseProcessor>
-) : U4.f_2 {
+) : HttpInterceptor {
 
     /**
      * List of HTTP status codes that are considered retryable.
@@ -26,10 +30,10 @@ class RetryInterceptor(
      * @return The final HTTP response after potential retries.
      * @throws Throwable the last error if no response was received within the retry limits.
      */
-    override suspend fun a(request: f4.i_2, chain: Q8.w_2): H4.g_2 {
+    override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         var attempt = 0
         var lastException: Throwable? = null
-        var lastResponse: H4.g_2? = null
+        var lastResponse: HttpResponse? = null
         var totalDelay = 0L
 
         // Two limits apply: at most three attempts, or a total backoff of 10000 ms. With the
@@ -37,13 +41,13 @@ class RetryInterceptor(
         // hit first.
         while (attempt < MAX_RETRY_COUNT && totalDelay < MAX_RETRY_TIME_MS) {
             try {
-                val response = chain.d(request)
+                val response = chain.proceed(request)
                 lastResponse = response
 
                 // --- Response Body Processing ---
                 // A response without a body is returned as it is.
-                val body = response.c ?: return response
-                val responseBody = body.peek().G()
+                val body = response.body ?: return response
+                val responseBody = body.peek().readUtf8()
 
                 // If any processor indicates a retry, close the response,
                 // increment attempt, and continue to the next loop iteration.
@@ -64,11 +68,11 @@ class RetryInterceptor(
                 // --- End of Response Body Processing ---
 
                 // If the status code is not retryable, return the response immediately.
-                if (!retryableCodes.contains(response.a)) {
+                if (!retryableCodes.contains(response.statusCode)) {
                     return response
                 }
                 // If the status code is retryable, store an exception to be thrown if all retries fail.
-                lastException = IOException("Received retryable status code: ${response.a}")
+                lastException = IOException("Received retryable status code: ${response.statusCode}")
 
             } catch (e: Throwable) {
                 lastException = e
