@@ -7,6 +7,7 @@ import app.analytics3.AnalyticsManager
 import app.analytics3.AppsFlyerTracker
 import app.analytics5.AppConfigRepository
 import app.analytics5.ChannelHolder
+import app.analytics5.Event
 import app.analytics5.FreeAccessProvider
 import app.analytics5.Initializer
 import app.analytics5.InitializerRegistry
@@ -23,20 +24,31 @@ import app.billing2.SubscriptionManager
 import app.chat.socket.FlagHolder
 import app.config.ApiExternalIdRepository
 import app.config.ApiUserRepository
+import app.config.LocalStateDataSource
+import app.config.LocalStateRepository
 import app.config.ExternalIdFetcher
 import app.config.FeedbackSender
 import app.config.ProductOnboardingSync
 import app.data.resolve.FeatureFlagsProvider
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
+import app.chat.HomeFeatureFlagsProvider
+import app.confetti2.FeatureFlagsRepositoryImpl
+import app.course.FeatureFlagRepository
+import app.courses2.CurrencyRepository
+import app.errors.UnauthorizedErrorProcessor
 import app.firestore.OnboardingProgressRepository
+import app.flows.steps.ApiService
+import app.flows.steps.ReviewPromptManager
 import app.firestore.ReviewPopupTypeResolver
 import app.flow.OnboardingReviewPopupController
 import app.graphql.GraphqlClient
 import app.locale.LocaleManager
 import app.locale.TokenExpirationRepository
 import app.migration.ApplicationStateRepository
+import app.migration.FeatureFlagWarmup
 import app.migration.FreeAccessFlagReader
+import app.migration.RetryInterceptor
 import app.migration.LocalApplicationStateDataSource
 import app.migration.SafeLocalDataSource
 import app.migration.SoundsDataSource
@@ -51,6 +63,10 @@ import app.nordevex.AttributesInitializer
 import app.nordevex.DefaultAttributesProvider
 import app.nordevex.NordeVexManager
 import app.nordevex.NordeVexSource
+import app.onboarding.promo.CourseRepository
+import app.onboarding4.RemoteProductOnboardingFeatureFlags
+import app.progress.TordeLixBookingVariantReader
+import app.sessions.SessionsFeatureFlagsProvider
 import app.screen2.ApplicationStateSync
 import app.sync.IntercomManager
 import app.userdata.UserDataProvider
@@ -68,9 +84,8 @@ import org.koin.dsl.module
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
 // the start needs whose classes compile, each built with its class's constructor as AppModule's definition lambdas
 // build it (app/di3/DefinitionFactory3.kt, DefinitionFactoryB.kt, DefinitionFactory6.kt, AppModule.kt) and bound to
-// the same types. Still missing for the start: StartupViewModel2 (its ApiService, ReviewPromptManager, and Event,
-// FeatureFlagWarmup, do not compile), ProductOnboardingProgressRepository
-// (ProductOnboardingRepository), ScreenSource (ScreenRepository), RetryInterceptor and HttpUrlConnectionStack.
+// the same types. Still missing for the start: ProductOnboardingProgressRepository (ProductOnboardingRepository, which
+// ProductOnboardingSync and ReviewPromptManager take) and ScreenSource (ScreenRepository).
 
 val coreModule = module {
     single { LocalDataStore(get()) }
@@ -83,12 +98,12 @@ val coreModule = module {
     single { LocalDataSource(get()) }
 }
 val networkModule = module {
-    // GraphqlClient with Sentry's Apollo interceptor (the retry interceptor of case 1 joins when it compiles), the
+    // GraphqlClient with Sentry's Apollo interceptor and the retry interceptor of case 1 (DefinitionFactory3), the
     // user's token, locale and device id, and the web-socket flag holder.
     single {
         val localeManager = get<LocaleManager>()
         GraphqlClient(
-            arrayListOf(SentryApollo3HttpInterceptor()),
+            arrayListOf(SentryApollo3HttpInterceptor(), get<RetryInterceptor>()),
             UserDataProvider(
                 get(),
                 { localeManager.getStoredLocaleResult().getOrNull()?.appLocale?.locale ?: Locale.getDefault() },
@@ -98,6 +113,8 @@ val networkModule = module {
             get(),
         )
     }
+    single { UnauthorizedErrorProcessor(get()) }
+    single { RetryInterceptor(listOf(get<UnauthorizedErrorProcessor>())) }
     single { Moshi.Builder().build() }
     single { ExternalIdFetcher(get()) }
     single { SoundsDataSource(get()) }
@@ -115,6 +132,14 @@ val repositoryModule = module {
     single { ApiUserRepository(get()) }
     single { ApiExternalIdRepository(get(), get()) }
     single { ProductOnboardingSync(get(), get()) }
+    single { LocalStateDataSource(get()) }
+    single { LocalStateRepository(get()) }
+    single { RemoteProductOnboardingFeatureFlags(get()) } bind CourseRepository::class
+    single { ReviewPromptManager(get(), get(), get(), get(), get()) } bind ApiService::class
+    single { FeatureFlagRepository(get()) } bind CurrencyRepository::class
+    single { TordeLixBookingVariantReader(get()) } bind SessionsFeatureFlagsProvider::class
+    single { FeatureFlagsRepositoryImpl(get()) } bind HomeFeatureFlagsProvider::class
+    single { FeatureFlagWarmup(get(), get(), get()) } bind Event::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
