@@ -1,11 +1,18 @@
 package com.telnerix.livenhabits
 
 import android.provider.Settings
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 
-/** Robolectric's stand-in for LivenApplication in tests: its device has no Android id, which the start reads. */
+/**
+ * Robolectric's stand-in for LivenApplication in tests: its device has no Android id, and no Firebase project config
+ * (google-services values) from which FirebaseInitProvider would set up the default FirebaseApp before onCreate.
+ */
 class TestLivenApplication : LivenApplication() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
+        FirebaseApp.initializeApp(this, options)
         super.onCreate()
     }
 }
