@@ -25,7 +25,7 @@ class RemoteConfigRepository {
         return suspendCancellableCoroutine { continuation ->
 
             task.addOnSuccessListener(
-                AndroidFieldLookup(continuation)
+                AndroidFieldSuccessListener(continuation)
             ).addOnFailureListener(
                 ContinuationFailureListener(continuation)
             )

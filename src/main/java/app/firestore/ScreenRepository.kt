@@ -9,8 +9,8 @@ import onboarding.domain.ScreenSource
 import onboarding.model.Onboarding
 
 class ScreenRepository(
-    private val fallbackDataStore: CourseStatus,
-    private val remoteDataStore: ApiDataSource2
+    private val fallbackDataStore: OnboardingFallbackDataStore,
+    private val remoteDataStore: RemoteConfigRepository
 ) : ScreenSource {
 
     /**
