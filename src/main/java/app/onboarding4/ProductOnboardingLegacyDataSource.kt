@@ -19,9 +19,11 @@ class ProductOnboardingLegacyDataSource(
     suspend fun migrate() {
         try {
             // Resets both intro flags in the legacy file. Errors are logged and not rethrown.
+            // The element is cleared too (the default value), so a migrated route is not migrated again.
             context.productOnboardingProgressOld.updateData { old ->
                 with(old) {
                     old.copy(
+                        currentProductOnboardingElement = null,
                         isMindset4StepsIntroSeen = false,
                         isSevenStepsIntroSeen = false,
                     )

@@ -1,0 +1,40 @@
+package app.firestore
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import onboarding.model.EnterUserScreenData
+import onboarding.model.Section
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** J7: the selling onboarding's screens come from the remote config, or from the app's own config when it can't be read. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class ScreenRepositoryTest {
+    private val config = """{"resolverConfig":{"default_funnel":{"default_locale":"name"}},"onboardingsMap":{"name":
+        {"code":"name","version":"7","sections":[{"id":"s1","screens":[{"id":"q1","type":"ENTER_NAME","code":"n","screenData":{"slug":"name"}}]}]}},
+        "fallbackOnboarding":{"code":"f","version":"1","sections":[]}}"""
+
+    @Test
+    fun readsTheRemoteConfigAndFallsBackToTheAppsOwn() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").build())
+        }
+        val repository = ScreenRepository(OnboardingFallbackDataStore(), RemoteConfigRepository())
+        assertEquals("fallback", repository.loadWithFallback(false).getOrThrow().version)
+
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig").collection("aggregated_onboarding_remote_config_v_2")
+            .document("selling_onboarding").set(mapOf("android" to config))
+        val onboarding = repository.loadWithFallback(false).getOrThrow()
+        assertEquals("7", onboarding.version)
+        assertEquals("name", ((onboarding.sections[0] as Section).screens[0].screenData as EnterUserScreenData).slug)
+    }
+}
