@@ -15,6 +15,14 @@ import app.analytics5.LocalDataSource
 import app.analytics6.AndroidIdProvider
 import app.analytics6.ContextHolder
 import app.auth.AuthRepository
+import app.firestore.OnboardingFallbackDataStore
+import app.firestore.RemoteConfigRepository
+import app.firestore.ScreenRepository
+import app.flows.steps.ProductOnboardingProgressRepository
+import app.onboarding4.ProductOnboardingLegacyDataSource
+import app.onboarding4.ProductOnboardingLocalDataSource
+import app.onboarding4.ProductOnboardingRepository
+import onboarding.domain.ScreenSource
 import app.billing.ApiSubscriptionDataSource
 import app.billing.ProductCatalog
 import app.billing.SubscriptionRepository
@@ -84,8 +92,7 @@ import org.koin.dsl.module
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
 // the start needs whose classes compile, each built with its class's constructor as AppModule's definition lambdas
 // build it (app/di3/DefinitionFactory3.kt, DefinitionFactoryB.kt, DefinitionFactory6.kt, AppModule.kt) and bound to
-// the same types. Still missing for the start: ProductOnboardingProgressRepository (ProductOnboardingRepository, which
-// ProductOnboardingSync and ReviewPromptManager take) and ScreenSource (ScreenRepository).
+// the same types.
 
 val coreModule = module {
     single { LocalDataStore(get()) }
@@ -182,6 +189,12 @@ val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }
     single { ReviewPopupTypeResolver(get()) }
     single { OnboardingReviewPopupController(get(), get(), get(), get(), get()) }
+    single { ProductOnboardingLocalDataSource(get()) }
+    single { ProductOnboardingLegacyDataSource(get()) }
+    single { ProductOnboardingRepository(get(), get()) } bind ProductOnboardingProgressRepository::class
+    single { OnboardingFallbackDataStore() }
+    single { RemoteConfigRepository() }
+    single { ScreenRepository(get(), get()) } bind ScreenSource::class
 }
 val settingsModule = module { }
 val workerModule = module { }

@@ -12,7 +12,7 @@ class TestLivenApplication : LivenApplication() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
-        FirebaseApp.initializeApp(this, options)
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
         super.onCreate()
     }
 }
