@@ -1,15 +1,11 @@
 package app.onboarding4
 
 import android.content.Context
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
 import app.onboarding5.ProductOnboardingProgress
+import app.util.JsonFileSerializer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
-import java.io.InputStream
-import java.io.OutputStream
 
 /**
  * The product onboarding's progress (the last route shown and its screen type) in its own DataStore file.
@@ -41,24 +37,5 @@ class ProductOnboardingLocalDataSource(
 }
 
 /** ProductOnboardingProgress as JSON; an empty file reads as no progress. */
-class ProductOnboardingProgressSerializer : Serializer<ProductOnboardingProgress> {
-    private val json = Json { ignoreUnknownKeys = true }
-
-    override val defaultValue: ProductOnboardingProgress = ProductOnboardingProgress()
-
-    override suspend fun readFrom(input: InputStream): ProductOnboardingProgress {
-        try {
-            val bytes = input.readBytes()
-            if (bytes.isEmpty()) {
-                return defaultValue
-            }
-            return json.decodeFromString(ProductOnboardingProgress.serializer(), String(bytes, Charsets.UTF_8))
-        } catch (e: Exception) {
-            throw CorruptionException("Cannot read ProductOnboardingProgress", e)
-        }
-    }
-
-    override suspend fun writeTo(t: ProductOnboardingProgress, output: OutputStream) {
-        output.write(json.encodeToString(ProductOnboardingProgress.serializer(), t).toByteArray(Charsets.UTF_8))
-    }
-}
+class ProductOnboardingProgressSerializer :
+    JsonFileSerializer<ProductOnboardingProgress>(ProductOnboardingProgress.serializer(), ProductOnboardingProgress())
