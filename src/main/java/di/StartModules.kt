@@ -1,6 +1,24 @@
 package di
 
 import analytics.onboarding.OnboardingAnalytics
+import aichat.AiChatFeatureFlagsProvider
+import aichat.AiChatStateManager
+import aichat.AiChatStateRepository
+import aichat.model.AIChatState
+import app.aichat.FeatureFlagsRepository
+import app.chat.AiChatSession
+import app.chat.TooltipStateRepository
+import app.confetti2.TooltipStateDataSource
+import app.confetti2.TooltipStateRepositoryImpl
+import app.home.HomeViewModel
+import app.intercom.IntercomEntryPointResolver
+import app.intercom.IntercomFeatureFlagsProvider
+import app.migration.MigrationRunner
+import app.migration.SuspendLoader
+import app.streak.work.DetoxPlanFeatureFlag
+import plan.PlanFeatureFlags
+import plan.PlanRepository
+import org.koin.core.qualifier.named
 import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
@@ -147,6 +165,33 @@ val repositoryModule = module {
     single { TordeLixBookingVariantReader(get()) } bind SessionsFeatureFlagsProvider::class
     single { FeatureFlagsRepositoryImpl(get()) } bind HomeFeatureFlagsProvider::class
     single { FeatureFlagWarmup(get(), get(), get()) } bind Event::class
+    // The home screen's (AppModule.2, AppModule case 13): AI chat state and tooltips, migrations, the plan, Intercom.
+    // Interim until app/aichat/AiChatRepositoryImpl compiles (it reads AI chat settings that aichat.model.AIChatState
+    // doesn't hold yet): the AI chat flags start unset and are kept for the session.
+    single<AiChatStateRepository> {
+        object : AiChatStateRepository {
+            private var state = AIChatState(false, false, false, false)
+            override suspend fun loadAiChatState() = Result.success(state)
+            override suspend fun saveAiChatState(state: AIChatState) = Result.success(Unit).also { this.state = state }
+        }
+    }
+    single { AiChatStateManager(get()) }
+    single { TooltipStateDataSource(get()) }
+    single { TooltipStateRepositoryImpl(get()) } bind TooltipStateRepository::class
+    single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
+    single { AiChatSession(get(), get()) }
+    single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
+    single(named("PlanState")) { LocalDataSource(get()) }
+    single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
+    // Interim until app/streak/work/ApiUserPlanDataSource compiles (its AssignUserPlan and CurrentUserPlan operations
+    // wait for the lesson and plan fragments): UserPlanRepository can't be built yet, so each call fails, saying so.
+    single<PlanRepository> {
+        object : PlanRepository {
+            override suspend fun fetchPlan(planId: String) = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
+            override suspend fun fetchCurrentPlan() = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
+        }
+    }
+    single { IntercomEntryPointResolver(get(), get()) } bind IntercomFeatureFlagsProvider::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -204,6 +249,7 @@ val viewModelModule = module {
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module { }

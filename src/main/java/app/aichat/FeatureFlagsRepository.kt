@@ -1,7 +1,7 @@
 package app.aichat
 
 import aichat.AiChatFeatureFlagsProvider
-import app.checkin.resolve
+import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import featureflags.FeatureResult
@@ -34,7 +34,7 @@ internal class FeatureFlagsRepository(private val featureFlagsProvider: FeatureF
     override suspend fun isResponsesApiEnabled(): Boolean =
         (
             featureFlagsProvider
-                .resolve(
+                .saveSuspend(
                     FeatureFlagRequest(
                         FEATURE_FLAG_NAME_RESPONSES_API,
                         FEATURE_FLAG_VALUE_RESPONSES_API_DEFAULT,
@@ -45,7 +45,7 @@ internal class FeatureFlagsRepository(private val featureFlagsProvider: FeatureF
     override suspend fun isMentalTestsBreakdownEnabled(): Boolean =
         (
             featureFlagsProvider
-                .resolve(
+                .saveSuspend(
                     FeatureFlagRequest(
                         FEATURE_FLAG_NAME_MENTAL_TESTS_BREAKDOWN,
                         FEATURE_FLAG_VALUE_MENTAL_TESTS_BREAKDOWN_DEFAULT,
@@ -59,7 +59,7 @@ internal class FeatureFlagsRepository(private val featureFlagsProvider: FeatureF
     override suspend fun isQuizBreakdownEnabled(): Boolean =
         (
             featureFlagsProvider
-                .resolve(
+                .saveSuspend(
                     FeatureFlagRequest(
                         FEATURE_FLAG_NAME_QUIZ_BREAKDOWN,
                         FEATURE_FLAG_VALUE_QUIZ_BREAKDOWN_DEFAULT,
@@ -70,7 +70,7 @@ internal class FeatureFlagsRepository(private val featureFlagsProvider: FeatureF
     override suspend fun isChatSummaryEnabled(): Boolean =
         (
             featureFlagsProvider
-                .resolve(
+                .saveSuspend(
                     FeatureFlagRequest(
                         FEATURE_FLAG_NAME_CHAT_SUMMARY,
                         FEATURE_FLAG_VALUE_CHAT_SUMMARY_DEFAULT,
@@ -81,7 +81,7 @@ internal class FeatureFlagsRepository(private val featureFlagsProvider: FeatureF
     override suspend fun isToneOfVoiceEnabled(): Boolean =
         (
             featureFlagsProvider
-                .resolve(
+                .saveSuspend(
                     FeatureFlagRequest(
                         FEATURE_FLAG_NAME_TONE_OF_VOICE,
                         FEATURE_FLAG_VALUE_TONE_OF_VOICE_DEFAULT,

@@ -7,13 +7,13 @@ import aichat.AiChatStateManager
 import app.chat.AiChatSession
 import app.chat.FeatureType
 import app.chat.HomeFeatureFlagsProvider
-import app.streak.work.PlanFeatureFlags
-import app.streak.work.PlanRepository
+import plan.PlanFeatureFlags
+import plan.PlanRepository
 import app.plan.PlanState
 import app.intercom.AssistanceType
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
-import app.analytics.AnalyticsManager
+import app.analytics3.AnalyticsManager
 import app.analytics5.LocalDataSource
 import app.sessions.BookingProgressState
 import app.sessions.SessionsFeatureFlagsProvider
@@ -21,7 +21,7 @@ import app.articles.ArticleResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class HomeViewModel(
+internal class HomeViewModel(
     private val aiChatStateManager: AiChatStateManager,
     private val tooltipManager: AiChatSession,
     private val migrationManager: MigrationRunner,
@@ -71,7 +71,9 @@ class HomeViewModel(
         val newToolsScreenEnabled = homeFeatureFlagsProvider.isToolsEnabled()
 
         // Only the first and third components are used; the second is ignored.
-        val (chatWasStarted, _, isBreakdownActionClicked) = aiChatStateManager.refreshState()
+        val aiChatState = aiChatStateManager.refreshState()
+        val chatWasStarted = aiChatState.isChatWasStarted
+        val isBreakdownActionClicked = aiChatState.isBreakdownActionClicked
 
         val isBreakdownSuggestionAvailable = tooltipManager.isSuggestionAllowed(FeatureType.AI_BREAKDOWN)
         val shouldShowBreakdown = isBreakdownSuggestionAvailable && !isBreakdownActionClicked
@@ -82,7 +84,7 @@ class HomeViewModel(
 
         val isPlanEnabled = planFeatureFlagsProvider.isDetoxPlanEnabled()
         // A failed or empty read counts as an inactive plan, so the fetch below is tried again.
-        val withdrawPlanState = planStateLocalStorage.read("plan_state_key").getOrNull() ?: PlanState(false)
+        val withdrawPlanState = planStateLocalStorage.read<PlanState>("plan_state_key").getOrNull() ?: PlanState(false)
 
         val entryType = intercomFeatureFlagsProvider.resolveEntryPoint()
         // Both assistance entry points show it directly. Any other entry point falls back to the

@@ -1,6 +1,6 @@
 package app.home
 
-import app.services.DispatchHolder
+import app.navigation2.NavDestination
 
 /**
  * Only checkInEnabled has a default, so every other field must be supplied on construction.
@@ -10,9 +10,9 @@ data class MainScreenUiState(
     val initialRoute: String?,
     val isLoading: Boolean,
     val showNotificationIndicator: Boolean,
-    val navigateTo: DispatchHolder?,
+    val navigateTo: NavDestination?,
     val isAiChatEnabled: Boolean,
-    val showAIBreakdownToolTip: Boolean,
+    val showAiBreakdownToolTip: Boolean,
     val showAssistance: Boolean,
     val showExploreScreen: Boolean,
     val showPath: Boolean,

@@ -1,7 +1,7 @@
 package app.intercom
 
-import app.assistance.AssistanceType
-import app.assistance.IntercomFeatureFlagsProvider
+import app.intercom.AssistanceType
+import app.intercom.IntercomFeatureFlagsProvider
 import app.billing2.SubscriptionManager
 import app.checkin.saveSuspend
 import app.data.resolve.FeatureFlagRequest
@@ -17,8 +17,8 @@ class IntercomEntryPointResolver(
     override suspend fun resolveEntryPoint(): AssistanceType {
         // A failed fetch is logged and becomes null, so it is treated like having no active
         // subscription.
-        val subData = logResultFailure(subscriptionManager.fetchPurchases())
-        if (subData == null || subData.active.not()) return AssistanceType.None
+        val subData = subscriptionManager.fetchPurchases().logResultFailure()
+        if (subData == null || subData.isActive.not()) return AssistanceType.None
 
         // A non-String value, including the false default, or a key matching no AssistanceType
         // gives Routine.

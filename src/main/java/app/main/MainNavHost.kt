@@ -3,12 +3,15 @@ package app.main
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
+import app.home.HomeScreen
 import app.navigation2.ExploreRoute
 import app.navigation2.ForceUpdateRoute
+import app.navigation2.HomeRoute
 import app.navigation2.LaunchRoute
 import app.navigation2.LaunchScreen
 import app.navigation2.LivenViewModel
@@ -57,6 +60,10 @@ fun MainNavHost(
         }
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }
+        }
+        // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
+        composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            HomeScreen(navController)
         }
     }
 }

@@ -1,0 +1,86 @@
+package app.home
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The tabs of the bottom bar, in order, as HomeViewModel's flags let them show. Tabs that share an icon share a
+ * slot: Tools takes the check-in slot, Path the learn slot, and the assistant slot shows Assistant or the AI chat intro.
+ */
+fun homeTabs(state: MainScreenUiState): List<NavTab> = listOfNotNull(
+    if (state.showNewToolsScreen) ToolsTab.INSTANCE else CheckInTab.ENTRY,
+    ExploreTab.ENTRY.takeIf { state.showExploreScreen },
+    if (state.showPath) PathTab.INSTANCE else LearnTab.INSTANCE,
+    when {
+        state.showAssistance -> AssistantTab.ENTRY
+        state.isAiChatEnabled -> AiChatIntroTab.ENTRY
+        else -> null
+    },
+    StatisticsProfileTab.INSTANCE,
+)
+
+private val allTabs = listOf(
+    CheckInTab.ENTRY, ToolsTab.INSTANCE, ExploreTab.ENTRY, LearnTab.INSTANCE, PathTab.INSTANCE,
+    AssistantTab.ENTRY, AiChatIntroTab.ENTRY, StatisticsProfileTab.INSTANCE,
+)
+
+/**
+ * The home route's host (NavHostBuilder's home.ScreenContent): the tab graph above a bottom bar. The tab screens are
+ * not in the build yet, so each tab's destination is empty for now. A screen HomeViewModel asks for (navigateTo)
+ * opens in the main graph.
+ */
+@Composable
+internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewModel = koinViewModel()) {
+    val uiState by viewModel.uiState.collectAsState()
+    val tabController = rememberNavController()
+    val current by tabController.currentBackStackEntryAsState()
+    LaunchedEffect(uiState.navigateTo) {
+        uiState.navigateTo?.let {
+            navController.navigate(it.route)
+            viewModel.onAction(UserAction.ClearNavigation)
+        }
+    }
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                homeTabs(uiState).forEach { tab ->
+                    val selected = current?.destination?.route == tab.route
+                    NavigationBarItem(
+                        selected = selected,
+                        onClick = {
+                            tabController.navigate(tab.route) {
+                                popUpTo(tabController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        },
+                        icon = { Icon(painterResource(if (selected) tab.selectedIconRes else tab.iconRes), null) },
+                        label = { Text(stringResource(tab.titleRes)) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
+            allTabs.forEach { tab -> composable(tab.route) { } }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.plan
+
+import kotlinx.serialization.Serializable
+
+/** Kept on the device under "plan_state_key": whether the detox plan was assigned already. */
+@Serializable
+data class PlanState(val isActive: Boolean)

@@ -1,0 +1,57 @@
+package com.telnerix.livenhabits.test
+
+import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import backend.BackendStandIn
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J1 (signed in) and J14: a signed-in subscriber goes from the launch screen to home and its bottom bar. */
+@RunWith(AndroidJUnit4::class)
+class HomeLaunchTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @Test
+    fun signedInSubscriberLandsOnHome() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("Routine").fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no home screen" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+        }
+        // The flags are off here: the check-in, learn and profile tabs show, the welcome screen does not.
+        compose.onNodeWithText("Learn").assertIsDisplayed()
+        compose.onNodeWithText("Profile").assertIsDisplayed()
+        check(compose.onAllNodesWithText("Get started").fetchSemanticsNodes().isEmpty())
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // A signed-in user with an active subscription, before the application starts.
+        @JvmStatic @BeforeClass
+        fun signIn() {
+            backend = BackendStandIn().start()
+            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("home-${System.nanoTime()}@example.com", "secret1").result.user!!
+            backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        }
+
+        @JvmStatic @AfterClass
+        fun signOut() {
+            FirebaseAuth.getInstance().signOut()
+            backend.shutdown()
+        }
+    }
+}
