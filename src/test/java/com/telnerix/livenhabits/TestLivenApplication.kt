@@ -3,6 +3,7 @@ package com.telnerix.livenhabits
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.koin.core.context.stopKoin
 
 /**
  * Robolectric's stand-in for LivenApplication in tests: its device has no Android id, and no Firebase project config
@@ -13,6 +14,9 @@ class TestLivenApplication : LivenApplication() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
+        // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         super.onCreate()
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics3.AnalyticsManager
 import app.locale.LocaleManager
 import app.navigation2.ActivityContentLambda
+import org.koin.compose.KoinContext
 import app.navigation2.ActivityFlagCallback
 import app.navigation2.ActivityLaunchCoroutine
 import app.navigation2.KoinViewModelProvider
@@ -41,7 +42,7 @@ class LivenActivity : ComponentActivity() {
         created = true
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = ActivityLaunchCoroutine(this, savedInstanceState, null) as suspend CoroutineScope.() -> Unit)
-        setContent { ActivityContentLambda(this, 1).invoke(currentComposer, 0) }
+        setContent { KoinContext { ActivityContentLambda(this, 1).invoke(currentComposer, 0) } }
     }
 
     override fun onResume() {
