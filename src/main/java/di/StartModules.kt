@@ -5,6 +5,9 @@ import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
 import app.analytics3.AppsFlyerTracker
+import app.coroutines.wrap.ApiSoundDataSource
+import app.coroutines.wrap.SoundRepositoryImpl
+import app.sound.domain.repository.SoundRepository
 import app.analytics5.AppConfigRepository
 import app.analytics5.ChannelHolder
 import app.analytics5.Event
@@ -87,6 +90,8 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import player2.SoundViewModel
+import player2.SoundsViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -184,7 +189,13 @@ val sessionModule = module {
     // Created when Koin starts: the support messenger follows sign-ins from the first moment.
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
-val playerModule = module { }
+val playerModule = module {
+    // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
+    single { ApiSoundDataSource(get()) }
+    single { SoundRepositoryImpl(get()) } bind SoundRepository::class
+    viewModel { SoundsViewModel(get()) }
+    viewModel { SoundViewModel(get()) }
+}
 val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }
     single { ReviewPopupTypeResolver(get()) }

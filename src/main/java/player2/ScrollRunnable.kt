@@ -9,10 +9,10 @@ class ScrollRunnable(private val activity: PlayerActivity, private val position:
         // HORIZONTAL scrolls without a check. Any other orientation scrolls only when the position
         // is below the adapter's sound count.
         if (orientation == RecyclerView.HORIZONTAL) {
-            activity.soundsRecyclerView.i0(position)
+            activity.soundsRecyclerView.smoothScrollToPosition(position)
         } else {
             if (activity.playerSoundsAdapter.sounds.size > position) {
-                activity.soundsRecyclerView.i0(position)
+                activity.soundsRecyclerView.smoothScrollToPosition(position)
             }
         }
     }

@@ -22,12 +22,12 @@ class SoundToggleListener(private val action: Int, private val owner: Any, priva
                 // while sound is playing. It is logged even if the service is unbound.
                 val isPlaying = activity.audioService.mediaPlayer?.isPlaying ?: false
                 if (isPlaying) {
-                    activity.touchTrackerLazy.value.trackEvent(
+                    activity.touchTracker.trackEvent(
                         AnalyticsEvent("sounds", "sound_turned_off", "click", mapOf("sound_name" to soundName)),
                         null
                     )
                 } else {
-                    activity.touchTrackerLazy.value.trackEvent(
+                    activity.touchTracker.trackEvent(
                         AnalyticsEvent("sounds", "sound_turned_on", "click", mapOf("sound_name" to soundName)),
                         null
                     )
@@ -49,12 +49,12 @@ class SoundToggleListener(private val action: Int, private val owner: Any, priva
                         service.mediaPlayer?.start()
                         val listener = service.playbackListener
                         if (listener != null) {
-                            (listener as PlayerActivity).onPlaybackResumed()
+                            (listener as PlayerActivity).startProgressUpdates()
                         }
                     }
                 }
             }
-            else -> (owner as SoundsAdapter).onSoundClick(argument as Sound)
+            else -> (owner as SoundAdapter).onSoundClick(argument as Sound)
         }
     }
 }

@@ -12,6 +12,6 @@ class SoundViewHolder2(
     /**
      * Views are looked up once per holder, so binding only sets their content.
      */
-    val imageView: ImageView = view.findViewById(R.id.soundImageView)
-    val titleView: TextView = view.findViewById(R.id.soundTitleTextView)
+    val imageView: ImageView = view.findViewById<ImageView>(R.id.soundImageView)!!
+    val titleView: TextView = view.findViewById<TextView>(R.id.soundTitleTextView)!!
 }

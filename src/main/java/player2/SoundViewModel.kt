@@ -1,43 +1,37 @@
 package player2
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import app.sound.domain.repository.SoundRepository
+import com.telnerix.livenhabits.sound.domain.model.Sound
 import kotlinx.coroutines.launch
-import sound.SoundRepository
 
+/** PlayerActivity's view model: the sounds of its horizontal list and the sound chosen to play next. */
 class SoundViewModel(
     private val soundRepository: SoundRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(SoundScreenUIState())
-    /**
-     * Exposed as the read-only StateFlow type, so callers can only observe it.
-     */
-    val uiState = _uiState as StateFlow<SoundScreenUIState>
+    private val _sounds = MutableLiveData<List<Sound>>()
+    /** A failed load leaves the list as it was (empty on the first load). */
+    val sounds: LiveData<List<Sound>> = _sounds
 
-    init {
-        // Loads once when the view model is created, and stops when viewModelScope is cancelled.
+    private val _soundDetail = MutableLiveData<Pair<Sound, Int>>()
+    /** The sound the player should play and its place in the list. */
+    val soundDetail: LiveData<Pair<Sound, Int>> = _soundDetail
+
+    fun loadSounds() {
         viewModelScope.launch {
-            loadSounds()
+            soundRepository.getSounds().onSuccess { _sounds.value = it }
         }
     }
 
-    private suspend fun loadSounds() {
-        // Starts from the defaults, dropping any earlier error or list before fetching.
-        _uiState.value = SoundScreenUIState()
-        try {
-            val albumsLoaded = soundRepository.getSounds().getOrThrow()
-            _uiState.value = _uiState.value.copy(
-                isLoading = false,
-                sounds = albumsLoaded,
-            )
-        } catch (throwable: Throwable) {
-            // A new state rather than a copy, so no earlier sounds sit beside the error.
-            _uiState.value = SoundScreenUIState(
-                error = throwable,
-            )
-        }
+    /**
+     * fromList tells a tap in the list (true) from a step by previous/next (false); either way the sound at
+     * position becomes the one to play.
+     */
+    fun loadSoundDetail(fromList: Boolean, sound: Sound, position: Int) {
+        _soundDetail.value = sound to position
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql
 
 /**
- * Sound entries are typed Any, so callers must cast each one.
+ * The sounds in the order the backend lists them.
  */
 data class SoundsData(
-    val sounds: ArrayList<Any>,
+    val sounds: List<Sound2>,
 ) : com.apollographql.apollo3.api.Query.Data {
     override fun toString(): String = "Data(sounds=$sounds)"
 }

@@ -1,6 +1,6 @@
 package app.coroutines.wrap
 
-import app.fetch.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.SoundsQuery
 import com.telnerix.livenhabits.sound.domain.model.Sound
@@ -35,11 +35,11 @@ class ApiSoundDataSource(private val apiManager: GraphqlClient) {
                 Result.success(
                     dataSounds.map { sound ->
                         Sound(
-                            sound.id.toString(),
-                            sound.title,
-                            sound.description,
+                            sound.uuid.toString(),
+                            sound.audioUrl,
                             sound.imageUrl,
-                            sound.audioUrl
+                            sound.name,
+                            sound.slug
                         )
                     }
                 )

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.FirstItemOffsetDecoration
 import app.player.loader.AudioServiceConnection
 import app.tasks.ProgressUpdateRunnable
-import app.tracking.TouchTracker
+import app.analytics3.AnalyticsManager
 import com.squareup.picasso.Picasso
 import com.telnerix.livenhabits.R
 import com.telnerix.livenhabits.sound.domain.model.Sound
@@ -30,6 +30,8 @@ import player2.SoundAdapter
 import player2.SoundToggleListener
 import player2.SoundViewModel
 import java.util.Locale
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PlayerActivity : AppCompatActivity(), PlaybackListener {
 
@@ -54,21 +56,21 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
     lateinit var playerSoundsAdapter: SoundAdapter
     var sounds: List<Sound> = emptyList()
     var selectedPosition: Int = 0
-    val touchTracker by lazy { TouchTracker() }
+    val touchTracker: AnalyticsManager by inject()
     val serviceConnection = AudioServiceConnection(this, 1)
 
     /**
      * There is no locking, because the view model is only reached from main-thread callbacks here.
      */
     val viewModel: SoundViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SoundViewModel::class.java]
+        getViewModel<SoundViewModel>()
     }
 
     /**
      * Every touch refreshes the tracker session before normal dispatch runs.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        touchTracker.refreshSession()
+        touchTracker.updateSession()
         return super.dispatchTouchEvent(event)
     }
 
@@ -120,19 +122,19 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
         // based on the configuration's direction.
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
-        backButton = findViewById(R.id.backButton)
-        toolBarTitleTextView = findViewById(R.id.toolBarTitleTextView)
-        playerImageView = findViewById(R.id.playerImageView)
-        playerTitleTextView = findViewById(R.id.playerTitleTextView)
-        playButton = findViewById(R.id.playButton)
-        rewindButton = findViewById(R.id.rewindButton)
-        previousTrackButton = findViewById(R.id.previousTrackButton)
-        forwardButton = findViewById(R.id.forwardButton)
-        nextTrackButton = findViewById(R.id.nextTrackButton)
-        seekBarAudio = findViewById(R.id.seekBarAudio)
-        textViewCurrentTime = findViewById(R.id.textViewCurrentTime)
-        textViewTotalDuration = findViewById(R.id.textViewTotalDuration)
-        soundsRecyclerView = findViewById(R.id.soundsRecyclerView)
+        backButton = findViewById<ImageView>(R.id.backButton)!!
+        toolBarTitleTextView = findViewById<TextView>(R.id.toolBarTitleTextView)!!
+        playerImageView = findViewById<ImageView>(R.id.playerImageView)!!
+        playerTitleTextView = findViewById<TextView>(R.id.playerTitleTextView)!!
+        playButton = findViewById<ImageButton>(R.id.playButton)!!
+        rewindButton = findViewById<ImageButton>(R.id.rewindButton)!!
+        previousTrackButton = findViewById<ImageButton>(R.id.previousTrackButton)!!
+        forwardButton = findViewById<ImageButton>(R.id.forwardButton)!!
+        nextTrackButton = findViewById<ImageButton>(R.id.nextTrackButton)!!
+        seekBarAudio = findViewById<SeekBar>(R.id.seekBarAudio)!!
+        textViewCurrentTime = findViewById<TextView>(R.id.textViewCurrentTime)!!
+        textViewTotalDuration = findViewById<TextView>(R.id.textViewTotalDuration)!!
+        soundsRecyclerView = findViewById<RecyclerView>(R.id.soundsRecyclerView)!!
 
         toolBarTitleTextView.text = getString(R.string.player_now_playing)
 
@@ -243,8 +245,8 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
         if (soundsRecyclerView.itemDecorationCount == 0) {
             soundsRecyclerView.addItemDecoration(
                 FirstItemOffsetDecoration(
-                    horizontalPadding = (16 * resources.displayMetrics.density).toInt(),
-                    itemSpacing = (8 * resources.displayMetrics.density).toInt()
+                    firstOffset = (16 * resources.displayMetrics.density).toInt(),
+                    offset = (8 * resources.displayMetrics.density).toInt()
                 )
             )
         }
@@ -268,6 +270,11 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
                     }
                 }
             }
+        }
+
+        // Previous and next hand their sound to the view model; the player follows it once the service is bound.
+        viewModel.soundDetail.observe(this) { (sound, position) ->
+            if (isServiceBound) playSound(sound, position)
         }
 
         viewModel.loadSounds()
