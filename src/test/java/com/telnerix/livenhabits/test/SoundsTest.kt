@@ -10,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
 import app.navigation2.NavigationEvent
 import backend.BackendStandIn
+import com.squareup.picasso.PicassoProvider
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import com.telnerix.livenhabits.sound.presentation.BackgroundAudioService
 import com.telnerix.livenhabits.sound.presentation.PlayerActivity
@@ -62,6 +63,8 @@ class SoundsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BackgroundAudioService::class.java), service.binder,
         )
+        // Robolectric creates no content provider by itself: Picasso's own one gives it the context, as on a device.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RAIN), ShadowMediaPlayer.MediaInfo(180_000, 0))
         val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
