@@ -18,11 +18,13 @@ import app.navigation2.LivenViewModel
 import app.navigation2.LostConnectionScreen
 import app.navigation2.NavigationEvent
 import app.navigation2.NoInternetRoute
+import app.navigation2.SoundsRoute
 import app.navigation2.WelcomeScreen
 import app.navigation2.composableRoute
 import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
+import player2.SoundsScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -64,6 +66,10 @@ fun MainNavHost(
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
+        }
+        // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
+        composableRoute(SoundsRoute.instance.route) {
+            SoundsScreen(onBack = { navController.navigateUp() })
         }
     }
 }
