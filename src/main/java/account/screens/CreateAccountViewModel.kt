@@ -2,6 +2,7 @@ package account.screens
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analytics5.CoreFeatureFlags
 import app.analytics5.CoreFeatureFlagsProvider
 import app.analytics5.Event
 import app.auth.AuthRepository
@@ -139,7 +140,7 @@ class CreateAccountViewModel(
             mutableUiState.value.copy(
                 isLoading = false,
                 onSuccessSignUp = OnSuccessSignUp(
-                    destination = app.navigation2.HomeRoute.baseRoute,
+                    destination = app.navigation2.HomeRoute.baseRoute(HomeRoute.INSTANCE),
                     loginInfo = CredentialRequest(
                         email = dto.email,
                         password = dto.password

@@ -6,16 +6,16 @@ import app.navigation2.ProductOnboardingRoute
 import app.state2.CredentialRequest
 import com.telnerix.livenhabits.user.exception.UserUIError
 
-private suspend fun SignInAttemptEffect(
+internal suspend fun SignInAttemptEffect(
     eventSink: SignInViewModel2, email: String, password: String, loginWithBiometrics: Boolean
 ) {
     try {
-        eventSink.userManager.loginWithEmail(email, password)
+        eventSink.userManager.loginWithEmail(email, password).getOrThrow()
         // Subscription status picks the destination: without an active subscription the user goes
         // to the paywall.
-        val status = eventSink.subscriptionManager.refreshSubscriptions(false)
+        val status = eventSink.subscriptionManager.refreshSubscriptions(false).getOrThrow()
         val hasSubscription = status.hasActiveSubscription()
-        val shouldShowReview = eventSink.productOnboardingManager.shouldShowWebReview()
+        val shouldShowReview = eventSink.productOnboardingManager.shouldShowWebReview().getOrDefault(false)
 
         if (!hasSubscription) {
             eventSink.uiState.value = eventSink.uiState.value.copy(
@@ -30,7 +30,7 @@ private suspend fun SignInAttemptEffect(
             eventSink.uiState.value = eventSink.uiState.value.copy(
                 isLoading = false,
                 onSuccessLogin = OnSuccessSignUp(
-                    if (shouldShowReview) ProductOnboardingRoute.instance.route else HomeRoute.baseRoute,
+                    if (shouldShowReview) ProductOnboardingRoute.instance.route else HomeRoute.baseRoute(HomeRoute.INSTANCE),
                     CredentialRequest(email, password),
                     loginWithBiometrics
                 )

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class SignInViewModel2 constructor(
-    private val userManager: AuthRepository,
-    private val subscriptionManager: SubscriptionManager,
-    private val productOnboardingManager: ApiService,
-    private val userInitializer: Event,
+    internal val userManager: AuthRepository,
+    internal val subscriptionManager: SubscriptionManager,
+    internal val productOnboardingManager: ApiService,
+    internal val userInitializer: Event,
     ) : ViewModel() {
-        private val uiState = MutableStateFlow(
+        internal val uiState = MutableStateFlow(
             SignInUiState(null, null, "", "", false, false, false, null)
         )
         val uiStateFlow = uiState
@@ -38,20 +38,7 @@ internal class SignInViewModel2 constructor(
             uiState.value = uiState.value.copy(isLoading = true, fieldErrors = null, error = null)
 
             viewModelScope.launch {
-                userManager.loginWithEmail(email, password).fold(
-                    onSuccess = {
-                        uiState.update {
-                            it.copy(isLoading = false)
-                        }
-                    },
-                    onFailure = { error ->
-                        uiState.update {
-                            // Put the submitted email and password back with the error so the
-                            // fields keep what the user typed.
-                            it.copy(isLoading = false, email = email, password = password, error = error)
-                        }
-                    }
-                )
+                SignInAttemptEffect(this@SignInViewModel2, email, password, remember)
             }
         }
 
