@@ -1,6 +1,10 @@
 package di
 
+import account.screens.CreateAccountViewModel
+import account.screens.SignInViewModel
+import account.screens.SignInViewModel2
 import analytics.onboarding.OnboardingAnalytics
+import app.analytics5.CoreFeatureFlagsProvider
 import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
@@ -165,12 +169,17 @@ val billingModule = module {
     single { SubscriptionRepository(get()) } bind domain.PurchaseSubscriptionRepository::class
     single { SubscriptionManager(get(), get()) }
     single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
+    single<CoreFeatureFlagsProvider> { get<FreeAccessFlagReader>() }
 }
 val notificationModule = module { }
 val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+    // The sign-in, reset-password and sign-up view models (AppModule case 21, DefinitionFactory2 9, 11 and 12).
+    viewModel { SignInViewModel(get()) }
+    viewModel { SignInViewModel2(get(), get(), get(), get()) }
+    viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module { }

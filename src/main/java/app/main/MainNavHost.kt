@@ -1,6 +1,13 @@
 package app.main
 
+import account.screens.CreateAccountRoute
+import account.screens.ResetPasswordScreen
+import account.screens.SignInRoute
+import account.screens.SignInScreen
+import account.screens.SignUpRoute
 import android.app.Activity
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
@@ -57,6 +64,24 @@ fun MainNavHost(
         }
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }
+        }
+        // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
+        composableRoute(SignInRoute.signInRoute.route) {
+            SignInScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(SignUpRoute.signUpRoute.route) {
+            CreateAccountRoute(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The route and argument of ResetPasswordRoute (which waits for app.navigation2.UiStateUpdater, its argument builder).
+        composableRoute(
+            "reset-password?email={email}",
+            arguments = listOf(navArgument("email") { type = NavType.StringType; defaultValue = "" }),
+        ) { entry ->
+            ResetPasswordScreen(
+                entry.arguments?.getString("email"),
+                onNavigate = { navController.navigate(it) },
+                onBack = { navController.popBackStack() },
+            )
         }
     }
 }

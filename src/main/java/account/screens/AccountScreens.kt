@@ -1,0 +1,207 @@
+package account.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.analytics3.AnalyticPopupConfig
+import app.analytics3.AnalyticsManager
+import app.auth.dto.RegisterRequest
+import app.designsystem.LocalAppColors
+import com.telnerix.livenhabits.R
+import com.telnerix.livenhabits.core.util.LocalizedException
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+// The account screens of the sign-in, sign-up and reset-password routes. Their composables are missing from the tree
+// (com.google.firebase.messaging.r.f for sign-in, UiHelpersKt.CreateAccountRoute for sign-up, the content lambda that
+// ResetPasswordComposables.ResetPasswordContent shows): written here from the view models' states and inputs and the
+// pieces that stand (the popups TooManyAttemptsEffect, SignUpFailedEffect and CheckYourInboxPopupEffect track, the
+// clicks of SignInClickHandler, the edits of FieldChangeHandler).
+
+/** The message of an account error: the app's own text for its errors, else the throwable's, else the generic one. */
+@Composable
+private fun errorText(error: Throwable?): String? {
+    val context = LocalContext.current
+    return when (error) {
+        null -> null
+        is LocalizedException -> error.getLocalizedMessage(context)
+        else -> error.localizedMessage ?: error.message ?: stringResource(R.string.error)
+    }
+}
+
+@Composable
+private fun AccountField(value: String, label: Int, error: Throwable?, tag: String, secret: Boolean = false, onChange: (String) -> Unit) {
+    val message = errorText(error)
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(stringResource(label)) },
+        isError = message != null,
+        supportingText = message?.let { { Text(it) } },
+        singleLine = true,
+        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = if (secret) KeyboardType.Password else KeyboardType.Email),
+        modifier = Modifier.testTag(tag).fillMaxWidth().padding(bottom = 8.dp),
+    )
+}
+
+@Composable
+private fun AccountColumn(content: @Composable () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(LocalAppColors.current.screenBackground)
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .padding(16.dp)
+    ) { content() }
+}
+
+/**
+ * The sign-in screen (route `sign-in`): e-mail and password (white space stripped, as FieldChangeHandler does), log in,
+ * forgot password (reset-password with the e-mail when it is well formed, as SignInClickHandler does). On success the
+ * user goes on to the destination the view model chose. (Offering a saved password and saving the credentials,
+ * SignInLaunchEffect and SignInSuccessEffect, wait for app.util.CredentialProvider.)
+ */
+@Composable
+internal fun SignInScreen(
+    viewModel: SignInViewModel2 = koinViewModel(),
+    analyticsManager: AnalyticsManager = koinInject(),
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val state = viewModel.uiStateFlow.collectAsState()
+    val uiState = state.value
+    LaunchedEffect(Unit) { viewModel.handleEvent(SetNewValues("", "")) }
+    LaunchedEffect(uiState.showTooManyLoginAttemptsError) {
+        if (uiState.showTooManyLoginAttemptsError) analyticsManager.trackPopup(AnalyticPopupConfig("TooManyLoginAttemptsPopup"))
+    }
+    LaunchedEffect(uiState.onSuccessLogin) {
+        uiState.onSuccessLogin?.let { onNavigate(it.destination) }
+    }
+    AccountColumn {
+        AccountField(uiState.email, R.string.email, uiState.fieldErrors?.email, "sign_in_email") {
+            viewModel.handleEvent(SetNewValues(it.filterNot(Char::isWhitespace), uiState.password))
+        }
+        AccountField(uiState.password, R.string.password, uiState.fieldErrors?.password ?: uiState.error, "sign_in_password", secret = true) {
+            viewModel.handleEvent(SetNewValues(uiState.email, it.filterNot(Char::isWhitespace)))
+        }
+        Button(
+            onClick = { viewModel.handleEvent(SignInUserAction.signInUser) },
+            enabled = uiState.canSignIn && !uiState.isLoading,
+            modifier = Modifier.testTag("sign_in_button").fillMaxWidth(),
+        ) { Text(stringResource(R.string.log_in)) }
+        TextButton(
+            onClick = {
+                val email = if (android.util.Patterns.EMAIL_ADDRESS.matcher(uiState.email).matches()) uiState.email else ""
+                onNavigate("reset-password?email=$email")
+            },
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.forgot_password)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+    if (uiState.showTooManyLoginAttemptsError) {
+        AlertDialog(
+            onDismissRequest = { viewModel.handleEvent(CloseDialogAction.closeDialog) },
+            confirmButton = { TextButton({ viewModel.handleEvent(CloseDialogAction.closeDialog) }) { Text(stringResource(R.string.popup_action_title)) } },
+            title = { Text(stringResource(R.string.login_to_many_attemps_popup_title)) },
+        )
+    }
+}
+
+/**
+ * The sign-up screen (route `sign-up`): username, e-mail and password, create account; on success the credentials are
+ * offered for saving (LoginSideEffect, waiting for CredentialProvider) and the user goes on to the paywall or home.
+ */
+@Composable
+internal fun CreateAccountRoute(
+    viewModel: CreateAccountViewModel = koinViewModel(),
+    analyticsManager: AnalyticsManager = koinInject(),
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val state = viewModel.uiState.collectAsState()
+    val uiState = state.value
+    val dto = uiState.dto ?: RegisterRequest("", "", "")
+    LaunchedEffect(uiState.onSuccessSignUp) { uiState.onSuccessSignUp?.let { onNavigate(it.destination) } }
+    LaunchedEffect(uiState.error) {
+        if (uiState.error != null) analyticsManager.trackPopup(AnalyticPopupConfig("SignUpFailedPopup"))
+    }
+    AccountColumn {
+        AccountField(dto.username, R.string.username, null, "sign_up_username") { viewModel.onEvent(SetNewValuesEvent(dto.copy(username = it))) }
+        AccountField(dto.email, R.string.email, null, "sign_up_email") { viewModel.onEvent(SetNewValuesEvent(dto.copy(email = it.trim()))) }
+        AccountField(dto.password, R.string.password, null, "sign_up_password", secret = true) {
+            viewModel.onEvent(SetNewValuesEvent(dto.copy(password = it)))
+        }
+        errorText(uiState.error)?.let { Text(it, color = LocalAppColors.current.primaryText) }
+        Button(
+            onClick = { viewModel.onEvent(CreateAccount(dto)) },
+            enabled = !uiState.isLoading,
+            modifier = Modifier.testTag("sign_up_button").fillMaxWidth(),
+        ) { Text(stringResource(R.string.create_account)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}
+
+/**
+ * The reset-password screen (route `reset-password?email=`): the e-mail (prefilled from the route), send; once the
+ * mail is sent a "check your inbox" popup leads back to sign-in.
+ */
+@Composable
+internal fun ResetPasswordScreen(
+    initialEmail: String?,
+    viewModel: SignInViewModel = koinViewModel(),
+    analyticsManager: AnalyticsManager = koinInject(),
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val state = viewModel.uiState.collectAsState()
+    val uiState = state.value
+    val email = remember(initialEmail) { mutableStateOf(initialEmail ?: "") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(uiState.successResult) {
+        if (uiState.successResult != null) analyticsManager.trackPopup(AnalyticPopupConfig("CheckYourInboxPopup"))
+    }
+    AccountColumn {
+        AccountField(email.value, R.string.email, uiState.error, "reset_password_email") { email.value = it.filterNot(Char::isWhitespace) }
+        Button(
+            onClick = { scope.launch { viewModel.signIn(email.value) } },
+            enabled = email.value.isNotEmpty() && !uiState.isLoading,
+            modifier = Modifier.testTag("reset_password_button").fillMaxWidth(),
+        ) { Text(stringResource(R.string.reset)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+    uiState.successResult?.let { success ->
+        AlertDialog(
+            onDismissRequest = { onNavigate(success.route) },
+            confirmButton = { TextButton({ onNavigate(success.route) }) { Text(stringResource(R.string.popup_action_title)) } },
+            title = { Text(stringResource(R.string.forgot_password_popup_title)) },
+            text = { Text(stringResource(R.string.forgot_password_popup_message, success.email)) },
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package account
+
+import account.screens.CreateAccount
+import account.screens.CreateAccountViewModel
+import account.screens.SetNewValues
+import account.screens.SignInUserAction
+import account.screens.SignInViewModel
+import account.screens.SignInViewModel2
+import android.os.Looper
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.dto.RegisterRequest
+import app.navigation2.PaywallRoute
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.user.exception.UserUIError
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J9-J11 through the view models the app's Koin graph builds, against the backend (TestLivenApplication's) and Firebase Auth stand-ins. */
+@RunWith(AndroidJUnit4::class)
+class AccountJobs {
+    private val firebase get() = FirebaseAuth.getInstance()
+
+    @After
+    fun signOut() = firebase.signOut()
+
+    /** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the looper's clock moves only when told
+            Thread.sleep(20)
+        }
+    }
+
+    private fun account(email: String) {
+        firebase.createUserWithEmailAndPassword(email, "secret1").result
+        firebase.signOut()
+    }
+
+    @Test
+    fun j9NewAccountWithoutSubscriptionGoesToThePaywall() {
+        val viewModel = get<CreateAccountViewModel>(CreateAccountViewModel::class.java)
+        viewModel.onEvent(CreateAccount(RegisterRequest(username = "newbie", email = "j9@example.com", password = "secret1")))
+        waitFor { viewModel.uiState.value.onSuccessSignUp != null || viewModel.uiState.value.error != null }
+        assertEquals(PaywallRoute.instance.route, viewModel.uiState.value.onSuccessSignUp?.destination)
+        assertEquals("j9@example.com", firebase.currentUser?.email)
+    }
+
+    @Test
+    fun j10WrongPasswordIsRefusedRightOneGoesOnToThePaywall() {
+        account("j10@example.com")
+        val viewModel = get<SignInViewModel2>(SignInViewModel2::class.java)
+        val state = viewModel.uiStateFlow
+        viewModel.handleEvent(SetNewValues("j10@example.com", "wrong-1"))
+        viewModel.handleEvent(SignInUserAction.signInUser)
+        waitFor { !state.value.isLoading }
+        assertTrue(state.value.fieldErrors?.password is UserUIError.WrongCredentials)
+        viewModel.handleEvent(SetNewValues("j10@example.com", "secret1"))
+        viewModel.handleEvent(SignInUserAction.signInUser)
+        waitFor { state.value.onSuccessLogin != null || state.value.error != null }
+        assertEquals(PaywallRoute.instance.route, state.value.onSuccessLogin?.destination) // no subscription
+        assertEquals("j10@example.com", firebase.currentUser?.email)
+    }
+
+    @Test
+    fun j11ResetMailGoesToAKnownAddressOnly() = runBlocking {
+        account("j11@example.com")
+        val viewModel = get<SignInViewModel>(SignInViewModel::class.java)
+        viewModel.signIn("j11@example.com")
+        assertEquals("sign-in", viewModel.uiState.value.successResult?.route)
+        assertTrue("j11@example.com" in firebase.passwordResetsSent)
+        viewModel.signIn("nobody@example.com")
+        assertTrue(viewModel.uiState.value.error != null)
+    }
+}
