@@ -3,6 +3,7 @@ package di
 import account.screens.CreateAccountViewModel
 import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
+import app.profile.EditValueViewModel
 import analytics.onboarding.OnboardingAnalytics
 import app.analytics5.CoreFeatureFlagsProvider
 import app.analytics.AnalyticsTracker
@@ -176,10 +177,11 @@ val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
-    // The sign-in, reset-password and sign-up view models (AppModule case 21, DefinitionFactory2 9, 11 and 12).
+    // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
     viewModel { SignInViewModel(get()) }
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
     viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { EditValueViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module { }

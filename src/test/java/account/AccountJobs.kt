@@ -7,6 +7,13 @@ import account.screens.SignInUserAction
 import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.auth.AuthRepository
+import app.profile.EditValueViewModel
+import app.profile.SubmitAccountEdit
+import app.profile.UpdateValue
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.dto.RegisterRequest
 import app.navigation2.PaywallRoute
@@ -22,7 +29,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J9-J11 through the view models the app's Koin graph builds, against the backend (TestLivenApplication's) and Firebase Auth stand-ins. */
+/** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend (TestLivenApplication's) and Firebase Auth stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobs {
     private val firebase get() = FirebaseAuth.getInstance()
@@ -79,5 +86,19 @@ class AccountJobs {
         assertTrue("j11@example.com" in firebase.passwordResetsSent)
         viewModel.signIn("nobody@example.com")
         assertTrue(viewModel.uiState.value.error != null)
+    }
+
+    @Test
+    fun j37UsernameIsSanitisedAndSaved() {
+        account("j37@example.com")
+        firebase.signInWithEmailAndPassword("j37@example.com", "secret1").result
+        val handle = SavedStateHandle(mapOf("editType" to "Username", "currentValue" to "j37"))
+        val viewModel = GlobalContext.get().get<EditValueViewModel> { parametersOf(handle) }
+        viewModel.handleInput(UpdateValue("new name!"))
+        waitFor { viewModel.stateFlow.value.value == "newname" }
+        viewModel.handleInput(SubmitAccountEdit)
+        waitFor { viewModel.stateFlow.value.returnToPreviousScreen || viewModel.stateFlow.value.error != null }
+        val auth = get<AuthRepository>(AuthRepository::class.java)
+        assertEquals("newname", runBlocking { auth.signIn(true).getOrThrow().username })
     }
 }

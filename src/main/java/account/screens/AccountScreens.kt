@@ -205,3 +205,31 @@ internal fun ResetPasswordScreen(
         )
     }
 }
+
+/**
+ * The account-edit screen (route `account-edit/{editType}?currentValue=`): the value the route names (the username),
+ * kept to the characters the view model allows and the config's length; save, then back once it is saved. (Its form,
+ * app.profile.AccountEditBinder, waits for the design-system widgets it draws with.)
+ */
+@Composable
+internal fun AccountEditScreen(
+    viewModel: app.profile.EditValueViewModel = koinViewModel(),
+    onBack: () -> Unit,
+) {
+    val uiState = viewModel.stateFlow.collectAsState().value
+    val config = uiState.config
+    LaunchedEffect(uiState.returnToPreviousScreen) { if (uiState.returnToPreviousScreen) onBack() }
+    AccountColumn {
+        Text(stringResource(config.title))
+        AccountField(uiState.value, config.label, uiState.error, "account_edit_value") {
+            viewModel.handleInput(app.profile.UpdateValue(config.maxLength?.let(it::take) ?: it))
+        }
+        config.infoMessage?.let { Text(stringResource(it)) }
+        Button(
+            onClick = { viewModel.handleInput(app.profile.SubmitAccountEdit) },
+            enabled = uiState.canSave && !uiState.isLoading,
+            modifier = Modifier.testTag("account_edit_save").fillMaxWidth(),
+        ) { Text(stringResource(config.buttonText)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}

@@ -1,5 +1,6 @@
 package app.main
 
+import account.screens.AccountEditScreen
 import account.screens.CreateAccountRoute
 import account.screens.ResetPasswordScreen
 import account.screens.SignInRoute
@@ -82,6 +83,16 @@ fun MainNavHost(
                 onNavigate = { navController.navigate(it) },
                 onBack = { navController.popBackStack() },
             )
+        }
+        // The route and arguments of AccountEditRoute (which waits for UiStateUpdater too); reached from the settings.
+        composableRoute(
+            "account-edit/{editType}?currentValue={currentValue}",
+            arguments = listOf(
+                navArgument("editType") { type = NavType.StringType },
+                navArgument("currentValue") { type = NavType.StringType; nullable = true },
+            ),
+        ) {
+            AccountEditScreen(onBack = { navController.popBackStack() })
         }
     }
 }

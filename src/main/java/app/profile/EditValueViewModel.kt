@@ -78,7 +78,7 @@ private const val EditTypeKey = "editType"
                                             state.value.value
                                         ).getOrThrow()
                                 }
-                                state.value = state.value.copy(isLoading = false, returnToPreviousScreen = false)
+                                state.value = state.value.copy(isLoading = false, returnToPreviousScreen = true)
                             } catch (throwable: Throwable) {
                                 // The error stays in state until a DismissError input clears it.
                                 state.value = state.value.copy(
