@@ -17,19 +17,22 @@ import org.koin.core.parameter.parametersOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.dto.RegisterRequest
 import app.navigation2.PaywallRoute
+import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.user.exception.UserUIError
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend (TestLivenApplication's) and Firebase Auth stand-ins. */
+/** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobs {
     private val firebase get() = FirebaseAuth.getInstance()
@@ -100,5 +103,16 @@ class AccountJobs {
         waitFor { viewModel.stateFlow.value.returnToPreviousScreen || viewModel.stateFlow.value.error != null }
         val auth = get<AuthRepository>(AuthRepository::class.java)
         assertEquals("newname", runBlocking { auth.signIn(true).getOrThrow().username })
+    }
+
+    companion object {
+        // Up before the application: the app's GraphQL client takes the backend's address when Koin starts.
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = BackendStandIn().start() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
     }
 }

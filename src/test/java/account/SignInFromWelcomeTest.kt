@@ -8,8 +8,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +46,16 @@ class SignInFromWelcomeTest {
         compose.onNodeWithTag("sign_in_password").performTextInput("wrong-1")
         compose.onNodeWithTag("sign_in_button").performClick()
         awaitText("Wrong e-mail or password")
+    }
+
+    companion object {
+        // Up before the application: the app's GraphQL client takes the backend's address when Koin starts.
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = BackendStandIn().start() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
     }
 }

@@ -11,12 +11,15 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
+import app.home.HomeScreen
 import app.navigation2.ExploreRoute
 import app.navigation2.ForceUpdateRoute
+import app.navigation2.HomeRoute
 import app.navigation2.LaunchRoute
 import app.navigation2.LaunchScreen
 import app.navigation2.LivenViewModel
@@ -93,6 +96,10 @@ fun MainNavHost(
             ),
         ) {
             AccountEditScreen(onBack = { navController.popBackStack() })
+        }
+        // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
+        composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            HomeScreen(navController)
         }
     }
 }
