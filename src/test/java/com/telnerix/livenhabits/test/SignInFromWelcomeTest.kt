@@ -1,4 +1,4 @@
-package account
+package com.telnerix.livenhabits.test
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule

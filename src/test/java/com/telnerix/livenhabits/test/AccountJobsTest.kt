@@ -1,4 +1,4 @@
-package account
+package com.telnerix.livenhabits.test
 
 import account.screens.CreateAccount
 import account.screens.CreateAccountViewModel
@@ -34,7 +34,7 @@ import java.time.Duration
 
 /** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins. */
 @RunWith(AndroidJUnit4::class)
-class AccountJobs {
+class AccountJobsTest {
     private val firebase get() = FirebaseAuth.getInstance()
 
     @After
