@@ -4,6 +4,14 @@ import account.screens.CreateAccountViewModel
 import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
 import app.profile.EditValueViewModel
+import accountdeletion.DeletionAlternativesViewModel
+import app.auth.ProfileFeatureFlags
+import app.auth.UserFeatureFlagsProvider
+import app.config.FeatureFlagSource
+import app.config.RemoteFlags
+import app.migration.ThemeConfigManager
+import app.profile.ChangeLanguageViewModel
+import app.profile.ProfileViewModel
 import analytics.onboarding.OnboardingAnalytics
 import app.analytics5.CoreFeatureFlagsProvider
 import aichat.AiChatFeatureFlagsProvider
@@ -232,6 +240,14 @@ val authModule = module {
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
     viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { EditValueViewModel(get(), get()) }
+    // The settings (J36: ProfileViewModel, DefinitionFactory2 24, with its flags 21 and AppModule's RemoteFlags and
+    // ThemeConfigManager), the language (J38) and the deletion alternatives (J39, DefinitionFactory2 27).
+    single { RemoteFlags(get()) } bind UserFeatureFlagsProvider::class
+    single { FeatureFlagSource(get()) } bind ProfileFeatureFlags::class
+    single { ThemeConfigManager(get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
+    viewModel { ChangeLanguageViewModel(get()) }
+    viewModel { DeletionAlternativesViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module { }

@@ -233,3 +233,96 @@ internal fun AccountEditScreen(
         TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
     }
 }
+
+/**
+ * The settings screen (route `settings-v2`), from ProfileViewModel's state (the settings view model; its screen,
+ * app.profile.SettingScreen, waits for the design-system widgets it draws with): the user's name, days with the app
+ * and subscription, then account edit, language and, where the flag allows it, account deletion (the alternatives
+ * of the new deletion flow, else the plain one), as LinkClickHandler's handlers navigate.
+ */
+@Composable
+internal fun SettingsScreen(
+    viewModel: app.profile.ProfileViewModel = koinViewModel(),
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val uiState = viewModel.uiState.collectAsState().value
+    AccountColumn {
+        Text(stringResource(R.string.settings_screen_title))
+        uiState.user?.let { user ->
+            Text(user.username ?: user.email, modifier = Modifier.testTag("settings_user"))
+            Text(stringResource(R.string.settings_days_with_app, uiState.days))
+        }
+        uiState.productSku?.let { Text(stringResource(R.string.settings_membership) + ": " + it) }
+        errorText(uiState.error)?.let { Text(it) }
+        TextButton(
+            onClick = { onNavigate("account-edit/Username?currentValue=${uiState.user?.username.orEmpty()}") },
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(stringResource(R.string.username)) }
+        TextButton(onClick = { onNavigate(ChangeLanguageRoute.changeLanguageRoute.route) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.language))
+        }
+        if (uiState.showDeleteAccountButton) {
+            TextButton(
+                onClick = {
+                    onNavigate(if (uiState.isNewDeletionFlowEnabled) AccountDeleteV2Route.accountDeleteV2Route.route else AccountDeleteRoute.accountDeleteRoute.route)
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.settings_delete_account)) }
+        }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}
+
+/**
+ * The change-language screen (route `settings-change-language`), as ChangeLanguageContent lays it out (its design-system
+ * button and glow background are not in the build): save and restart, then the supported locales, the chosen one marked.
+ */
+@Composable
+internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel = koinViewModel(), onBack: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val context = LocalContext.current
+    AccountColumn {
+        Button(
+            onClick = { viewModel.handleInput(app.profile.OnSaveAndRestartApp(context)) },
+            enabled = uiState.selectedLocale != null && !uiState.isLoading,
+            modifier = Modifier.testTag("change_language_save").fillMaxWidth(),
+        ) { Text(stringResource(R.string.settings_save_and_restart)) }
+        uiState.locales.forEach { locale ->
+            TextButton(onClick = { viewModel.handleInput(app.profile.OnLanguageSelected(locale)) }, modifier = Modifier.fillMaxWidth()) {
+                Text((if (locale == uiState.selectedLocale) "✓ " else "") + locale.locale.getDisplayName(locale.locale))
+            }
+        }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}
+
+/**
+ * The deletion alternatives (route `account-delete-v2`, DeletionAlternativesViewModel): sign out, tell us, the help
+ * centre or erase, then continue. Sign-out runs in the view model; the help centre opens in the browser. (Telling us
+ * and erasing lead to the feedback and confirm-deletion screens, which are not in the build yet.)
+ */
+@Composable
+internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlternativesViewModel = koinViewModel(), onBack: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect {
+            if (it == accountdeletion.DeletionLoadingEvent.Error) {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://support.example/hc")))
+            }
+        }
+    }
+    AccountColumn {
+        uiState.options.forEach { option ->
+            TextButton(onClick = { viewModel.onAction(accountdeletion.OnAlternativeSelect(option)) }, modifier = Modifier.fillMaxWidth()) {
+                Text((if (option.isSelected) "✓ " else "") + stringResource(option.title))
+            }
+        }
+        Button(
+            onClick = { viewModel.onAction(accountdeletion.DeletionAlternativesScreenAction.OnContinueClick) },
+            modifier = Modifier.testTag("deletion_continue").fillMaxWidth(),
+        ) { Text(stringResource(R.string.popup_action_title)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}

@@ -4,14 +4,14 @@ import app.auth.CancelFlowVariant
 import app.auth.ProfileFeatureFlags
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
-import app.features.getFeature
+import app.checkin.saveSuspend
 
 class FeatureFlagSource(
     private val featureFlagsProvider: FeatureFlagsProvider
 ) : ProfileFeatureFlags {
 
     override suspend fun getFlagVariant(): CancelFlowVariant {
-        val featureResult = featureFlagsProvider.getFeature(
+        val featureResult = featureFlagsProvider.saveSuspend(
             FeatureFlagRequest("cancel_flow_variant", false)
         )
         // A missing result or a non-string value gives null, which matches no entry and falls back
@@ -22,7 +22,7 @@ class FeatureFlagSource(
     }
 
     override suspend fun isNewDeletionFlowEnabled(): Boolean {
-        val featureResult = featureFlagsProvider.getFeature(
+        val featureResult = featureFlagsProvider.saveSuspend(
             FeatureFlagRequest("new_deletion_flow", false)
         )
         // When no result comes back, the flow counts as enabled.

@@ -2,6 +2,8 @@ package app.config
 
 import app.auth.UserFeatureFlagsProvider
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.fetchByKeySuspend
+import com.apollographql.apollo3.api.fetchFlagSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import app.review.RemoteConfig
@@ -21,10 +23,10 @@ class RemoteFlags(private val flagsProvider: FeatureFlagsProvider) : UserFeature
 
     override suspend fun getCoachBookingUrl(): String? {
         val flag = FeatureFlagRequest(
-            key = "coach_session_booking_url",
-            default = false
+            name = "coach_session_booking_url",
+            needSynchronizedWithBackend = false
         )
-        return Optional.saveSuspend(flagsProvider, flag)?.value?.toString()
+        return Optional.fetchFlagSuspend(flagsProvider, flag)?.value?.toString()
     }
 
     override suspend fun getReviewPopupsConfig(): RemoteConfig? {

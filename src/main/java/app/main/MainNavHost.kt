@@ -1,6 +1,12 @@
 package app.main
 
 import account.screens.AccountEditScreen
+import account.screens.AccountDeleteV2Route
+import account.screens.ChangeLanguageRoute
+import account.screens.ChangeLanguageScreen
+import account.screens.DeletionAlternativesScreen
+import account.screens.SettingsRoute
+import account.screens.SettingsScreen
 import account.screens.CreateAccountRoute
 import account.screens.ResetPasswordScreen
 import account.screens.SignInRoute
@@ -98,6 +104,16 @@ fun MainNavHost(
             ),
         ) {
             AccountEditScreen(onBack = { navController.popBackStack() })
+        }
+        // Settings (J36, from home's settings action), the language (J38) and the deletion alternatives (J39).
+        composableRoute(SettingsRoute.INSTANCE.route) {
+            SettingsScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(ChangeLanguageRoute.changeLanguageRoute.route) {
+            ChangeLanguageScreen(onBack = { navController.popBackStack() })
+        }
+        composableRoute(AccountDeleteV2Route.accountDeleteV2Route.route) {
+            DeletionAlternativesScreen(onBack = { navController.popBackStack() })
         }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {

@@ -54,7 +54,7 @@ class ThemeConfigManager(
 
             // updated config in ApplicationState
             val applicationState = applicationStateManager.syncState().getOrNull() ?: return
-            applicationStateManager.updateState(applicationState.copy(themeConfigOutdated = false))
+            applicationStateManager.updateState(applicationState.copy(isAppThemeWasChanged = true))
         } catch (e: Exception) {
             // Failures are logged, not rethrown.
             logException(e)

@@ -11,7 +11,7 @@ import app.theme.DarkThemeStyle
 import app.theme.LightThemeStyle
 import app.theme.ThemeMode
 import app.util.daysSince
-import app.util.updateFlow
+import kotlinx.coroutines.flow.update
 import billing.Platform
 import billing.PurchaseStatus
 import com.telnerix.livenhabits.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import user.presentation.model.AppTheme
-import user.presentation.model.ThemeConfig
+import user.presentation.model.ViewThemeConfig
 
 class ProfileViewModel(
     val userManager: AuthRepository,
@@ -44,7 +44,7 @@ class ProfileViewModel(
     private suspend fun loadState() {
         // Loading flag and locale are applied before the guarded part, so they are never reported as an error
         val state = mutableState.value
-        val locale = userManager.environmentManager.getAppLocale()
+        val locale = userManager.environmentManager.resolveStoredLocale()
         mutableState.value = state.copy(isLoading = true, currentLocale = locale)
 
         // Any exception from the lookups below ends loading and stores it as the error, keeping
@@ -52,11 +52,11 @@ class ProfileViewModel(
         mutableState.runCatching {
             val cancelFlowVariant = profileFeatureFlagsProvider.getFlagVariant()
             // Published before the user and subscription calls so it survives their failure.
-            mutableState.updateFlow { copy(cancelFlowVariant = cancelFlowVariant) }
+            mutableState.update { it.copy(cancelFlowVariant = cancelFlowVariant) }
 
-            val user = userManager.getUser().getOrThrow()
+            val user = userManager.signIn().getOrThrow()
 
-            val subscriptionProducts = subscriptionManager.refreshSubscriptions(force = false).getOrThrow()
+            val subscriptionProducts = subscriptionManager.refreshSubscriptions(forceRefresh = false).getOrThrow()
             // Only the first Active purchase counts; with none, platform is null and both checks
             // below are false.
             val activeSubProduct = subscriptionProducts.purchaseSubscriptions.firstOrNull { product ->
@@ -82,7 +82,7 @@ class ProfileViewModel(
             // Clamps negative ages to zero, e.g. a creation date two days ahead gives 0.
             val days = user.createdAt.daysSince()
                 .let { if (it <= 0) 0 else it }
-            val defaultTheme = listOf(ThemeConfig(AppTheme.System, R.string.settings_system, null))
+            val defaultTheme = listOf(ViewThemeConfig(AppTheme.System, R.string.settings_system, null))
             // Theme styles come first, the system option last
             val themeConfigs = listOf(DarkThemeStyle, LightThemeStyle).run {
                 map {
@@ -90,7 +90,7 @@ class ProfileViewModel(
                         ThemeMode.Dark -> AppTheme.Dark
                         ThemeMode.Light -> AppTheme.Light
                     }
-                    ThemeConfig(theme, it.titleRes, it.iconRes)
+                    ViewThemeConfig(theme, it.titleRes, it.iconRes)
                 }
             } + defaultTheme
 
@@ -103,7 +103,7 @@ class ProfileViewModel(
                 showDeleteAccountButton = userFeatureFlagsProvider.canDeleteAccount(),
                 days = days,
                 themeConfigs = themeConfigs,
-                isManageStoreSubscriptionEnabled = isManageStoreSubscriptionEnabled,
+                showStoreSubscriptionManagement = isManageStoreSubscriptionEnabled,
                 productSku = activeSubProduct?.productId,
             )
         }.onFailure { error ->

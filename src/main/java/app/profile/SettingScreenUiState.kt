@@ -4,24 +4,24 @@ import app.api.models.User
 import app.auth.AppLocale
 import app.auth.CancelFlowVariant
 import user.presentation.model.AppTheme
+import user.presentation.model.ViewThemeConfig
 
 /**
- * Immutable settings snapshot. Only helpCenterUrl has a default, so callers must pass every other
- * field.
+ * Immutable settings snapshot, before loading: every field at its default.
  */
-data class SettingScreenUIState(
-    val isLoading: Boolean,
-    val error: Throwable?,
-    val user: User?,
-    val isNewDeletionFlowEnabled: Boolean,
-    val subscriptionManagementAuthLink: String?,
-    val currentLocale: AppLocale?,
-    val showDeleteAccountButton: Boolean,
-    val days: Int,
-    val currentTheme: AppTheme,
-    val themeConfigs: List<AppTheme>,
-    val showStoreSubscriptionManagement: Boolean,
-    val productSku: String?,
+data class SettingScreenUiState(
+    val isLoading: Boolean = false,
+    val error: Throwable? = null,
+    val user: User? = null,
+    val isNewDeletionFlowEnabled: Boolean = false,
+    val subscriptionManagementAuthLink: String? = null,
+    val currentLocale: AppLocale? = null,
+    val showDeleteAccountButton: Boolean = false,
+    val days: Int = 0,
+    val currentTheme: AppTheme = AppTheme.System,
+    val themeConfigs: List<ViewThemeConfig> = emptyList(),
+    val showStoreSubscriptionManagement: Boolean = false,
+    val productSku: String? = null,
     val helpCenterUrl: String = "https://helpcenter.example/hc/en-us",
-    val cancelFlowVariant: CancelFlowVariant
+    val cancelFlowVariant: CancelFlowVariant = CancelFlowVariant.DEFAULT
 )

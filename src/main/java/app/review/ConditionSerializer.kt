@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
-object ConditionSerializer : JsonContentPolymorphicSerializer<Condition>(Condition::class) {
-  override fun selectDeserializer(element: JsonElement): DeserializationStrategy<Condition> {
+object ConditionSerializer : JsonContentPolymorphicSerializer<Strategy>(Strategy::class) {
+  override fun selectDeserializer(element: JsonElement): DeserializationStrategy<Strategy> {
     return when {
       // "operator" is checked before "attribute", so an object with both keys is read as logical;
       // one with neither throws.

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LogicalCondition(
   val operator: Operator,
-  val conditions: List<@Contextual Condition>
-) : Condition()
+  val conditions: List<@Contextual Strategy>
+) : Strategy()

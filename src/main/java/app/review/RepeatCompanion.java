@@ -11,6 +11,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RepeatCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return RepeatConfigSerializer.instance;
+        return RepeatConfigSerializer.INSTANCE;
     }
 }

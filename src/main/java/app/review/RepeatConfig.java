@@ -1,24 +1,29 @@
 package app.review;
 
-import Tj.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import Pj.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class RepeatConfig {
     @NotNull
     public static final RepeatCompanion Companion = new RepeatCompanion();
     public final int delayBetweenAttempts;
     public final int maxNumberOfAttempts;
 
+    /** A repeat config with both fields given (RepeatConfigSerializer reads each, zero when absent). */
+    public RepeatConfig(int delayBetweenAttempts, int maxNumberOfAttempts) {
+        this(3, delayBetweenAttempts, maxNumberOfAttempts);
+    }
+
     public RepeatConfig(int seen, int delayBetweenAttempts, int maxNumberOfAttempts) {
         // Both fields are required; the low two bits of seen mark which ones were read.
         if (3 != (seen & 3)) {
             // Reports the fields that are missing from the mask. Example: seen 1 against mask 3
             // leaves bit 1 unset.
-            GeneratedSerializerHelper.throwMissingFieldException(RepeatConfigSerializer.instance.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RepeatConfigSerializer.INSTANCE.getDescriptor());
             // The helper throws first. This line keeps the final fields from being left unassigned
             // on this path.
             throw null;

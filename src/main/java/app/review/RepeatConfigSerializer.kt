@@ -2,7 +2,7 @@ package app.review
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -38,13 +38,13 @@ object RepeatConfigSerializer : KSerializer<RepeatConfig> {
                     0 -> delayBetweenAttempts = decodeIntElement(descriptor, 0)
                     1 -> maxNumberOfAttempts = decodeIntElement(descriptor, 1)
                     DECODE_DONE -> break
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }
         return RepeatConfig(
-            delayBetweenAttempts = delayBetweenAttempts,
-            maxNumberOfAttempts = maxNumberOfAttempts
+            delayBetweenAttempts,
+            maxNumberOfAttempts
         )
     }
 

@@ -1,13 +1,13 @@
 package app.review;
 
-import Pj.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Strategy and its subtypes are read and written by the ConditionSerializer named here.
  */
-@Serializable2(
+@Serializable(
         with = ConditionSerializer.class
 )
 public abstract class Strategy {
