@@ -58,10 +58,10 @@ class AccountJobsTest {
     @Test
     fun j9NewAccountWithoutSubscriptionGoesToThePaywall() {
         val viewModel = get<CreateAccountViewModel>(CreateAccountViewModel::class.java)
-        viewModel.onEvent(CreateAccount(RegisterRequest(username = "newbie", email = "j9@example.com", password = "secret1")))
+        viewModel.onEvent(CreateAccount(RegisterRequest(username = "newbie", email = "signup-j9@example.com", password = "secret1")))
         waitFor { viewModel.uiState.value.onSuccessSignUp != null || viewModel.uiState.value.error != null }
         assertEquals(PaywallRoute.instance.route, viewModel.uiState.value.onSuccessSignUp?.destination)
-        assertEquals("j9@example.com", firebase.currentUser?.email)
+        assertEquals("signup-j9@example.com", firebase.currentUser?.email)
     }
 
     @Test
@@ -93,8 +93,8 @@ class AccountJobsTest {
 
     @Test
     fun j37UsernameIsSanitisedAndSaved() {
-        account("j37@example.com")
-        firebase.signInWithEmailAndPassword("j37@example.com", "secret1").result
+        account("edit-j37@example.com")
+        firebase.signInWithEmailAndPassword("edit-j37@example.com", "secret1").result
         val handle = SavedStateHandle(mapOf("editType" to "Username", "currentValue" to "j37"))
         val viewModel = GlobalContext.get().get<EditValueViewModel> { parametersOf(handle) }
         viewModel.handleInput(UpdateValue("new name!"))
