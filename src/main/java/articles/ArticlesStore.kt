@@ -1,7 +1,6 @@
 package articles
 
 import app.component.ExtendedInteractor
-import app.component.ProcessInputLambda
 import app.component.ActionBase
 import app.util.updateFlow
 import app.mood.ui2.DispatchLambda
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * The onError parameters carry effects as well as errors to the component.
  */
-class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedInteractor {
+class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedInteractor<ArticlesAction, ArticlesState> {
   var items: List<Article> = emptyList()
   private fun loadArticles(uiState: MutableStateFlow<ArticlesState>, onError: (Any?) -> Unit, coroutineScope: CoroutineScope, sectionIds: List<String>? = null, filters: List<String>? = null) {
    // Loading is set before launching, so the state shows it even if the coroutine starts later.
@@ -39,7 +38,7 @@ class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedIntera
 }
 }
 }
-  override fun handleAction(message: ActionBase, state: MutableStateFlow<ArticlesState>, onError: ActionForwarder, coroutineScope: CoroutineScope, combined: ProcessInputLambda): Any {
+  override suspend fun process(message: ArticlesAction, state: MutableStateFlow<ArticlesState>, onError: (Any?) -> Unit, coroutineScope: CoroutineScope) {
    when (val action = message as ArticlesAction) {
     is OpenArticleAction -> onError.invoke(OpenArticleEffect(article = action.article))
     is ApiResponse -> {
@@ -62,7 +61,7 @@ class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedIntera
    // Always returns Unit; results reach callers through state and the forwarder.
    return Unit
 }
-  override suspend fun process(uiState: MutableStateFlow<ArticlesState>, onError: DispatchLambda, coroutineScope: ComponentScope) {
+  override suspend fun processState(uiState: MutableStateFlow<ArticlesState>, onError: (Any?) -> Unit, coroutineScope: CoroutineScope) {
    // The initial load passes no section ids or filters.
    loadArticles(uiState = uiState, onError = onError, coroutineScope = coroutineScope)
 }

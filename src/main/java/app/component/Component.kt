@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.component
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 open class Component(
     val componentId: String,
     initialState: UiState,
-    val inputProcessor: Interactor,
+    val inputProcessor: Interactor<*, *>,
     val scope: CoroutineScope,
     val savedState: UiState? = null
 ) {
@@ -26,11 +28,16 @@ open class Component(
     val effects = MutableSharedFlow<Any>(extraBufferCapacity = 5)
     val events = effects
 
+    /** What an Interactor's `effects` does: a one-off event goes out on [effects]. */
+    fun sendEffect(effect: Any?) {
+        effects.tryEmit(effect as EventMessage)
+    }
+
     fun dispatch(input: ActionBase) {
         scope.launch {
             // Each dispatch launches its own coroutine, so inputs and follow-ups dispatched by the
             // processor may run concurrently.
-            inputProcessor.process(input, state, ::dispatch, scope)
+            (inputProcessor as Interactor<ActionBase, UiState>).process(input, state, ::sendEffect, scope)
         }
     }
 }

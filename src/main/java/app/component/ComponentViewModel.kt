@@ -26,13 +26,13 @@ open class ComponentViewModel : ViewModel() {
     fun getOrCreateComponent(
         componentId: String,
         initialState: UiState,
-        inputProcessor: Interactor
+        inputProcessor: Interactor<*, *>
     ): Component {
         // The first call for an id fixes its component; later calls return it and ignore the new
         // initialState and inputProcessor.
         return componentMap.getOrPut(ComponentId(componentId)) {
             when (inputProcessor) {
-                is ExtendedInteractor -> {
+                is ExtendedInteractor<*, *> -> {
                     // start() is not called here, so its processState loop runs only once the
                     // caller calls it.
                     ScopedComponent(componentId, initialState, inputProcessor, viewModelScope)

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.component
 
 import kotlinx.coroutines.CoroutineScope
@@ -6,7 +8,7 @@ import kotlinx.coroutines.launch
 class ScopedComponent(
     componentId: String,
     initialState: UiState,
-    private val inputProcessor2: ExtendedInteractor,
+    private val inputProcessor2: ExtendedInteractor<*, *>,
     private val scope2: CoroutineScope
 ) : Component(
     componentId, initialState,
@@ -18,7 +20,7 @@ class ScopedComponent(
      */
     fun start() {
         scope2.launch {
-            inputProcessor2.processState(state, ::dispatch, scope2)
+            (inputProcessor2 as ExtendedInteractor<ActionBase, UiState>).processState(state, ::sendEffect, scope2)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.mood3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import articles.ActionForwarder
 import app.component.Interactor
 import app.mood5.FeelingCountViewItem
 import app.util.updateFlow
@@ -23,7 +22,7 @@ class LoadMostFrequentFeelingsEffect(
    suspend fun handleEffect(
         effect: NavigateBackEffect,
         state: MutableStateFlow<MostFrequentFeelingsState>,
-        forward: ActionForwarder,
+        forward: (Any?) -> Unit,
     ) {
         when (effect) {
             LoadMostFrequentFeelings -> loadMostFrequentFeelings(state)
@@ -59,7 +58,7 @@ class LoadMostFrequentFeelingsEffect(
     override suspend fun process(
         effect: NavigateBackEffect,
         state: MutableStateFlow<MostFrequentFeelingsState>,
-        forward: ActionForwarder,
+        forward: (Any?) -> Unit,
         scope: CoroutineScope,
     ) = handleEffect(effect, state, forward)
 }

@@ -4,7 +4,6 @@ import app.component.Interactor
 import app.mood5.UserMood
 import app.util.todayRange
 import app.util.updateFlow
-import articles.ActionForwarder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,7 +19,7 @@ class MoodCheckInProcessor(
     override suspend fun process(
         action: ActivityContent,
         state: MutableStateFlow<MoodCheckInState>,
-        effects: ActionForwarder,
+        effects: (Any?) -> Unit,
         scope: CoroutineScope,
     ) {
         when (action) {

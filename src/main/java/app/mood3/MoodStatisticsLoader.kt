@@ -2,7 +2,6 @@ package app.mood3
 
 import app.subscription.ui.CalendarUtils
 import app.component.Interactor
-import articles.ActionForwarder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -29,7 +28,7 @@ class MoodStatisticsLoader(
     /**
      * A NavigateToAction is forwarded unchanged as a NavigateToEvent with the same route.
      */
-    override suspend fun process(action: NavigationEffect, state: MutableStateFlow<StatisticsUiState>, emit: ActionForwarder, scope: CoroutineScope) {
+    override suspend fun process(action: NavigationEffect, state: MutableStateFlow<StatisticsUiState>, emit: (Any?) -> Unit, scope: CoroutineScope) {
         when (action) {
             is OnDateRangeSelected ->
                 loadStatistics(action, state, emit, scope)
@@ -38,7 +37,7 @@ class MoodStatisticsLoader(
         }
     }
 
-    private suspend fun loadStatistics(action: OnDateRangeSelected, state: MutableStateFlow<StatisticsUiState>, emit: ActionForwarder, scope: CoroutineScope) {
+    private suspend fun loadStatistics(action: OnDateRangeSelected, state: MutableStateFlow<StatisticsUiState>, emit: (Any?) -> Unit, scope: CoroutineScope) {
         // The loading state and flag are set before any fetch, and the finally block always
         // reverses both, even when a fetch fails.
         state.updateFlow(StateMapper(5))
