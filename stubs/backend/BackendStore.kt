@@ -161,6 +161,12 @@ class BackendStore {
                 }
                 streakInfo(account)
             }
+            // A check-in's feelings or reasons are kept as sent (one record, with its userMoodId); the answer is one
+            // created item per uuid.
+            name == "createUserMoodFeelings" || name == "createUserMoodReasons" -> {
+                account.records.getOrPut(name) { ArrayList() } += (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input).toMutableMap()
+                ((input["moodFeelingUuids"] ?: input["moodReasonUuids"]) as List<*>).map { mapOf("id" to ids.incrementAndGet()) }
+            }
             name == "createUserActivityStreakCommitment" -> {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)

@@ -87,6 +87,11 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import app.coroutine3.MoodDayDataSource
+import app.coroutine3.UserMoodReasonRepository
+import app.journaling.UserJournalingApi
+import app.reflection.serialization.JournalingRepository
+import mood.MoodDaySource
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -175,7 +180,10 @@ val authModule = module {
 val profileModule = module { }
 val lessonModule = module { }
 val testModule = module { }
-val habitModule = module { }
+val habitModule = module {
+    // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).
+    single { UserJournalingApi(get()) } bind JournalingRepository::class
+}
 val streakModule = module { }
 val sessionModule = module {
     single { DeepLinkHandler() }
@@ -206,4 +214,8 @@ val viewModelModule = module {
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
-val dispatcherModule = module { }
+val dispatcherModule = module {
+    // The mood module (AppModule case 11): a check-in's reasons (DefinitionFactory6 case 21).
+    single { UserMoodReasonRepository(get()) }
+    single { MoodDayDataSource(get()) } bind MoodDaySource::class
+}

@@ -16,7 +16,7 @@ class UserMoodReasonRepository (
 
         val mutation = CreateUserMoodReasonsMutation(
             CreateUserMoodReasonsInput(
-                userMoodId = userMoodId,
+                userMoodId = userMoodId.toDouble(),
                 moodReasonUuids = moodReasomsUuuids
             )
         )
@@ -30,7 +30,7 @@ class UserMoodReasonRepository (
                     // Payload errors take precedence over data, and only the first message is
                     // returned.
                     if (!errors.isNullOrEmpty()) {
-                    return Result.failure(Exception(errors[0].a))
+                    return Result.failure(Exception(errors[0].message))
                 }
 
                 val data  = payload.source

@@ -7,6 +7,7 @@ import app.graphql2.UserJournalingNotesQuery
 import app.graphql3.NoteInput
 import app.graphql3.Pagination
 import app.reflection.serialization.JournalEntry
+import app.reflection.serialization.JournalingRepository
 import app.util.mapResult
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
  */
 class UserJournalingApi(
     private val apiManager: GraphqlClient,
-) {
+) : JournalingRepository {
     suspend fun createUserNote(
         userMoodId: Int?,
         note: String,
@@ -41,6 +42,10 @@ class UserJournalingApi(
                 errorMessage = "Failed to create user note",
             )
     }
+
+    /** JournalingRepository's name for createUserNote: the note of a mood check-in (MoodRepositoryImpl.saveMood). */
+    override suspend fun saveEntry(userMoodId: Int?, note: String, question: String?): Result<Unit> =
+        createUserNote(userMoodId, note, question)
 
     suspend fun getUserJournalings(
         limit: Int,
