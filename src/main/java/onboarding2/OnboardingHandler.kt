@@ -14,12 +14,12 @@ import onboarding.presentation.data.ViewScreen
 
 internal class OnboardingHandler(
     private val onboardingProgressManager: OnboardingReviewPopupController
-) : ExtendedInteractor {
+) : ExtendedInteractor<ActionBase, Any?> {
 
     suspend fun prepare(
         actionBase: Init,
         stateFlow: MutableStateFlow<*>,
-        receiveAction: ActionForwarder
+        receiveAction: (Any?) -> Unit
     ) {
         try {
             with(actionBase.screenData) {
@@ -83,17 +83,17 @@ internal class OnboardingHandler(
         }
     }
 
-    override suspend fun p(
-        stateFlow: MutableStateFlow<*>,
-        dataSource: ApiDataSource2,
-        executionContext: ExecutionContext
+    override suspend fun processState(
+        stateFlow: MutableStateFlow<Any?>,
+        dataSource: (Any?) -> Unit,
+        executionContext: CoroutineScope
     ) {
     }
 
-    override suspend fun l(
+    override suspend fun process(
         actionBase: ActionBase,
-        stateFlow: MutableStateFlow<*>,
-        receiveAction: ActionForwarder,
+        stateFlow: MutableStateFlow<Any?>,
+        receiveAction: (Any?) -> Unit,
         coroutineScope: CoroutineScope
     ) {
         // Any action other than Init fails this cast outside prepare's try block.

@@ -51,7 +51,7 @@ class HomeDataLoader(
     private val lessonRepository: LessonRepository,
     private val getLastAvailableLessonUseCase: LessonCompletionUseCase,
     private val localDataStorage: LocalDataStore,
-) : ExtendedInteractor<HomeViewState, HomeAction> {
+) : ExtendedInteractor<EventMessage, HomeViewState> {
 
     /**
      * True reads the last available lesson's completion; false reads the current lesson's status.
@@ -83,10 +83,10 @@ class HomeDataLoader(
         }
     }
 
-    override suspend fun onEvent(
+    override suspend fun process(
         event: EventMessage,
         viewState: MutableStateFlow<HomeViewState>,
-        onAction: (HomeAction) -> Unit,
+        onAction: (Any?) -> Unit,
         scope: CoroutineScope
     ) {
         // Any event that is not an ActionBase throws ClassCastException here.
@@ -157,9 +157,9 @@ class HomeDataLoader(
         }
     }
 
-    override suspend fun observeState(
+    override suspend fun processState(
         viewState: MutableStateFlow<HomeViewState>,
-        onAction: (HomeAction) -> Unit,
+        onAction: (Any?) -> Unit,
         scope: CoroutineScope
     ) {
         loadInitialData(viewState, onAction)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Loads the content unit summary into TrendingState and forwards content unit clicks as actions.
  */
-class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedInteractor {
+class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedInteractor<ContentEvent, TrendingState> {
 
     /**
      * Any Throwable from the cast, the fetch or getOrThrow lands in the catch, which always clears
@@ -34,19 +34,19 @@ class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedI
         }
     }
 
-    override suspend fun handleEffect(
+    override suspend fun processState(
         state: MutableStateFlow<TrendingState>,
-        onResult: (ContentAction) -> Unit,
-        effect: ActionEffects
+        onResult: (Any?) -> Unit,
+        effect: CoroutineScope
     ) {
         // The effect is ignored; every effect triggers the same fetch.
         fetchContent(state, onResult)
     }
 
-    override suspend fun handleEvent(
+    override suspend fun process(
         event: ContentEvent,
         state: MutableStateFlow<TrendingState>,
-        onResult: (ContentAction) -> Unit,
+        onResult: (Any?) -> Unit,
         scope: CoroutineScope
     ) {
         when (event) {

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 class ContentUnitEffectHandler(
     internal val repository: ContentUnitRepository,
     internal val contentUnitEventPublisher: ContentUnitEventPublisher,
-) : ExtendedInteractor<ContentUnitEvent, ContentUnitAction, RecentContentUnitsState, ShowError> {
-    override suspend fun handleAction(
+) : ExtendedInteractor<ContentUnitEvent, RecentContentUnitsState> {
+    override suspend fun process(
         event: ContentUnitEvent,
         state: MutableStateFlow<RecentContentUnitsState>,
-        sendAction: (ContentUnitAction) -> Unit,
+        sendAction: (Any?) -> Unit,
         scope: CoroutineScope,
     ) {
         // Only clicks are handled; the unit is forwarded unchanged as an action.
@@ -25,9 +25,9 @@ class ContentUnitEffectHandler(
         }
     }
 
-    override suspend fun start(
+    override suspend fun processState(
         state: MutableStateFlow<RecentContentUnitsState>,
-        onResult: (ShowError) -> Unit,
+        onResult: (Any?) -> Unit,
         scope: CoroutineScope,
     ) {
         // Both coroutines run at once. Progress applied before the fetch finishes is replaced when

@@ -2,7 +2,6 @@ package app.explore
 
 import app.component.ActionBase
 import app.component.ExtendedInteractor
-import app.component.ProcessInputLambda
 import app.mood.ui2.DispatchLambda
 import articles.ActionForwarder
 import data.HttpClientConfig
@@ -20,13 +19,12 @@ import scope.ViewModelScope
 class MoodEventHandler(
     private val repository: HttpClientConfig,
     private val moodManager: MoodManager,
-) : ExtendedInteractor {
-    override fun onEvent(
+) : ExtendedInteractor<ActionBase, Any> {
+    override suspend fun process(
         evt: ActionBase,
         state: MutableStateFlow<Any>,
-        dispatch: ActionForwarder,
+        dispatch: (Any?) -> Unit,
         scope: CoroutineScope,
-        mutate: ProcessInputLambda
     ) {
         when (val event = evt as OnContentUnitClick2) {
             is OnContentUnitClick2 -> {
@@ -35,10 +33,10 @@ class MoodEventHandler(
         }
     }
 
-    override suspend fun observe(
+    override suspend fun processState(
         state: MutableStateFlow<Any>,
-        mutate: DispatchLambda,
-        scope: ViewModelScope
+        mutate: (Any?) -> Unit,
+        scope: CoroutineScope
     ) {
         // Posts a mood event whenever the unit list changes. distinctUntilChanged skips state
         // updates that leave the list equal, and an empty list still posts an event.

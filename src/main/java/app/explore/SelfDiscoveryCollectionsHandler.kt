@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SelfDiscoveryCollectionsHandler :
-    ExtendedInteractor<SelfDiscoveryEvent, ShowCollectionEffect, SelfDiscoveryCollectionsState, ShowError> {
+    ExtendedInteractor<SelfDiscoveryEvent, SelfDiscoveryCollectionsState> {
     // Keeps the loading state for two seconds before publishing the collections.
     private suspend fun loadCollectionsWithDelay(state: MutableStateFlow<SelfDiscoveryCollectionsState>) {
         updateFlow(state) { copy(isLoading = true) }
@@ -20,10 +20,10 @@ class SelfDiscoveryCollectionsHandler :
         updateFlow(state) { copy(collections = collections) }
     }
 
-    override suspend fun handleAction(
+    override suspend fun process(
         event: SelfDiscoveryEvent,
         state: MutableStateFlow<SelfDiscoveryCollectionsState>,
-        sendAction: (ShowCollectionEffect) -> Unit,
+        sendAction: (Any?) -> Unit,
         scope: CoroutineScope,
     ) {
         when (event) {
@@ -35,9 +35,9 @@ class SelfDiscoveryCollectionsHandler :
         }
     }
 
-    override suspend fun start(
+    override suspend fun processState(
         state: MutableStateFlow<SelfDiscoveryCollectionsState>,
-        onResult: (ShowError) -> Unit,
+        onResult: (Any?) -> Unit,
         scope: CoroutineScope,
     ) {
         // Called directly, not launched, so start blocks its caller for the full delay.

@@ -14,19 +14,19 @@ import kotlinx.coroutines.withContext
 
 class FontRepositoryLoader(
     val fontRepository: FontRepository,
-) : Interactor {
+) : Interactor<ActionBase, Any?> {
 
     /**
      * Any event other than OnLocalChanged throws ClassCastException. Since this when has no else
      * branch, a new ChartEvent subtype needs its own branch here. Each branch does its work on
      * Dispatchers.IO.
      */
-    override suspend fun load(
+    override suspend fun process(
         event: ActionBase,
         state: MutableStateFlow<Any?>,
-        forwarder: ActionForwarder,
+        forwarder: (Any?) -> Unit,
         scope: CoroutineScope
-    ): Any? = when ((event as OnLocalChanged).local) {
+    ) { when ((event as OnLocalChanged).local) {
 
             is Japanese -> withContext(Dispatchers.IO) {
                 // These names duplicate the Japanese defaults rather than reading them from the
@@ -73,4 +73,5 @@ class FontRepositoryLoader(
                 )()
             }
         }
+    }
 }

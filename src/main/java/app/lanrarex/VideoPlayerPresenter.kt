@@ -33,7 +33,7 @@ class VideoPlayerPresenter(
     private val userSoundPreferences : DeviceInfoProvider,
     private val environmentManager : LocaleManager,
     private val context : Context
-): ExtendedInteractor<VideoPlayerState, PlayerAction>
+): ExtendedInteractor<ActionBase, VideoPlayerState>
 {
     /**
      * Bound to the main looper, so volume observer callbacks are delivered on the main thread.
@@ -52,7 +52,7 @@ class VideoPlayerPresenter(
     private suspend fun handleAction(
         action : PlayerAction,
         stateFlow : MutableStateFlow<VideoPlayerState>,
-        navigator : ActionForwarder,
+        navigator : (Any?) -> Unit,
         scope : CoroutineScope
     )
     {
@@ -239,10 +239,10 @@ class VideoPlayerPresenter(
     /**
      * Any ActionBase that is not a PlayerAction fails this cast with a ClassCastException.
      */
-    override suspend fun dispatch(
+    override suspend fun process(
         action : ActionBase,
         stateFlow : MutableStateFlow<VideoPlayerState>,
-        navigator : ActionForwarder,
+        navigator : (Any?) -> Unit,
         scope : CoroutineScope
     ) = this.handleAction(
         action = action as PlayerAction,
@@ -251,10 +251,10 @@ class VideoPlayerPresenter(
         scope = scope
     )
 
-    override suspend fun attach(
+    override suspend fun processState(
         stateFlow : MutableStateFlow<VideoPlayerState>,
-        dispatchLambda : DispatchLambda<VideoPlayerState, PlayerAction, NavigationAction>,
-        scope : ProcessingScope
+        dispatchLambda : (Any?) -> Unit,
+        scope : CoroutineScope
     )
     {
         updateFlow(stateFlow, StateUpdater(this))

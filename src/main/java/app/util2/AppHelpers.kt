@@ -28,7 +28,6 @@ import app.review.ComparisonOperator
 import app.review.Matcher2
 import app.component.ActionBase
 import app.component.Interactor
-import app.component.ProcessInputLambda
 import io.sentry.android.core.M_2
 import okio.ByteString
 import kotlin.reflect.jvm.internal.impl.types.I_2
@@ -42,7 +41,7 @@ import java.io.IOException
 import java.util.regex.Pattern
 import java.util.zip.ZipFile
 
-class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_2, Matcher2<Boolean>, Interactor, j3.g_2 {
+class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_2, Matcher2<Boolean>, Interactor<ActionBase, Any?>, j3.g_2 {
   companion object {
     @JvmStatic
     fun byteStringOf(bytes: ByteArray): ByteString {
@@ -363,13 +362,12 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
     throw UnsupportedOperationException()
   }
   
-  override fun process(
+  override suspend fun process(
     action: ActionBase,
-    state: MutableStateFlow<*>,
-    forwarder: ActionForwarder,
+    state: MutableStateFlow<Any?>,
+    forwarder: (Any?) -> Unit,
     scope: kotlinx.coroutines.CoroutineScope,
-    next: ProcessInputLambda
-  ): Any = Unit
+  ) = Unit
   
   override fun m(position: Long) {}
   

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.articles2.ArticlesMultiLambda
 import app.component.ActionBase
 import app.component.ExtendedInteractor
-import app.component.ProcessInputLambda
 import app.explore.ErrorStateUpdater
 import app.mood.ui2.DispatchLambda
 import app.state3.LocalDataHolder
@@ -24,14 +23,13 @@ class MoodVideosActionHandler(
     val videosRepository: VideosRepository,
     val navigationStorage: LocalDataHolder,
     val moodManager: MoodManager
-) : ExtendedInteractor {
+) : ExtendedInteractor<ActionBase, VideoInsightsState> {
 
-    override suspend fun handle(
+    override suspend fun process(
         action: ActionBase,
         state: MutableStateFlow<VideoInsightsState>,
-        forwarder: ActionForwarder,
+        forwarder: (Any?) -> Unit,
         scope: CoroutineScope,
-        processInput: ProcessInputLambda
     ) {
         // Only ArticlesEffect and MoodKind are handled; any other action throws
         // NoWhenBranchMatchedException.
@@ -62,10 +60,10 @@ class MoodVideosActionHandler(
         }
     }
 
-    override suspend fun initialize(
+    override suspend fun processState(
         state: MutableStateFlow<VideoInsightsState>,
-        dispatch: DispatchLambda,
-        scope: ViewModelScope
+        dispatch: (Any?) -> Unit,
+        scope: CoroutineScope
     ) {
         // This state update is applied before either job starts, so the fetch result or failure
         // always comes after it.

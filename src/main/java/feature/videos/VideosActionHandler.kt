@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.articles2.ArticlesMultiLambda
 import app.component.ActionBase
 import app.component.ExtendedInteractor
-import app.component.ProcessInputLambda
 import app.mood.ui2.DispatchLambda
 import app.state3.LocalDataHolder
 import app.video2.VideoListItemDto
@@ -21,16 +20,15 @@ import viewmodel.ViewModelScope
 class VideosActionHandler(
     private val videosRepository: VideosRepository,
     private val navigationStorage: LocalDataHolder
-) : ExtendedInteractor {
+) : ExtendedInteractor<ActionBase, VideosState> {
 
     private var currentPage = 1
 
-    override suspend fun handle(
+    override suspend fun process(
         action: ActionBase,
         state: MutableStateFlow<VideosState>,
-        forwarder: ActionForwarder,
+        forwarder: (Any?) -> Unit,
         scope: CoroutineScope,
-        processInput: ProcessInputLambda
     ) {
         // Only ProgramLessonUpdate actions are expected here; any other action type makes this
         // cast throw ClassCastException.
@@ -64,10 +62,10 @@ class VideosActionHandler(
         }
     }
 
-    override suspend fun initialize(
+    override suspend fun processState(
         state: MutableStateFlow<VideosState>,
-        dispatch: DispatchLambda,
-        scope: ViewModelScope
+        dispatch: (Any?) -> Unit,
+        scope: CoroutineScope
     ) {
         // Same guard as the paging branch in handle, so initialize never starts a second
         // concurrent load.

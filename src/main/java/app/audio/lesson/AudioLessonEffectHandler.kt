@@ -7,7 +7,6 @@ import app.audio.MapAll
 import app.audio.PlayNew
 import app.audio.player.AudioPlayerBinder
 import app.component.ExtendedInteractor
-import app.component.ProcessInputLambda
 import app.lifecycle.DispatchLambda
 import app.player.AudioItem
 import app.scope.ScreenScope
@@ -28,18 +27,17 @@ import kotlin.math.abs
 class AudioLessonEffectHandler(
     private val audioPlayerConnector: AudioPlayerBinder,
     private val audioAnalyticsManager: LessonAnalytics,
-) : ExtendedInteractor<AudioPlayerState, AudioPlayerAction, AudioAsyncCommand> {
+) : ExtendedInteractor<AudioPlayerAction, AudioPlayerState> {
     /**
      * Each branch reads state.value synchronously, before any launched service call runs, so the
      * logged values describe the player as it was before the action took effect.
      */
-    override fun onDispatch(
+    override suspend fun process(
         action: AudioPlayerAction,
         state: MutableStateFlow<AudioPlayerState>,
-        dispatch: DispatchLambda<AudioPlayerState, AudioPlayerAction, AudioAsyncCommand>,
+        dispatch: (Any?) -> Unit,
         scope: CoroutineScope,
-        processInput: ProcessInputLambda,
-    ): Any {
+    ) {
         when (action) {
             is PauseEvent -> {
                 val lessonUuid = state.value.viewAnalyticsData.lessonId
@@ -379,10 +377,10 @@ class AudioLessonEffectHandler(
         return Unit
     }
 
-    override suspend fun onStart(
+    override suspend fun processState(
         state: MutableStateFlow<AudioPlayerState>,
-        params: ScreenParams,
-        scope: ScreenScope,
+        params: (Any?) -> Unit,
+        scope: CoroutineScope,
     ) {
         // Binding is launched, so onStart returns before the service is bound. Until then service
         // calls are skipped.

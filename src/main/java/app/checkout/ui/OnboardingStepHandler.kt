@@ -26,9 +26,9 @@ import onboarding.presentation.data.ViewSocialProofScreenData
 class OnboardingStepHandler(
    val onboardingProgressManager: OnboardingReviewPopupController,
    val type: Int
-) : ExtendedInteractor {
+) : ExtendedInteractor<ActionBase, Any?> {
 
-   override suspend fun complete(state: MutableStateFlow<*>, dispatch: DispatchLambda, context: CompletionContext) {
+   override suspend fun processState(state: MutableStateFlow<Any?>, dispatch: (Any?) -> Unit, context: CoroutineScope) {
       // complete does nothing for either type.
       when (type) {
          0 -> Unit
@@ -40,14 +40,14 @@ class OnboardingStepHandler(
     * The casts run outside any try block, so an action of the other kind throws ClassCastException
     * to the caller.
     */
-   override suspend fun handle(action: ActionBase, state: MutableStateFlow<*>, consumer: ActionForwarder, scope: CoroutineScope) {
+   override suspend fun process(action: ActionBase, state: MutableStateFlow<Any?>, consumer: (Any?) -> Unit, scope: CoroutineScope) {
       when (type) {
          0 -> handleInit(action as Init, state, consumer, scope)
          else -> handleConnectedQuiz(action as InitState, state, consumer)
       }
    }
 
-   suspend fun handleConnectedQuiz(action: InitState, state: MutableStateFlow<*>, consumer: ActionForwarder) {
+   suspend fun handleConnectedQuiz(action: InitState, state: MutableStateFlow<*>, consumer: (Any?) -> Unit) {
       try {
          val screenData = action.screenData
          // getOrThrow rethrows a failed progress check, and the catch forwards it as OnErrorState.
@@ -73,7 +73,7 @@ class OnboardingStepHandler(
       }
    }
 
-   suspend fun handleInit(action: Init, state: MutableStateFlow<*>, consumer: ActionForwarder, scope: CoroutineScope) {
+   suspend fun handleInit(action: Init, state: MutableStateFlow<*>, consumer: (Any?) -> Unit, scope: CoroutineScope) {
       try {
          var screenData: ViewInfoScreenData = action.screenData
          val connectedQuizUUID = screenData.connectedQuizUUID
