@@ -1,10 +1,31 @@
 package di
 
 import analytics.onboarding.OnboardingAnalytics
+import aichat.AiChatFeatureFlagsProvider
+import aichat.AiChatStateManager
+import aichat.AiChatStateRepository
+import aichat.model.AIChatState
+import app.aichat.FeatureFlagsRepository
+import app.chat.AiChatSession
+import app.chat.TooltipStateRepository
+import app.confetti2.TooltipStateDataSource
+import app.confetti2.TooltipStateRepositoryImpl
+import app.home.HomeViewModel
+import app.intercom.IntercomEntryPointResolver
+import app.intercom.IntercomFeatureFlagsProvider
+import app.migration.MigrationRunner
+import app.migration.SuspendLoader
+import app.streak.work.DetoxPlanFeatureFlag
+import plan.PlanFeatureFlags
+import plan.PlanRepository
+import org.koin.core.qualifier.named
 import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
 import app.analytics3.AppsFlyerTracker
+import app.coroutines.wrap.ApiSoundDataSource
+import app.coroutines.wrap.SoundRepositoryImpl
+import app.sound.domain.repository.SoundRepository
 import app.analytics5.AppConfigRepository
 import app.analytics5.ChannelHolder
 import app.analytics5.Event
@@ -92,6 +113,8 @@ import app.coroutine3.UserMoodReasonRepository
 import app.journaling.UserJournalingApi
 import app.reflection.serialization.JournalingRepository
 import mood.MoodDaySource
+import player2.SoundViewModel
+import player2.SoundsViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -152,6 +175,33 @@ val repositoryModule = module {
     single { TordeLixBookingVariantReader(get()) } bind SessionsFeatureFlagsProvider::class
     single { FeatureFlagsRepositoryImpl(get()) } bind HomeFeatureFlagsProvider::class
     single { FeatureFlagWarmup(get(), get(), get()) } bind Event::class
+    // The home screen's (AppModule.2, AppModule case 13): AI chat state and tooltips, migrations, the plan, Intercom.
+    // Interim until app/aichat/AiChatRepositoryImpl compiles (it reads AI chat settings that aichat.model.AIChatState
+    // doesn't hold yet): the AI chat flags start unset and are kept for the session.
+    single<AiChatStateRepository> {
+        object : AiChatStateRepository {
+            private var state = AIChatState(false, false, false, false)
+            override suspend fun loadAiChatState() = Result.success(state)
+            override suspend fun saveAiChatState(state: AIChatState) = Result.success(Unit).also { this.state = state }
+        }
+    }
+    single { AiChatStateManager(get()) }
+    single { TooltipStateDataSource(get()) }
+    single { TooltipStateRepositoryImpl(get()) } bind TooltipStateRepository::class
+    single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
+    single { AiChatSession(get(), get()) }
+    single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
+    single(named("PlanState")) { LocalDataSource(get()) }
+    single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
+    // Interim until app/streak/work/ApiUserPlanDataSource compiles (its AssignUserPlan and CurrentUserPlan operations
+    // wait for the lesson and plan fragments): UserPlanRepository can't be built yet, so each call fails, saying so.
+    single<PlanRepository> {
+        object : PlanRepository {
+            override suspend fun fetchPlan(planId: String) = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
+            override suspend fun fetchCurrentPlan() = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
+        }
+    }
+    single { IntercomEntryPointResolver(get(), get()) } bind IntercomFeatureFlagsProvider::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -192,7 +242,13 @@ val sessionModule = module {
     // Created when Koin starts: the support messenger follows sign-ins from the first moment.
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
-val playerModule = module { }
+val playerModule = module {
+    // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
+    single { ApiSoundDataSource(get()) }
+    single { SoundRepositoryImpl(get()) } bind SoundRepository::class
+    viewModel { SoundsViewModel(get()) }
+    viewModel { SoundViewModel(get()) }
+}
 val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }
     single { ReviewPopupTypeResolver(get()) }
@@ -212,6 +268,7 @@ val viewModelModule = module {
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
