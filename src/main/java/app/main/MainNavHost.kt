@@ -1,6 +1,14 @@
 package app.main
 
+import account.screens.AccountEditScreen
+import account.screens.CreateAccountRoute
+import account.screens.ResetPasswordScreen
+import account.screens.SignInRoute
+import account.screens.SignInScreen
+import account.screens.SignUpRoute
 import android.app.Activity
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NamedNavArgument
@@ -18,11 +26,13 @@ import app.navigation2.LivenViewModel
 import app.navigation2.LostConnectionScreen
 import app.navigation2.NavigationEvent
 import app.navigation2.NoInternetRoute
+import app.navigation2.SoundsRoute
 import app.navigation2.WelcomeScreen
 import app.navigation2.composableRoute
 import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
+import player2.SoundsScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -61,9 +71,41 @@ fun MainNavHost(
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }
         }
+        // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
+        composableRoute(SignInRoute.signInRoute.route) {
+            SignInScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(SignUpRoute.signUpRoute.route) {
+            CreateAccountRoute(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The route and argument of ResetPasswordRoute (which waits for app.navigation2.UiStateUpdater, its argument builder).
+        composableRoute(
+            "reset-password?email={email}",
+            arguments = listOf(navArgument("email") { type = NavType.StringType; defaultValue = "" }),
+        ) { entry ->
+            ResetPasswordScreen(
+                entry.arguments?.getString("email"),
+                onNavigate = { navController.navigate(it) },
+                onBack = { navController.popBackStack() },
+            )
+        }
+        // The route and arguments of AccountEditRoute (which waits for UiStateUpdater too); reached from the settings.
+        composableRoute(
+            "account-edit/{editType}?currentValue={currentValue}",
+            arguments = listOf(
+                navArgument("editType") { type = NavType.StringType },
+                navArgument("currentValue") { type = NavType.StringType; nullable = true },
+            ),
+        ) {
+            AccountEditScreen(onBack = { navController.popBackStack() })
+        }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
+        }
+        // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
+        composableRoute(SoundsRoute.instance.route) {
+            SoundsScreen(onBack = { navController.navigateUp() })
         }
     }
 }
