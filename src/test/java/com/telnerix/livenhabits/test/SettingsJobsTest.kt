@@ -1,6 +1,15 @@
 package com.telnerix.livenhabits.test
 
+import account.screens.SettingsScreen
 import accountdeletion.DeletionAlternativesScreenAction
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.Rule
 import accountdeletion.DeletionAlternativesViewModel
 import android.content.Intent
 import android.os.Looper
@@ -31,11 +40,15 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * J36, J38 and J39 through the view models the app's Koin graph builds (the settings route opens from home's settings
- * action, which no home widget in the build sends yet), against the backend and Firebase Auth stand-ins.
+ * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen over the started
+ * activity (the settings route opens from home's settings action, which no home widget in the build sends yet),
+ * against the backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class SettingsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val firebase get() = FirebaseAuth.getInstance()
 
     @After
@@ -56,6 +69,19 @@ class SettingsJobsTest {
     private fun signedIn(email: String): String {
         val user = firebase.createUserWithEmailAndPassword(email, "secret1").result.user!!
         return user.getIdToken(false).result.token!!
+    }
+
+    /** The settings screen over the started activity: it shows the signed-in user and opens the language route. */
+    @Test
+    fun j36SettingsScreenOpensTheLanguages() {
+        signedIn("j36ui@example.com")
+        val opened = mutableListOf<String>()
+        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { SettingsScreen(onNavigate = { opened += it }, onBack = {}) } }
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("settings_user").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Language").performClick()
+        }
+        assertEquals(listOf("settings-change-language"), opened)
     }
 
     @Test
