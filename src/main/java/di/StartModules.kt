@@ -15,7 +15,9 @@ import app.intercom.IntercomEntryPointResolver
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
 import app.migration.SuspendLoader
+import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
+import app.streak.work.UserPlanRepository
 import plan.PlanFeatureFlags
 import plan.PlanRepository
 import org.koin.core.qualifier.named
@@ -183,14 +185,8 @@ val repositoryModule = module {
     single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
-    // Interim until app/streak/work/ApiUserPlanDataSource compiles (its AssignUserPlan and CurrentUserPlan operations
-    // wait for the lesson and plan fragments): UserPlanRepository can't be built yet, so each call fails, saying so.
-    single<PlanRepository> {
-        object : PlanRepository {
-            override suspend fun fetchPlan(planId: String) = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
-            override suspend fun fetchCurrentPlan() = Result.failure<Any?>(NotImplementedError("UserPlanRepository is not in the build yet"))
-        }
-    }
+    single { ApiUserPlanDataSource(get()) }
+    single { UserPlanRepository(get()) } bind PlanRepository::class
     single { IntercomEntryPointResolver(get(), get()) } bind IntercomFeatureFlagsProvider::class
 }
 val useCaseModule = module { }

@@ -15,7 +15,7 @@ data class AssignUserPlanMutation(
    */
   override fun rootField(): com.apollographql.apollo3.api.CompiledField {
     val type: com.apollographql.apollo3.api.ObjectType = MutationType.type
-    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AssignUserPlan.root)
+    return com.apollographql.apollo3.api.CompiledField("data", type, emptyList(), emptyList(), AssignUserPlan.rootSelections)
   }
 
   override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<AssignUserPlanData> = AssignUserPlanAdapter.obj(false)
@@ -36,7 +36,7 @@ data class AssignUserPlanMutation(
     writer.name("input")
     // The variable is declared non-null (AssignUserPlanInput!), matching the non-null input
     // property.
-    GeneratedAdapter.assignUserPlanInput.obj(false).toJson(writer, customScalarAdapters, input)
+    GeneratedAdapter.PLAN_SLUG_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun name(): String = "AssignUserPlan"

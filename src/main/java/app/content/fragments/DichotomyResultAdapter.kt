@@ -1,5 +1,8 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Result> {
     public val RESPONSE_NAMES = listOf("__typename")
 
@@ -21,14 +24,14 @@ public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Res
         }
         // interactionDichotomyResult is read only when typename satisfies this condition. For any
         // other type it stays null.
-        val condition_Dichotomy = I6.b_2.L("UserReadingActivityInteractionDichotomyResult")
-        if (I6.b_2.y(condition_Dichotomy, customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+        val condition_Dichotomy = possibleTypes("UserReadingActivityInteractionDichotomyResult")
+        if (condition_Dichotomy.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             interactionDichotomyResult = SelectedAnswerAdapter.fromJson(reader, customScalarAdapters)
         }
         return Result(
-            typename = typename,
-            interactionDichotomyResult = interactionDichotomyResult,
+            __typename = typename,
+            onUserReadingActivityInteractionDichotomyResult = interactionDichotomyResult,
         )
     }
 
@@ -38,8 +41,8 @@ public object DichotomyResultAdapter : com.apollographql.apollo3.api.Adapter<Res
         `value`: Result,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Selection fields are written only when present, so other types produce just __typename.
-        value.interactionDichotomyResult?.let { SelectedAnswerAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onUserReadingActivityInteractionDichotomyResult?.let { SelectedAnswerAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

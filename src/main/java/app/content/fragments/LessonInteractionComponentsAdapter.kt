@@ -4,13 +4,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.util.SingletonListFactory
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
 abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivityV2ReadingContentData> {
     companion object {
-        val RESPONSE_NAMES = SingletonListFactory.of("interactionComponents")
+        val RESPONSE_NAMES = listOf("interactionComponents")
 
         fun fromJson(
             reader: JsonReader,
@@ -22,7 +21,7 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
                     // This adapter chain must match the one in toJson, or a written list will not
                     // read back in the same form.
                     0 -> interactionComponents = UserActivityResultAdapter.obj(false).list()
-                        .readList(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters).let(::ArrayList)
                     else -> break@loop
                 }
             }
@@ -38,7 +37,7 @@ abstract class LessonInteractionComponentsAdapter : Adapter<OnUserLessonActivity
         ) {
             writer.name("interactionComponents")
             UserActivityResultAdapter.obj(false).list()
-                .writeList(writer, customScalarAdapters, value.interactionComponents)
+                .toJson(writer, customScalarAdapters, value.interactionComponents)
         }
     }
 }

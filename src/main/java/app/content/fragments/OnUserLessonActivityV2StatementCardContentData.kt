@@ -4,5 +4,5 @@ package app.content.fragments
  * Holds only the statement cards list, which must be non-null.
  */
 data class OnUserLessonActivityV2StatementCardContentData(
-  val statementCards: ArrayList<StatementCard>,
+  val statementCards: ArrayList<StatementCard2>,
 )

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.util.SingletonListFactory
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.list
  */
 abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionContentData> {
     companion object {
-        val RESPONSE_NAMES = SingletonListFactory.of("reflections")
+        val RESPONSE_NAMES = listOf("reflections")
 
         fun fromJson(
             reader: JsonReader,
@@ -21,10 +20,10 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
         ): OnUserLessonActivityV2ReflectionContentData {
             // This stays null until "reflections" is read. The !! below makes the key required,
             // while an empty array is accepted.
-            var reflections: ArrayList<UserLessonReflection>? = null
+            var reflections: ArrayList<Reflection>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> reflections = UserLessonReflectionAdapter.obj(false).list().readList(reader, customScalarAdapters)
+                    0 -> reflections = UserLessonReflectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters).let(::ArrayList)
                     else -> break@loop
                 }
             }
@@ -39,7 +38,7 @@ abstract class ReflectionsAdapter : Adapter<OnUserLessonActivityV2ReflectionCont
             writer.name("reflections")
             // This uses the same chain as fromJson, UserLessonReflectionAdapter flagged false, so
             // a written list reads back the same way.
-            UserLessonReflectionAdapter.obj(false).list().writeList(writer, customScalarAdapters, value.reflections)
+            UserLessonReflectionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.reflections)
         }
     }
 }

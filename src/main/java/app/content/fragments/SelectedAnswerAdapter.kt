@@ -14,7 +14,7 @@ public object SelectedAnswerAdapter : com.apollographql.apollo3.api.Adapter<Answ
         var selectedAnswer: ScoreKind? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> selectedAnswer = GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().fromJson(reader, customScalarAdapters)
+                0 -> selectedAnswer = GeneratedAdapter.CHOICE_ENUM_ADAPTER.nullable().fromJson(reader, customScalarAdapters) as ScoreKind?
                 else -> break
             }
         }

@@ -17,7 +17,7 @@ object SuggestedUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<Sugg
     }
     // Rewind so the fragment is read from the same object.
     reader.rewind()
-    val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
+    val userLessonFragment = UserLessonV2Parser.read(reader, customScalarAdapters)
     return SuggestedUserLesson(
       typename = typename!!,
       userLessonFragment = userLessonFragment
@@ -32,6 +32,6 @@ object SuggestedUserLessonV2Adapter : com.apollographql.apollo3.api.Adapter<Sugg
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // __typename is written before the lesson fields, mirroring the order they are read.
-    UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
+    UserLessonV2Parser.write(writer, customScalarAdapters, value.userLessonFragment)
   }
 }

@@ -5,9 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import app.api.schema.InteractionType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.util.ListJoiner
-import bi.B_2
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
@@ -20,7 +17,7 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
      * Reordering this list without renumbering the branches below would put each value into the
      * wrong field.
      */
-    val RESPONSE_NAMES = B_2.k(arrayOf("id", "userLessonActivityV2Id", "interactionComponentUuid", "type", "result", "completedAt", "createdAt"))
+    val RESPONSE_NAMES = listOf("id", "userLessonActivityV2Id", "interactionComponentUuid", "type", "result", "completedAt", "createdAt")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InteractionComponent {
         var id: Int? = null
         var userLessonActivityV2Id: Int? = null
@@ -35,7 +32,7 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
                 1 -> userLessonActivityV2Id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> interactionComponentUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> {
-                    val rawValue = ListJoiner.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = reader.nextString()!!
                     // Unrecognised raw values fall back to UNKNOWN__
                     type = InteractionType.values().firstOrNull { it.rawValue == rawValue } ?: InteractionType.UNKNOWN__
                 }
@@ -61,8 +58,8 @@ object UserActivityResultAdapter : Adapter<InteractionComponent> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionComponent) {
         writer.name("id")
         // Writes the value, then the name of the next field
-        a_2.v(value.id, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "userLessonActivityV2Id")
-        a_2.v(value.userLessonActivityV2Id, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "interactionComponentUuid")
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id); writer.name("userLessonActivityV2Id")
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.userLessonActivityV2Id); writer.name("interactionComponentUuid")
         com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.interactionComponentUuid)
         writer.name("type")
         writer.value(value.type.rawValue)

@@ -45,6 +45,6 @@ object UserLessonActivityAdapter : com.apollographql.apollo3.api.Adapter<LessonA
         writer.name("completedAt")
         com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, fragment.completedAt)
         writer.name("contentData")
-        ContentDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, fragment.contentData)
+        UserLessonActivityV2ContentDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, fragment.contentData)
     }
 }

@@ -1,5 +1,8 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Adapter<ActivityContentData> {
   /**
    * Only __typename is read in the first pass; the fragment fields are read in later passes.
@@ -22,22 +25,22 @@ object UserLessonActivityV2ContentDataAdapter : com.apollographql.apollo3.api.Ad
     }
     // Each inline fragment is read from the start again when the typename matches it
     var readingContentData: OnUserLessonActivityV2ReadingContentData? = null
-    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReadingContentData"),
-        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+    if (possibleTypes("UserLessonActivityV2ReadingContentData").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)) {
       // Without this rewind the fragment adapter would begin after the fields already consumed.
       reader.rewind()
       readingContentData = LessonInteractionComponentsAdapter.fromJson(reader, customScalarAdapters)
     }
     var statementCardContentData: OnUserLessonActivityV2StatementCardContentData? = null
     // Each check is independent, so more than one fragment can be filled from the same object.
-    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2StatementCardContentData"),
-        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+    if (possibleTypes("UserLessonActivityV2StatementCardContentData").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       statementCardContentData = StatementCardsAdapter.fromJson(reader, customScalarAdapters)
     }
     var reflectionContentData: OnUserLessonActivityV2ReflectionContentData? = null
-    if (I6.b_2.y(I6.b_2.L("UserLessonActivityV2ReflectionContentData"),
-        customScalarAdapters.a.q(), typename, customScalarAdapters.a)) {
+    if (possibleTypes("UserLessonActivityV2ReflectionContentData").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       reflectionContentData = ReflectionsAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -1,13 +1,13 @@
 package app.content.fragments
 
-public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapter<Reflection3> {
+public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapter<Reflection> {
     public val RESPONSE_NAMES = listOf("completedAt", "reflectionText", "reflectionUuid", "createdAt", "id", "updatedAt",
         "userLessonActivityV2Id")
 
     override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    ): Reflection3 {
+    ): Reflection {
         var completedAt: Any? = null
         var reflectionText: String? = null
         var reflectionUuid: Any? = null
@@ -32,7 +32,7 @@ public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapte
         }
         // Only completedAt and reflectionText may stay null. The other five are required, and
         // their !! throws NullPointerException when the field is missing.
-        return Reflection3(
+        return Reflection(
             completedAt = completedAt,
             reflectionText = reflectionText,
             reflectionUuid = reflectionUuid!!,
@@ -46,7 +46,7 @@ public object UserLessonReflectionAdapter : com.apollographql.apollo3.api.Adapte
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        `value`: Reflection3,
+        `value`: Reflection,
     ) {
         // All seven keys are written in RESPONSE_NAMES order, including null ones.
         writer.name("completedAt")

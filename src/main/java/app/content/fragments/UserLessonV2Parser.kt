@@ -62,7 +62,7 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
         feedback = feedback,
         id = id!!,
         order = order,
-        lessonActivitiesV2 = lessonActivitiesV2!!,
+        lessonActivitiesV2 = ArrayList(lessonActivitiesV2!!),
         lessonV2Uuid = lessonV2Uuid!!,
         score = score,
         userCourseV2Id = userCourseV2Id!!,

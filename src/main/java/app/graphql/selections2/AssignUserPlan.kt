@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
 import app.api.schema.StringType
-import app.api.schema.UserPlanV3Type
+import app.api.schema.UserPlanFeature as UserPlanV3Type
 import app.lesson.selections.DashboardSelections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -27,7 +27,7 @@ object AssignUserPlan {
         CompiledFragment.Builder(
             typeCondition = "UserPlan",
             possibleTypes = listOf("UserPlan")
-        ).selections(DashboardSelections.fragmentSelections).build()
+        ).selections(DashboardSelections.dashboardFields).build()
     )
     val fragmentSelections: List<CompiledSelection> = _fragmentSelections
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import app.api.schema.StringType
 import app.api.schema.UserPlanFeature
 import app.lesson.selections.DashboardSelections
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 object UserPlanSelections {
@@ -18,7 +17,7 @@ object UserPlanSelections {
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserPlan",
-            a_2.u("UserPlan", "UserPlan", "typeCondition", "possibleTypes"),
+            listOf("UserPlan"),
             emptyList(),
             DashboardSelections.dashboardFields
         )

@@ -1,7 +1,7 @@
 package app.lesson.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import app.api.schema.BooleanType
+import app.api.schema.CreateSupportTicketType as BooleanType
 import app.api.schema.DateTimeType
 import app.api.schema.IntType
 import app.api.schema.StringType

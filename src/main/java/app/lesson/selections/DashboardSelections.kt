@@ -9,7 +9,6 @@ import app.api.schema.PlanType
 import app.api.schema.StringType
 import app.api.schema.UserLessonV2Type
 import app.api.schema.UserTodoV2Type
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user's plan progress with its suggested lesson and todo.
@@ -28,7 +27,7 @@ object DashboardSelections {
         ),
         CompiledFragment(
             "Plan",
-            a_2.u("Plan", "Plan", "typeCondition", "possibleTypes"),
+            listOf("Plan"),
             emptyList(),
             NameSlugFieldSchema.fields,
         ),
@@ -49,7 +48,7 @@ object DashboardSelections {
         ),
         CompiledFragment(
             "UserLessonV2",
-            a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
+            listOf("UserLessonV2"),
             emptyList(),
             UserLessonV2Selections.userLessonV2Fields,
         ),
@@ -65,7 +64,7 @@ object DashboardSelections {
         ),
         CompiledFragment(
             "UserTodoV2",
-            a_2.u("UserTodoV2", "UserTodoV2", "typeCondition", "possibleTypes"),
+            listOf("UserTodoV2"),
             emptyList(),
             ColumnDefinitions.columns,
         ),

@@ -14,7 +14,6 @@ import app.api.schema.UserLessonActivityV2ReflectionType
 import app.api.schema.UserLessonActivityV2StatementCardType
 import app.api.schema.UserReadingActivityInteractionDichotomyResultType
 import app.api.schema.UserReadingActivityInteractionResultType
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user lesson activity and its content data variants.
@@ -50,11 +49,8 @@ object UserLessonActivityFragments {
         ),
         CompiledFragment(
             "UserReadingActivityInteractionDichotomyResult",
-            a_2.u(
+            listOf(
                 "UserReadingActivityInteractionDichotomyResult",
-                "UserReadingActivityInteractionDichotomyResult",
-                "typeCondition",
-                "possibleTypes",
             ),
             emptyList(),
             selectedAnswerSelections,
@@ -127,7 +123,7 @@ object UserLessonActivityFragments {
     val interactionComponents: List<CompiledField> = listOf(
         CompiledField(
             "interactionComponents",
-            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserReadingActivityInteractionResultType.type))),
+            com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserReadingActivityInteractionResultType))),
             emptyList(),
             emptyList(),
             interactionComponentFields,
@@ -291,33 +287,24 @@ object UserLessonActivityFragments {
         ),
         CompiledFragment(
             "UserLessonActivityV2ReadingContentData",
-            a_2.u(
+            listOf(
                 "UserLessonActivityV2ReadingContentData",
-                "UserLessonActivityV2ReadingContentData",
-                "typeCondition",
-                "possibleTypes",
             ),
             emptyList(),
             interactionComponents,
         ),
         CompiledFragment(
             "UserLessonActivityV2StatementCardContentData",
-            a_2.u(
+            listOf(
                 "UserLessonActivityV2StatementCardContentData",
-                "UserLessonActivityV2StatementCardContentData",
-                "typeCondition",
-                "possibleTypes",
             ),
             emptyList(),
             statementCardsSelections,
         ),
         CompiledFragment(
             "UserLessonActivityV2ReflectionContentData",
-            a_2.u(
+            listOf(
                 "UserLessonActivityV2ReflectionContentData",
-                "UserLessonActivityV2ReflectionContentData",
-                "typeCondition",
-                "possibleTypes",
             ),
             emptyList(),
             reflectionsSelections,

@@ -9,7 +9,6 @@ import app.api.schema.IntType
 import app.api.schema.StringType
 import app.api.schema.UserLessonActivityV2Type
 import app.api.schema.UserLessonStatus
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user lesson and its activities.
@@ -29,7 +28,7 @@ object UserLessonV2Selections {
         ),
         CompiledFragment(
             "UserLessonActivityV2",
-            a_2.u("UserLessonActivityV2", "UserLessonActivityV2", "typeCondition", "possibleTypes"),
+            listOf("UserLessonActivityV2"),
             emptyList(),
             UserLessonActivityFragments.userLessonActivityFields,
         ),
