@@ -1,6 +1,11 @@
 package di
 
+import account.screens.CreateAccountViewModel
+import account.screens.SignInViewModel
+import account.screens.SignInViewModel2
+import app.profile.EditValueViewModel
 import analytics.onboarding.OnboardingAnalytics
+import app.analytics5.CoreFeatureFlagsProvider
 import aichat.AiChatFeatureFlagsProvider
 import aichat.AiChatStateManager
 import aichat.AiChatStateRepository
@@ -25,6 +30,9 @@ import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.analytics3.AnalyticsManager
 import app.analytics3.AppsFlyerTracker
+import app.coroutines.wrap.ApiSoundDataSource
+import app.coroutines.wrap.SoundRepositoryImpl
+import app.sound.domain.repository.SoundRepository
 import app.analytics5.AppConfigRepository
 import app.analytics5.ChannelHolder
 import app.analytics5.Event
@@ -107,6 +115,8 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import player2.SoundViewModel
+import player2.SoundsViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -206,12 +216,18 @@ val billingModule = module {
     single { SubscriptionRepository(get()) } bind domain.PurchaseSubscriptionRepository::class
     single { SubscriptionManager(get(), get()) }
     single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
+    single<CoreFeatureFlagsProvider> { get<FreeAccessFlagReader>() }
 }
 val notificationModule = module { }
 val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+    // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
+    viewModel { SignInViewModel(get()) }
+    viewModel { SignInViewModel2(get(), get(), get(), get()) }
+    viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { EditValueViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module { }
@@ -225,7 +241,13 @@ val sessionModule = module {
     // Created when Koin starts: the support messenger follows sign-ins from the first moment.
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
-val playerModule = module { }
+val playerModule = module {
+    // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
+    single { ApiSoundDataSource(get()) }
+    single { SoundRepositoryImpl(get()) } bind SoundRepository::class
+    viewModel { SoundsViewModel(get()) }
+    viewModel { SoundViewModel(get()) }
+}
 val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }
     single { ReviewPopupTypeResolver(get()) }

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import sound.SoundRepository
+import app.sound.domain.repository.SoundRepository
 
-class SoundViewModel(
+class SoundsViewModel(
     private val soundRepository: SoundRepository,
 ) : ViewModel() {
 
