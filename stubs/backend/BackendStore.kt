@@ -184,6 +184,17 @@ class BackendStore {
                     .toMutableMap().also { list += it }
             }
             name == "deleteUserArticleFeedback" -> account.records["leaveUserArticleFeedback"]?.removeAll { it["articleUuid"] == args["uuid"] } ?: false
+            // A user follows one plan: assigning one of the plans the backend serves (content "plans": slug, name,
+            // durationDays) starts it on day 1, and currentUserPlan answers it from then on.
+            name == "assignUserPlan" -> {
+                val plan = (content["plans"] as? List<*>).orEmpty().map { it as Map<*, *> }.firstOrNull { it["slug"] == input["planSlug"] }
+                    ?: throw IllegalArgumentException("unknown plan ${input["planSlug"]}")
+                linkedMapOf<String, Any?>("__typename" to "UserPlan", "id" to ids.incrementAndGet(), "completedAt" to null,
+                    "planSlug" to plan["slug"], "createdAt" to now(), "currentDay" to 1, "durationDays" to plan["durationDays"],
+                    "nextDayOpensAt" to null, "plan" to linkedMapOf("__typename" to "Plan", "name" to plan["name"], "slug" to plan["slug"]),
+                    "suggestedUserLessonV2" to null, "suggestedUserTodoV2" to null, "updatedAt" to now(),
+                ).also { account.values["currentUserPlan"] = it; account.records.getOrPut(name) { ArrayList() } += it }
+            }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,68 @@
+package com.telnerix.livenhabits.test
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics5.LocalDataSource
+import app.plan.PlanState
+import backend.BackendStandIn
+import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J14: with the detox plan on, opening home assigns the "detox-plan" once (AssignUserPlan) and keeps that on the device. */
+@RunWith(AndroidJUnit4::class)
+class DetoxPlanTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @Test
+    fun homeAssignsTheDetoxPlanOnce() {
+        val planState = GlobalContext.get().get<LocalDataSource>(named("PlanState"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("Routine").fetchSemanticsNodes().isEmpty() ||
+            runBlocking { planState.read<PlanState>("plan_state_key").getOrNull() } == null) {
+            check(System.currentTimeMillis() < deadline) { "no plan assigned from home" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+        }
+        assertEquals(PlanState(true), runBlocking { planState.read<PlanState>("plan_state_key").getOrNull() })
+        val assigned = backend.store.account(token)!!.records["assignUserPlan"].orEmpty()
+        assertEquals(listOf("detox-plan"), assigned.map { it["planSlug"] })
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private lateinit var token: String
+
+        // A signed-in subscriber, the detox plan flag on and the plan the backend serves, before the application starts.
+        @JvmStatic @BeforeClass
+        fun signIn() {
+            backend = BackendStandIn().start()
+            backend.store.content["plans"] = listOf(mapOf("slug" to "detox-plan", "name" to "Digital detox", "durationDays" to 7))
+            GrowthBookSDK.served["detox_plan_enabled"] = true
+            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("plan-${System.nanoTime()}@example.com", "secret1").result.user!!
+            token = user.getIdToken(false).result.token!!
+            backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        }
+
+        @JvmStatic @AfterClass
+        fun signOut() {
+            GrowthBookSDK.served.remove("detox_plan_enabled")
+            FirebaseAuth.getInstance().signOut()
+            backend.shutdown()
+        }
+    }
+}
