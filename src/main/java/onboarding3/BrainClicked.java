@@ -4,7 +4,7 @@ package onboarding3;
  * Stateless event with a shared INSTANCE. The implicit constructor stays public, so compare with
  * equals rather than identity.
  */
-public final class BrainClicked extends com.google.common.util.concurrent.c_2 {
+public final class BrainClicked extends OnboardingScreenEvent {
 
     public static final onboarding3.BrainClicked INSTANCE = new onboarding3.BrainClicked();
 

@@ -1,6 +1,5 @@
 package onboarding3
 
-import com.google.common.util.concurrent.c_2
 
 /**
  * Carries both the answer and the question text it belongs to.
@@ -8,4 +7,4 @@ import com.google.common.util.concurrent.c_2
 data class CalculateQuestionAnswered(
 	val answer: String,
 	val question: String
-) : c_2()
+) : OnboardingScreenEvent()

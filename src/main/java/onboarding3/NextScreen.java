@@ -4,7 +4,7 @@ package onboarding3;
  * Stateless event. Any two instances are equal, so equals is the safe comparison, not reference
  * identity.
  */
-public final class NextScreen extends com.google.common.util.concurrent.c_2 {
+public final class NextScreen extends OnboardingScreenEvent {
 
     public static final onboarding3.NextScreen INSTANCE = new onboarding3.NextScreen();
 

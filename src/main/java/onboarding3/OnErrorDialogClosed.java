@@ -4,7 +4,7 @@ package onboarding3;
  * Stateless event with a shared INSTANCE. Since every instance is equal, it can be matched by
  * equals regardless of which instance was sent.
  */
-public final class OnErrorDialogClosed extends com.google.common.util.concurrent.c_2 {
+public final class OnErrorDialogClosed extends OnboardingScreenEvent {
 
     public static final onboarding3.OnErrorDialogClosed INSTANCE = new onboarding3.OnErrorDialogClosed();
 

@@ -4,7 +4,7 @@ package onboarding3;
  * Stateless event. All instances compare equal, so equals, hashCode and toString depend only on
  * the type.
  */
-public final class PreviousScreen extends com.google.common.util.concurrent.c_2 {
+public final class PreviousScreen extends OnboardingScreenEvent {
 
     public static final onboarding3.PreviousScreen INSTANCE = new onboarding3.PreviousScreen();
 

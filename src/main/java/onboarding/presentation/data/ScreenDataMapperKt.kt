@@ -13,8 +13,8 @@ import onboarding.model.EnterUserScreenData
 import onboarding.model.GoalsScreenData
 import onboarding.model.InfoScreenData
 import onboarding.model.Onboarding
-import onboarding.model.OnboardingScreen
-import onboarding.model.OnboardingSection
+import onboarding.model.Screen
+import onboarding.model.Section
 import onboarding.model.PersonalProgramScreenData
 import onboarding.model.QuizScreenData
 import onboarding.model.ReviewScreenData
@@ -38,20 +38,20 @@ fun Onboarding.toViewData(): ViewOnboarding {
     // whole flow. For sections of 3 and 2 screens, code2 is 0, 1, 2 and then 3, 4. Switching to a
     // lazy or reordered traversal would change these numbers.
     return ViewOnboarding(
-        sections = sections.map { section: OnboardingSection ->
+        sections = sections.filterIsInstance<Section>().map { section: Section ->
             ViewSection(
                 id = section.id,
                 title = section.title,
-                screens = section.screens.map { screen: OnboardingScreen ->
+                screens = section.screens.map { screen: Screen ->
                     ViewScreen(
                         id = screen.id,
-                        name = screen.type,
+                        type = screen.type,
                         code = screen.code,
                         containerConfig = ViewContainerConfig(
                             showHeader = screen.containerConfig.showHeader,
                             showFooter = screen.containerConfig.showFooter,
-                            showFullScreen = screen.containerConfig.fullScreen,
-                            showBackButton = screen.containerConfig.canGoBack,
+                            fullScreen = screen.containerConfig.fullScreen,
+                            canGoBack = screen.containerConfig.canGoBack,
                             headerConfig = screen.containerConfig.headerConfig?.let {
                                 // A missing header config stays null in the view. The model's
                                 // showBackButton becomes showGoBack here, which is separate from
@@ -60,18 +60,18 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                     numberOfSections = it.numberOfSections,
                                     currentSection = it.currentSection,
                                     showProgressBar = it.showProgressBar,
-                                    showGoBack = it.showBackButton
+                                    showBackButton = it.showBackButton
                                 )
                             }
                         ),
-                        data = when (val data = screen.screenData) {
+                        screenData = when (val data = screen.screenData) {
                             is WelcomeScreenData -> ViewWelcomeScreenData(
                                 title = data.title,
                                 subtitle = data.subtitle,
                                 animation = data.animation,
                                 imageSupportLightMode = data.imageSupportLightMode,
                                 resourceType = data.resourceType,
-                                animationRuns = data.animationRuns
+                                animationRuns = data.animationRuns.entries.associate { it.key.toString() to it.value.toString() }
                             )
 
                             is AnimationGreatJobScreenData -> ViewAnimationGreatJobScreenData(
@@ -86,9 +86,9 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                     // Every goal on an info screen starts selected, unlike quiz
                                     // answers and genders, which start unselected.
                                     ViewGoal2(
-                                        value = it.label,
-                                        connectedQuizItemUUID = it.connectedQuizItemUUID,
-                                        isSelected = true,
+                                        label = it.label,
+                                        connectedQuizItem = it.connectedQuizItemUUID,
+                                        isActive = true,
                                     )
                                 },
                                 title = data.title,
@@ -96,7 +96,7 @@ fun Onboarding.toViewData(): ViewOnboarding {
                             )
 
                             is QuizScreenData -> ViewQuizScreenData(
-                                quizBlock = ViewQuizBlockData(
+                                quizBlockData = ViewQuizBlockData(
                                     title = data.title,
                                     slug = data.slug,
                                     subtitle = data.subtitle,
@@ -104,8 +104,7 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                         // Answers keep the model's order, and none starts
                                         // selected.
                                         ViewAnswer(
-                                            2,
-                                            answerId = it.answerId,
+                                            id = it.id,
                                             slug = it.slug,
                                             value = it.value,
                                             icon = it.icon,
@@ -116,7 +115,7 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                             isSelected = false
                                         )
                                     },
-                                    backgroundUrl = data.enabled
+                                    isMultiselect = data.enabled
                                 )
                             )
 
@@ -134,18 +133,18 @@ fun Onboarding.toViewData(): ViewOnboarding {
                             )
 
                             is ReviewScreenData -> ViewReviewScreenData(
-                                stars = data.rating,
+                                rating = data.rating,
                                 title = data.title,
                                 footnote = data.footnote,
-                                userName = data.commentUsername,
-                                userComment = data.commentBody,
-                                userTitle = data.commentTitle,
+                                commentUsername = data.commentUsername,
+                                commentBody = data.commentBody,
+                                commentTitle = data.commentTitle,
                             )
 
                             is RightPlaceScreenData -> ViewRightPlaceScreenData(
                                 defaultTitle = data.defaultTitle,
                                 title = data.title,
-                                connectedInputItemUuid = data.connectedInputItemUuid,
+                                connectedInputItemUUID = data.connectedInputItemUUID,
                                 numberTitle = data.numberTitle,
                                 numberSubtitle = data.numberSubtitle,
                                 body = data.body,
@@ -162,8 +161,8 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                 image = data.image,
                                 imageSupportLightMode = data.imageSupportLightMode,
                                 resourceType = data.resourceType,
-                                selectedIndex = 0,
-                                listOfSteps = data.showPoints
+                                value = 0,
+                                showPoints = data.showPoints
                             )
 
                             is BigTitleImageScreenData -> ViewBigTitleImageScreenData(
@@ -222,13 +221,13 @@ fun Onboarding.toViewData(): ViewOnboarding {
                             is BrainStructureScreenData -> ViewBrainStructureScreenData(
                                 title = data.title,
                                 imageSupportLightMode = data.imageSupportLightMode,
-                                skeletonScreenImage = data.animation,
-                                animationRuns = data.animationRuns,
+                                animation = data.animation,
+                                animationRuns = data.animationRuns.entries.associateTo(LinkedHashMap()) { it.key.toString() to it.value.toString() },
                                 resourceType = data.resourceType,
-                                facts = data.facts.map {
+                                facts = data.facts.mapTo(ArrayList()) {
                                     // Each fact keeps its own image and resource type. The
                                     // screen-level animation above feeds skeletonScreenImage.
-                                    ViewFact2(
+                                    ViewBrainStructureScreenData.ViewFact(
                                         text = it.text,
                                         image = it.image,
                                         resourceType = it.resourceType
@@ -242,16 +241,16 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                 defaultTitle = data.defaultTitle,
                                 connectedInputItemUUID = data.connectedInputItemUUID,
                                 subtitle1 = data.subtitle1,
-                                items = data.items,
+                                items = data.items.map { it.toString() },
                                 subtitle2 = data.subtitle2,
                                 signFieldPlaceholder = data.signFieldPlaceholder,
                                 privacyMessage = data.privacyMessage,
-                                signText = ""
+                                name = ""
                             )
 
                             is EnterUserScreenData -> ViewEnterNameScreenData(
-                                id = data.slug,
-                                name = ""
+                                slug = data.slug,
+                                currentName = ""
                             )
 
                             is GoalsScreenData -> ViewGoalsScreenData(
@@ -260,18 +259,18 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                     ViewComment(
                                         username = it.username,
                                         rating = it.rating,
-                                        comment = it.text
+                                        text = it.text
                                     )
                                 },
                                 goals = data.goals.map {
                                     // A goal's slug becomes its id, and its answers are mapped in
                                     // order with the same label, slug, icon and resource type.
                                     ViewGoal(
-                                        id = it.slug,
+                                        slug = it.slug,
                                         question = it.question,
                                         title = it.title,
                                         answers = it.answers.map { answer ->
-                                            ViewGoalAnswer(
+                                            onboarding.presentation.data.ViewAnswer(
                                                 label = answer.label,
                                                 slug = answer.slug,
                                                 icon = answer.icon,
@@ -305,12 +304,12 @@ fun Onboarding.toViewData(): ViewOnboarding {
                                     ViewGender(
                                         connectedQuizItemUUID = it.connectedQuizItemUUID,
                                         title = it.title,
-                                        isSelected = false,
+                                        isActive = false,
                                     )
                                 }
                             )
                         },
-                        code2 = index++,
+                        index = index++,
                     )
                 }
             )

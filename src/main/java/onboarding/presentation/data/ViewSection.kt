@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class ViewSection(
     val id: String,
     val title: String,
-    val screens: List<BaseScreenData>
+    val screens: List<ViewScreen>
 )

@@ -1,0 +1,54 @@
+package app.navigation2
+
+import account.screens.SignUpRoute
+import android.os.Looper
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.android.billingclient.api.AccountIdentifiers
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayStoreAccount
+import com.android.billingclient.api.Purchase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/** J6: the welcome screen's "Get started", with the view model the app's Koin graph builds and Play Billing's stand-in. */
+@RunWith(AndroidJUnit4::class)
+class WelcomeGetStartedTest {
+    /** Each test's application starts Koin anew. */
+    @After
+    fun clearStore() {
+        PlayStoreAccount.clear()
+        stopKoin()
+    }
+
+    /** Runs the main looper (the view model's scope) until the screen has somewhere to go. */
+    private fun SellingOnboardingViewModel.destination(): NavDestination? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            uiState.value.navigateTo?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun getStartedWithoutAPurchaseOpensTheQuiz() {
+        val viewModel = GlobalContext.get().get<SellingOnboardingViewModel>()
+        viewModel.onGetStartedClick()
+        assertEquals(OnboardingRoute.instance, viewModel.destination())
+    }
+
+    @Test
+    fun getStartedWithAPlayPurchaseGoesToSignUp() {
+        PlayStoreAccount.owned[BillingClient.ProductType.SUBS] = mutableListOf(
+            Purchase("GPA.1", listOf("com.liven.android.product.yearly.49.99"), "token-1", AccountIdentifiers("external-1")),
+        )
+        val viewModel = GlobalContext.get().get<SellingOnboardingViewModel>()
+        viewModel.onGetStartedClick()
+        assertEquals(SignUpRoute.signUpRoute, viewModel.destination())
+    }
+}
