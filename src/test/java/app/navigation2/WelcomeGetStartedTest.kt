@@ -12,18 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the welcome screen's "Get started", with the view model the app's Koin graph builds and Play Billing's stand-in. */
+/**
+ * J6: the welcome screen's "Get started", with the view models the app's Koin graph builds and Play Billing's stand-in.
+ */
 @RunWith(AndroidJUnit4::class)
 class WelcomeGetStartedTest {
-    /** Each test's application starts Koin anew. */
     @After
-    fun clearStore() {
-        PlayStoreAccount.clear()
-        stopKoin()
-    }
+    fun clearStore() = PlayStoreAccount.clear()
 
     /** Runs the main looper (the view model's scope) until the screen has somewhere to go. */
     private fun SellingOnboardingViewModel.destination(): NavDestination? {
@@ -35,20 +32,17 @@ class WelcomeGetStartedTest {
         return null
     }
 
+    private fun getStarted() = GlobalContext.get().get<SellingOnboardingViewModel>().apply { onGetStartedClick() }.destination()
+
     @Test
-    fun getStartedWithoutAPurchaseOpensTheQuiz() {
-        val viewModel = GlobalContext.get().get<SellingOnboardingViewModel>()
-        viewModel.onGetStartedClick()
-        assertEquals(OnboardingRoute.instance, viewModel.destination())
-    }
+    fun getStartedWithoutAPurchaseOpensTheQuiz() = assertEquals(OnboardingRoute.instance, getStarted())
 
     @Test
     fun getStartedWithAPlayPurchaseGoesToSignUp() {
+        // Before Koin builds the payment repository, which reads Play's purchases once connected.
         PlayStoreAccount.owned[BillingClient.ProductType.SUBS] = mutableListOf(
             Purchase("GPA.1", listOf("com.liven.android.product.yearly.49.99"), "token-1", AccountIdentifiers("external-1")),
         )
-        val viewModel = GlobalContext.get().get<SellingOnboardingViewModel>()
-        viewModel.onGetStartedClick()
-        assertEquals(SignUpRoute.signUpRoute, viewModel.destination())
+        assertEquals(SignUpRoute.signUpRoute, getStarted())
     }
 }

@@ -13,6 +13,9 @@ class TestLivenApplication : LivenApplication() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
+        // Robolectric creates the application for each test in one JVM: the last test's Koin and WorkManager go first.
+        org.koin.core.context.stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         super.onCreate()
     }
 }
