@@ -1,6 +1,11 @@
 package di
 
+import account.screens.CreateAccountViewModel
+import account.screens.SignInViewModel
+import account.screens.SignInViewModel2
+import app.profile.EditValueViewModel
 import analytics.onboarding.OnboardingAnalytics
+import app.analytics5.CoreFeatureFlagsProvider
 import aichat.AiChatFeatureFlagsProvider
 import aichat.AiChatStateManager
 import aichat.AiChatStateRepository
@@ -215,12 +220,18 @@ val billingModule = module {
     single { SubscriptionRepository(get()) } bind domain.PurchaseSubscriptionRepository::class
     single { SubscriptionManager(get(), get()) }
     single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
+    single<CoreFeatureFlagsProvider> { get<FreeAccessFlagReader>() }
 }
 val notificationModule = module { }
 val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+    // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
+    viewModel { SignInViewModel(get()) }
+    viewModel { SignInViewModel2(get(), get(), get(), get()) }
+    viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
+    viewModel { EditValueViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module { }
