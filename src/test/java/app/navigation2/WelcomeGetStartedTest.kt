@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,8 +20,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AndroidJUnit4::class)
 class WelcomeGetStartedTest {
+    /** The application's Koin goes with it: tests that start their own Koin may follow in this JVM. */
     @After
-    fun clearStore() = PlayStoreAccount.clear()
+    fun clearStore() {
+        PlayStoreAccount.clear()
+        stopKoin()
+    }
 
     /** Runs the main looper (the view model's scope) until the screen has somewhere to go. */
     private fun SellingOnboardingViewModel.destination(): NavDestination? {
