@@ -6,15 +6,15 @@ import mood.UserMoodRepository
 /**
  * Forwards each call unchanged to apiDataSource; fetchByKey passes only the mood's uuid.
  */
-class ApiDataSourceProxy(private val apiDataSource: ApiDataSource) : UserMoodRepository {
+class ApiDataSourceProxy(private val apiDataSource: app.coroutine3.UserMoodRepository) : UserMoodRepository {
 
-    suspend fun fetchByKey(mood: Mood) = apiDataSource.fetchByKey(mood.uuid)
+    override suspend fun fetchByKey(mood: Mood) = apiDataSource.getUserMood(mood.uuid)
 
-    suspend fun fetchById(id: Int) = apiDataSource.fetchById(id)
+    override suspend fun fetchById(id: Int) = apiDataSource.getMoodById(id)
 
-    suspend fun submitPair(pair: Pair<*, *>) = apiDataSource.submitPair(pair)
+    override suspend fun submitPair(pair: Pair<*, *>) = apiDataSource.getUserMoodInRange(pair as Pair<Long, Long>)
 
-    suspend fun submitPairAlternate(pair: Pair<*, *>) = apiDataSource.submitPairAlternate(pair)
+    override suspend fun submitPairAlternate(pair: Pair<*, *>?) = apiDataSource.getUserMoodCount(pair as Pair<Long, Long>?)
 
-    suspend fun fetchPair(pair: Pair<*, *>) = apiDataSource.fetchPair(pair)
+    override suspend fun fetchPair(pair: Pair<*, *>) = apiDataSource.getUserMoodList(pair as Pair<Long, Long>)
 }

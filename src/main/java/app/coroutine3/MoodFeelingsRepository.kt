@@ -1,15 +1,15 @@
 package app.coroutine3
 
-import androidx.compose.runtime.c_2
+import app.ui.helpers.ComposeHelpers
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 import app.api.schema.CreateUserMoodFeelingsInput
 import app.api.schema.DateRange
-import app.date.formatUtcDate
+import app.util.ResponseMapper
 import app.graphql.CreateUserMoodFeelingsMutation
 import app.graphql.GraphqlClient
 import app.graphql.UserMoodV2FeelingsCountQuery
-import app.graphql.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.mood4.CreateUserFeelingsDto
 import app.profile.StateMapper
 import app.util.mapResult
@@ -25,8 +25,8 @@ class MoodFeelingsRepository(
         // A null shouldCreateMoodBites becomes Absent rather than Present(null).
         val mutation = CreateUserMoodFeelingsMutation(
             CreateUserMoodFeelingsInput(
-                userMoodId = dto.userMoodId,
-                feelingsUuids = feelings,
+                userMoodId = dto.userMoodId.toDouble(),
+                moodFeelingUuids = feelings,
                 shouldCreateMoodBites = dto.shouldCreateMoodBites.let { if (it == null) Absent else Present(it) }
             )
         )
@@ -45,16 +45,16 @@ class MoodFeelingsRepository(
             when {
                 // GraphQL errors take priority over any returned data, and only the first error's
                 // message is kept.
-                !data.errors.isNullOrEmpty() -> {
-                    Result.failure(Exception(data.errors.first().message))
+                !data.items.isNullOrEmpty() -> {
+                    Result.failure(Exception(data.items.first().message))
                 }
 
-                data.data?.createUserMoodFeelings != null -> {
+                data.source?.createUserMoodFeelings != null -> {
                     Result.success(Unit)
                 }
 
                 else -> {
-                    c_2.d("User mood feelings not created")
+                    Result.failure(Exception("User mood feelings not created"))
                 }
             }
         }
@@ -66,16 +66,16 @@ class MoodFeelingsRepository(
      */
     suspend fun fetchFeelingsBetween(pair: Pair<Number, Number>, list: List<String>): Result<*> {
         val range = DateRange(
-            from =Present(pair.first.toLong().formatUtcDate()) ,
-            to =Present(pair.second.toLong().formatUtcDate())
+            startDate =Present(ComposeHelpers.formatUtcDate(pair.first.toLong())) ,
+            endDate =Present(ComposeHelpers.formatUtcDate(pair.second.toLong()))
         )
         val  query = UserMoodV2FeelingsCountQuery(
             dateRange =Present(range) ,
-            waveFeelings =Present(list)
+            moodV2Uuids =Present(list)
         )
         val  response = apiManager.executeQuery(query, FetchPolicy.NetworkFirst)
         return StateMapper(24).let { mapper ->
-            response.mapResult(mapper)
+            ResponseMapper.mapResult(response, mapper)
         }
     }
 }

@@ -40,7 +40,7 @@ class UserMoodRepository (
                 // Payload errors win over any returned data, and only the first entry's message is
                 // reported.
                 if (!errors.isNullOrEmpty()) {
-                    return Result.failure(Exception(errors[0].a))
+                    return Result.failure(Exception(errors[0].message))
                 }
 
                 val data  = payload.source
@@ -53,7 +53,7 @@ class UserMoodRepository (
                     Result.success(
                         UserMood(
                             id = response.id,
-                            moodUuid = moodUuidStr,
+                            moodUUID = moodUuidStr,
                             createdAt = createdAtLong
                         )
                     )
@@ -93,7 +93,7 @@ class UserMoodRepository (
             // Both range ends are always sent, each formatted as a UTC date from the pair's first
             // and second values.
             val query = LastUserMoodV2Query(
-                range = Present(
+                dateRange = Present(
                     app.api.schema.DateRange(
                         startDate = Present(ComposeHelpers.formatUtcDate(duration.first)),
                         endDate = Present(ComposeHelpers.formatUtcDate(duration.second))
@@ -111,7 +111,7 @@ class UserMoodRepository (
         suspend fun getUserMoodCount(duration: Pair<Long, Long>? = null): Result<*> {
             // Without a duration both range ends are sent as absent
             val query = UserMoodV2CountQuery(
-                range = Present(
+                dateRange = Present(
                     app.api.schema.DateRange(
                         startDate = duration?.let {
                             // A given duration always sends both ends, so one end is never present
@@ -138,7 +138,7 @@ class UserMoodRepository (
 
         suspend fun getUserMoodList(duration: Pair<Long, Long>): Result<List<UserMood>> {
             val query = UserMoodsV2Query(
-                range = Present(
+                dateRange = Present(
                     app.api.schema.DateRange(
                         startDate = Present(ComposeHelpers.formatUtcDate(duration.first)),
                         endDate = Present(ComposeHelpers.formatUtcDate(duration.second))
@@ -154,7 +154,7 @@ class UserMoodRepository (
                     val errors = payload.items
                     if (!errors.isNullOrEmpty()) {
                         // Payload errors take precedence, and only the first message is kept.
-                        Result.failure(Exception(errors[0].a))
+                        Result.failure(Exception(errors[0].message))
                     } else {
                         val data = payload.source
                         // A missing user or moodsV2 gives an empty list rather than a failure,
@@ -164,8 +164,8 @@ class UserMoodRepository (
                             Result.success(
                                 rawMoods.map { user ->
                                     UserMood(
-                                        id = user.moodId,
-                                        moodUuid = user.moodUuid.toString(),
+                                        id = user.id,
+                                        moodUUID = user.moodUuid.toString(),
                                         createdAt = ComposeHelpers.parseTimestamp(
                                             user.createdAt.toString()
                                         )

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.adapter2.MoodTrackerInsightAdapter
-import app.graphql.inputadapter.InputAdapters
+import app.graphql4.CompositeTypeAdapter
 import app.graphql.selections.AssistantPlaygroundGenerateMoodTrackerInsightSelections
 import app.api.schema.MutationType
 import app.graphql3.UserMoodIdInput
@@ -42,6 +42,6 @@ data class AssistantPlaygroundGenerateMoodTrackerInsightMutation(val input: User
         // input is non-null in the document, so it is written on every call with no presence
         // check.
         writer.name(("input"))
-        InputAdapters.userMoodIdAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.USER_MOOD_ID_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 }

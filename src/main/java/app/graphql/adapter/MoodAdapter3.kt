@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.MoodV2
+import app.graphql.MoodV22
 
 /**
  * JSON "id" maps to moodId. The other two names match their properties.
  */
-object MoodAdapter : Adapter<MoodV2> {
+object MoodV22Adapter : Adapter<MoodV22> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "moodUuid", "createdAt")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodV2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoodV22 {
     var moodId: Int? = null
     var moodUuid: Any? = null
     var createdAt: Any? = null
@@ -27,8 +27,8 @@ object MoodAdapter : Adapter<MoodV2> {
       }
     }
     // All three fields are required, and a missing one throws.
-    return MoodV2(
-      moodId = moodId!!,
+    return MoodV22(
+      id = moodId!!,
       moodUuid = moodUuid!!,
       createdAt = createdAt!!
     )
@@ -37,10 +37,10 @@ object MoodAdapter : Adapter<MoodV2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MoodV2
+    `value`: MoodV22
   ) {
     writer.name("id")
-    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.moodId)
+    com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("moodUuid")
     com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.moodUuid)
     writer.name("createdAt")

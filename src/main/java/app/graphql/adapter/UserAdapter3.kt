@@ -19,7 +19,7 @@ object UserAdapter : Adapter<UserDataWrapper> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> user = MoodsV2Adapter.obj(false).fromJson(reader,
+        0 -> user = UserMoodsV2Adapter.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object UserAdapter : Adapter<UserDataWrapper> {
     `value`: UserDataWrapper
   ) {
     writer.name("user")
-    MoodsV2Adapter.obj(false).toJson(writer, customScalarAdapters,
+    UserMoodsV2Adapter.obj(false).toJson(writer, customScalarAdapters,
         value.user)
   }
 }

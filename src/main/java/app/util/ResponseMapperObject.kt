@@ -1,0 +1,13 @@
+package app.util
+
+import app.graphql.ListedResult
+
+/**
+ * The mapping of a GraphQL call's result the mood repositories call as ResponseMapper.mapResult: the mapper gets the
+ * data (or null) and decides what missing data means; a failed call stays a failure, errors reported by the server
+ * become a failure with errorMessage.
+ */
+object ResponseMapper {
+    fun <D, R> mapResult(result: Result<ListedResult<D>>, mapper: (D?) -> Result<R>, errorMessage: String = "Unknown error"): Result<R> =
+        result.mapResult(mapper, errorMessage)
+}
