@@ -118,6 +118,12 @@ import app.coroutine3.UserMoodReasonRepository
 import app.journaling.UserJournalingApi
 import app.reflection.serialization.JournalingRepository
 import mood.MoodDaySource
+import app.coroutine3.ApiDataSourceProxy
+import app.coroutine3.MoodEntriesRemoteSource
+import app.coroutine3.MoodFeelingsRepository
+import app.coroutine3.MoodRepositoryImpl
+import mood.MoodEntriesSource
+import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
 
@@ -286,4 +292,11 @@ val dispatcherModule = module {
     // The mood module (AppModule case 11): a check-in's reasons (DefinitionFactory6 case 21).
     single { UserMoodReasonRepository(get()) }
     single { MoodDayDataSource(get()) } bind MoodDaySource::class
+    // The rest of saving a check-in (DefinitionFactory6 cases 20 and 22; AppModule's UserMoodRepository and
+    // MoodFeelingsRepository): the user mood, its feelings, and MoodRepositoryImpl.saveMood over the four steps.
+    single { app.coroutine3.UserMoodRepository(get()) }
+    single { ApiDataSourceProxy(get()) } bind mood.UserMoodRepository::class
+    single { MoodFeelingsRepository(get()) }
+    single { MoodEntriesRemoteSource(get()) } bind MoodEntriesSource::class
+    single { MoodRepositoryImpl(get(), get(), get(), get()) } bind MoodManager::class
 }

@@ -3,14 +3,14 @@ package app.mood
 import android.app.Application
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import app.mood5.Feeling
+import app.mood5.Mood
 import app.mood5.MoodReason
-import app.mood5.UserMood
-import app.reflection.serialization.JournalingRepository
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import di.*
 import kotlinx.coroutines.runBlocking
-import mood.MoodDaySource
+import mood.MoodManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,9 +25,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J16, the steps of saving a check-in that compile so far (MoodRepositoryImpl.saveMood after the user mood is made):
- * its reasons and its journal note reach the backend for that user mood, through the beans the app's Koin modules
- * build (the modules LivenApplication loads, without the rest of the start).
+ * J16, saving a check-in (MoodRepositoryImpl.saveMood, as the app's Koin modules build it, without the rest of the
+ * start): the backend makes the user mood, then its feelings, reasons and journal note are saved for that user mood.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,19 +55,23 @@ class CheckInSaveJ16Test {
     }
 
     @Test
-    fun reasonsAndNoteAreSavedForTheUserMood() = runBlocking {
+    fun checkInIsSavedForTheNewUserMood() = runBlocking {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("mood-${System.nanoTime()}@example.com", "secret1").result.user!!
-        val koin = GlobalContext.get()
-        val userMood = UserMood(7, "calm", 0L)
+        val moods = GlobalContext.get().get<MoodManager>()
+        val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
 
-        koin.get<MoodDaySource>().getMoodDayStatistics(userMood, listOf(MoodReason("r-work", "Work", "work"), MoodReason("r-sleep", "Sleep", "sleep"))).getOrThrow()
-        koin.get<JournalingRepository>().saveEntry(userMood.id, "Slept well", null).getOrThrow()
+        val userMoodId = moods.saveMood(calm, listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")),
+            listOf(MoodReason("r-work", "Work", "work"), MoodReason("r-sleep", "Sleep", "sleep")), "Slept well", true).getOrThrow()
 
+        assertEquals(userMoodId, moods.selectedMood!!.id)
         val records = backend.store.account(user.getIdToken(false).result.token)!!.records
+        val userMood = records.getValue("createUserMoodV2").single()
+        assertEquals(listOf(userMoodId, "m-calm"), listOf((userMood["id"] as Number).toInt(), userMood["moodUuid"]))
+        val feelings = records.getValue("createUserMoodFeelings").single()
+        assertEquals(listOf(userMoodId, listOf("f-rested"), true), listOf((feelings["userMoodId"] as Number).toInt(), feelings["moodFeelingUuids"], feelings["shouldCreateMoodBites"]))
         val reasons = records.getValue("createUserMoodReasons").single()
-        assertEquals(7, (reasons["userMoodId"] as Number).toInt())
-        assertEquals(listOf("r-work", "r-sleep"), reasons["moodReasonUuids"])
+        assertEquals(listOf(userMoodId, listOf("r-work", "r-sleep")), listOf((reasons["userMoodId"] as Number).toInt(), reasons["moodReasonUuids"]))
         val note = records.getValue("createUserJournalingNote").single()
-        assertEquals(listOf("Slept well", 7), listOf(note["note"], (note["moodId"] as Number).toInt()))
+        assertEquals(listOf("Slept well", userMoodId), listOf(note["note"], (note["moodId"] as Number).toInt()))
     }
 }
