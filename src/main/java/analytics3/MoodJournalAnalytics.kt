@@ -2,7 +2,6 @@ package analytics3
 
 import analytics.model.AnalyticsEvent
 import app.analytics3.AnalyticsManager
-import maps.MapUtils
 
 /**
  * Every event reaches the manager with null as its second argument.
@@ -15,10 +14,10 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
     fun trackRefreshPopupAnswer(answer: String) {
         analyticsManager.trackEvent(
             AnalyticsEvent(
-                featureName = "mood_journal",
-                eventName = "popup_answer",
-                eventAction = "click",
-                params = MapUtils.mapOf(
+                type = "mood_journal",
+                name = "popup_answer",
+                action = "click",
+                params = mapOf(
                     "popup_name" to "RefreshJournalingPopup",
                     "answer" to answer
                 )
@@ -28,7 +27,7 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
     }
 
     /**
-     * Forwards a caller-built event as is, so the caller sets featureName and params.
+     * Forwards a caller-built event as is, so the caller sets its type and params.
      */
     fun trackEvent(event: AnalyticsEvent) {
         analyticsManager.trackEvent(event, null)
@@ -40,9 +39,9 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
     fun trackErrorScreenViewed() {
         analyticsManager.trackEvent(
             AnalyticsEvent(
-                featureName = "mood_journal",
-                eventName = "screen_view",
-                eventAction = "view",
+                type = "mood_journal",
+                name = "screen_view",
+                action = "view",
                 params = kotlin.collections.mapOf("screen_name" to "ErrorScreen")
             ),
             null
@@ -55,10 +54,10 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
     fun trackJournalEntry(entry: String) {
         analyticsManager.trackEvent(
             AnalyticsEvent(
-                featureName = "mood_journal",
-                eventName = "journal_entry_in_mood_tracker_submited",
-                eventAction = "system",
-                params = MapUtils.mapOf(
+                type = "mood_journal",
+                name = "journal_entry_in_mood_tracker_submited",
+                action = "system",
+                params = mapOf(
                     "text" to entry,
                     "screen_name" to "DefineMood"
                 )
