@@ -1,7 +1,10 @@
 package app.home
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -10,11 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import com.telnerix.livenhabits.R
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -44,7 +49,7 @@ private val allTabs = listOf(
 
 /**
  * The home route's host (NavHostBuilder's home.ScreenContent): the tab graph above a bottom bar. The tab screens are
- * not in the build yet, so each tab's destination is empty for now. A screen HomeViewModel asks for (navigateTo)
+ * not in the build yet, so each tab's destination is empty for now, but for the profile tab's settings button. A screen HomeViewModel asks for (navigateTo)
  * opens in the main graph.
  */
 @Composable
@@ -80,7 +85,23 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
         },
     ) { padding ->
         NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
-            allTabs.forEach { tab -> composable(tab.route) { } }
+            allTabs.forEach { tab ->
+                composable(tab.route) { if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel) }
+            }
+        }
+    }
+}
+
+/**
+ * The part of the profile tab (statistics-profile-tab) that opens the settings: the cog at its top end
+ * (SettingsButtonContent.cogIconButton's icon), which sends home's Settings action. The tab's statistics
+ * (streak, mood cards, journals, assessment, plan) are not in the build yet.
+ */
+@Composable
+private fun ProfileTabSettingsButton(viewModel: HomeViewModel) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) {
+        IconButton(onClick = { viewModel.onAction(Settings) }) {
+            Icon(painterResource(R.drawable.icon_detailed_cog), stringResource(R.string.settings_screen_title))
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.telnerix.livenhabits.test
 
-import account.screens.SettingsScreen
 import accountdeletion.DeletionAlternativesScreenAction
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -40,9 +41,8 @@ import java.time.Duration
 import java.util.Locale
 
 /**
- * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen over the started
- * activity (the settings route opens from home's settings action, which no home widget in the build sends yet),
- * against the backend and Firebase Auth stand-ins.
+ * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen from the start
+ * (home's profile tab sends home's settings action), against the backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class SettingsJobsTest {
@@ -71,17 +71,22 @@ class SettingsJobsTest {
         return user.getIdToken(false).result.token!!
     }
 
-    /** The settings screen over the started activity: it shows the signed-in user and opens the language route. */
+    /**
+     * From the start: a signed-in subscriber lands on home, opens the profile tab and its settings cog; the settings
+     * screen shows the user and opens the language route.
+     */
     @Test
     fun j36SettingsScreenOpensTheLanguages() {
-        signedIn("j36ui@example.com")
-        val opened = mutableListOf<String>()
-        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent { SettingsScreen(onNavigate = { opened += it }, onBack = {}) } }
+        backend.store.grantSubscription(signedIn("j36ui@example.com"), "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText("Profile").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Profile").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Settings").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("settings_user").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Language").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("change_language_save").fetchSemanticsNodes().isNotEmpty() }
         }
-        assertEquals(listOf("settings-change-language"), opened)
     }
 
     @Test
