@@ -6,7 +6,6 @@ import account.screens.SetNewValues
 import account.screens.SignInUserAction
 import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.AuthRepository
 import app.profile.EditValueViewModel
@@ -17,39 +16,23 @@ import org.koin.core.parameter.parametersOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.dto.RegisterRequest
 import app.navigation2.PaywallRoute
-import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.user.exception.UserUIError
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins. */
 @RunWith(AndroidJUnit4::class)
-class AccountJobsTest {
+class AccountJobsTest : BackendTest() {
     private val firebase get() = FirebaseAuth.getInstance()
 
     @After
     fun signOut() = firebase.signOut()
-
-    /** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the looper's clock moves only when told
-            Thread.sleep(20)
-        }
-    }
-
     private fun account(email: String) {
         firebase.createUserWithEmailAndPassword(email, "secret1").result
         firebase.signOut()
@@ -103,16 +86,5 @@ class AccountJobsTest {
         waitFor { viewModel.stateFlow.value.returnToPreviousScreen || viewModel.stateFlow.value.error != null }
         val auth = get<AuthRepository>(AuthRepository::class.java)
         assertEquals("newname", runBlocking { auth.signIn(true).getOrThrow().username })
-    }
-
-    companion object {
-        // Up before the application: the app's GraphQL client takes the backend's address when Koin starts.
-        private lateinit var backend: BackendStandIn
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = BackendStandIn().start() }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

@@ -1,8 +1,6 @@
 package com.telnerix.livenhabits.test
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.analytics5.LocalDataSource
 import app.plan.PlanState
@@ -19,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J14: with the detox plan on, opening home assigns the "detox-plan" once (AssignUserPlan) and keeps that on the device. */
 @RunWith(AndroidJUnit4::class)
@@ -31,13 +27,8 @@ class DetoxPlanTest {
     @Test
     fun homeAssignsTheDetoxPlanOnce() {
         val planState = GlobalContext.get().get<LocalDataSource>(named("PlanState"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText("Routine").fetchSemanticsNodes().isEmpty() ||
-            runBlocking { planState.read<PlanState>("plan_state_key").getOrNull() } == null) {
-            check(System.currentTimeMillis() < deadline) { "no plan assigned from home" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
+        compose.awaitText("Routine")
+        waitFor { runBlocking { planState.read<PlanState>("plan_state_key").getOrNull() } != null }
         assertEquals(PlanState(true), runBlocking { planState.read<PlanState>("plan_state_key").getOrNull() })
         val assigned = backend.store.account(token)!!.records["assignUserPlan"].orEmpty()
         assertEquals(listOf("detox-plan"), assigned.map { it["planSlug"] })

@@ -1,6 +1,5 @@
 package com.telnerix.livenhabits.test
 
-import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,8 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J1 (signed in) and J14: a signed-in subscriber goes from the launch screen to home and its bottom bar. */
 @RunWith(AndroidJUnit4::class)
@@ -25,12 +22,7 @@ class HomeLaunchTest {
 
     @Test
     fun signedInSubscriberLandsOnHome() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText("Routine").fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "no home screen" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
+        compose.awaitText("Routine")
         // The flags are off here: the check-in, learn and profile tabs show, the welcome screen does not.
         compose.onNodeWithText("Learn").assertIsDisplayed()
         compose.onNodeWithText("Profile").assertIsDisplayed()

@@ -4,7 +4,6 @@ import accountdeletion.DeletionAlternativesScreenAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,7 +12,6 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Rule
 import accountdeletion.DeletionAlternativesViewModel
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -24,20 +22,16 @@ import app.profile.ChangeLanguageViewModel
 import app.profile.OnLanguageSelected
 import app.profile.OnSaveAndRestartApp
 import app.profile.ProfileViewModel
-import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Locale
 
 /**
@@ -45,7 +39,7 @@ import java.util.Locale
  * (home's profile tab sends home's settings action), against the backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
-class SettingsJobsTest {
+class SettingsJobsTest : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -55,15 +49,6 @@ class SettingsJobsTest {
     fun reset() {
         firebase.signOut()
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun signedIn(email: String): String {
@@ -79,7 +64,7 @@ class SettingsJobsTest {
     fun j36SettingsScreenOpensTheLanguages() {
         backend.store.grantSubscription(signedIn("j36ui@example.com"), "com.liven.android.product.yearly.49.99")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText("Profile").fetchSemanticsNodes().isNotEmpty() }
+            compose.awaitText("Profile")
             compose.onNodeWithText("Profile").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Settings").performClick()
@@ -129,15 +114,5 @@ class SettingsJobsTest {
         viewModel.onAction(DeletionAlternativesScreenAction.OnContinueClick)
         waitFor { firebase.currentUser == null }
         assertNull(firebase.currentUser)
-    }
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = BackendStandIn().start() }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }

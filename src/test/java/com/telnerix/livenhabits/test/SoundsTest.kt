@@ -3,7 +3,6 @@ package com.telnerix.livenhabits.test
 import android.content.ComponentName
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /** J30: the sounds route lists the backend's sounds; a picked sound opens the player, which plays it. */
 @RunWith(AndroidJUnit4::class)
@@ -35,22 +33,13 @@ class SoundsTest {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "no $text" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
-
     @Test
     fun pickedSoundOpensThePlayerAndPlays() {
-        waitFor("Get started")
+        compose.awaitText("Get started")
         // The app follows a deep link by its route (UpdateAppScreen); the home tab opens the same route.
         val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
         deepLinks.value = NavigationEvent("sounds", "sounds")
-        waitFor("Rain")
+        compose.awaitText("Rain")
         compose.onNodeWithText("Rain").performClick()
 
         val started = shadowOf(compose.activity).nextStartedActivity

@@ -1,0 +1,41 @@
+package com.telnerix.livenhabits.test
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Tests of the app's start with the backend stand-in up before the application: the app's GraphQL client takes the
+ *  backend's address when Koin starts. */
+abstract class BackendTest {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend = BackendStandIn().start() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.shutdown()
+    }
+}
+
+/** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads,
+ *  and Robolectric moves the looper's clock only when told. */
+fun waitFor(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/** Moves the main looper and the compose clock (the navigation runs on it) until [text] shows. */
+fun ComposeTestRule.awaitText(text: String) = waitFor {
+    mainClock.advanceTimeBy(100)
+    onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+}
