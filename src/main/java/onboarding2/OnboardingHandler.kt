@@ -6,11 +6,9 @@ import app.component.ActionBase
 import app.component.ExtendedInteractor
 import app.flow.OnboardingReviewPopupController
 import app.util.updateFlow
-import articles.ActionForwarder
-import data.ApiDataSource2
-import execution.ExecutionContext
 import onboarding.presentation.data.ViewQuizScreenData
 import onboarding.presentation.data.ViewScreen
+import onboardingstate.OnboardingState
 
 internal class OnboardingHandler(
     private val onboardingProgressManager: OnboardingReviewPopupController
@@ -69,13 +67,13 @@ internal class OnboardingHandler(
                         // aiText becomes "" when no input result matches connectedInputItemUUID.
                         copy(
                             points = updatedPoints,
-                            aiText = growthStoryResult?.value ?: ""
+                            name = growthStoryResult?.value ?: ""
                         )
                     } else
                         this
                 // Runs even when no quiz is linked, storing the screen data as given.
                 stateFlow.updateFlow {
-                    copy(screenData = screenData)
+                    OnboardingState(screenData)
                 }
             }
         } catch (e: Exception) {

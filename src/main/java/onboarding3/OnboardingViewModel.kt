@@ -12,12 +12,12 @@ import app.flow.InputResult
 import app.flow.OnboardingProgress
 import app.flow.OnboardingReviewPopupController
 import app.flow.QuizResult
-import app.ui.effects.PersonalProgramComponent
-import app.ui.effects.SocialProofComponent
-import app.ui.effects.SummaryInfoComponent
+import app.checkout.ui.OnboardingStepHandler
+import onboarding2.OnboardingHandler
+import app.ui.state.InitState
 import app.util.logNonFatalException
 import app.util.updateFlow
-import com.google.common.util.concurrent.c_2
+import app.checkout.ui.Init
 import app.component.ComponentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,8 +28,8 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import onboarding.data.ScreenSource
-import onboarding.info.InfoScreenInput
+import onboarding.domain.ScreenSource
+import onboarding.presentation.data.toViewData
 import onboarding.presentation.data.ViewContractScreenData
 import onboarding.presentation.data.ViewEnterNameScreenData
 import onboarding.presentation.data.ViewInfoScreenData
@@ -41,8 +41,8 @@ import onboarding.presentation.data.ViewScreen
 import onboarding.presentation.data.ViewSection
 import onboarding.presentation.data.ViewSliderScreenData
 import onboarding.presentation.data.ViewSocialProofScreenData
-import onboarding.program.PersonalProgramInput
-import onboarding.socialproof.SocialProofInput
+import app.ui5.ViewAnswer
+import app.ui5.ViewQuizBlockData
 import onboarding.model.ScreenType
 
 class OnboardingViewModel(
@@ -54,15 +54,15 @@ class OnboardingViewModel(
 
     ) : ComponentViewModel() {
 
-    private val uiState = MutableStateFlow(ScreenState())
+    private val uiState = MutableStateFlow(OnboardingScreenUIState(null, null, null, 0, 0, 0f, false, -1, false, null))
 
-    val publicState: StateFlow<ScreenState> = uiState
+    val publicState: StateFlow<OnboardingScreenUIState> = uiState
     private val questionAnswers = mutableMapOf<String, String>()
     private val mutex = Mutex()
 
     init {
         viewModelScope.launch {
-            val onboarding = onboardingRepository.getOnboarding()
+            val onboarding = onboardingRepository.loadWithFallback(false).getOrThrow().toViewData()
             val sectionIndex = findQuestionIndex(onboarding)
             val currentSection = onboarding.sections[sectionIndex]
             uiState.updateFlow {
@@ -110,12 +110,12 @@ class OnboardingViewModel(
 
             // This in-memory copy feeds the slider value when the screen is prepared again, answer
             // tracking and the missing-answer report. It is lost with the view model.
-            questionAnswers[screen.id] = answer.value
+            questionAnswers[screen.id] = answer.answer
             // Any earlier answer for this screen is dropped first, so progress holds at most one
             // InputResult per screen.
             val updatedInputResults = progress.inputResults.filterNot {
                 it.screenUUID == screen.id
-            } + InputResult(screen.id, answer.value)
+            } + InputResult(screen.id, answer.answer)
 
             onboardingProgressManager.saveProgress(progress.copy(inputResults = updatedInputResults))
 
@@ -127,7 +127,7 @@ class OnboardingViewModel(
                         // Other screens keep their data, and the value lives only in progress and
                         // questionAnswers.
                         if (screen1.id == screen.id && screenData is ViewEnterNameScreenData) {
-                            screen1.copy(screenData = screenData.copy(name = answer.value))
+                            screen1.copy(screenData = screenData.copy(currentName = answer.answer))
                         } else {
                             screen1
                         }
@@ -184,7 +184,7 @@ class OnboardingViewModel(
                 )
             } else {
                 onboardingProgressManager.completeOnboarding()
-                uiState.updateFlow { it.copy(isFinished = true) }
+                uiState.updateFlow { it.copy(isOnboardingFinished = true) }
             }
         } finally {
             mutex.unlock()
@@ -208,12 +208,12 @@ class OnboardingViewModel(
                     // tapping the selected answer leaves it selected. Example: with A selected,
                     // tapping B selects B and the next branch clears A; tapping B again changes
                     // nothing.
-                    question.id == selectedQuestion && (question.isSelected == false || currentQuestion.isMultiselect) -> question.copy(
-                        isSelected = !question.isSelected
+                    question.id == selectedQuestion && (question.isSelected == false || currentQuestion.isMultiselect) -> ViewAnswer.withSelected(
+                        question, !question.isSelected
                     )
 
-                    !currentQuestion.isMultiselect && question.id != selectedQuestion && question.isSelected -> question.copy(
-                        isSelected = false
+                    !currentQuestion.isMultiselect && question.id != selectedQuestion && question.isSelected -> ViewAnswer.withSelected(
+                        question, false
                     )
 
                     else -> question
@@ -230,8 +230,8 @@ class OnboardingViewModel(
                         if (screen1.id == screen.id) {
                             screen1.copy(
                                 screenData = ViewQuizScreenData(
-                                    (screen1.screenData as ViewQuizScreenData).quizBlockData.copy(
-                                        answers = updatedQuestions
+                                    ViewQuizBlockData.withAnswers((screen1.screenData as ViewQuizScreenData).quizBlockData,
+                                        ArrayList(updatedQuestions)
                                     )
                                 )
                             )
@@ -293,11 +293,11 @@ class OnboardingViewModel(
 
     suspend fun reportMissingAnswer(screen: ViewScreen) {
         try {
-            loggingManager.log(
+            loggingManager.logEvent(
                 BackendLog(
                     message = "Answer not found for screen",
-                    logLevel = LogLevel2.ERROR,
-                    details = mapOf(
+                    level = LogLevel2.ERROR,
+                    attributes = mapOf(
                         "currentScreen" to Json.encodeToString(
                             ViewScreen.serializer(),
                             screen
@@ -343,13 +343,13 @@ class OnboardingViewModel(
             else -> emptyMap()
         }
         val screenNumber = getScreenNumber(screen)
-        analyticsManager.addVersionName(
+        analyticsManager.sendEvent(
             AnalyticsEvent(
-                category = "selling_onboarding",
-                event = screenEvent.eventName,
+                type = "selling_onboarding",
+                name = screenEvent.eventName,
                 action = "view",
                 properties = mapOf(
-                    "screen_name" to screen.name,
+                    "screen_name" to screen.code,
                     "screen_number" to screenNumber.toString(),
                 ) + questionProperties
             )
@@ -358,11 +358,11 @@ class OnboardingViewModel(
         val updatedScreen = when (screen.type.ordinal) {
             2 -> {
                 val screenData = screen.screenData as ViewInfoScreenData
-                component(
-                    SummaryInfoComponent.key,
-                    { },
-                    { SummaryInfoComponent(onboardingProgressManager) }
-                ).send(InfoScreenInput(screenData))
+                getOrCreateComponent(
+                    "SummaryInfoComponent",
+                    checkout.Checkout(null),
+                    OnboardingStepHandler(onboardingProgressManager, 0)
+                ).dispatch(Init(screenData))
                 screen
             }
 
@@ -387,11 +387,11 @@ class OnboardingViewModel(
 
             12 -> {
                 val screenData = screen.screenData as ViewPersonalProgramScreenData
-                component(
-                    PersonalProgramComponent.key,
-                    { },
-                    { PersonalProgramComponent(onboardingProgressManager) }
-                ).send(PersonalProgramInput(screenData, onboarding.sections))
+                getOrCreateComponent(
+                    "PersonalProgramComponent",
+                    onboardingstate.OnboardingState(null),
+                    OnboardingHandler(onboardingProgressManager)
+                ).dispatch(onboarding2.Init(screenData, onboarding.sections))
                 screen
             }
 
@@ -407,11 +407,11 @@ class OnboardingViewModel(
 
             16 -> {
                 val screenData = screen.screenData as ViewSocialProofScreenData
-                component(
-                    SocialProofComponent.key,
-                    { },
-                    { SocialProofComponent(onboardingProgressManager) }
-                ).send(SocialProofInput(screenData, onboarding.sections))
+                getOrCreateComponent(
+                    "SocialProofComponent",
+                    app.checkout.ui.SocialProofState(null),
+                    OnboardingStepHandler(onboardingProgressManager, 1)
+                ).dispatch(InitState(screenData, onboarding.sections))
                 screen
             }
 
@@ -422,7 +422,7 @@ class OnboardingViewModel(
                     // after a restart.
                     questionAnswers[screen.id] = answer.value
                     screen.copy(
-                        screenData = (screen.screenData as ViewEnterNameScreenData).copy(name = answer.value)
+                        screenData = (screen.screenData as ViewEnterNameScreenData).copy(currentName = answer.value)
                     )
                 } else {
                     screen
@@ -466,7 +466,7 @@ class OnboardingViewModel(
             1 -> {
                 val selectedAnswers = (currentScreen.screenData as ViewQuizScreenData)
                     .quizBlockData.answers.filter { it.isSelected }
-                trackQuestionAnswered(selectedAnswers.joinToString(", ") { it.title })
+                trackQuestionAnswered(selectedAnswers.joinToString(", ") { it.label })
             }
 
             // A slider with no stored answer is reported as "0", the same default the screen
@@ -490,13 +490,13 @@ class OnboardingViewModel(
             // The click number comes from screen.index, while view events use getScreenNumber,
             // which counts across all sections.
             val screenNumber = screen.index + 1
-            analyticsManager.addVersionName(
+            analyticsManager.sendEvent(
                 AnalyticsEvent(
-                    category = "selling_onboarding",
-                    event = "teaser_screen",
+                    type = "selling_onboarding",
+                    name = "teaser_screen",
                     action = "click",
                     properties = mapOf(
-                        "screen_name" to screen.name,
+                        "screen_name" to screen.code,
                         "screen_number" to screenNumber.toString(),
                     )
                 )
@@ -518,11 +518,11 @@ class OnboardingViewModel(
                 "Can't track question answered for screen with id ${screen.id} and type ${screen.type}"
             )
         }
-        analyticsManager.trackQuestionAnswered(screen.name, questionSlug, screenAnswer, screenNumber, questionNumber)
+        analyticsManager.trackQuestionAnswered(screen.code, questionSlug, screenAnswer, screenNumber, questionNumber)
     }
 
 
-    fun observeInput(input: c_2) {
+    fun observeInput(input: OnboardingScreenEvent) {
         // Each input runs in its own coroutine on the IO dispatcher, so saves and quiz updates can
         // interleave with each other.
         viewModelScope.launch(Dispatchers.IO) {

@@ -25,7 +25,7 @@ class OnboardingAnalytics(
         )
     }
 
-    private fun sendEvent(event: AnalyticsEvent) {
+    fun sendEvent(event: AnalyticsEvent) {
         // Each event runs in its own coroutine, so events may not arrive in call order.
         eventsFlow.launch {
             analyticsManager.trackEvent(event.addVersionName(), null)

@@ -5,7 +5,7 @@ import app.auth.AuthRepository
 import app.billing2.PaymentRepository
 import app.billing2.SubscriptionManager
 import app.featureflag.BackendLog
-import app.migration.ApiLoggingDataSource
+import app.migration.LogSender as ApiLoggingDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

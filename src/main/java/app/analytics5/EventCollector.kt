@@ -9,7 +9,7 @@ import app.billing2.ErrorFetchingProductsFromStore
 import app.billing2.SubscriptionSuccessfulFetched
 import app.billing2.UnexpectedErrorWhileFetchingProducts
 import app.featureflag.BackendLog
-import app.featureflag.LogLevel
+import app.featureflag.LogLevel2 as LogLevel
 import billing.PurchaseStatus
 import com.telnerix.livenhabits.core.exception.NoInternetException
 import com.telnerix.livenhabits.user.exception.UserUIError
@@ -39,7 +39,7 @@ class EventCollector(
                         "externalUUID" to user.externalUUID,
                         "email" to user.email,
                         "isSubscribed" to user.isSubscribed.toString(),
-                        "country" to (user.location.country ?: ""),
+                        "country" to (user.location?.country ?: ""),
                         "createdAt" to user.createdAt.toString()
                     )
                     // putAll overwrites earlier values under the same keys, so the latest fetched
@@ -47,7 +47,7 @@ class EventCollector(
                     manager.attributes.putAll(pairs)
                 }
                 if (e is SignInFailed) {
-                    val ex = e.exception
+                    val ex = e.ex
                     // User-facing and no-internet sign-in failures are not sent as logs.
                     if (ex is UserUIError || ex is NoInternetException) return
                     manager.logEvent(

@@ -143,4 +143,12 @@ class OnboardingReviewPopupController(
         }
     }
 
+    /** The saved progress as checkAndUpdateProgress leaves it (rebuilt when the onboarding's version changed). */
+    suspend fun getLatestProgress(): Result<OnboardingProgress> = checkAndUpdateProgress()
+
+    /** Marks the selling onboarding complete in the saved progress (the welcome screen then skips the quiz). */
+    suspend fun completeOnboarding(): Result<Unit> = runCatching {
+        val progress = progressRepository.getProgress().getOrThrow()
+        saveProgress(progress.copy(isOnboardingCompleted = true)).getOrThrow()
+    }
 }

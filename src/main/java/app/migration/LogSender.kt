@@ -23,7 +23,7 @@ class LogSender(
         val response = result.getOrThrow()
         // Errors take precedence: only the first one's message is reported.
         if (!response.items.isNullOrEmpty()) {
-            return Result.failure(Exception(response.items!![0].a))
+            return Result.failure(Exception(response.items!![0].message))
         }
         // A response with no errors but no data still counts as failure.
         if (response.source == null) return Result.failure(Exception("Cannot send log to backend"))

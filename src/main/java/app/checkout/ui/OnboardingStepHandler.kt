@@ -1,16 +1,12 @@
 package app.checkout.ui
 
-import app.assistance.booking.SwitchLambda
 import app.component.ActionBase
 import app.component.ExtendedInteractor
-import app.explore.StateUpdater
+import checkout.Checkout
 import app.flow.OnboardingReviewPopupController
-import app.mood.ui2.DispatchLambda
 import app.ui.state.InitState
 import app.ui.state.OnErrorState
 import app.util.updateFlow
-import articles.ActionForwarder
-import completion.CompletionContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,7 +63,7 @@ class OnboardingStepHandler(
             ViewGender(gender.connectedQuizItemUUID, gender.title, isActive)
          }
          val updatedScreenData = ViewSocialProofScreenData(screenData.connectedQuizUUID, genders)
-         updateFlow(state, SwitchLambda(updatedScreenData, 9))
+         updateFlow(state) { SocialProofState(updatedScreenData) }
       } catch (e: Exception) {
          consumer.invoke(OnErrorState(e))
       }
@@ -94,7 +90,7 @@ class OnboardingStepHandler(
             screenData = ViewInfoScreenData(screenData.title, screenData.connectedQuizUUID, goals)
          }
 
-         updateFlow(state, StateUpdater(screenData, 20))
+         updateFlow(state) { Checkout(screenData) }
          // The delay grows with the number of goals that start selected
          val activeGoals = screenData.goals.filter { it.isActive }
          // Each active goal adds 1100 ms, so three active goals wait 3300 ms. With none active,
