@@ -49,6 +49,7 @@ import app.onboarding4.ProductOnboardingLegacyDataSource
 import app.onboarding4.ProductOnboardingLocalDataSource
 import app.onboarding4.ProductOnboardingRepository
 import onboarding.domain.ScreenSource
+import onboarding3.OnboardingViewModel
 import app.billing.ApiSubscriptionDataSource
 import app.billing.ProductCatalog
 import app.billing.SubscriptionRepository
@@ -217,6 +218,9 @@ val analyticsModule = module {
     single { AnalyticsAggregator(getAll(), get(), get()) } bind AttributesAggregator::class
     single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
     single { OnboardingAnalytics(get()) }
+    // The backend log manager (AppModule: LogSender and analytics5.AnalyticsManager), which the quiz's view model logs to.
+    single { app.migration.LogSender(get(), get()) }
+    single { app.analytics5.AnalyticsManager(get(), get(), get(), get(), get()) }
 }
 val billingModule = module {
     single { ProductCatalog() } bind PaymentApi::class
@@ -278,6 +282,7 @@ val viewModelModule = module {
     viewModel { LivenViewModel() }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
+    viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
 }
