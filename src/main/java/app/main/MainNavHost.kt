@@ -33,6 +33,8 @@ import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
 import player2.SoundsScreen
+import app.navigation2.OnboardingRoute
+import onboarding3.OnboardingScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -70,6 +72,10 @@ fun MainNavHost(
         }
         composableRoute(ExploreRoute.INSTANCE.route) {
             WelcomeScreen { navController.navigateTo(it, null) }
+        }
+        // The selling onboarding's quiz (NavHostBuilder's onboarding block), opened by the welcome screen's "Get started".
+        composableRoute(OnboardingRoute.instance.route) {
+            OnboardingScreen()
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {
