@@ -9,7 +9,8 @@ import app.analytics5.CoreFeatureFlagsProvider
 import aichat.AiChatFeatureFlagsProvider
 import aichat.AiChatStateManager
 import aichat.AiChatStateRepository
-import aichat.model.AIChatState
+import app.aichat.AiChatLocalDataSource
+import app.aichat.AiChatRepositoryImpl
 import app.aichat.FeatureFlagsRepository
 import app.chat.AiChatSession
 import app.chat.TooltipStateRepository
@@ -183,15 +184,6 @@ val repositoryModule = module {
     single { FeatureFlagsRepositoryImpl(get()) } bind HomeFeatureFlagsProvider::class
     single { FeatureFlagWarmup(get(), get(), get()) } bind Event::class
     // The home screen's (AppModule.2, AppModule case 13): AI chat state and tooltips, migrations, the plan, Intercom.
-    // Interim until app/aichat/AiChatRepositoryImpl compiles (it reads AI chat settings that aichat.model.AIChatState
-    // doesn't hold yet): the AI chat flags start unset and are kept for the session.
-    single<AiChatStateRepository> {
-        object : AiChatStateRepository {
-            private var state = AIChatState(false, false, false, false)
-            override suspend fun loadAiChatState() = Result.success(state)
-            override suspend fun saveAiChatState(state: AIChatState) = Result.success(Unit).also { this.state = state }
-        }
-    }
     single { AiChatStateManager(get()) }
     single { TooltipStateDataSource(get()) }
     single { TooltipStateRepositoryImpl(get()) } bind TooltipStateRepository::class
@@ -276,6 +268,9 @@ val viewModelModule = module {
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
+    // The AI chat's stored flags (ModuleConfigBlock's AI chat definitions; app/di ModuleDefinitions 28 and its else case).
+    single { AiChatLocalDataSource(get()) }
+    single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
 }
 val mapperModule = module { }
 val dispatcherModule = module {

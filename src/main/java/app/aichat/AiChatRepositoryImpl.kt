@@ -3,32 +3,13 @@ package app.aichat
 import aichat.AiChatStateRepository
 import aichat.model.AIChatState
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.transform
 
 class AiChatRepositoryImpl(private val localDataSource: AiChatLocalDataSource) : AiChatStateRepository {
     override suspend fun loadAiChatState(): Result<AIChatState> {
         return try {
             Result.success(
                 with(localDataSource) {
-                    context.aiChatState.data.transform {
-                        // A stored state with no enabled properties is swapped for a default
-                        // AIChatState. Any other state has enabledProperties reset to every
-                        // AiChatAnalysisType and disabledProperties cleared.
-                        return@transform if (it.settings.aiProperties.enabledProperties.isEmpty()) {
-                            emit(AIChatState())
-                        } else {
-                            emit(
-                                it.copy(
-                                    settings = it.settings.copy(
-                                        aiProperties = it.settings.aiProperties.copy(
-                                            enabledProperties = AiChatAnalysisType.entries.map { SelectablePropertyId(it.table) }.toSet(),
-                                            disabledProperties = emptySet()
-                                        )
-                                    )
-                                )
-                            )
-                        }
-                    }.first()
+                    context.aiChatState.data.first()
                 }
             )
         } catch (e: Exception) {
