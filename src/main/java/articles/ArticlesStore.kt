@@ -3,10 +3,8 @@ package articles
 import app.component.ExtendedInteractor
 import app.component.ActionBase
 import app.util.updateFlow
-import app.mood.ui2.DispatchLambda
 import app.articles.Article
 import app.articles.repository.ArticlesRepository
-import app.scope.ComponentScope
 import app.search.searchWithDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,14 +2,12 @@ package app.articles3
 
 import app.component.Component
 import app.component.ComponentViewModel
-import app.explore.StateUpdater
-import app.state.StateUpdateSwitch
 import app.util.updateFlow
 import androidx.lifecycle.viewModelScope
 import articles.ArticlesListId
 import articles.ArticlesState
 import articles.ArticlesStore
-import com.google.common.util.concurrent.c_2
+import app.component.ScopedComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -26,17 +24,18 @@ class ArticlesViewModel(
 	init {
 		// Launched in viewModelScope, so the work is cancelled when this view model is cleared.
 		viewModelScope.launch {
-			app.articles3.ItemsStarter(this@ArticlesViewModel)
+			// What ItemsStarter, ItemsCollector and ItemObserver do (their lowered Java forms): start each ScopedComponent.
+			getComponents().filterIsInstance<ScopedComponent>().forEach { launch { it.start() } }
 		}
 	}
 
 	/**
 	 * Inputs other than ShowErrorDialog and CloseErrorDialog are ignored.
 	 */
-	fun onInput(input: c_2) {
+	fun onInput(input: Any) {
 		when (input) {
-			is ShowErrorDialog -> state.updateFlow(StateUpdater(input, 11))
-			is CloseErrorDialog -> state.updateFlow(StateUpdateSwitch(22))
+			is ShowErrorDialog -> state.updateFlow { it.copy(error = input.error) }
+			is CloseErrorDialog -> state.updateFlow { it.copy(error = null) }
 		}
 	}
 
@@ -46,7 +45,7 @@ class ArticlesViewModel(
 	override fun getComponents(): List<Component> {
 		return listOf(
 			getOrCreateComponent(
-				id = ArticlesListId(),
+				componentId = ArticlesListId.id,
 				initialState = ArticlesState(),
 				inputProcessor = articlesInputProcessor
 			)

@@ -4,7 +4,7 @@ package app.articles3;
  * Stateless singleton input for the articles view model. DialogAction sends it to close the error
  * dialog.
  */
-public final class CloseErrorDialog extends com.google.common.util.concurrent.c_2 {
+public final class CloseErrorDialog {
     public static final CloseErrorDialog INSTANCE;
 
     static {

@@ -1,0 +1,118 @@
+package app.articles2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.articles.Article
+import app.articles.repository.ArticlesRepository
+import app.articles3.ArticlesViewModel
+import app.designsystem.LocalAppColors
+import articles.ArticlesState
+import articles.Error
+import articles.Loaded
+import articles.OpenArticleAction
+import articles.OpenArticleEffect
+import com.telnerix.livenhabits.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+// The articles screens of the articles-screen and article routes. Their composables are missing from the tree
+// (ArticlesScreenKt.ArticlesScreen that ComposableDestination 25 shows, the article screen of the nested graph):
+// written here from the states of ArticlesViewModel's list component (ArticlesStore) and the article query.
+
+@Composable
+private fun ArticlesColumn(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(LocalAppColors.current.screenBackground)
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .padding(16.dp)
+    ) { content() }
+}
+
+/**
+ * The articles list (route `articles-screen?…`): the store loads the first page when the view model starts its
+ * component; a click dispatches OpenArticleAction, and the store's OpenArticleEffect opens the article route.
+ */
+@Composable
+fun ArticlesScreen(
+    viewModel: ArticlesViewModel = koinViewModel(),
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val component = viewModel.getComponents().first()
+    val state by component.stateFlow.collectAsState()
+    LaunchedEffect(component) {
+        component.effects.collect { effect ->
+            if (effect is OpenArticleEffect) onNavigate(ArticleDestination.createRoute(effect.article.uuid))
+        }
+    }
+    ArticlesColumn {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+        when (val articles = (state as ArticlesState).articles) {
+            is Loaded -> LazyColumn(modifier = Modifier.testTag("articles_list")) {
+                items(articles.data, key = { it.uuid }) { article ->
+                    Text(
+                        article.name,
+                        color = LocalAppColors.current.primaryText,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { component.dispatch(OpenArticleAction(article)) }
+                            .padding(vertical = 12.dp),
+                    )
+                }
+            }
+            Error -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)
+            else -> CircularProgressIndicator()
+        }
+    }
+}
+
+/** One article (route `article/{articleUuid}/…`): its name, reading time, text and like count. */
+@Composable
+fun ArticleScreen(
+    articleUuid: String,
+    repository: ArticlesRepository = koinInject(),
+    onBack: () -> Unit,
+) {
+    val result by produceState<Result<Article>?>(null, articleUuid) {
+        value = runCatching { repository.fetchArticle(articleUuid) }
+    }
+    ArticlesColumn(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+        val article = result?.getOrNull()
+        when {
+            article != null -> {
+                Text(article.name, color = LocalAppColors.current.primaryText, modifier = Modifier.testTag("article_title"))
+                article.minutesToComplete?.let { Text("$it min", color = LocalAppColors.current.primaryText) }
+                Text(article.readingContent.orEmpty(), color = LocalAppColors.current.primaryText, modifier = Modifier.padding(vertical = 12.dp))
+                article.likesCount?.let { Text("♥ $it", color = LocalAppColors.current.primaryText) }
+            }
+            result != null -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)
+            else -> CircularProgressIndicator()
+        }
+    }
+}
