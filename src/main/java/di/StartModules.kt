@@ -113,6 +113,11 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import app.articles.repository.ArticlesRemoteRepository
+import app.articles.repository.ArticlesRepository
+import app.articles3.ArticlesViewModel
+import app.content.remote.SearchRemoteSource
+import articles.ArticlesStore
 import app.coroutine3.MoodDayDataSource
 import app.coroutine3.UserMoodReasonRepository
 import app.journaling.UserJournalingApi
@@ -239,7 +244,14 @@ val authModule = module {
     viewModel { EditValueViewModel(get(), get()) }
 }
 val profileModule = module { }
-val lessonModule = module { }
+val lessonModule = module {
+    // The articles (AppModule case 1): SearchRemoteSource (FeatureDefinitions 20), the articles repository over it,
+    // a new ArticlesStore and ArticlesViewModel on each lookup (FeatureDefinitions 11 and 15).
+    single { SearchRemoteSource(get()) }
+    single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
+    factory { ArticlesStore(get()) }
+    factory { ArticlesViewModel(get()) }
+}
 val testModule = module { }
 val habitModule = module {
     // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).

@@ -32,6 +32,9 @@ import app.navigation2.composableRoute
 import app.navigation2.forceUpdateContent
 import app.navigation2.navigateTo
 import app.util.LocalDataStore
+import app.articles2.ArticleDestination
+import app.articles2.ArticleScreen
+import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 
 /**
@@ -102,6 +105,21 @@ fun MainNavHost(
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
+        }
+        // The articles (ComposableDestination 25): ArticlesStartDestination's route and arguments (it waits for
+        // d2.ColorBoxRenderer, its argument builder); the list opens an article (ArticleDestination).
+        composableRoute(
+            "articles-screen?destinationKey={destinationKey}&source={source}&isPartOfCJM={isPartOfCJM}",
+            arguments = listOf(
+                navArgument("destinationKey") { type = NavType.StringType; nullable = true },
+                navArgument("source") { type = NavType.StringType; nullable = true },
+                navArgument("isPartOfCJM") { type = NavType.BoolType; defaultValue = false },
+            ),
+        ) {
+            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
+            ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
         }
         // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
         composableRoute(SoundsRoute.instance.route) {
