@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
 import app.navigation2.NavigationEvent
@@ -29,7 +31,7 @@ class ArticlesTest {
     private fun waitFor(text: String) {
         val deadline = System.currentTimeMillis() + 10_000
         while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "no $text" }
+            check(System.currentTimeMillis() < deadline) { "no $text\n" + compose.onRoot().printToString() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.mainClock.advanceTimeBy(100)
         }
@@ -55,9 +57,9 @@ class ArticlesTest {
             backend = BackendStandIn().start()
             val category = mapOf("uuid" to "c1", "slug" to "anxiety", "name" to "Anxiety")
             backend.store.content["articles"] = listOf(
-                mapOf("uuid" to "a1", "slug" to "why-we-worry", "name" to "Why we worry", "imageUrl" to "https://cdn.example/a1.png",
+                mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "why-we-worry", "name" to "Why we worry", "imageUrl" to "https://cdn.example/a1.png",
                     "categories" to listOf(category), "minutesToComplete" to 4, "readingContent" to "Worry is a signal.", "likesCount" to 3),
-                mapOf("uuid" to "a2", "slug" to "sleep", "name" to "Sleep well", "imageUrl" to "https://cdn.example/a2.png",
+                mapOf("__typename" to "Article", "uuid" to "a2", "slug" to "sleep", "name" to "Sleep well", "imageUrl" to "https://cdn.example/a2.png",
                     "categories" to listOf(category), "minutesToComplete" to 5, "readingContent" to "Rest.", "likesCount" to 0),
             )
         }
