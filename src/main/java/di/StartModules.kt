@@ -4,6 +4,14 @@ import account.screens.CreateAccountViewModel
 import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
 import app.profile.EditValueViewModel
+import accountdeletion.DeletionAlternativesViewModel
+import app.auth.ProfileFeatureFlags
+import app.auth.UserFeatureFlagsProvider
+import app.config.FeatureFlagSource
+import app.config.RemoteFlags
+import app.migration.ThemeConfigManager
+import app.profile.ChangeLanguageViewModel
+import app.profile.ProfileViewModel
 import analytics.onboarding.OnboardingAnalytics
 import app.analytics5.CoreFeatureFlagsProvider
 import aichat.AiChatFeatureFlagsProvider
@@ -125,6 +133,12 @@ import app.coroutine3.UserMoodReasonRepository
 import app.journaling.UserJournalingApi
 import app.reflection.serialization.JournalingRepository
 import mood.MoodDaySource
+import app.coroutine3.ApiDataSourceProxy
+import app.coroutine3.MoodEntriesRemoteSource
+import app.coroutine3.MoodFeelingsRepository
+import app.coroutine3.MoodRepositoryImpl
+import mood.MoodEntriesSource
+import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
 
@@ -238,6 +252,14 @@ val authModule = module {
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
     viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { EditValueViewModel(get(), get()) }
+    // The settings (J36: ProfileViewModel, DefinitionFactory2 24, with its flags 21 and AppModule's RemoteFlags and
+    // ThemeConfigManager), the language (J38) and the deletion alternatives (J39, DefinitionFactory2 27).
+    single { RemoteFlags(get()) } bind UserFeatureFlagsProvider::class
+    single { FeatureFlagSource(get()) } bind ProfileFeatureFlags::class
+    single { ThemeConfigManager(get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
+    viewModel { ChangeLanguageViewModel(get()) }
+    viewModel { DeletionAlternativesViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
@@ -294,4 +316,11 @@ val dispatcherModule = module {
     // The mood module (AppModule case 11): a check-in's reasons (DefinitionFactory6 case 21).
     single { UserMoodReasonRepository(get()) }
     single { MoodDayDataSource(get()) } bind MoodDaySource::class
+    // The rest of saving a check-in (DefinitionFactory6 cases 20 and 22; AppModule's UserMoodRepository and
+    // MoodFeelingsRepository): the user mood, its feelings, and MoodRepositoryImpl.saveMood over the four steps.
+    single { app.coroutine3.UserMoodRepository(get()) }
+    single { ApiDataSourceProxy(get()) } bind mood.UserMoodRepository::class
+    single { MoodFeelingsRepository(get()) }
+    single { MoodEntriesRemoteSource(get()) } bind MoodEntriesSource::class
+    single { MoodRepositoryImpl(get(), get(), get(), get()) } bind MoodManager::class
 }
