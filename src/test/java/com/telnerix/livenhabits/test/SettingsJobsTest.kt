@@ -1,10 +1,10 @@
 package com.telnerix.livenhabits.test
 
-import account.screens.SettingsScreen
 import accountdeletion.DeletionAlternativesScreenAction
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,7 +12,6 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Rule
 import accountdeletion.DeletionAlternativesViewModel
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -23,29 +22,24 @@ import app.profile.ChangeLanguageViewModel
 import app.profile.OnLanguageSelected
 import app.profile.OnSaveAndRestartApp
 import app.profile.ProfileViewModel
-import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Locale
 
 /**
- * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen over the started
- * activity (the settings route opens from home's settings action, which no home widget in the build sends yet),
- * against the backend and Firebase Auth stand-ins.
+ * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen from the start
+ * (home's profile tab sends home's settings action), against the backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
-class SettingsJobsTest {
+class SettingsJobsTest : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -57,31 +51,27 @@ class SettingsJobsTest {
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     private fun signedIn(email: String): String {
         val user = firebase.createUserWithEmailAndPassword(email, "secret1").result.user!!
         return user.getIdToken(false).result.token!!
     }
 
-    /** The settings screen over the started activity: it shows the signed-in user and opens the language route. */
+    /**
+     * From the start: a signed-in subscriber lands on home, opens the profile tab and its settings cog; the settings
+     * screen shows the user and opens the language route.
+     */
     @Test
     fun j36SettingsScreenOpensTheLanguages() {
-        signedIn("j36ui@example.com")
-        val opened = mutableListOf<String>()
-        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent { SettingsScreen(onNavigate = { opened += it }, onBack = {}) } }
+        backend.store.grantSubscription(signedIn("j36ui@example.com"), "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            compose.onNodeWithText("Profile").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Settings").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("settings_user").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Language").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("change_language_save").fetchSemanticsNodes().isNotEmpty() }
         }
-        assertEquals(listOf("settings-change-language"), opened)
     }
 
     @Test
@@ -124,15 +114,5 @@ class SettingsJobsTest {
         viewModel.onAction(DeletionAlternativesScreenAction.OnContinueClick)
         waitFor { firebase.currentUser == null }
         assertNull(firebase.currentUser)
-    }
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @JvmStatic @BeforeClass
-        fun startBackend() { backend = BackendStandIn().start() }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.shutdown()
     }
 }
