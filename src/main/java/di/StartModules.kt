@@ -256,6 +256,8 @@ val authModule = module {
     viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
     viewModel { ChangeLanguageViewModel(get()) }
     viewModel { DeletionAlternativesViewModel(get(), get()) }
+    // The older deletion flow's view model (DefinitionFactory2 13).
+    viewModel { app.profile.AccountDeleteViewModel(get()) }
 }
 val profileModule = module { }
 val lessonModule = module {

@@ -326,3 +326,19 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
         TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
     }
 }
+
+/**
+ * The older account deletion (route `account-delete`, AccountDeleteViewModel), opened by settings while the
+ * new_deletion_flow flag is off: the signed-in user whose account it is, or the error that kept them from loading.
+ */
+@Composable
+internal fun AccountDeleteScreen(viewModel: app.profile.AccountDeleteViewModel = koinViewModel(), onBack: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState().value
+    LaunchedEffect(uiState.returnToPreviousPage) { if (uiState.returnToPreviousPage) onBack() }
+    AccountColumn {
+        Text(stringResource(R.string.settings_delete_account))
+        uiState.user?.let { Text(it.email, modifier = Modifier.testTag("account_delete_user")) }
+        errorText(uiState.error)?.let { Text(it) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+}

@@ -2,6 +2,8 @@ package app.main
 
 import account.screens.AccountEditScreen
 import account.screens.AccountDeleteV2Route
+import account.screens.AccountDeleteRoute
+import account.screens.AccountDeleteScreen
 import account.screens.ChangeLanguageRoute
 import account.screens.ChangeLanguageScreen
 import account.screens.DeletionAlternativesScreen
@@ -123,6 +125,10 @@ fun MainNavHost(
         }
         composableRoute(AccountDeleteV2Route.accountDeleteV2Route.route) {
             DeletionAlternativesScreen(onBack = { navController.popBackStack() })
+        }
+        // The older deletion flow (NavHostBuilder's AccountDeleteRoute), from settings while new_deletion_flow is off.
+        composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {
+            AccountDeleteScreen(onBack = { navController.popBackStack() })
         }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {

@@ -18,6 +18,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.AppLocales
+import app.profile.AccountDeleteViewModel
 import app.profile.ChangeLanguageViewModel
 import app.profile.OnLanguageSelected
 import app.profile.OnSaveAndRestartApp
@@ -114,5 +115,15 @@ class SettingsJobsTest : BackendTest() {
         viewModel.onAction(DeletionAlternativesScreenAction.OnContinueClick)
         waitFor { firebase.currentUser == null }
         assertNull(firebase.currentUser)
+    }
+
+    /** J39's older flow (settings' Delete while new_deletion_flow is off): the screen's view model loads the user. */
+    @Test
+    fun j39OlderDeletionFlowLoadsTheUser() {
+        signedIn("j39old@example.com")
+        val viewModel = get<AccountDeleteViewModel>(AccountDeleteViewModel::class.java)
+        waitFor { viewModel.uiState.value.user != null || viewModel.uiState.value.error != null }
+        assertEquals("j39old@example.com", viewModel.uiState.value.user?.email)
+        assertTrue(!viewModel.uiState.value.isLoading && !viewModel.uiState.value.returnToPreviousPage)
     }
 }
