@@ -1,12 +1,8 @@
 package com.telnerix.livenhabits.test
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
 import app.navigation2.NavigationEvent
@@ -19,8 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J27: the articles route lists the backend's articles; a picked article opens with its text and like count. */
 @RunWith(AndroidJUnit4::class)
@@ -28,25 +22,16 @@ class ArticlesTest {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "no $text\n" + compose.onRoot().printToString() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            compose.mainClock.advanceTimeBy(100)
-        }
-    }
-
     @Test
     fun listedArticleOpensWithItsText() {
-        waitFor("Get started")
+        compose.awaitText("Get started")
         // The app follows a deep link by its route (UpdateAppScreen), as Learn and home open the articles.
         val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
         deepLinks.value = NavigationEvent("articles-screen?source=home", "articles")
-        waitFor("Why we worry")
+        compose.awaitText("Why we worry")
         compose.onNodeWithText("Why we worry").performClick()
-        waitFor("Worry is a signal.")
-        waitFor("♥ 3")
+        compose.awaitText("Worry is a signal.")
+        compose.awaitText("♥ 3")
     }
 
     companion object {
