@@ -36,6 +36,7 @@ import com.telnerix.livenhabits.core.util.LocalizedException
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.designsystem.ScreenColumn
 
 // The account screens of the sign-in, sign-up and reset-password routes. Their composables are missing from the tree
 // (com.google.firebase.messaging.r.f for sign-in, UiHelpersKt.CreateAccountRoute for sign-up, the content lambda that
@@ -70,18 +71,6 @@ private fun AccountField(value: String, label: Int, error: Throwable?, tag: Stri
     )
 }
 
-@Composable
-private fun AccountColumn(content: @Composable () -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(LocalAppColors.current.screenBackground)
-            .statusBarsPadding()
-            .navigationBarsPadding()
-            .padding(16.dp)
-    ) { content() }
-}
-
 /**
  * The sign-in screen (route `sign-in`): e-mail and password (white space stripped, as FieldChangeHandler does), log in,
  * forgot password (reset-password with the e-mail when it is well formed, as SignInClickHandler does). On success the
@@ -104,7 +93,7 @@ internal fun SignInScreen(
     LaunchedEffect(uiState.onSuccessLogin) {
         uiState.onSuccessLogin?.let { onNavigate(it.destination) }
     }
-    AccountColumn {
+    ScreenColumn {
         AccountField(uiState.email, R.string.email, uiState.fieldErrors?.email, "sign_in_email") {
             viewModel.handleEvent(SetNewValues(it.filterNot(Char::isWhitespace), uiState.password))
         }
@@ -152,7 +141,7 @@ internal fun CreateAccountRoute(
     LaunchedEffect(uiState.error) {
         if (uiState.error != null) analyticsManager.trackPopup(AnalyticPopupConfig("SignUpFailedPopup"))
     }
-    AccountColumn {
+    ScreenColumn {
         AccountField(dto.username, R.string.username, null, "sign_up_username") { viewModel.onEvent(SetNewValuesEvent(dto.copy(username = it))) }
         AccountField(dto.email, R.string.email, null, "sign_up_email") { viewModel.onEvent(SetNewValuesEvent(dto.copy(email = it.trim()))) }
         AccountField(dto.password, R.string.password, null, "sign_up_password", secret = true) {
@@ -187,7 +176,7 @@ internal fun ResetPasswordScreen(
     LaunchedEffect(uiState.successResult) {
         if (uiState.successResult != null) analyticsManager.trackPopup(AnalyticPopupConfig("CheckYourInboxPopup"))
     }
-    AccountColumn {
+    ScreenColumn {
         AccountField(email.value, R.string.email, uiState.error, "reset_password_email") { email.value = it.filterNot(Char::isWhitespace) }
         Button(
             onClick = { scope.launch { viewModel.signIn(email.value) } },
@@ -219,7 +208,7 @@ internal fun AccountEditScreen(
     val uiState = viewModel.stateFlow.collectAsState().value
     val config = uiState.config
     LaunchedEffect(uiState.returnToPreviousScreen) { if (uiState.returnToPreviousScreen) onBack() }
-    AccountColumn {
+    ScreenColumn {
         Text(stringResource(config.title))
         AccountField(uiState.value, config.label, uiState.error, "account_edit_value") {
             viewModel.handleInput(app.profile.UpdateValue(config.maxLength?.let(it::take) ?: it))
@@ -247,7 +236,7 @@ internal fun SettingsScreen(
     onBack: () -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState().value
-    AccountColumn {
+    ScreenColumn {
         Text(stringResource(R.string.settings_screen_title))
         uiState.user?.let { user ->
             Text(user.username ?: user.email, modifier = Modifier.testTag("settings_user"))
@@ -282,7 +271,7 @@ internal fun SettingsScreen(
 internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel = koinViewModel(), onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState().value
     val context = LocalContext.current
-    AccountColumn {
+    ScreenColumn {
         Button(
             onClick = { viewModel.handleInput(app.profile.OnSaveAndRestartApp(context)) },
             enabled = uiState.selectedLocale != null && !uiState.isLoading,
@@ -313,7 +302,7 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
             }
         }
     }
-    AccountColumn {
+    ScreenColumn {
         uiState.options.forEach { option ->
             TextButton(onClick = { viewModel.onAction(accountdeletion.OnAlternativeSelect(option)) }, modifier = Modifier.fillMaxWidth()) {
                 Text((if (option.isSelected) "✓ " else "") + stringResource(option.title))
@@ -335,7 +324,7 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
 internal fun AccountDeleteScreen(viewModel: app.profile.AccountDeleteViewModel = koinViewModel(), onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState().value
     LaunchedEffect(uiState.returnToPreviousPage) { if (uiState.returnToPreviousPage) onBack() }
-    AccountColumn {
+    ScreenColumn {
         Text(stringResource(R.string.settings_delete_account))
         uiState.user?.let { Text(it.email, modifier = Modifier.testTag("account_delete_user")) }
         errorText(uiState.error)?.let { Text(it) }

@@ -36,22 +36,11 @@ import articles.OpenArticleEffect
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.designsystem.ScreenColumn
 
 // The articles screens of the articles-screen and article routes. Their composables are missing from the tree
 // (ArticlesScreenKt.ArticlesScreen that ComposableDestination 25 shows, the article screen of the nested graph):
 // written here from the states of ArticlesViewModel's list component (ArticlesStore) and the article query.
-
-@Composable
-private fun ArticlesColumn(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Column(
-        modifier = modifier
-            .fillMaxSize()
-            .background(LocalAppColors.current.screenBackground)
-            .statusBarsPadding()
-            .navigationBarsPadding()
-            .padding(16.dp)
-    ) { content() }
-}
 
 /**
  * The articles list (route `articles-screen?…`): the store loads the first page when the view model starts its
@@ -70,7 +59,7 @@ fun ArticlesScreen(
             if (effect is OpenArticleEffect) onNavigate(ArticleDestination.createRoute(effect.article.uuid))
         }
     }
-    ArticlesColumn {
+    ScreenColumn {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         when (val articles = (state as ArticlesState).articles) {
             is Loaded -> LazyColumn(modifier = Modifier.testTag("articles_list")) {
@@ -101,7 +90,7 @@ fun ArticleScreen(
     val result by produceState<Result<Article>?>(null, articleUuid) {
         value = runCatching { repository.fetchArticle(articleUuid) }
     }
-    ArticlesColumn(modifier = Modifier.verticalScroll(rememberScrollState())) {
+    ScreenColumn(modifier = Modifier.verticalScroll(rememberScrollState())) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         val article = result?.getOrNull()
         when {
