@@ -1,6 +1,5 @@
 package onboarding3
 
-import android.os.Looper
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.firestore.OnboardingProgressRepository
 import com.google.firebase.FirebaseApp
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
+import com.telnerix.livenhabits.test.waitFor
 
 /** J7: the selling-onboarding quiz through the view model the app's Koin builds, on a remote config in the Firestore stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -28,18 +27,14 @@ class OnboardingQuizJ7Test {
     fun stop() = stopKoin()
 
     /** Runs the main looper (the view model's scope, Firestore's listeners) until [value] has an answer. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
+    private fun <T> awaitValue(value: () -> T?): T {
+        waitFor { value() != null }
+        return value()!!
     }
 
     private fun progress() = runBlocking { GlobalContext.get().get<OnboardingProgressRepository>().getProgress().getOrThrow() }
 
-    private fun OnboardingViewModel.screenAfter(id: String?) = waitFor { publicState.value.currentScreen?.id?.takeIf { it != id } }
+    private fun OnboardingViewModel.screenAfter(id: String?) = awaitValue { publicState.value.currentScreen?.id?.takeIf { it != id } }
 
     @Test
     fun answeringMovesOnAndARestartResumesAtTheSavedSection() {
@@ -50,7 +45,7 @@ class OnboardingQuizJ7Test {
 
         val answer = (viewModel.publicState.value.currentScreen!!.screenData as ViewQuizScreenData).quizBlockData.answers[1]
         viewModel.observeInput(SetGoalsQuizAnswer(answer))
-        assertEquals(listOf("q1-b"), waitFor { progress().quizResults.firstOrNull { it.screenUUID == "q1" } }.selectedItemsUUIDs)
+        assertEquals(listOf("q1-b"), awaitValue { progress().quizResults.firstOrNull { it.screenUUID == "q1" } }.selectedItemsUUIDs)
         viewModel.observeInput(NextScreen.INSTANCE)
         assertEquals("q2", viewModel.screenAfter("q1"))
         viewModel.observeInput(NextScreen.INSTANCE)

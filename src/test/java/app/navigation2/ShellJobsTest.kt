@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
+import com.telnerix.livenhabits.test.waitFor
 
 /** J2 (the version rule on the backend's AppConfig) and J3 (Try again on the lost-connection screen). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,12 +69,5 @@ class ShellJobsTest {
         awaitState(viewModel) { it.networkState == NetworkStatus.Available }
     }
 
-    private fun awaitState(viewModel: ConnectivityViewModel, done: (NoInternetUIState) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(viewModel.state.value)) {
-            assertTrue("state stayed ${viewModel.state.value}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitState(viewModel: ConnectivityViewModel, done: (NoInternetUIState) -> Boolean) = waitFor { done(viewModel.state.value) }
 }

@@ -1,7 +1,6 @@
 package app.navigation2
 
 import account.screens.SignUpRoute
-import android.os.Looper
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
+import com.telnerix.livenhabits.test.waitFor
 
 /**
  * J6: the welcome screen's "Get started", with the view models the app's Koin graph builds and Play Billing's stand-in.
@@ -27,14 +26,10 @@ class WelcomeGetStartedTest {
         stopKoin()
     }
 
-    /** Runs the main looper (the view model's scope) until the screen has somewhere to go. */
+    /** The view model's scope runs on the main looper: run it until the screen has somewhere to go. */
     private fun SellingOnboardingViewModel.destination(): NavDestination? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            uiState.value.navigateTo?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
+        waitFor { uiState.value.navigateTo != null }
+        return uiState.value.navigateTo
     }
 
     private fun getStarted() = GlobalContext.get().get<SellingOnboardingViewModel>().apply { onGetStartedClick() }.destination()
