@@ -258,6 +258,9 @@ val authModule = module {
     viewModel { DeletionAlternativesViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
+    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
+    viewModel { app.feedback.FeedbackViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {

@@ -1,6 +1,7 @@
 package account.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -236,7 +237,7 @@ internal fun SettingsScreen(
     onBack: () -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState().value
-    ScreenColumn {
+    ScreenColumn(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         Text(stringResource(R.string.settings_screen_title))
         uiState.user?.let { user ->
             Text(user.username ?: user.email, modifier = Modifier.testTag("settings_user"))
@@ -250,6 +251,16 @@ internal fun SettingsScreen(
         ) { Text(stringResource(R.string.username)) }
         TextButton(onClick = { onNavigate(ChangeLanguageRoute.changeLanguageRoute.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.language))
+        }
+        // The theme sheet (J36): dark, light or system, the current one marked; choosing one stores it (ThemeModeCollector).
+        if (uiState.themeConfigs.isNotEmpty()) Text(stringResource(R.string.settings_appearance))
+        uiState.themeConfigs.forEach { config ->
+            TextButton(onClick = { viewModel.onInput(app.profile.ChangeTheme(config.themeType)) }, modifier = Modifier.fillMaxWidth()) {
+                Text((if (config.themeType == uiState.currentTheme) "✓ " else "") + stringResource(config.textId))
+            }
+        }
+        TextButton(onClick = { onNavigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_feedback))
         }
         if (uiState.showDeleteAccountButton) {
             TextButton(

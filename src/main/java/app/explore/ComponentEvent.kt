@@ -4,6 +4,9 @@ package app.explore
  * Sealed, so every subclass sits in this package and module. componentId cannot change after
  * construction.
  */
-sealed class ComponentEvent(
+abstract class ComponentEvent(
     val componentId: String
-)
+) {
+    /** The Java-declared screens (FeedbackFormScreen, FeedbackSuccessScreen) also give their analytics screen name. */
+    constructor(componentId: String, screenName: String) : this(componentId)
+}

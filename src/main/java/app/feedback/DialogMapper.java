@@ -21,10 +21,11 @@ public final class DialogMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return FeedbackUiState.copy$default((FeedbackUiState) obj, false, null, "", ((BatchDataSource) this.$category).topic, FeedbackFormScreen.INSTANCE, 7);
+                FeedbackScreenUIState state = (FeedbackScreenUIState) obj;
+                return state.copy(state.isLoading(), state.getError(), state.getTopics(), "", ((ChooseTopicAndNavigate) this.$category).getTopic(), FeedbackFormScreen.INSTANCE);
             default:
-                FeedbackUiState feedbackUiState = (FeedbackUiState) obj;
-                return FeedbackUiState.copy$default(feedbackUiState, false, null, ((LoadState) this.$category).message, null, null, 55);
+                FeedbackScreenUIState feedbackUiState = (FeedbackScreenUIState) obj;
+                return feedbackUiState.copy(feedbackUiState.isLoading(), feedbackUiState.getError(), feedbackUiState.getTopics(), ((OnFeedbackChanged) this.$category).getFeedback(), feedbackUiState.getSelectedTopic(), feedbackUiState.getNavigateTo());
         }
     }
 }

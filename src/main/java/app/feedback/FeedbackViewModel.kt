@@ -5,14 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import app.auth.FeedbackRepository
-import app.checklist.StateUpdateLambda
 import app.config.FeedbackRepositoryImpl
-import app.errorstate.ErrorStateReducer
 import app.util.updateFlow
 import com.google.common.util.concurrent.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import model.FeedbackRequest
+import feedback.FeedbackData
 import user.presentation.model.FeedbackType
 
 class FeedbackViewModel(
@@ -40,13 +38,13 @@ class FeedbackViewModel(
         viewModelScope.launch {
             when {
                 input is ChooseTopicAndNavigate -> updateFlow(mutableUiState, DialogMapper(input, 0))
-                input is OnSuccessNavigate -> updateFlow(mutableUiState, StateUpdateLambda(16))
+                input is OnSuccessNavigate -> updateFlow(mutableUiState) { it.copy(navigateTo = null) }
                 input is OnFeedbackChanged -> updateFlow(mutableUiState, DialogMapper(input, 1))
                 // OnCloseErrorDialog is matched by equality, not type. An event matching no branch
                 // and not equal to OnFeedbackFormSubmit throws NoWhenBranchMatchedException inside
                 // the coroutine.
-                input == OnCloseErrorDialog -> updateFlow(mutableUiState, StateUpdateLambda(17))
-                input != OnFeedbackFormSubmit -> throw NoWhenBranchMatchedException()
+                input == OnCloseErrorDialog.INSTANCE -> updateFlow(mutableUiState) { it.copy(error = null) }
+                input != OnFeedbackFormSubmit.INSTANCE -> throw NoWhenBranchMatchedException()
                 else -> {
                     val pairs = arrayOf(
                         Pair("screen_name", "FeedbackFormScreen"),
@@ -54,48 +52,46 @@ class FeedbackViewModel(
                     )
                     val map = mapOf(*pairs)
                     val sendEvent = AnalyticsEvent(
-                        category = "general",
+                        type = "general",
                         name = "send_message",
                         action = "click",
-                        label = null,
                         properties = map
                     )
                     // The click is tracked before sending, with the message text of that moment,
                     // so it is logged even when the send fails.
                     analyticsManager.trackEvent(sendEvent, null)
                     try {
-                        updateFlow(mutableUiState, StateUpdateLambda(13))
+                        updateFlow(mutableUiState) { it.copy(isLoading = true) }
                         val feedback = uiState.value.feedback
                         // A missing topic throws here and is handled by the catch like a failed
                         // send.
                         val topic = uiState.value.selectedTopic!!
-                        val request = FeedbackRequest(topic, feedback)
+                        val request = FeedbackData(topic, feedback)
                         // getOrThrow turns a failed Result into an exception for the catch. A
                         // successful false takes the else branch instead.
                         val sent = (repository as FeedbackRepositoryImpl).sendFeedback(request).getOrThrow()
                         if (sent) {
-                            updateFlow(mutableUiState, StateUpdateLambda(14))
+                            updateFlow(mutableUiState) { it.copy(isLoading = false, navigateTo = FeedbackSuccessScreen.INSTANCE) }
                         } else {
                             val properties = mapOf(Pair("popup_name", "FeedbackWasntSent"))
                             val analyticsEvent = AnalyticsEvent(
-                                category = "general",
+                                type = "general",
                                 name = "popup_view",
                                 action = "view",
-                                label = null,
                                 properties = properties
                             )
                             analyticsManager.trackEvent(analyticsEvent, null)
-                            updateFlow(mutableUiState, StateUpdateLambda(15))
+                            updateFlow(mutableUiState) { it.copy(isLoading = false, error = Throwable("Failed to send feedback")) }
                         }
                     } catch (t: Throwable) {
                         // Any throwable, including the !! above, logs the same popup event as a
                         // false result before the error is stored.
                         val popupProperties = mapOf("popup_name" to "FeedbackWasntSent")
                         analyticsManager.trackEvent(
-                            AnalyticsEvent("general", "popup_view", "view", null, popupProperties),
+                            AnalyticsEvent("general", "popup_view", "view", popupProperties),
                             null
                         )
-                        updateFlow(mutableUiState, ErrorStateReducer(t, 18))
+                        updateFlow(mutableUiState) { it.copy(isLoading = false, error = t) }
                     }
                 }
             }

@@ -130,6 +130,10 @@ fun MainNavHost(
         composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {
             AccountDeleteScreen(onBack = { navController.popBackStack() })
         }
+        // Send feedback (J35, NavHostBuilder's FeedbackRoute), from the settings.
+        composableRoute(account.screens.FeedbackRoute.INSTANCE.route) {
+            account.screens.FeedbackScreen(onBack = { navController.popBackStack() })
+        }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)

@@ -5,4 +5,4 @@ import user.presentation.model.AppTheme
 /**
  * Dashboard screen entry holding the theme the user selected.
  */
-internal data class ChangeTheme(val selectedTheme: AppTheme) : DashboardScreens()
+internal data class ChangeTheme(val selectedTheme: AppTheme) : AccountEditInput()

@@ -32,16 +32,23 @@ class ProfileViewModel(
     /**
      * Written only inside this class; uiState exposes it read-only.
      */
-    private val mutableState = MutableStateFlow(SettingScreenUiState())
+    internal val mutableState = MutableStateFlow(SettingScreenUiState())
     val uiState: StateFlow<SettingScreenUiState> = mutableState
 
     init {
         viewModelScope.launch {
             loadState()
         }
+        // The stored theme, as the settings show it (ThemeCollector).
+        viewModelScope.launch { themeModeState.themeConfigFlow.collect(ThemeCollector(this@ProfileViewModel)) }
     }
 
-    private suspend fun loadState() {
+    /** A settings input (ChangeTheme from the theme sheet, SettingsInput): ThemeModeCollector handles it. */
+    fun onInput(input: AccountEditInput) {
+        viewModelScope.launch { ThemeModeCollector(input, this@ProfileViewModel)(this) }
+    }
+
+    internal suspend fun loadState() {
         // Loading flag and locale are applied before the guarded part, so they are never reported as an error
         val state = mutableState.value
         val locale = userManager.environmentManager.resolveStoredLocale()

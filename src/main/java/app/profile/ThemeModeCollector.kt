@@ -28,7 +28,7 @@ class ThemeModeCollector(
         // Nothing is emitted when the chosen theme equals the current one.
         if (stateFlow.value.currentTheme != input.selectedTheme) {
             val theme = input.selectedTheme
-            viewModel.themeModeState.emit(
+            viewModel.themeModeState.loadThemeConfig(
                 when (theme.ordinal) {
                     0 -> LocalThemeConfig(ThemeMode.System)
                     1 -> LocalThemeConfig(ThemeMode.Custom, Brightness.Light)

@@ -1,0 +1,72 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.featureflag.Brightness
+import app.featureflag.LocalThemeConfig
+import app.featureflag.ThemeMode
+import app.migration.ThemeConfigManager
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+
+/** J35 (send feedback) and J36's theme switching from the start: home's profile tab, its settings cog, the settings. */
+@RunWith(AndroidJUnit4::class)
+class FeedbackAndThemeTest : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun openSettings(email: String, then: () -> Unit): String {
+        val token = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.getIdToken(false).result.token!!
+        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            compose.onNodeWithText("Profile").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.awaitText("Send feedback")
+            then()
+        }
+        return token
+    }
+
+    @Test
+    fun j35FeedbackIsSentAsASupportTicket() {
+        val token = openSettings("j35@example.com") {
+            compose.onNodeWithText("Send feedback").performScrollTo().performClick()
+            compose.awaitText("Technical issue")
+            compose.onNodeWithTag("feedback_topic_0").performClick()
+            compose.awaitText("Your message")
+            compose.onNodeWithTag("feedback_message").performTextInput("The timer froze")
+            compose.onNodeWithTag("feedback_send").performClick()
+            compose.awaitText("Thank you!")
+        }
+        assertEquals(mapOf("subject" to "technicalIssue", "message" to "The timer froze"), backend.store.account(token)!!.values["createSupportTicket"])
+    }
+
+    @Test
+    fun j36ChosenThemeIsStoredAndMarked() {
+        openSettings("j36theme@example.com") {
+            compose.awaitText("Dark")
+            compose.onNodeWithText("Dark").performScrollTo().performClick()
+            compose.awaitText("✓ Dark")
+        }
+        assertEquals(LocalThemeConfig(ThemeMode.Custom, Brightness.Dark), get<ThemeConfigManager>(ThemeConfigManager::class.java).themeConfigFlow.value)
+    }
+}
