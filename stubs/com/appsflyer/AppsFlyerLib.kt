@@ -1,6 +1,6 @@
 // Stands in for the AppsFlyer attribution SDK (com.appsflyer:af-android-sdk, not served). Nothing is sent: the
 // install id is kept in the app's preferences, events are recorded in memory, and with no attribution server every
-// install is organic (first launch read from the same preferences) and no deep link is found.
+// install is organic (first launch read from the same preferences) and no deep link is found unless a test opens one.
 package com.appsflyer
 
 import android.content.Context
@@ -39,6 +39,11 @@ class AppsFlyerLib private constructor() {
 
     fun subscribeForDeepLink(listener: DeepLinkListener) {
         deepLinkListener = listener
+    }
+
+    /** A test opens a OneLink: the subscribed listener gets it as a found deep link with [values]. */
+    fun openDeepLink(values: Map<String, Any?>) {
+        deepLinkListener?.onDeepLinking(DeepLinkResult(DeepLinkResult.Status.FOUND, values))
     }
 
     fun start(context: Context) {

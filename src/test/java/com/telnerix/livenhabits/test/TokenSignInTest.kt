@@ -1,0 +1,42 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.AuthRepository
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+
+/**
+ * J12 from the start: a signed-out user on the welcome screen opens a web funnel's OneLink; AppsFlyerTracker's
+ * deep-link listener exchanges its token (GQL CustomToken) and signs the user in with Firebase's custom token.
+ */
+@RunWith(AndroidJUnit4::class)
+class TokenSignInTest : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    @Test
+    fun j12OneLinkTokenSignsTheUserIn() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("j12@example.com", "secret1").result
+        // The web purchase's login token: the backend's auth link for that account carries it.
+        val link = runBlocking { get<AuthRepository>(AuthRepository::class.java).loadUser() }.getOrThrow().url
+        auth.signOut()
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("I already have an account")
+            AppsFlyerLib.getInstance().openDeepLink(mapOf("deep_link_value" to link.substringAfter("tokenId=")))
+            waitFor { auth.currentUser?.email == "j12@example.com" }
+        }
+    }
+}
