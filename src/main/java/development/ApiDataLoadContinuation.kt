@@ -1,7 +1,5 @@
 package development
 
-import app.feedback2.FeedbackLambda
-import app.mood.ErrorStateUpdater
 import app.util.updateFlow
 
 class ApiDataLoadContinuation(
@@ -12,16 +10,16 @@ class ApiDataLoadContinuation(
 
         try {
 
-            uiState.updateFlow(FeedbackLambda(28))
+            uiState.updateFlow { it.copy(isLoading = true) }
 
             // getOrThrow turns a failed Result into an exception that reaches the catch below. The
             // fetched content is discarded.
             viewModel.apiDevelopmentDataSource.fetchContent().getOrThrow()
 
-            uiState.updateFlow(FeedbackLambda(29))
+            uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow(ErrorStateUpdater(e, 0xD))
+            uiState.updateFlow { it.copy(error = e) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package development
 
-import app.mood.ErrorStateUpdater
 import app.util.updateFlow
 
 class ApplicationStateContinuation(
@@ -12,14 +11,14 @@ class ApplicationStateContinuation(
         try {
             // Loading is set before the transform and cleared after it, unless the transform
             // throws.
-            uiState.updateFlow(DebugActionLambda(0))
+            uiState.updateFlow { it.copy(isLoading = true) }
 
-            viewModel.applicationStateManager.transformState(DebugActionLambda(1))
+            viewModel.applicationStateManager.transformState { it.copy(shownStreakDialogTime = null) }
 
-            uiState.updateFlow(DebugActionLambda(2))
+            uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow(ErrorStateUpdater(e, 0xE))
+            uiState.updateFlow { it.copy(error = e) }
         }
     }
 }

@@ -1,7 +1,5 @@
 package development
 
-import app.feedback2.FeedbackLambda
-import app.mood.ErrorStateUpdater
 import app.util.updateFlow
 
 class ProductOnboardingResetContinuation(
@@ -12,14 +10,14 @@ class ProductOnboardingResetContinuation(
 
         // Exceptions from the sync are turned into a UI-state update instead of being rethrown.
         try {
-            uiState.updateFlow(FeedbackLambda(26))
+            uiState.updateFlow { it.copy(isLoading = true) }
 
             viewModel.productOnboardingManager.syncUserState()
 
-            uiState.updateFlow(FeedbackLambda(27))
+            uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow(ErrorStateUpdater(e, 0xC))
+            uiState.updateFlow { it.copy(error = e) }
         }
     }
 }

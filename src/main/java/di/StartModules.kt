@@ -261,6 +261,10 @@ val authModule = module {
     // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
     single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
     viewModel { app.feedback.FeedbackViewModel(get(), get()) }
+    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // ContentFetcher, the product onboarding manager (ApiService) and the app state.
+    single { app.content.fetch.ContentFetcher(get()) }
+    viewModel { development.DevelopmentViewModel(get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {

@@ -3,7 +3,6 @@ package app.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.MutationType
@@ -32,7 +31,7 @@ class ForceUserPlanDayChangeMutation : Mutation<ForceUserPlanDayChangeData> {
   /**
    * Typed as plain QueryData, so callers must cast to reach the result fields.
    */
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Adapter<ForceUserPlanDayChangeData> =
       ForceUserPlanDayChangeAdapter.obj(false)
 
   override fun rootField(): CompiledField =

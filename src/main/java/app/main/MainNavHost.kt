@@ -134,6 +134,10 @@ fun MainNavHost(
         composableRoute(account.screens.FeedbackRoute.INSTANCE.route) {
             account.screens.FeedbackScreen(onBack = { navController.popBackStack() })
         }
+        // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
+        composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
+            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() })
+        }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)

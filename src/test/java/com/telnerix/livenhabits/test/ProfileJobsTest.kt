@@ -16,6 +16,7 @@ import app.featureflag.ThemeMode
 import app.migration.ThemeConfigManager
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import development.DevelopmentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,9 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 
-/** J35 (send feedback) and J36's theme switching from the start: home's profile tab, its settings cog, the settings. */
+/**
+ * J35 (send feedback) and J36's theme switching from the start (home's profile tab, its settings cog, the settings);
+ * J40 through the view model Koin builds (no screen in the tree opens the development tools: DeveloperOptionsRoute is missing).
+ */
 @RunWith(AndroidJUnit4::class)
-class FeedbackAndThemeTest : BackendTest() {
+class ProfileJobsTest : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -68,5 +72,14 @@ class FeedbackAndThemeTest : BackendTest() {
             compose.awaitText("✓ Dark")
         }
         assertEquals(LocalThemeConfig(ThemeMode.Custom, Brightness.Dark), get<ThemeConfigManager>(ThemeConfigManager::class.java).themeConfigFlow.value)
+    }
+
+    @Test
+    fun j40DevelopmentToolsForceThePlanDayChange() {
+        val token = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j40@example.com", "secret1").result.user!!.getIdToken(false).result.token!!
+        val viewModel = get<DevelopmentViewModel>(DevelopmentViewModel::class.java)
+        viewModel.forceUserPlanDayChange()
+        waitFor { backend.store.account(token)!!.values.containsKey("forceUserPlanDayChange") && !viewModel.uiState.value.isLoading }
+        assertEquals(null, viewModel.uiState.value.error)
     }
 }
