@@ -259,6 +259,17 @@ internal fun SettingsScreen(
                 Text((if (config.themeType == uiState.currentTheme) "✓ " else "") + stringResource(config.textId))
             }
         }
+        // Subscription management (MultiCollector's OpenStoreManagement / OpenWebManagement): the Play subscriptions page
+        // for the store's subscription, the AuthLink for a web one; then the help centre.
+        val context = LocalContext.current
+        val open = { url: String -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
+        val manageUrl = uiState.subscriptionManagementAuthLink
+            ?: uiState.productSku?.takeIf { uiState.showStoreSubscriptionManagement }
+                ?.let { "https://play.google.com/store/account/subscriptions?sku=$it&package=com.example.app" }
+        manageUrl?.let { url ->
+            TextButton(onClick = { open(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
+        }
+        TextButton(onClick = { open(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
         TextButton(onClick = { onNavigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.settings_feedback))
         }

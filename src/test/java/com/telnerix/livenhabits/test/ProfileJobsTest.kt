@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.featureflag.Brightness
 import app.featureflag.LocalThemeConfig
@@ -23,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J35 (send feedback) and J36's theme switching from the start (home's profile tab, its settings cog, the settings);
@@ -70,6 +72,9 @@ class ProfileJobsTest : BackendTest() {
             compose.awaitText("Dark")
             compose.onNodeWithText("Dark").performScrollTo().performClick()
             compose.awaitText("✓ Dark")
+            compose.onNodeWithText("Help centre").performScrollTo().performClick()
+            val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals("https://helpcenter.example/hc/en-us", opened.dataString)
         }
         assertEquals(LocalThemeConfig(ThemeMode.Custom, Brightness.Dark), get<ThemeConfigManager>(ThemeConfigManager::class.java).themeConfigFlow.value)
     }
