@@ -143,6 +143,9 @@ import mood.MoodEntriesSource
 import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
+import app.data.streak.ApiUserStreakDataSource
+import app.data.streak.UserStreakRepository
+import app.streak.StreakRepository
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -287,6 +290,10 @@ val playerModule = module {
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
     viewModel { SoundsViewModel(get()) }
     viewModel { SoundViewModel(get()) }
+    // The streak, beside the sounds in AppModule.6: the streak operations' data source and UserStreakRepository,
+    // which serves requests for StreakRepository too.
+    single { ApiUserStreakDataSource(get()) }
+    single { UserStreakRepository(get()) } bind StreakRepository::class
 }
 val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }

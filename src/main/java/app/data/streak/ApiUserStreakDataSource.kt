@@ -8,9 +8,9 @@ import app.graphql2.CurrentActivityStreakInfoQuery
 import app.graphql2.CurrentActivityStreakInfoShortQuery
 import app.graphql3.CommitmentDaysInput
 import app.graphql3.DateRangeInput
-import app.network.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.ui.helpers.ComposeHelpers
-import app.util.ResponseMapper
+import app.util.mapResult
 
 /**
  * Every query here uses FetchPolicy.NetworkOnly, so streak data comes from the server rather than
@@ -23,9 +23,8 @@ class ApiUserStreakDataSource(private val apiManager: app.graphql.GraphqlClient)
      * null as null.
      */
     suspend fun fetchUserStreak() =
-        ResponseMapper.mapResult(apiManager.executeQuery(CurrentActivityStreakInfoQuery(), FetchPolicy.NetworkOnly),
-            success = { response -> response.data?.currentUserActivityStreakInfo },
-            transform = { streakInfo -> streakInfo?.toModelStreak() },
+        apiManager.executeQuery(CurrentActivityStreakInfoQuery(), FetchPolicy.NetworkOnly).mapResult(
+            transform = { response -> response.currentActivityStreakInfo.toModelStreak() },
             errorMessage = "Cannot get user streak")
 
     /**
@@ -35,30 +34,29 @@ class ApiUserStreakDataSource(private val apiManager: app.graphql.GraphqlClient)
     suspend fun fetchStreakBetween(
         startDate: Long,
         endDate: Long
-    ) = ResponseMapper.mapResult(apiManager.executeQuery(
+    ) = apiManager.executeQuery(
         CalendarActivityStreakQuery(
-            dateRange = DateRangeInput(
-                Optional.present(ComposeHelpers.formatUtcDate(startDate)),
-                Optional.present(ComposeHelpers.formatUtcDate(endDate))
+            input = DateRangeInput(
+                Optional.Present(ComposeHelpers.formatUtcDate(startDate)),
+                Optional.Present(ComposeHelpers.formatUtcDate(endDate))
             )
         ), FetchPolicy.NetworkOnly
-    ), success = { response -> response.data?.calendarActivityStreak },
+    ).mapResult(transform = { response -> response.calendarActivityStreak.map { it.userStreakDayFragment.toModelStreakDay() } },
        errorMessage = "Cannot get user streak")
 
     suspend fun fetchStreakSummary() =
-        ResponseMapper.mapResult(apiManager.executeQuery(CurrentActivityStreakInfoShortQuery(), FetchPolicy.NetworkOnly),
-            success = { response -> response.data?.currentUserActivityStreakInfoShort },
-            transform = { streakInfo -> streakInfo?.toModelStreak() },
+        apiManager.executeQuery(CurrentActivityStreakInfoShortQuery(), FetchPolicy.NetworkOnly).mapResult(
+            transform = { response -> response.currentActivityStreakInfo.toModelStreak() },
             errorMessage = "Cannot get user streak" )
 
     suspend fun createUserStreak() =
-        ResponseMapper.mapResult(apiManager.executeMutation(CreateUserActivityStreakDayMutation()),
-            success = { response -> response.data?.createUserActivityStreakDay?.toModelSimpleMessage() },
+        apiManager.executeMutation(CreateUserActivityStreakDayMutation()).mapResult(
+            transform = { response -> response.createUserActivityStreakDay.toModelStreak() },
             errorMessage = "Cannot create user streak")
 
     suspend fun setStreakGoal(days: Int) =
-        ResponseMapper.mapResult(apiManager.executeMutation(CreateUserActivityStreakCommitmentMutation(CommitmentDaysInput(days))),
-            success = { response -> response.data!!.createUserActivityStreakCommitment!!.toModelSimpleMessage() },
+        apiManager.executeMutation(CreateUserActivityStreakCommitmentMutation(CommitmentDaysInput(days))).mapResult(
+            transform = { _ -> },
             errorMessage = "Cannot set user streak goal"
         )
 }

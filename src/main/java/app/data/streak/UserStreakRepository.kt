@@ -1,28 +1,31 @@
 package app.data.streak
 
-import app.domain.streak.StreakRepository
+import app.streak.StreakRepository
+import streak.UserStreak
+import streak.UserStreakDay
+import streak.UserStreakShort
 
 /**
  * Each method passes the data source's Result through unchanged, adding no caching or mapping.
  */
 class UserStreakRepository(private val apiUserStreakDataSource: ApiUserStreakDataSource) : StreakRepository {
 
-    override suspend fun fetchStreak(): Result<UserActivityStreakInfo?> {
+    override suspend fun fetchStreak(): Result<UserStreak> {
         return apiUserStreakDataSource.fetchUserStreak()
     }
 
     override suspend fun fetchStreakBetween(
         startDate: Long,
         endDate: Long
-    ): Result<CalendarActivityStreak?> {
+    ): Result<List<UserStreakDay>> {
         return apiUserStreakDataSource.fetchStreakBetween(startDate, endDate)
     }
 
-    override suspend fun fetchStreakSummary(): Result<UserActivityStreakInfoShort?> {
+    override suspend fun fetchStreakSummary(): Result<UserStreakShort> {
         return apiUserStreakDataSource.fetchStreakSummary()
     }
 
-    override suspend fun createStreak(): Result<SimpleMessage?> {
+    override suspend fun createStreak(): Result<UserStreak> {
         return apiUserStreakDataSource.createUserStreak()
     }
 
@@ -30,7 +33,7 @@ class UserStreakRepository(private val apiUserStreakDataSource: ApiUserStreakDat
      * The non-null SimpleMessage relies on setStreakGoal asserting that the response field is
      * present.
      */
-    override suspend fun setStreakGoal(days: Int): Result<SimpleMessage> {
+    override suspend fun setStreakGoal(days: Int): Result<Unit> {
         return apiUserStreakDataSource.setStreakGoal(days)
     }
 }
