@@ -201,6 +201,18 @@ class BackendStore {
                     "suggestedUserLessonV2" to null, "suggestedUserTodoV2" to null, "updatedAt" to now(),
                 ).also { account.values["currentUserPlan"] = it; account.records.getOrPut(name) { ArrayList() } += it }
             }
+            // The AI insight on a check-in, made from what the app saved for that user mood: its mood, feelings,
+            // reasons and journal note.
+            name == "assistantPlaygroundGenerateMoodTrackerInsight" -> {
+                val userMoodId = (input["userMoodId"] as Number).toInt()
+                fun of(op: String, key: String) = account.records[op].orEmpty().filter { (it[key] as? Number)?.toInt() == userMoodId }
+                val mood = of("createUserMoodV2", "id").singleOrNull() ?: throw IllegalArgumentException("unknown user mood $userMoodId")
+                val feelings = of("createUserMoodFeelings", "userMoodId").flatMap { it["moodFeelingUuids"] as List<*> }
+                val reasons = of("createUserMoodReasons", "userMoodId").flatMap { it["moodReasonUuids"] as List<*> }
+                val note = of("createUserJournalingNote", "moodId").joinToString(" ") { it["note"].toString() }
+                linkedMapOf("__typename" to "PlaygroundGenerateMoodTrackerInsightResult", "relevant" to true,
+                    "output" to "Mood ${mood["moodUuid"]}: feelings ${feelings.joinToString()}; reasons ${reasons.joinToString()}. $note".trim())
+            }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

@@ -36,6 +36,9 @@ class MoodJournalAnalytics(val analyticsManager: AnalyticsManager) {
     /**
      * Logged as a screen view of ErrorScreen under the mood_journal feature.
      */
+    /** The insight could not be made: the flow shows its error screen. */
+    fun trackInsightError() = trackErrorScreenViewed()
+
     fun trackErrorScreenViewed() {
         analyticsManager.trackEvent(
             AnalyticsEvent(

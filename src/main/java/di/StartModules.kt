@@ -146,6 +146,12 @@ import player2.SoundsViewModel
 import app.data.streak.ApiUserStreakDataSource
 import app.data.streak.UserStreakRepository
 import app.streak.StreakRepository
+import analytics3.MoodJournalAnalytics
+import app.engagement.ProgressObserver
+import app.mood.ui3.MoodInsightViewModel2
+import app.state3.LocalDataHolder
+import app.state3.SavedStateReader
+import app.streak.StreakStateManager
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -162,6 +168,9 @@ val coreModule = module {
     single { ContextHolder(get()) }
     single { FlagHolder() }
     single { LocalDataSource(get()) }
+    // Navigation arguments and the values stored for the next screen (DefinitionFactory cases 5 and 7).
+    factory { SavedStateReader(get()) }
+    single { LocalDataHolder(get()) }
 }
 val networkModule = module {
     // GraphqlClient with Sentry's Apollo interceptor and the retry interceptor of case 1 (DefinitionFactory3), the
@@ -294,6 +303,8 @@ val playerModule = module {
     // which serves requests for StreakRepository too.
     single { ApiUserStreakDataSource(get()) }
     single { UserStreakRepository(get()) } bind StreakRepository::class
+    // The streak popup's keeper (AppModule's ProgressObserver).
+    single { StreakStateManager(get(), get(), get()) } bind ProgressObserver::class
 }
 val onboardingModule = module {
     single { OnboardingProgressRepository(get()) }
@@ -319,6 +330,9 @@ val viewModelModule = module {
     // The AI chat's stored flags (ModuleConfigBlock's AI chat definitions; app/di ModuleDefinitions 28 and its else case).
     single { AiChatLocalDataSource(get()) }
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
+    // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
+    single { MoodJournalAnalytics(get()) }
+    viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -10,4 +10,7 @@ class SavedStateReader(val stateSaveHandler: SavedStateHandle) {
     fun readValue(currentValue: Boolean?, key: String): Any? {
         return stateSaveHandler.get<Any>(key) ?: currentValue
     }
+
+    /** The navigation argument saved under key, or null. */
+    fun <T> getParam(key: String): T? = stateSaveHandler.get<T>(key)
 }

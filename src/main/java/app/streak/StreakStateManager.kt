@@ -1,7 +1,7 @@
 package app.streak
 
 import app.auth.UserFeatureFlagsProvider
-import app.data.streak.StreakRepository
+import app.streak.StreakRepository
 import app.engagement.BaseMessage
 import app.engagement.PopupTrigger
 import app.engagement.ProgressMarker
@@ -79,7 +79,7 @@ class StreakStateManager(
 
             // Recorded even when the trigger is not persistent and no popup is emitted or kept.
             applicationStateManager.transformState {
-                copy(shownStreakDialogTime = System.currentTimeMillis())
+                it.copy(shownStreakDialogTime = System.currentTimeMillis())
             }
 
             val persistent = trigger.isPersistent()

@@ -12,3 +12,10 @@ fun Long.isSameDayAsToday(): Boolean {
     return day.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
         day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
 }
+
+/** True when this timestamp (ms) falls on the calendar date of [calendar] (StreakStateManager: a popup once a day). */
+fun Long.isSameDayAsCalendar(calendar: Calendar): Boolean {
+    val day = (calendar.clone() as Calendar).apply { timeInMillis = this@isSameDayAsCalendar }
+    return day.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
+        day.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
+}

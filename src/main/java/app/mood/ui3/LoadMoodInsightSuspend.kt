@@ -1,6 +1,7 @@
 package app.mood.ui3
 
-import app.util.AppUtilsKt
+import app.util.updateFlow
+import app.mood5.MoodAIInsight
 
 /**
  * Loads the insight for the mood passed in the navigation params, stores it for the
@@ -13,8 +14,8 @@ internal suspend fun LoadMoodInsightSuspend(viewModel: MoodInsightViewModel2) {
         val moodId = viewModel.navigationParamsProvider.getParam<String>("moodId") ?: throw IllegalArgumentException("Mood UUID is required")
         val source = viewModel.navigationParamsProvider.getParam<String>("source") ?: "default"
         // A failed repository call becomes null and is handled like an empty output.
-        val result = viewModel.userMoodRepository.getInsight(userMoodId).getOrNull()
-        AppUtilsKt.updateFlow(viewModel._uiState) {
+        val result = viewModel.userMoodRepository.fetchById(userMoodId).getOrNull() as MoodAIInsight?
+        updateFlow(viewModel._uiState) {
             it.copy(source = source)
         }
         val storage = viewModel.navigationStorage
@@ -23,11 +24,11 @@ internal suspend fun LoadMoodInsightSuspend(viewModel: MoodInsightViewModel2) {
         // The arguments are stored even for an empty output, because the check comes after the
         // save.
         val storageKey = storage.save(
-            MoodInsightArgs(userMoodId, output, moodId, relevant),
-            MoodInsightArgs::class,
+            Args(output, relevant, moodId, userMoodId),
+            Args::class,
         )
         val route = "mood-ai-insight/$storageKey"
-        AppUtilsKt.updateFlow(viewModel._uiState) {
+        updateFlow(viewModel._uiState) {
             it.copy(insight = result?.output ?: "", userMoodId = userMoodId)
         }
         // A null or empty output counts as a failure: the state keeps the empty insight, isError
@@ -38,7 +39,7 @@ internal suspend fun LoadMoodInsightSuspend(viewModel: MoodInsightViewModel2) {
         val event = NavigateEvent(route)
         viewModel.events.emit(event)
     } catch (e: Throwable) {
-        AppUtilsKt.updateFlow(viewModel._uiState) {
+        updateFlow(viewModel._uiState) {
             it.copy(isError = true)
         }
         viewModel.moodAnalyticsManager.trackInsightError()
