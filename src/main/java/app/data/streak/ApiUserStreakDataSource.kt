@@ -19,8 +19,8 @@ import app.util.mapResult
 class ApiUserStreakDataSource(private val apiManager: app.graphql.GraphqlClient) {
 
     /**
-     * success picks the field, which may be null. transform then maps it to the model and keeps
-     * null as null.
+     * The field maps to the model; errors the server reports, or an answer without data, become the
+     * failure "Cannot get user streak".
      */
     suspend fun fetchUserStreak() =
         apiManager.executeQuery(CurrentActivityStreakInfoQuery(), FetchPolicy.NetworkOnly).mapResult(

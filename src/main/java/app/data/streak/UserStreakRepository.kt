@@ -30,8 +30,7 @@ class UserStreakRepository(private val apiUserStreakDataSource: ApiUserStreakDat
     }
 
     /**
-     * The non-null SimpleMessage relies on setStreakGoal asserting that the response field is
-     * present.
+     * Succeeds once the backend has stored the goal; the answer carries nothing the app reads.
      */
     override suspend fun setStreakGoal(days: Int): Result<Unit> {
         return apiUserStreakDataSource.setStreakGoal(days)
