@@ -29,6 +29,8 @@ import app.intercom.IntercomEntryPointResolver
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
 import app.migration.SuspendLoader
+import app.migration.ApiMigrationRunner
+import app.migration.MigrationRunner2
 import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
 import app.streak.work.UserPlanRepository
@@ -210,6 +212,9 @@ val repositoryModule = module {
     single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
     single { AiChatSession(get(), get()) }
     single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
+    // The migrators MigrationRunner runs (AppModule: ApiMigrationRunner, the to-dos' V1 to V2 migration, DefinitionFactoryB case 1).
+    single { MigrationRunner2(get()) }
+    single { ApiMigrationRunner(get(), get()) } bind SuspendLoader::class
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }

@@ -32,7 +32,7 @@ class ApiMigrationRunner(
             ?.let { logNonFatalException(ToDoMigrationException(it.message ?: "ToDo migration failed")) }
         if (result.isSuccess) {
             applicationStateManager.updateState(
-                applicationState.copy(migratedToDos = false)
+                applicationState.copy(migratedToDos = true)
             )
         }
         return result
