@@ -31,6 +31,10 @@ import app.migration.MigrationRunner
 import app.migration.SuspendLoader
 import app.migration.ApiMigrationRunner
 import app.migration.MigrationRunner2
+import app.migration.MigrationLocalDataSource
+import app.migration.MigrationRepository
+import app.course.CourseMigrationRepository
+import app.courses2.CoursesMigration
 import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
 import app.streak.work.UserPlanRepository
@@ -215,6 +219,11 @@ val repositoryModule = module {
     // The migrators MigrationRunner runs (AppModule: ApiMigrationRunner, the to-dos' V1 to V2 migration, DefinitionFactoryB case 1).
     single { MigrationRunner2(get()) }
     single { ApiMigrationRunner(get(), get()) } bind SuspendLoader::class
+    // The courses' V1 to V2 migration (AppModule: CoursesMigration over CourseMigrationRepository and the local migration state).
+    single { MigrationLocalDataSource(get()) }
+    single { MigrationRepository(get()) }
+    single { CourseMigrationRepository(get()) }
+    single { CoursesMigration(get(), get<MigrationRepository>()) } bind SuspendLoader::class
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }

@@ -1,6 +1,5 @@
 package app.course
 
-import app.course.ui.CourseResultMapper
 import app.graphql.GraphqlClient
 import app.graphql.MigrateUserCourseV2ProgressFromV1Mutation
 import app.util.ResponseMapper
@@ -14,10 +13,10 @@ class CourseMigrationRepository(
 ) {
 
     /** Migrate user courses with a GraphQL mutation. */
-    suspend fun migrateCourses(): Result<CourseResultMapper?> =
+    suspend fun migrateCourses(): Result<Boolean> =
         ResponseMapper.mapResult(
             apiManager.executeMutation(MigrateUserCourseV2ProgressFromV1Mutation()),
-            transform = { it.let { data -> data.migrateUserCourseV2ProgressFromV1?.course } },
+            transform = { it.let { data -> data.migrateCourseProgressFromV1 } },
             errorMsg = "Course migration failed"
         )
 }

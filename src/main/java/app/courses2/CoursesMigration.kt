@@ -4,7 +4,7 @@ import app.analytics5.Effect
 import app.course.CourseMigrationRepository
 import app.migration.MigrationRepository
 import app.migration.SuspendLoader
-import app.state2.CourseMigrationType
+import app.state2.MigrationId
 import app.state2.MigrationStatus
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.course.domain.CoursesMigrationException
@@ -18,7 +18,7 @@ class CoursesMigration(
         // into a failed Result.
         val migrationStatus =
             (migrationStateRepository as MigrationRepository).getCoursesV2Migration(
-                type = CourseMigrationType.CoursesV2,
+                migration = MigrationId.CoursesV2,
             ).getOrThrow()
 
         // A null status counts as not completed, so the migration runs.
@@ -35,12 +35,12 @@ class CoursesMigration(
             // the cursor.
             val user = apiDataSource.migrateCourses().getOrThrow()
             (migrationStateRepository as MigrationRepository).setCoursesV2Migration(
-                type = CourseMigrationType.CoursesV2,
+                migration = MigrationId.CoursesV2,
                 status =
                     MigrationStatus(
                         isCompleted = true,
-                        cursor = user,
-                        timestamp = System.currentTimeMillis(),
+                        needToShowMigrationPopup = user,
+                        completedAt = System.currentTimeMillis(),
                     ),
             )
             Result.success(true)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-class MigrateUserCourseV2ProgressFromV1Mutation : Mutation<MigrateUserCourseV2ProgressFromV1Data> {
+class MigrateUserCourseV2ProgressFromV1Mutation : Mutation<MigrateCourseProgressData> {
 
     companion object {
         val document: String = "mutation MigrateUserCourseV2ProgressFromV1 { migrateUserCourseV2ProgressFromV1 }"
@@ -27,7 +27,7 @@ class MigrateUserCourseV2ProgressFromV1Mutation : Mutation<MigrateUserCourseV2Pr
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
             .selections(MigrateUserCourseV2ProgressFromV1Selections.rootSelections).build()
 
-    override fun adapter(): Adapter<MigrateUserCourseV2ProgressFromV1Data> = MigrateCourseProgressAdapter.obj()
+    override fun adapter(): Adapter<MigrateCourseProgressData> = MigrateCourseProgressAdapter.obj()
 
     /**
      * The document declares no variables, so nothing is written here.

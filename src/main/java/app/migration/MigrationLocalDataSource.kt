@@ -1,7 +1,8 @@
 package app.migration
 
 import android.content.Context
-import app.state2.Migrations
+import app.state2.MigrationState
+import androidx.datastore.dataStore
 import app.util.logException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -11,19 +12,19 @@ class MigrationLocalDataSource(
 ) {
 	private val json = Parsers()
 
-	private val Context.migrationState by createDataStore(
+	private val Context.migrationState by dataStore(
 		fileName = "migration_state.json",
 		serializer = json
 	)
 
-	suspend fun loadMigrationState(): Migrations {
+	suspend fun loadMigrationState(): MigrationState {
 		// Takes only the first emitted value, so this reads the stored state once.
 		return context.migrationState.data.map {
-			it.migrationStatusTransform()
+			it
 		}.first()
 	}
 
-	suspend fun saveMigrationState(state: Migrations) {
+	suspend fun saveMigrationState(state: MigrationState) {
 		// Write failures are logged and swallowed, so callers never see them.
 		try {
 			context.migrationState.updateData { state }

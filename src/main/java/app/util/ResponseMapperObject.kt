@@ -10,4 +10,9 @@ import app.graphql.ListedResult
 object ResponseMapper {
     fun <D, R> mapResult(result: Result<ListedResult<D>>, mapper: (D?) -> Result<R>, errorMessage: String = "Unknown error"): Result<R> =
         result.mapResult(mapper, errorMessage)
+
+    /** The data as transform maps it: errors reported by the server, or no data, become a failure with errorMsg. */
+    @JvmName("mapResultOrFail")
+    fun <D, R> mapResult(result: Result<ListedResult<D>>, transform: (D) -> R, errorMsg: String): Result<R> =
+        result.mapResult(transform = transform, errorMessage = errorMsg)
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object MigrateCourseProgressAdapter : Adapter<MigrateCourseProgressData> {
   val responseNames = listOf("migrateUserCourseV2ProgressFromV1")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MigrateCourseProgressData {
     // The local name leaves out "UserCourseV2". The JSON key is the longer name, used in
     // responseNames and in toJson.
     var migrateCourseProgressFromV1: Boolean? = null
