@@ -35,6 +35,13 @@ import app.migration.MigrationLocalDataSource
 import app.migration.MigrationRepository
 import app.course.CourseMigrationRepository
 import app.courses2.CoursesMigration
+import app.font.FontCacheProvider
+import app.font.FontLocalDataSource
+import app.font.FontRemoteDataSource
+import app.font.FontRepository
+import app.stream.StreamCopier
+import com.telnerix.livenhabits.core.data.theme.FontDownloadWorker
+import org.koin.androidx.workmanager.dsl.worker
 import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
 import app.streak.work.UserPlanRepository
@@ -224,6 +231,14 @@ val repositoryModule = module {
     single { MigrationRepository(get()) }
     single { CourseMigrationRepository(get()) }
     single { CoursesMigration(get(), get<MigrationRepository>()) } bind SuspendLoader::class
+    // The locale fonts (AppModule: FontCacheProvider, FontLocalDataSource, FontRemoteDataSource, FontRepository; the
+    // copier they save with) and their download worker (workerModule's, ToDoUpdateHandler case 6).
+    single { StreamCopier() }
+    single { FontCacheProvider(get()) }
+    single { FontLocalDataSource(get(), get(), get()) }
+    single { FontRemoteDataSource(get()) }
+    single { FontRepository(get(), get()) }
+    worker { FontDownloadWorker(get(), get(), get(), get()) }
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }

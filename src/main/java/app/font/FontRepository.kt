@@ -6,7 +6,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.analytics.AnalyticsTracker
 import com.telnerix.livenhabits.core.data.theme.FontDownloadWorker
 import com.telnerix.livenhabits.core.exception.FontException
 import kotlinx.coroutines.flow.filterNotNull
@@ -18,8 +17,8 @@ import java.util.concurrent.TimeUnit
 class FontRepository(
     private val localDataSource: FontLocalDataSource,
     private val remoteDataSource: FontRemoteDataSource
-) : AnalyticsTracker {
-    override suspend fun downloadFont(fontUrl: String?, fontName: String, fontExtension: String): Result<File> {
+) {
+    suspend fun downloadFont(fontUrl: String?, fontName: String, fontExtension: String): Result<File> {
         return try {
             // A failed local lookup counts as not cached and falls through to the download.
             val cachedFont = localDataSource.getCachedFont(fontName, fontExtension).getOrNull()
@@ -49,7 +48,7 @@ class FontRepository(
 
                 workManager.enqueue(downloadWorkRequest)
 
-                val workInfo = workManager.getWorkInfoByIdLiveData(downloadWorkRequest.id).asFlow().filterNotNull().first()
+                val workInfo = workManager.getWorkInfoByIdLiveData(downloadWorkRequest.id).asFlow().filterNotNull().first { it.state.isFinished }
                 when (workInfo.state) {
                     WorkInfo.State.SUCCEEDED -> {
                         // saveFont writes this key on success. If it is absent, the result is a
@@ -78,7 +77,7 @@ class FontRepository(
         }
     }
 
-    override suspend fun getFont(fontName: String): Result<File?> {
+    suspend fun getFont(fontName: String): Result<File?> {
         return try {
             // Only the ttf extension is tried, and there is no download fallback.
             localDataSource.getFontFile(fontName)

@@ -2,7 +2,7 @@ package app.font
 
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
-import app.network.DownloadClient
+import app.util.FetchUrlCoroutine
 import com.telnerix.livenhabits.core.data.theme.FontDownloadWorker
 import java.io.File
 
@@ -11,7 +11,7 @@ suspend fun FontDownloadWorker.saveFont(): ListenableWorker.Result {
     val fontUrl = inputData.getString("font_url") ?: return ListenableWorker.Result.failure()
     val fontFileName = inputData.getString("font_filename") ?: return ListenableWorker.Result.failure()
 
-    val response = DownloadClient.download(fontUrl)
+    val response = FetchUrlCoroutine(fontUrl)()
     // A download failure retries under the exponential backoff set on the work request.
     if (response.isFailure) {
         return ListenableWorker.Result.retry()
@@ -22,9 +22,9 @@ suspend fun FontDownloadWorker.saveFont(): ListenableWorker.Result {
         // Saved under the bare font name, the same path getCachedFont checks.
         val fontFile = File(fontCacheProvider.cacheDirectory, fontFileName)
         cacheManager.copyStream(
-            destination = fontFile,
+            file = fontFile,
             stream = responseBody.byteStream(),
-            totalBytes = responseBody.contentLength()
+            limit = responseBody.contentLength()
         ).getOrThrow()
 
         val outputData = workDataOf(

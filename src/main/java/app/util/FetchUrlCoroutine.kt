@@ -1,6 +1,8 @@
 package app.util
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -33,7 +35,7 @@ class FetchUrlCoroutine(
       .method("GET", null)
       .build()
 
-    val result = FileOps.runOnIoDispatcher(client, request)
+    val result = withContext(Dispatchers.IO) { try { Result.success(client.newCall(request).execute()) } catch (e: Exception) { Result.failure(e) } }
 
     return result.fold(
       onSuccess = { response ->

@@ -1,6 +1,6 @@
 package app.util
 
-import app.ui4.trace
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -23,9 +23,9 @@ class FileDownloader(
             }
 
             // Clean up any existing temp file
-            FileOps.deleteIfExists(tempFile)
+            tempFile.delete()
 
-            FileOutputStream(tempFile).trace(tempFile).use { out ->
+            SentryFileOutputStream.Factory.create(FileOutputStream(tempFile), tempFile).use { out ->
                 val buf = ByteArray(8 * 1024)
                 var len: Int
                 // Copies in 8 KiB chunks until read returns -1.
@@ -37,13 +37,13 @@ class FileDownloader(
 
             // Verify file was written completely
             if (!tempFile.exists() || (totalBytes != -1L && tempFile.length() != totalBytes)) {
-                FileOps.deleteIfExists(tempFile)
+                tempFile.delete()
                 return Result.failure(IOException("Failed to save complete file. Expected: $totalBytes, Got: ${tempFile.length()}"))
             }
 
             // The old destination is removed first because renameTo may fail onto an existing
             // file.
-            FileOps.deleteIfExists(destFile)
+            destFile.delete()
             // Rename the temporary file to the final destination
             if (!tempFile.renameTo(destFile) || !destFile.exists()) {
                 return Result.failure(IOException("Failed to rename temporary file to final destination"))
@@ -53,7 +53,7 @@ class FileDownloader(
         } catch (e: Exception) {
             // On any exception the partial temp file is removed, so no half-written file stays
             // behind.
-            FileOps.deleteIfExists(tempFile) // Clean up temp file on failure
+            tempFile.delete() // Clean up temp file on failure
             Result.failure(e)
         } finally {
             // Always close the input stream

@@ -12,6 +12,8 @@ import org.koin.core.context.stopKoin
 class TestLivenApplication : LivenApplication() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        // Nor a process name: WorkManager runs work right away (its GreedyScheduler) only in the app's default process.
+        applicationInfo.processName = packageName
         val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
         // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.

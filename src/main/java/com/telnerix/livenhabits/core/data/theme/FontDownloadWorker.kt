@@ -4,16 +4,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import android.content.Context
-import cache.CacheManager
+import app.stream.StreamCopier
 import app.font.FontCacheProvider
+import app.font.saveFont
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FontDownloadWorker(
     appContext: Context,
     workerParams: WorkerParameters,
-    private val fontCacheProvider: FontCacheProvider,
-    private val cacheManager: CacheManager
+    internal val fontCacheProvider: FontCacheProvider,
+    internal val cacheManager: StreamCopier
 ) : CoroutineWorker(appContext, workerParams) {
     /**
      * The worker's Result comes straight from downloadAllInChunks, so success, retry or failure is
@@ -21,6 +22,6 @@ class FontDownloadWorker(
      */
     override suspend fun doWork(): Result = 
         withContext(Dispatchers.IO) {
-            fontCacheProvider.downloadAllInChunks(cacheManager)
+            saveFont()
         }
 }
