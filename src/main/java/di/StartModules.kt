@@ -29,6 +29,19 @@ import app.intercom.IntercomEntryPointResolver
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
 import app.migration.SuspendLoader
+import app.migration.ApiMigrationRunner
+import app.migration.MigrationRunner2
+import app.migration.MigrationLocalDataSource
+import app.migration.MigrationRepository
+import app.course.CourseMigrationRepository
+import app.courses2.CoursesMigration
+import app.font.FontCacheProvider
+import app.font.FontLocalDataSource
+import app.font.FontRemoteDataSource
+import app.font.FontRepository
+import app.stream.StreamCopier
+import com.telnerix.livenhabits.core.data.theme.FontDownloadWorker
+import org.koin.androidx.workmanager.dsl.worker
 import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
 import app.streak.work.UserPlanRepository
@@ -222,6 +235,22 @@ val repositoryModule = module {
     single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
     single { AiChatSession(get(), get()) }
     single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
+    // The migrators MigrationRunner runs (AppModule: ApiMigrationRunner, the to-dos' V1 to V2 migration, DefinitionFactoryB case 1).
+    single { MigrationRunner2(get()) }
+    single { ApiMigrationRunner(get(), get()) } bind SuspendLoader::class
+    // The courses' V1 to V2 migration (AppModule: CoursesMigration over CourseMigrationRepository and the local migration state).
+    single { MigrationLocalDataSource(get()) }
+    single { MigrationRepository(get()) }
+    single { CourseMigrationRepository(get()) }
+    single { CoursesMigration(get(), get<MigrationRepository>()) } bind SuspendLoader::class
+    // The locale fonts (AppModule: FontCacheProvider, FontLocalDataSource, FontRemoteDataSource, FontRepository; the
+    // copier they save with) and their download worker (workerModule's, ToDoUpdateHandler case 6).
+    single { StreamCopier() }
+    single { FontCacheProvider(get()) }
+    single { FontLocalDataSource(get(), get(), get()) }
+    single { FontRemoteDataSource(get()) }
+    single { FontRepository(get(), get()) }
+    worker { FontDownloadWorker(get(), get(), get(), get()) }
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }
