@@ -299,6 +299,13 @@ val authModule = module {
     viewModel { DeletionAlternativesViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
+    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
+    viewModel { app.feedback.FeedbackViewModel(get(), get()) }
+    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // ContentFetcher, the product onboarding manager (ApiService) and the app state.
+    single { app.content.fetch.ContentFetcher(get()) }
+    viewModel { development.DevelopmentViewModel(get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
