@@ -152,6 +152,7 @@ import app.mood.ui3.MoodInsightViewModel2
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.streak.StreakStateManager
+import streak2.StreakScreenViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -333,6 +334,8 @@ val viewModelModule = module {
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The streak screen (AppModule's ServiceFactory 19).
+    viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -1,6 +1,6 @@
 package streak2
 
-import user.presentation.model.StreakInfo
+import user.presentation.model.ViewStreakInfo as StreakInfo
 
 /**
  * Only showExplanationDialog and the nullable fields have defaults; callers supply the rest.

@@ -1,6 +1,6 @@
 package streak2
 
-import analytics.CartStore
+import app.analytics3.AnalyticsManager as CartStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,11 +14,12 @@ import app.state3.LocalDataHolder
 import app.config.RemoteFlags
 import screeninput.ColorBoxRenderer
 import app.data.streak.UserStreakRepository
-import user.presentation.model.StreakInfo
+import user.presentation.model.ViewStreakInfo as StreakInfo
 import streakmapper.mapStreakWeek
 import streak.UserStreak
-import streakrepository.StreakRepository
+import app.streak.StreakRepository
 import analytics.model.AnalyticsEvent
+import kotlin.reflect.typeOf
 
 class StreakScreenViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -55,10 +56,10 @@ class StreakScreenViewModel(
                 // saved state.
                 val viewStreakInfoKey = savedStateHandle.get<String>("viewStreakInfoStorageKey")
                 val storedStreakInfo = if (viewStreakInfoKey != null) {
-                    val data = navigationStorage.storage.getData(
+                    val data = navigationStorage.localDataStorage.readValue<StreakArgs>(
                         key = viewStreakInfoKey,
-                        clazz = StreakArgs::class,
-                        allowClearData = true,
+                        returnType = typeOf<StreakArgs>(),
+                        isNullable = true,
                     ) as StreakArgs?
                     data?.viewStreakInfo
                 } else {
@@ -82,12 +83,12 @@ class StreakScreenViewModel(
             }
             // Logged after the update, so the score is the loaded one; screen_name reflects
             // streakScreenType.
-            analyticsManager.tracker.logEvent(
+            analyticsManager.trackEvent(
                 AnalyticsEvent(
-                    category = "general",
-                    view = "screen_view",
+                    type = "general",
+                    name = "screen_view",
                     action = "view",
-                    additionalParam = mapOf(
+                    properties = mapOf(
                         "screen_name" to uiState.value.streakScreenType.screenName,
                         "streak_score" to uiState.value.viewStreakInfo.currentStreak.toString(),
                         "trigger" to trigger.toString(),

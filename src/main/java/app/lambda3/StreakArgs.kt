@@ -2,7 +2,7 @@ package app.lambda3
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import user.presentation.model.StreakInfo
+import user.presentation.model.ViewStreakInfo as StreakInfo
 
 /**
  * A fixed serial name keeps encoded args readable after a rename.

@@ -46,6 +46,8 @@ import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
+import app.lambda3.StreakDestination
+import streak2.StreakScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -152,6 +154,10 @@ fun MainNavHost(
         // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
         composableRoute(SoundsRoute.instance.route) {
             SoundsScreen(onBack = { navController.navigateUp() })
+        }
+        // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
+        composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
+            StreakScreen(onContinue = { navController.popBackStack() })
         }
     }
 }
