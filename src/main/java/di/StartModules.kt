@@ -316,6 +316,8 @@ val lessonModule = module {
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
+    // The programs list (J22, AppModule case 5: LessonDefinitions 6).
+    viewModel { app.course2.ProgramsListViewModel(get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

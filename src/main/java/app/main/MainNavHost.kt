@@ -167,5 +167,9 @@ fun MainNavHost(
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
             StreakScreen(onContinue = { navController.popBackStack() })
         }
+        // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
+        composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
     }
 }
