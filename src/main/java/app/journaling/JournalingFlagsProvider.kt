@@ -19,8 +19,8 @@ class JournalingFlagsProvider(
     override suspend fun isRecordJournalingEnabled(): Boolean {
         val request =
             FeatureFlagRequest(
-                flagKey = "record_journaling_entries",
-                allowMockDefaultValues = false,
+                name = "record_journaling_entries",
+                needSynchronizedWithBackend = false,
             )
         val flag = saveSuspend<FeatureResult?>(featureFlagsProvider, request)
         // A null flag result counts as disabled, so a failed lookup turns the feature off.
@@ -30,8 +30,8 @@ class JournalingFlagsProvider(
     override suspend fun isJournalingEnabled(): Boolean {
         val request =
             FeatureFlagRequest(
-                flagKey = "journaling_enabled",
-                allowMockDefaultValues = false,
+                name = "journaling_enabled",
+                needSynchronizedWithBackend = false,
             )
         val flag = saveSuspend<FeatureResult?>(featureFlagsProvider, request)
         return flag?.on ?: false

@@ -10,7 +10,7 @@ class JournalingRepositoryImpl(
 ) : JournalEntryRepository {
     override suspend fun saveEntry(
         noteText: String,
-        question: String,
+        question: String?,
     ): Result<Unit> =
         journalingRepository.saveEntry(null, noteText, question).also {
             // MutableSharedFlow() has no replay or buffer: with no collectors the event is

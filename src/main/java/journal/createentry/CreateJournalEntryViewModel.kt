@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.journal.JournalAnalytics
 import app.reflection.serialization.JournalingFeatureFlags
-import app.reflection.serialization.JournalingManager
-import app.reflection.serialization.JournalingRepository
+import app.reflection.serialization.JournalEntryRepository
+import app.reflection.serialization.JournalingSettings
 import app.ui4.ComposeHelpersKt
 import app.util.LocalDataStore
 import app.util.updateState
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 public class CreateJournalEntryViewModel internal constructor(
   internal val savedStateHandle: SavedStateHandle,
-  internal val journalingRepository: JournalingRepository,
-  internal val journalingManager: JournalingManager,
+  internal val journalingRepository: JournalingSettings,
+  internal val journalingManager: JournalEntryRepository,
   internal val analyticsManager: JournalAnalytics,
   internal val journalingFeatureFlagsProvider: JournalingFeatureFlags,
   internal val localDataStorage: LocalDataStore,
@@ -86,6 +86,7 @@ public class CreateJournalEntryViewModel internal constructor(
         }
       }
       CourseProgressSerializer.Refresh -> { mutableUiState.updateState { hideDialog() } }
+      else -> {}
     }.let { }
   }
 }

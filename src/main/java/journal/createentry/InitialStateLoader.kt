@@ -1,5 +1,6 @@
 package journal.createentry
 
+import app.util.readValue
 import app.util.updateState
 import journaling.args.CreateJournalEntryArgs
 

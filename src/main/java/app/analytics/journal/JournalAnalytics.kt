@@ -1,6 +1,7 @@
 package app.analytics.journal
 
 import analytics.model.AnalyticsEvent
+import app.analytics3.AnalyticsAction
 import app.analytics3.AnalyticsManager
 import app.ui.helpers.ComposeHelpers.Companion.formatUtcDateMicros
 
@@ -21,7 +22,7 @@ class JournalAnalytics(val analyticsManager: AnalyticsManager) {
                 action = action,
                 params = properties
             ),
-            throwable = null
+            completion = null
         )
     }
 
@@ -49,14 +50,14 @@ class JournalAnalytics(val analyticsManager: AnalyticsManager) {
      * Unlike the click events, this one uses action "system". It carries the full question and
      * entry text as params.
      */
-    fun onJournalEntrySubmitted(screenName: String, question: String, text: String) {
+    fun onJournalEntrySubmitted(screenName: String, prompt: String, entry: String) {
         trackEvent(
             name = "journal_entry_submited",
             action = "system",
             properties = mapOf(
                 "screen_name" to screenName,
-                "question" to question,
-                "text" to text
+                "question" to prompt,
+                "text" to entry
             )
         )
     }
@@ -77,7 +78,7 @@ class JournalAnalytics(val analyticsManager: AnalyticsManager) {
                 type = type,
                 params = properties
             ),
-            throwable = null
+            completion = null
         )
     }
 
@@ -90,6 +91,11 @@ class JournalAnalytics(val analyticsManager: AnalyticsManager) {
                 "entry_ts" to formatUtcDateMicros(entryTs)
             )
         )
+    }
+
+    /** A phase of an entry's life (started, completed) with its action and the screen's properties. */
+    fun trackJournalLifecycle(action: AnalyticsAction, phase: app.analytics.journal.AnalyticsEvent.JournalLifecyclePhase, properties: Map<String, Any>) {
+        trackEvent(name = phase.eventName, action = action.value, properties = properties)
     }
 
     fun onJournalingStarted(screenName: String, entrySource: String, question: String) {

@@ -1,0 +1,9 @@
+package app.analytics3
+
+import journaling.args.JournalingScreen
+
+/** The analytics screen name of a screen (its key is the screen's enum entry), for screen_name in its events. */
+val analyticScreenNames: Map<Any, String> = mapOf(
+    JournalingScreen.JOURNALING to "JournalingScreen",
+    JournalingScreen.CreateJournalEntry to "CreateJournalEntryScreen",
+)
