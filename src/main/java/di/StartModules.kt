@@ -143,6 +143,15 @@ import mood.MoodEntriesSource
 import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
+import app.analytics.journal.JournalAnalytics
+import app.journaling.JournalingFlagsProvider
+import app.journaling.JournalingQuestionsFetcher
+import app.journaling.JournalingQuestionsSource
+import app.journaling.JournalingRepositoryImpl
+import app.reflection.serialization.JournalEntryRepository
+import app.reflection.serialization.JournalingFeatureFlags
+import app.reflection.serialization.JournalingSettings
+import journal.createentry.CreateJournalEntryViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -272,6 +281,14 @@ val testModule = module { }
 val habitModule = module {
     // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).
     single { UserJournalingApi(get()) } bind JournalingRepository::class
+    // Writing a journal entry (DefinitionFactory6 cases 6, 7, 9, 10, 11 and 13): the prompts, the flags, the entry's
+    // repository over the journaling API, the journal analytics and the view model.
+    single { JournalAnalytics(get()) }
+    single { JournalingQuestionsFetcher(get()) }
+    single { JournalingQuestionsSource(get()) } bind JournalingSettings::class
+    single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
+    single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
+    viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {

@@ -46,6 +46,7 @@ import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
+import journal.createentry.CreateJournalEntryScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -148,6 +149,14 @@ fun MainNavHost(
         }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
+        }
+        // A journal entry (NavHostBuilder's JournalEntryRoute, ComposableDestination 7; the route class is missing from
+        // the tree): the route the journal history opens (CreateEntryAction), its stored prompt under the key.
+        composableRoute(
+            "create_journal_entry/{create_journal_entry_storage_key}",
+            arguments = listOf(navArgument("create_journal_entry_storage_key") { type = NavType.StringType }),
+        ) {
+            CreateJournalEntryScreen(onBack = { navController.popBackStack() })
         }
         // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
         composableRoute(SoundsRoute.instance.route) {
