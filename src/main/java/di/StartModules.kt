@@ -152,6 +152,7 @@ import app.reflection.serialization.JournalEntryRepository
 import app.reflection.serialization.JournalingFeatureFlags
 import app.reflection.serialization.JournalingSettings
 import journal.createentry.CreateJournalEntryViewModel
+import app.content.remote.ContentRemoteSource
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -273,6 +274,8 @@ val lessonModule = module {
     // The articles (AppModule case 1): SearchRemoteSource (FeatureDefinitions 20), the articles repository over it,
     // a new ArticlesStore and ArticlesViewModel on each lookup (FeatureDefinitions 11 and 15).
     single { SearchRemoteSource(get()) }
+    // The article's reactions (AppModule case 1: FeatureDefinitions 19).
+    single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }

@@ -25,6 +25,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.articles.Article
+import app.articles.ArticleFeedbackReaction
+import app.content.remote.ContentRemoteSource
+import app.content.remote.SearchRemoteSource
+import app.graphql2.ArticleLikes
+import app.graphql2.UserArticleFeedback
+import app.graphql3.ReactionType
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
 import app.articles.repository.ArticlesRepository
 import app.articles3.ArticlesViewModel
 import app.designsystem.LocalAppColors
@@ -80,15 +92,38 @@ fun ArticlesScreen(
     }
 }
 
-/** One article (route `article/{articleUuid}/…`): its name, reading time, text and like count. */
+/**
+ * One article (route `article/{articleUuid}/…`): its name, reading time, text and like count, and the user's reaction
+ * (J27): like or dislike leaves it (LeaveUserArticleFeedback), the same again removes it (DeleteUserArticleFeedback);
+ * the reaction and the like count are then read again (UserArticleFeedback, ArticleLikeCount) through the remote
+ * sources ArticleFeedbackViewModel reads them through.
+ */
 @Composable
 fun ArticleScreen(
     articleUuid: String,
     repository: ArticlesRepository = koinInject(),
+    feedbackSource: ContentRemoteSource = koinInject(),
+    searchSource: SearchRemoteSource = koinInject(),
     onBack: () -> Unit,
 ) {
     val result by produceState<Result<Article>?>(null, articleUuid) {
         value = runCatching { repository.fetchArticle(articleUuid) }
+    }
+    // Bumped after each reaction, to read the reaction and the count again.
+    var reactions by remember { mutableIntStateOf(0) }
+    val reaction by produceState<ReactionType?>(null, articleUuid, reactions) {
+        value = ((feedbackSource.fetchRemote(articleUuid) as Result<*>).getOrNull() as UserArticleFeedback?)
+            ?.userArticleFeedbackFragment?.reaction
+    }
+    val likesCount by produceState<Int?>(null, articleUuid, reactions) {
+        if (reactions > 0) value = ((searchSource.fetchItem(articleUuid) as Result<*>).getOrNull() as ArticleLikes?)?.likesCount
+    }
+    val scope = rememberCoroutineScope()
+    val react = { chosen: ArticleFeedbackReaction, current: Boolean ->
+        scope.launch {
+            if (current) feedbackSource.loadItem(articleUuid) else feedbackSource.sendReaction(articleUuid, chosen, null, null)
+            reactions++
+        }
     }
     ScreenColumn(modifier = Modifier.verticalScroll(rememberScrollState())) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
@@ -98,7 +133,17 @@ fun ArticleScreen(
                 Text(article.name, color = LocalAppColors.current.primaryText, modifier = Modifier.testTag("article_title"))
                 article.minutesToComplete?.let { Text("$it min", color = LocalAppColors.current.primaryText) }
                 Text(article.readingContent.orEmpty(), color = LocalAppColors.current.primaryText, modifier = Modifier.padding(vertical = 12.dp))
-                article.likesCount?.let { Text("♥ $it", color = LocalAppColors.current.primaryText) }
+                (likesCount ?: article.likesCount)?.let { Text("♥ $it", color = LocalAppColors.current.primaryText) }
+                Row {
+                    val liked = reaction == ReactionType.LIKE
+                    val disliked = reaction == ReactionType.DISLIKE
+                    TextButton(onClick = { react(ArticleFeedbackReaction.Like, liked) }, modifier = Modifier.testTag("article_like")) {
+                        Text((if (liked) "✓ " else "") + stringResource(R.string.article_like))
+                    }
+                    TextButton(onClick = { react(ArticleFeedbackReaction.Dislike, disliked) }, modifier = Modifier.testTag("article_dislike")) {
+                        Text((if (disliked) "✓ " else "") + stringResource(R.string.article_dislike))
+                    }
+                }
             }
             result != null -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)
             else -> CircularProgressIndicator()
