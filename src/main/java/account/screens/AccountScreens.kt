@@ -1,6 +1,7 @@
 package account.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -236,7 +237,7 @@ internal fun SettingsScreen(
     onBack: () -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState().value
-    ScreenColumn {
+    ScreenColumn(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         Text(stringResource(R.string.settings_screen_title))
         uiState.user?.let { user ->
             Text(user.username ?: user.email, modifier = Modifier.testTag("settings_user"))
@@ -250,6 +251,27 @@ internal fun SettingsScreen(
         ) { Text(stringResource(R.string.username)) }
         TextButton(onClick = { onNavigate(ChangeLanguageRoute.changeLanguageRoute.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.language))
+        }
+        // The theme sheet (J36): dark, light or system, the current one marked; choosing one stores it (ThemeModeCollector).
+        if (uiState.themeConfigs.isNotEmpty()) Text(stringResource(R.string.settings_appearance))
+        uiState.themeConfigs.forEach { config ->
+            TextButton(onClick = { viewModel.onInput(app.profile.ChangeTheme(config.themeType)) }, modifier = Modifier.fillMaxWidth()) {
+                Text((if (config.themeType == uiState.currentTheme) "✓ " else "") + stringResource(config.textId))
+            }
+        }
+        // Subscription management (MultiCollector's OpenStoreManagement / OpenWebManagement): the Play subscriptions page
+        // for the store's subscription, the AuthLink for a web one; then the help centre.
+        val context = LocalContext.current
+        val open = { url: String -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
+        val manageUrl = uiState.subscriptionManagementAuthLink
+            ?: uiState.productSku?.takeIf { uiState.showStoreSubscriptionManagement }
+                ?.let { "https://play.google.com/store/account/subscriptions?sku=$it&package=com.example.app" }
+        manageUrl?.let { url ->
+            TextButton(onClick = { open(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
+        }
+        TextButton(onClick = { open(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
+        TextButton(onClick = { onNavigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_feedback))
         }
         if (uiState.showDeleteAccountButton) {
             TextButton(
