@@ -156,6 +156,16 @@ import mood.MoodEntriesSource
 import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
+import app.analytics.journal.JournalAnalytics
+import app.journaling.JournalingFlagsProvider
+import app.journaling.JournalingQuestionsFetcher
+import app.journaling.JournalingQuestionsSource
+import app.journaling.JournalingRepositoryImpl
+import app.reflection.serialization.JournalEntryRepository
+import app.reflection.serialization.JournalingFeatureFlags
+import app.reflection.serialization.JournalingSettings
+import journal.createentry.CreateJournalEntryViewModel
+import app.content.remote.ContentRemoteSource
 import app.data.streak.ApiUserStreakDataSource
 import app.data.streak.UserStreakRepository
 import app.streak.StreakRepository
@@ -313,6 +323,8 @@ val lessonModule = module {
     // The articles (AppModule case 1): SearchRemoteSource (FeatureDefinitions 20), the articles repository over it,
     // a new ArticlesStore and ArticlesViewModel on each lookup (FeatureDefinitions 11 and 15).
     single { SearchRemoteSource(get()) }
+    // The article's reactions (AppModule case 1: FeatureDefinitions 19).
+    single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
@@ -321,6 +333,14 @@ val testModule = module { }
 val habitModule = module {
     // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).
     single { UserJournalingApi(get()) } bind JournalingRepository::class
+    // Writing a journal entry (DefinitionFactory6 cases 6, 7, 9, 10, 11 and 13): the prompts, the flags, the entry's
+    // repository over the journaling API, the journal analytics and the view model.
+    single { JournalAnalytics(get()) }
+    single { JournalingQuestionsFetcher(get()) }
+    single { JournalingQuestionsSource(get()) } bind JournalingSettings::class
+    single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
+    single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
+    viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
