@@ -40,7 +40,7 @@ object ActionAdapter : com.apollographql.apollo3.api.Adapter<Action> {
                         it.rawValue == tmpValue
                     } ?: ActionStatus.UNKNOWN__
                 }
-                3 -> inputOptions = ActionInputOptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                3 -> inputOptions = ArrayList(LabelValueAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
@@ -62,6 +62,6 @@ object ActionAdapter : com.apollographql.apollo3.api.Adapter<Action> {
         writer.name("status")
         writer.value(value.status.rawValue)
         writer.name("inputOptions")
-        ActionInputOptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.inputOptions)
+        LabelValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.inputOptions)
     }
 }

@@ -6,7 +6,7 @@ import app.graphql3.ReactionKind
 /**
  * tmpId, scope and feedback stay null when absent; every other field is required.
  */
-data class AssistantConversationMessageFragment (
+data class AssistantConversationMessage (
     val id: String,
     val tmpId: String?,
     val role: ConversationRole,

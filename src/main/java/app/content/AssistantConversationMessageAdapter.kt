@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 
-abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.api.Adapter<AssistantConversationMessageFragment> {
+abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.api.Adapter<AssistantConversationMessage> {
 
     companion object {
         /**
@@ -26,7 +26,7 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
             "feedback",
         )
 
-        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationMessageFragment {
+        fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AssistantConversationMessage {
             var id: String? = null
             var tmpId: String? = null
             var role: ConversationRole? = null
@@ -48,9 +48,9 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
                         } ?: ConversationRole.UNKNOWN__
                     }
                     3 -> text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> scope = CompositeTypeAdapter.reactionKindAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    5 -> content = ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-                    6 -> actions = ActionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                    4 -> scope = CompositeTypeAdapter.REACTION_KIND.nullable().fromJson(reader, customScalarAdapters) as ReactionKind?
+                    5 -> content = ArrayList(ContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters))
+                    6 -> actions = ArrayList(ActionAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
                     7 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                     8 -> feedback = ReactionFeedbackAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -59,7 +59,7 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
 
             // id, role, text, content, actions and createdAt must all have arrived or !! throws;
             // tmpId, scope and feedback may stay null.
-            return AssistantConversationMessageFragment(
+            return AssistantConversationMessage(
                 id = id!!,
                 tmpId = tmpId,
                 role = role!!,
@@ -76,7 +76,7 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
          * Every key is named unconditionally, including the nullable tmpId, scope and feedback, in
          * KEYS order.
          */
-        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessageFragment) {
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AssistantConversationMessage) {
             writer.name("id")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("tmpId")
@@ -88,7 +88,7 @@ abstract class AssistantConversationMessageAdapter : com.apollographql.apollo3.a
             writer.name("text")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("scope")
-            CompositeTypeAdapter.reactionKindAdapter.nullable().toJson(writer, customScalarAdapters, value.scope)
+            CompositeTypeAdapter.REACTION_KIND.nullable().toJson(writer, customScalarAdapters, value.scope)
             writer.name("content")
             ContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.content)
             writer.name("actions")

@@ -27,14 +27,14 @@ abstract class BlockAdapter() : Adapter<OnConversationMessageBreakdownContent> {
         0 -> {
           // A type string that matches no ContentType maps to UNKNOWN__, so the block still
           // parses.
-          type = reader.readRawValue().let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
+          type = reader.nextString()!!.let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
         }
         1 -> {
           title = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         2 -> {
           // OptionAdapter parses each list entry.
-          items = OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          items = ArrayList(OptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
         }
         else -> break
       }

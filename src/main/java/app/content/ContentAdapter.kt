@@ -1,5 +1,8 @@
 package app.content
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
     /**
      * Only __typename is matched in the loop below.
@@ -28,12 +31,12 @@ object ContentAdapter : com.apollographql.apollo3.api.Adapter<Content> {
         }
 
         // Read the properties and fragments
-        if (I6.b_2.y(I6.b_2.L("ConversationMessageTextContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        if (possibleTypes("ConversationMessageTextContent").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onConversationMessageTextContent = TextBlockAdapter.readTextBlock(reader, customScalarAdapters)
         }
 
-        if (I6.b_2.y(I6.b_2.L("ConversationMessageBreakdownContent"), customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        if (possibleTypes("ConversationMessageBreakdownContent").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             onConversationMessageBreakdownContent = BlockAdapter.readBlock(reader, customScalarAdapters)
         }

@@ -23,10 +23,10 @@ object ReactionFeedbackAdapter : Adapter<Feedback> {
       when (reader.selectName(fieldNames)) {
         0 -> {
           // A raw value that matches no Reaction becomes UNKNOWN__ instead of failing.
-          reaction = reader.readRawValue().let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
+          reaction = reader.nextString()!!.let { rawValue -> Reaction.values().firstOrNull { it.rawValue == rawValue } ?: Reaction.UNKNOWN__}
         }
         1 -> {
-          tags = com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters)
+          tags = ArrayList(com.apollographql.apollo3.api.StringAdapter.list().fromJson(reader, customScalarAdapters))
         }
         2 -> {
           text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

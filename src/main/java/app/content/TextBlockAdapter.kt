@@ -23,7 +23,7 @@ abstract class TextBlockAdapter() : Adapter<OnConversationMessageTextContent> {
         0 -> {
           // A raw string that matches nothing falls back to ContentType.UNKNOWN__ rather than
           // throwing.
-          type = reader.readRawValue().let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
+          type = reader.nextString()!!.let { rawValue -> ContentType.values().firstOrNull { it.rawValue == rawValue } ?: ContentType.UNKNOWN__}
         }
         1 -> {
           text = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

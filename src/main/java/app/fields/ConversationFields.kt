@@ -2,7 +2,8 @@ package app.fields
 
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.TypeWrappers
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledNotNullType
 import app.graphql3.ActionStatus
 import app.graphql3.ActionType
 import app.graphql3.ContentBlockType
@@ -17,7 +18,7 @@ import app.graphql3.IntTypeRef
 import app.graphql3.MessageScope
 import app.graphql3.Reaction
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.FieldTypes
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for conversation messages. Nested lists are passed as the sub-selections of the
@@ -25,24 +26,24 @@ import com.google.android.recaptcha.internal.FieldTypes
  */
 object ConversationFields {
     val typeTextSelections = listOf(
-        CompiledField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("type", ContentBlockType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("text", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     val labelValueSelections = listOf(
-        CompiledField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("label", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("value", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Each entry of "items" is read with the label and value selections.
      */
     val itemsSelections = listOf(
-        CompiledField("type", FieldTypes.enumType(ContentBlockType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("title", FieldTypes.required(StringTypeRef.type, "title", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("type", ContentBlockType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("title", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField(
             "items",
-            FieldTypes.requiredList(ConversationMessageBreakdownItemType.type, "items", "name", "type"),
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(ConversationMessageBreakdownItemType.type))),
             emptyList(),
             emptyList(),
             labelValueSelections
@@ -54,9 +55,9 @@ object ConversationFields {
      * fragments. Each fragment brings its own field set.
      */
     val messageContentSelections = listOf(
-        CompiledField("__typename", FieldTypes.required(StringTypeRef.type, "__typename", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledFragment("ConversationMessageTextContent", FieldTypes.possibleTypes("ConversationMessageTextContent", "ConversationMessageTextContent", "typeCondition", "possibleTypes"), emptyList(), typeTextSelections),
-        CompiledFragment("ConversationMessageBreakdownContent", FieldTypes.possibleTypes("ConversationMessageBreakdownContent", "ConversationMessageBreakdownContent", "typeCondition", "possibleTypes"), emptyList(), itemsSelections)
+        CompiledField("__typename", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledFragment("ConversationMessageTextContent", listOf("ConversationMessageTextContent"), emptyList(), typeTextSelections),
+        CompiledFragment("ConversationMessageBreakdownContent", listOf("ConversationMessageBreakdownContent"), emptyList(), itemsSelections)
     )
 
     /**
@@ -64,8 +65,8 @@ object ConversationFields {
      * input options.
      */
     val choiceSelections = listOf(
-        CompiledField("label", FieldTypes.required(StringTypeRef.type, "label", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("value", FieldTypes.required(StringTypeRef.type, "value", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("label", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("value", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -73,12 +74,12 @@ object ConversationFields {
      * use choiceSelections.
      */
     val inputOptionSelections = listOf(
-        CompiledField("id", FieldTypes.required(IntTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("type", FieldTypes.enumType(ActionType.type, "type", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("status", FieldTypes.enumType(ActionStatus.type, "status", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("id", IntTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("type", ActionType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("status", ActionStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField(
             "inputOptions",
-            FieldTypes.requiredList(ConversationActionInputOptionType.type, "inputOptions", "name", "type"),
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(ConversationActionInputOptionType.type))),
             emptyList(),
             emptyList(),
             choiceSelections
@@ -89,15 +90,15 @@ object ConversationFields {
      * "tags" is a non-null list whose items are also non-null.
      */
     val feedbackSelections = listOf(
-        CompiledField("reaction", FieldTypes.enumType(Reaction.type, "reaction", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("reaction", Reaction.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField(
             "tags",
-            TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(StringTypeRef.type))),
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(StringTypeRef.type))),
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList())
+        CompiledField("text", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     /**
@@ -106,26 +107,26 @@ object ConversationFields {
      * messageContentSelections.
      */
     val conversationSelections = listOf(
-        CompiledField("id", FieldTypes.required(StringTypeRef.type, "id", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("id", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("tmpId", StringTypeRef.type, emptyList(), emptyList(), emptyList()),
-        CompiledField("role", FieldTypes.enumType(ConversationRole.type, "role", "name", "type"), emptyList(), emptyList(), emptyList()),
-        CompiledField("text", FieldTypes.required(StringTypeRef.type, "text", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("role", ConversationRole.type.notNull(), emptyList(), emptyList(), emptyList()),
+        CompiledField("text", StringTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("scope", MessageScope.type, emptyList(), emptyList(), emptyList()),
         CompiledField(
             "content",
-            TypeWrappers.notNull(TypeWrappers.list(TypeWrappers.notNull(ContentType.type))),
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(ContentType.type))),
             emptyList(),
             emptyList(),
             messageContentSelections
         ),
         CompiledField(
             "actions",
-            FieldTypes.requiredList(ConversationActionType.type, "actions", "name", "type"),
+            CompiledNotNullType(CompiledListType(CompiledNotNullType(ConversationActionType.type))),
             emptyList(),
             emptyList(),
             inputOptionSelections
         ),
-        CompiledField("createdAt", FieldTypes.required(DateTimeTypeRef.type, "createdAt", "name", "type"), emptyList(), emptyList(), emptyList()),
+        CompiledField("createdAt", DateTimeTypeRef.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("feedback", ConversationMessageFeedbackType.type, emptyList(), emptyList(), feedbackSelections)
     )
 }

@@ -2,7 +2,7 @@ package app.graphql2
 
 data class AssistantConversationMessageChunkData (
   val assistantConversationMessageChunkV2Created : AssistantConversationMessageChunkV2Created ,
-) : G4.P_2 {
+) : com.apollographql.apollo3.api.Subscription.Data {
   /**
    * Printed under the generic Data name, like the other operation results.
    */

@@ -17,13 +17,13 @@ import app.graphql.selections.AssistantChunkSubscriptionSelections
  */
 data class AssistantConversationMessageChunkV2CreatedSubscription(
     val conversationId: Int,
-) : Subscription<AssistantConversationMessageChunkV2CreatedData> {
+) : Subscription<AssistantConversationMessageChunkData> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = SubscriptionType.type,
-    ).selections(selections = AssistantChunkSubscriptionSelections.root).build()
+    ).selections(selections = AssistantChunkSubscriptionSelections.assistantConversationMessageChunkV2CreatedSelections).build()
 
-    override fun adapter(): Adapter<AssistantConversationMessageChunkV2CreatedData> =
+    override fun adapter(): Adapter<AssistantConversationMessageChunkData> =
         AssistantMessageChunkCreatedAdapter.obj()
 
     /**

@@ -21,7 +21,7 @@ data class AssistantConversationMessageCreatedSubscription(
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = SubscriptionType.type,
-    ).selections(selections = AssistantMessageCreatedSubscriptionSelections.root).build()
+    ).selections(selections = AssistantMessageCreatedSubscriptionSelections.assistantConversationMessageCreatedSelections).build()
 
     override fun adapter(): Adapter<AssistantConversationMessageCreatedData> =
         AssistantConversationMessageCreatedAdapter.obj()

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import X3.s_2
+import com.apollographql.apollo3.api.Optional
 import app.graphql.adapter2.AssistantConversationsAdapter
 import app.graphql.selections.AssistantConversationsSelections
 import app.api.schema.QueryType
@@ -19,18 +19,18 @@ import com.apollographql.apollo3.api.present
  * All three variables are nullable in the document.
  */
 data class AssistantConversationsQuery(
-    val pagination: Present<*>,
-    val role: s_2<*>,
-    val cursorPagination: Present<*>
-) : Query<*> {
+    val pagination: Present<Any?>,
+    val role: Optional<Any?>,
+    val cursorPagination: Present<Any?>
+) : Query<AssistantConversationsData> {
     // Root "data" field with its selections
     override fun rootField(): CompiledField {
-        return CompiledField("data", QueryType.type, emptyList(), emptyList(), AssistantConversationsSelections.assistantConversationsSelections)
+        return CompiledField.Builder("data", QueryType.type).selections(AssistantConversationsSelections.assistantConversationsSelections).build()
     }
 
     // Adapter for the response data
-    override fun adapter(): ObjectAdapter<*> {
-        return AssistantConversationsAdapter.INSTANCE.obj(false)
+    override fun adapter(): ObjectAdapter<AssistantConversationsData> {
+        return AssistantConversationsAdapter.obj(false)
     }
 
     // Operation id
@@ -49,17 +49,17 @@ data class AssistantConversationsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // pagination is always written, even when it holds no value.
-        CompositeTypeAdapter.pagedInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
+        CompositeTypeAdapter.PAGINATION.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
         // role is written only when it is a T_2. Any other s_2 leaves $role out of the request
         // entirely.
-        if (role is Present<*>) {
+        if (role is Present<Any?>) {
             writer.name("role")
-            CompositeTypeAdapter.fieldKindAdapter.nullable().present().toJson(writer, customScalarAdapters, role)
+            CompositeTypeAdapter.CONVERSATION_ROLE.nullable().present().toJson(writer, customScalarAdapters, role)
         }
         writer.name("cursorPagination")
         // This uses a different adapter from pagination above. Keep each adapter paired with its
         // own variable.
-        CompositeTypeAdapter.pageInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, cursorPagination)
+        CompositeTypeAdapter.PAGE_INPUT.obj(false).nullable().present().toJson(writer, customScalarAdapters, cursorPagination)
     }
 
     override fun name(): String {

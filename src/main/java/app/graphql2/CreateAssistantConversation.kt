@@ -9,6 +9,6 @@ data class CreateAssistantConversation(
 		val isPersistent: Boolean,
 		val createdAt: Any,
 		val updatedAt: Any,
-		val messages: ArrayList<*>,
+		val messages: List<Message2>,
 		val lastMessage: LastMessage?
 )

@@ -9,7 +9,7 @@ import app.graphql.adapter2.CreateAssistantMessageAdapter
 import app.graphql.selections.CreateAssistantConversationMessageSelections
 import app.graphql3.ConversationMessageInput
 import app.api.schema.MutationType
-import app.graphql4.ConversationInputAdapter
+import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -39,7 +39,7 @@ data class CreateAssistantConversationMessageMutation(val input: ConversationMes
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The name must match $input in OPERATION_DOCUMENT and is written before its value.
     writer.name("input")
-    ConversationInputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
+    CompositeTypeAdapter.CONVERSATION_MESSAGE_INPUT.obj(false).toJson(writer, customScalarAdapters, this.input)
   }
 
   companion object {

@@ -2,9 +2,9 @@ package app.graphql2
 
 import app.graphql3.*
 
-internal data class ExecuteAssistantConversationAction(
+data class ExecuteAssistantConversationAction(
   val id: Int,
   val type: ActionType,
   val status: ActionStatus,
-  val inputOptions: ArrayList<InputOption>,
+  val inputOptions: List<InputOption>,
 )

@@ -12,14 +12,14 @@ import app.api.schema.MutationType
 import app.graphql4.CompositeTypeAdapter
 import com.apollographql.apollo3.api.obj
 
-data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation<*> {
+data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mutation<ExecuteAssistantConversationData> {
     // Root "data" field with its selections
     override fun rootField(): CompiledField {
         return CompiledField("data", MutationType.type, emptyList(), emptyList(), ExecuteAssistantActionSelections.executeAssistantActionField)
     }
 
     // Adapter for the response data
-    override fun adapter(): ObjectAdapter<*> {
+    override fun adapter(): ObjectAdapter<ExecuteAssistantConversationData> {
         return ExecuteAssistantConversationActionAdapter.obj(false)
     }
 
@@ -41,7 +41,7 @@ data class ExecuteAssistantConversationActionMutation(val input: MoodInput) : Mu
         writer.name("input")
         // input is never null here, matching the required ExecuteConversationActionInput! in the
         // document.
-        CompositeTypeAdapter.moodInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.MOOD_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun name(): String {

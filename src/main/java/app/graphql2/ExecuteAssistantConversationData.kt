@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Mutation
 /**
  * Response root. The action field is non-null in this shape.
  */
-internal data class ExecuteAssistantConversationData(
+data class ExecuteAssistantConversationData(
   val executeAssistantConversationAction: ExecuteAssistantConversationAction,
 ) : Mutation.Data {
   // Reports the GraphQL type name rather than the class name

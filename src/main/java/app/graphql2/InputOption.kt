@@ -3,7 +3,7 @@ package app.graphql2
 /**
  * Pairs a label with a value. Neither may be null.
  */
-internal data class InputOption(
+data class InputOption(
   val label: String,
   val value: String,
 )

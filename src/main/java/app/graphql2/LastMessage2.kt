@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.content.*
 
-internal data class LastMessage2(
+data class LastMessage2(
   val __typename: String,
   val assistantConversationMessageFragment: AssistantConversationMessage,
 ) {

@@ -20,7 +20,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
         val selections = LaunchFenveVelResultsAssistantConversationSelections.operationSelections
         // The root field is named data. Response parsing follows the mutation's operation
         // selections, which pick only the launched conversation's id.
-        return CompiledField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
     }
 
     public override fun adapter(): Adapter<LaunchFenveVelResultsAssistantConversationData> =
@@ -30,7 +30,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
      * Identifier sent for this operation. Keep it paired with the document() text below so both
      * describe the same mutation.
      */
-    public override fun operationId(): String =
+    public override fun id(): String =
             "9a0963ccb48ffd526f4fc0b57f9462eafcde55e6f0b23269ffd1afb1dbd54bb4"
 
     public override fun document(): String =
@@ -41,7 +41,7 @@ public data class LaunchFenveVelResultsAssistantConversationMutation(
         // Written under the key "input" to match the non-null $input variable. Leaving it out
         // would fail the required argument.
         writer.name("input")
-        CompositeTypeAdapter.fenveVelInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.LAUNCH_MENTAL_TEST_RESULTS_ASSISTANT_CONVERSATION_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LaunchFenveVelResultsAssistantConversation"

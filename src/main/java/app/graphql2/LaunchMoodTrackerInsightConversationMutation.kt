@@ -19,7 +19,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
         val type = MutationType.type
         val selections = LaunchMoodTrackerInsightConversationSelections.operationSelections
         // Parsing follows these selections. The mutation only returns the new conversation's id.
-        return CompiledField("data", type, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
     }
 
     public override fun adapter(): Adapter<LaunchMoodTrackerInsightConversationData> =
@@ -28,7 +28,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
     /**
      * Identifier sent for this operation. Keep it paired with the document() text below.
      */
-    public override fun operationId(): String =
+    public override fun id(): String =
             "8dfbb05b45a8b51ca5f1699f6f4360dd392ebee50d8e6b9a451f054da8fb1524"
 
     public override fun document(): String =
@@ -39,7 +39,7 @@ public data class LaunchMoodTrackerInsightConversationMutation(
         // Written under the key "input" for the non-null $input variable. The object itself is
         // written with userMoodInsightAdapter.
         writer.name("input")
-        CompositeTypeAdapter.userMoodInsightAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+        CompositeTypeAdapter.LAUNCH_MOOD_TRACKER_INSIGHT_CONVERSATION_INPUT.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     public override fun name(): String = "LaunchMoodTrackerInsightConversation"

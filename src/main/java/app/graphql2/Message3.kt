@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.content.*
 
-internal data class Message3(
+data class Message3(
   val __typename: String,
   val assistantConversationMessageFragment: AssistantConversationMessage,
 ) {

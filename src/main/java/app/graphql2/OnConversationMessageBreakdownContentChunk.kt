@@ -8,5 +8,5 @@ import app.graphql3.ContentType
 data class OnConversationMessageBreakdownContentChunk (
   val type : ContentType ,
   val title : String ,
-  val items : kotlin.collections.ArrayList<*> ,
+  val items : List<Item> ,
 )

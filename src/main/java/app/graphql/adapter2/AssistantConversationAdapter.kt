@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql2.AssistantConversation
 import app.graphql2.LastMessage2
+import app.graphql2.Message3
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -27,7 +28,7 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
     var id: Int? = null
     var isPersistent: Boolean? = null
     var lastMessage: LastMessage2? = null
-    var messages: List<Any>? = null
+    var messages: List<Message3>? = null
     var updatedAt: Any? = null
     // A repeated key overwrites the earlier value. Any result other than 0..6 ends the loop.
     loop@ while (true) {
@@ -39,7 +40,7 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
         2 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
         3 -> isPersistent = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         4 -> lastMessage = LastMessageFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        5 -> messages = ConversationMessageAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        5 -> messages = TypenameNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         6 -> updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -69,7 +70,7 @@ object AssistantConversationAdapter : Adapter<AssistantConversation> {
     writer.name("lastMessage")
     LastMessageFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastMessage)
     writer.name("messages")
-    ConversationMessageAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
+    TypenameNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
     writer.name("updatedAt")
     com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
   }

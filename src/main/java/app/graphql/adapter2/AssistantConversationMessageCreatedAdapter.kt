@@ -21,7 +21,7 @@ object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversatio
       when (reader.selectName(responseNames)) {
       // toJson builds the identical makeFlagged(MessageCreatedAdapter, true) wrapper, so change
       // both together.
-      0 -> assistantConversationMessageCreated = MessageCreatedAdapter.obj(true).fromJson(reader, customScalarAdapters)
+      0 -> assistantConversationMessageCreated = TypenamedUnionAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object AssistantConversationMessageCreatedAdapter : Adapter<AssistantConversatio
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageCreatedData) {
     writer.name("assistantConversationMessageCreated")
-    MessageCreatedAdapter.obj(true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
+    TypenamedUnionAdapter.obj(true).toJson(writer, customScalarAdapters, value.assistantConversationMessageCreated)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads and writes one message chunk. Fields may arrive in any order, and every field is required.
  */
-object AssistantMessageChunkAdapter : Adapter<*> {
+object AssistantMessageChunkAdapter : Adapter<AssistantConversationMessageChunkV2Created> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -30,7 +30,7 @@ object AssistantMessageChunkAdapter : Adapter<*> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> {
-                    val rawValue = reader.readRawString(customScalarAdapters)
+                    val rawValue = reader.nextString()!!
                     // A role string with no matching entry becomes UNKNOWN__, so parsing continues
                     // instead of failing.
                     role = ConversationRole.values().find { it.rawValue == rawValue } ?: ConversationRole.UNKNOWN__
@@ -54,7 +54,7 @@ object AssistantMessageChunkAdapter : Adapter<*> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AssistantConversationMessageChunkV2Created) {
         val chunk = value as AssistantConversationMessageChunkV2Created
         writer.name("id")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, chunk.id)

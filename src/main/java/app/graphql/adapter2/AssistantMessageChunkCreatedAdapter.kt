@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Wraps one required chunk, which AssistantMessageChunkAdapter parses.
  */
-object AssistantMessageChunkCreatedAdapter : Adapter<*> {
+object AssistantMessageChunkCreatedAdapter : Adapter<AssistantConversationMessageChunkData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -30,7 +30,7 @@ object AssistantMessageChunkCreatedAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: AssistantConversationMessageChunkData
     ) {
         val data = value as AssistantConversationMessageChunkData
         writer.name("assistantConversationMessageChunkV2Created")

@@ -2,7 +2,8 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.adapters.TypeConditions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.graphql2.ContentChunk
 import app.graphql2.OnConversationMessageBreakdownContentChunk
 import app.graphql2.OnConversationMessageTextContentChunk
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads a polymorphic chunk. __typename decides which inline fragments are filled, and the others
  * stay null.
  */
-object ContentChunkAdapter : Adapter<*> {
+object ContentChunkAdapter : Adapter<ContentChunk> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -37,11 +38,11 @@ object ContentChunkAdapter : Adapter<*> {
         // fragments.
         var onConversationMessageTextContentChunk: OnConversationMessageTextContentChunk? = null
         if (
-            TypeConditions.evaluate(
-                TypeConditions.possibleTypes("ConversationMessageTextContentChunk"),
+            possibleTypes("ConversationMessageTextContentChunk").evaluate(
                 adapterContext.variables(),
                 __typename,
-                adapterContext
+                adapterContext,
+                null
             )
         ) {
             // The typename scan has already consumed fields of this object, so the fragment read
@@ -51,11 +52,11 @@ object ContentChunkAdapter : Adapter<*> {
         }
         var onConversationMessageBreakdownContentChunk: OnConversationMessageBreakdownContentChunk? = null
         if (
-            TypeConditions.evaluate(
-                TypeConditions.possibleTypes("ConversationMessageBreakdownContentChunk"),
+            possibleTypes("ConversationMessageBreakdownContentChunk").evaluate(
                 adapterContext.variables(),
                 __typename,
-                adapterContext
+                adapterContext,
+                null
             )
         ) {
             reader.rewind()
@@ -63,7 +64,7 @@ object ContentChunkAdapter : Adapter<*> {
         }
         // A typename that matches neither condition gives a chunk with only typename set.
         return ContentChunk(
-            typename = __typename,
+            __typename = __typename,
             onConversationMessageTextContentChunk = onConversationMessageTextContentChunk,
             onConversationMessageBreakdownContentChunk = onConversationMessageBreakdownContentChunk
         )
@@ -72,11 +73,11 @@ object ContentChunkAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: ContentChunk
     ) {
         val contentChunk = value as ContentChunk
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, contentChunk.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, contentChunk.__typename)
         // Only non-null fragments are written, which mirrors fromJson leaving unmatched fragments
         // null.
         if (contentChunk.onConversationMessageTextContentChunk != null) {

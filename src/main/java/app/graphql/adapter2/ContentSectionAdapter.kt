@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.list
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the breakdown fragment.
  */
-abstract class ContentSectionAdapter : Adapter<*> {
+abstract class ContentSectionAdapter : Adapter<OnConversationMessageBreakdownContentChunk> {
     companion object {
         fun readContentSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageBreakdownContentChunk {
             var type: ContentType? = null
@@ -23,7 +23,7 @@ abstract class ContentSectionAdapter : Adapter<*> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val rawValue = reader.readRawString(customScalarAdapters)
+                        val rawValue = reader.nextString()!!
                         // An unmatched type string becomes ContentType.UNKNOWN__ instead of
                         // failing.
                         type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__

@@ -6,7 +6,7 @@ import app.graphql2.FenveVelResultsAssistantConversationId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FenveVelResultsRefAdapter : Adapter<*> {
+object FenveVelResultsRefAdapter : Adapter<FenveVelResultsAssistantConversationId> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -25,7 +25,7 @@ object FenveVelResultsRefAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: FenveVelResultsAssistantConversationId
     ) {
         val ref = value as FenveVelResultsAssistantConversationId
         writer.name("id")

@@ -40,12 +40,12 @@ object LastMessageAdapter : Adapter<LastMessage> {
         value: LastMessage
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object
         AssistantConversationMessageAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.fragment
+            value.assistantConversationMessageFragment
         )
     }
 }

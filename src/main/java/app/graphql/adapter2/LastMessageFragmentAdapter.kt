@@ -27,15 +27,15 @@ object LastMessageFragmentAdapter : Adapter<LastMessage2> {
     val messageFragment = AssistantConversationMessageAdapter.fromJson(reader, customScalarAdapters)
 
     return LastMessage2(
-      typename = __typename!!,
-      messageFragment = messageFragment
+      __typename = __typename!!,
+      assistantConversationMessageFragment = messageFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastMessage2) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the message fields inline right after __typename, with no nested name.
-    AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+    AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.assistantConversationMessageFragment)
   }
 }

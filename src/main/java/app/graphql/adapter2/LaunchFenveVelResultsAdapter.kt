@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Wraps the single required conversation reference returned when the mental test results
  * conversation is launched.
  */
-object LaunchFenveVelResultsAdapter : Adapter<*> {
+object LaunchFenveVelResultsAdapter : Adapter<LaunchFenveVelResultsAssistantConversationData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -32,7 +32,7 @@ object LaunchFenveVelResultsAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LaunchFenveVelResultsAssistantConversationData
     ) {
         val data = value as LaunchFenveVelResultsAssistantConversationData
         writer.name("launchFenveVelResultsAssistantConversation")

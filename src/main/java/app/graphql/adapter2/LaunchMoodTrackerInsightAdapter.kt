@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Wraps the single required conversation reference returned when the mood tracker insight
  * conversation is launched.
  */
-object LaunchMoodTrackerInsightAdapter : Adapter<*> {
+object LaunchMoodTrackerInsightAdapter : Adapter<LaunchMoodTrackerInsightConversationData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -32,7 +32,7 @@ object LaunchMoodTrackerInsightAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LaunchMoodTrackerInsightConversationData
     ) {
         val data = value as LaunchMoodTrackerInsightConversationData
         writer.name("launchMoodTrackerInsightConversation")

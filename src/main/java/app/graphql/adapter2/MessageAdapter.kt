@@ -40,12 +40,12 @@ object MessageAdapter : Adapter<Message2> {
         value: Message2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object
         AssistantConversationMessageAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.fragment
+            value.assistantConversationMessageFragment
         )
     }
 }

@@ -6,7 +6,7 @@ import app.graphql2.MoodTrackerInsightConversationId
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object MoodTrackerInsightRefAdapter : Adapter<*> {
+object MoodTrackerInsightRefAdapter : Adapter<MoodTrackerInsightConversationId> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -25,7 +25,7 @@ object MoodTrackerInsightRefAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: MoodTrackerInsightConversationId
     ) {
         val ref = value as MoodTrackerInsightConversationId
         writer.name("id")

@@ -36,6 +36,6 @@ internal object NoteRefAdapter: com.apollographql.apollo3.api.Adapter<CreateAssi
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment after __typename, mirroring the read order.
-        AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.assistantConversationMessageFragment)
     }
 }

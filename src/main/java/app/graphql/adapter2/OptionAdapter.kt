@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads an Item whose label and value are both required strings.
  */
-object OptionAdapter : Adapter<*> {
+object OptionAdapter : Adapter<Item> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -37,7 +37,7 @@ object OptionAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: Item
     ) {
         val item = value as Item
         writer.name("label")

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The class is abstract, so only the companion helpers are used. ContentChunkAdapter calls them
  * for the text fragment.
  */
-abstract class TextBlockAdapter : Adapter<*> {
+abstract class TextBlockAdapter : Adapter<OnConversationMessageTextContentChunk> {
     companion object {
         fun readTextBlock(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnConversationMessageTextContentChunk {
             var type: ContentType? = null
@@ -23,7 +23,7 @@ abstract class TextBlockAdapter : Adapter<*> {
                 // "index".
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val rawValue = reader.readRawString(customScalarAdapters)
+                        val rawValue = reader.nextString()!!
                         // An unmatched type string becomes ContentType.UNKNOWN__ instead of
                         // failing.
                         type = ContentType.values().find { it.rawValue == rawValue } ?: ContentType.UNKNOWN__

@@ -35,6 +35,6 @@ internal object TypenameNodeAdapter : com.apollographql.apollo3.api.Adapter<Mess
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Message3) {
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.messageFragment)
+        AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, value.assistantConversationMessageFragment)
     }
 }

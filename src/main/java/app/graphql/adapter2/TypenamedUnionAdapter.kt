@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Builds one value from __typename plus the message fragment fields in the same JSON object.
  */
-object TypenamedUnionAdapter : Adapter<*> {
+object TypenamedUnionAdapter : Adapter<AssistantConversationMessageCreated> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -30,7 +30,7 @@ object TypenamedUnionAdapter : Adapter<*> {
 
         // typename!! throws if "__typename" was not seen before the rewind.
         return AssistantConversationMessageCreated(
-            typename = typename!!,
+            __typename = typename!!,
             assistantConversationMessageFragment = assistantConversationMessageCreated
         )
     }
@@ -38,11 +38,11 @@ object TypenamedUnionAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: AssistantConversationMessageCreated
     ) {
         val v = value as AssistantConversationMessageCreated
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, v.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
         // The fragment fields follow __typename in the same object, under no wrapper name.
         AssistantConversationMessageAdapter.toJson(writer, customScalarAdapters, v.assistantConversationMessageFragment)
     }

@@ -9,7 +9,6 @@ import app.graphql3.ConversationRole
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `assistantConversationMessageChunkV2Created` subscription field. */
@@ -63,23 +62,13 @@ object AssistantChunkSubscriptionSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessageTextContentChunk",
-      a_2.u(
-        "ConversationMessageTextContentChunk",
-        "ConversationMessageTextContentChunk",
-        "typeCondition",
-        "possibleTypes"
-      ),
+      listOf("ConversationMessageTextContentChunk"),
       emptyList(),
       chunkTextSelections
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessageBreakdownContentChunk",
-      a_2.u(
-        "ConversationMessageBreakdownContentChunk",
-        "ConversationMessageBreakdownContentChunk",
-        "typeCondition",
-        "possibleTypes"
-      ),
+      listOf("ConversationMessageBreakdownContentChunk"),
       emptyList(),
       chunkBreakdownSelections
     )

@@ -3,7 +3,6 @@ package app.graphql.selections
 import app.fields.ConversationFields
 import app.graphql3.ConversationMessageType
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `createAssistantConversationMessage` mutation field. */
@@ -22,7 +21,7 @@ object CreateAssistantConversationMessageSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
-      a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
+      listOf("ConversationMessage"),
       emptyList(),
       ConversationFields.conversationSelections
     )

@@ -7,7 +7,6 @@ import app.graphql3.ConversationType
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `createAssistantConversation` mutation field. */
@@ -26,7 +25,7 @@ object CreateAssistantConversationSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
-      a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
+      listOf("ConversationMessage"),
       emptyList(),
       ConversationFields.conversationSelections
     )
@@ -42,7 +41,7 @@ object CreateAssistantConversationSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ConversationMessage",
-      a_2.u("ConversationMessage", "ConversationMessage", "typeCondition", "possibleTypes"),
+      listOf("ConversationMessage"),
       emptyList(),
       ConversationFields.conversationSelections
     )

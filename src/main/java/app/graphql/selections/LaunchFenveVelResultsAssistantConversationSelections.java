@@ -1,8 +1,7 @@
 package app.graphql.selections;
 
-import app.adapters.FieldType;
-import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
+import com.apollographql.apollo3.api.CompiledType;
+import java.util.Collections;
 import app.graphql3.ConversationType;
 import app.graphql3.IntTypeRef;
 
@@ -15,11 +14,11 @@ public abstract class LaunchFenveVelResultsAssistantConversationSelections {
     static {
         // The field name "id" is repeated in the selection below and must stay identical in both
         // places.
-        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
-        EmptyList emptyList = EmptyList.INSTANCE;
-        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        CompiledType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.INSTANCE.getType());
+        List emptyList = Collections.emptyList();
+        fieldSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("id", fieldType).condition(emptyList).arguments(emptyList).selections(emptyList).build());
         // fieldSelections must already be assigned here, since it is read twice. The operation
         // name is written twice and must match.
-        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchFenveVelResultsAssistantConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchFenveVelResultsAssistantConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.INSTANCE.getType())).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

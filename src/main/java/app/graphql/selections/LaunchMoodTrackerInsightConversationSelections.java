@@ -1,8 +1,7 @@
 package app.graphql.selections;
 
-import app.adapters.FieldType;
-import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
+import com.apollographql.apollo3.api.CompiledType;
+import java.util.Collections;
 import app.graphql3.ConversationType;
 import app.graphql3.IntTypeRef;
 
@@ -15,11 +14,11 @@ public abstract class LaunchMoodTrackerInsightConversationSelections {
     static {
         // The name "id" must match the selection name below, or the type and the selection
         // describe different fields.
-        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
-        EmptyList emptyList = EmptyList.INSTANCE;
-        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        CompiledType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.INSTANCE.getType());
+        List emptyList = Collections.emptyList();
+        fieldSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("id", fieldType).condition(emptyList).arguments(emptyList).selections(emptyList).build());
         // fieldSelections must already be assigned here. It is passed both with the "input"
         // argument entry and as the result selection.
-        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchMoodTrackerInsightConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("launchMoodTrackerInsightConversation", new com.apollographql.apollo3.api.CompiledNotNullType(ConversationType.INSTANCE.getType())).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }
