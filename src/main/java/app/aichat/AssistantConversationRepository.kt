@@ -4,7 +4,7 @@ import aichat.UserMessageDTO
 import app.assistant.model.ActionStatus
 import app.assistant.model.ActionType
 import app.assistant.model.AssistantConversation
-import app.assistant.model.ChatMessage
+import app.assistant.model.AIChatMessage
 import app.assistant.model.ChatRole
 import app.assistant.model.ConversationAction
 import app.assistant.model.ConversationActionInputOption
@@ -30,6 +30,8 @@ import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import app.assistant.model.AIChatMessageChunk
+import app.graphql.executeSubscriptionFlow
 
 /**
  * Every method returns a Result. Failures from the client and errors reported by the server both
@@ -44,15 +46,15 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
                     return Result.failure(
-                        exception = Exception(errors.first().a)
+                        exception = Exception(errors.first().message)
                     )
                 }
                 resultEntity.source?.createAssistantConversation?.let { data ->
                     Result.success(
                         value = AssistantConversation(
                             id = data.id,
-                            messages = data.messages.map { it.messageFragment.toChatMessage() },
-                            lastMessage = data.lastMessage?.messageFragment?.toChatMessage(),
+                            messages = ArrayList(data.messages.map { it.assistantConversationMessageFragment.toChatMessage() }),
+                            lastMessage = data.lastMessage?.assistantConversationMessageFragment?.toChatMessage(),
                         )
                     )
                 } ?: Result.failure(Exception("Cannot create conversation"))
@@ -65,11 +67,11 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
      * tmpId is sent with the text so this message can be told apart from others in the same
      * conversation.
      */
-    suspend fun createConversationMessage(message: UserMessageDTO): Result<ChatMessage> {
+    suspend fun createConversationMessage(message: UserMessageDTO): Result<AIChatMessage> {
         val input = ConversationMessageInput(
             conversationId = message.conversationId,
             tmpId = Present(message.tmpId),
-            content = message.text,
+            text = message.text,
         )
         // A missing createAssistantConversationMessage payload with no errors still gives a
         // failure, never a null success.
@@ -77,12 +79,12 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
                     return Result.failure(
-                        exception = Exception(errors.first().a)
+                        exception = Exception(errors.first().message)
                     )
                 }
                 resultEntity.source?.createAssistantConversationMessage?.let { data ->
                     Result.success(
-                        value = data.messageFragment.toChatMessage()
+                        value = data.assistantConversationMessageFragment.toChatMessage()
                     )
                 } ?: Result.failure(Exception("Cannot create conversation message"))
             },
@@ -104,8 +106,8 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
             AssistantConversationsQuery(
                 pagination = Present(
                     Pagination(
-                        last = Present(1),
-                        before = com.apollographql.apollo3.api.Optional.Absent,
+                        limit = Present(1),
+                        page = com.apollographql.apollo3.api.Optional.Absent,
                     )
                 ),
                 role = when (role) {
@@ -115,10 +117,10 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
                     ChatRole.User -> ConversationRole.User
                     ChatRole.Assistant -> ConversationRole.Assistant
                 }?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
-                pageInput = Present(
+                cursorPagination = Present(
                     PageInput(
-                        id = id?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
-                        after = after?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
+                        limit = id?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
+                        cursorAfter = after?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
                     )
                 ),
             ),
@@ -127,7 +129,7 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
                     return Result.failure(
-                        exception = Exception(errors.first().a)
+                        exception = Exception(errors.first().message)
                     )
                 }
                 resultEntity.source?.assistantConversations?.let { data ->
@@ -135,8 +137,8 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
                         value = data.firstOrNull()?.let { data ->
                             AssistantConversation(
                                 id = data.id,
-                                messages = data.messages.map { it.messageFragment.toChatMessage() },
-                                lastMessage = data.lastMessage?.messageFragment?.toChatMessage(),
+                                messages = ArrayList(data.messages.map { it.assistantConversationMessageFragment.toChatMessage() }),
+                                lastMessage = data.lastMessage?.assistantConversationMessageFragment?.toChatMessage(),
                             )
                         }
                     )
@@ -156,14 +158,14 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
         return apiManager.executeMutation(
             LaunchFenveVelResultsAssistantConversationMutation(
                 input = LaunchFenveVelResultsAssistantConversationInput(
-                    fenveVelResultId = fenveVelResultId
+                    userFenveVelId = fenveVelResultId
                 )
             )
         ).fold(
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
                     return Result.failure(
-                        exception = Exception(errors.first().a)
+                        exception = Exception(errors.first().message)
                     )
                 }
                 resultEntity.source?.launchFenveVelResultsAssistantConversation?.let { data ->
@@ -188,8 +190,8 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
         return apiManager.executeMutation(
             LaunchMoodTrackerInsightConversationMutation(
                 input = LaunchMoodTrackerInsightConversationInput(
-                    moodTrackerId = moodTrackerId,
-                    note = text,
+                    userMoodId = moodTrackerId,
+                    insight = text.orEmpty(),
                 )
             )
         ).mapResult(transform = { })
@@ -203,15 +205,15 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
         return apiManager.executeMutation(
             ExecuteAssistantConversationActionMutation(
                 MoodInput(
-                    actionId = id,
-                    selectedOption = text?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
+                    id = id,
+                    value = text?.let { Present(it) } ?: com.apollographql.apollo3.api.Optional.Absent,
                 )
             )
         ).fold(
             onSuccess = { resultEntity ->
                 resultEntity.items?.takeIf { it.isNotEmpty() }?.let { errors ->
                     return Result.failure(
-                        exception = Exception(errors.first().a)
+                        exception = Exception(errors.first().message)
                     )
                 }
                 resultEntity.source?.executeAssistantConversationAction?.let { data ->
@@ -254,18 +256,18 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) {
      */
     suspend fun observeConversation(
         id: Int
-    ): Flow<Result<AssistantConversationMessageChunkCreatedResponsePartDto>> {
-        return apiManager.subscribe(
+    ): Flow<Result<AIChatMessageChunk>> {
+        return apiManager.executeSubscriptionFlow(
             subscription = AssistantConversationMessageChunkV2CreatedSubscription(id),
         ).map { it.toChunkResponsePart(id) }
     }
 
     suspend fun observeConversationSummary(
         id: Int,
-    ): Flow<Result<AssistantConversationMessageResponsePartDto>> {
+    ): Flow<Result<AIChatMessage>> {
         // Unlike observeConversation, the mapping here does not receive the id; only the
         // subscription is scoped by it.
-        return apiManager.subscribe(
+        return apiManager.executeSubscriptionFlow(
             subscription = AssistantConversationMessageCreatedSubscription(id),
         ).map { it.toMessageResponsePart() }
     }

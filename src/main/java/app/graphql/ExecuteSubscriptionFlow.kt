@@ -1,21 +1,22 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.exception.ApolloException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-inline fun <D> GraphqlClient.executeSubscriptionFlow(subscription: G4.W_2<D>) : Flow<Result<D>> {
-    val flow: Flow<Result<D>> = flow {
+fun <D : Subscription.Data> GraphqlClient.executeSubscriptionFlow(subscription: Subscription<D>) : Flow<Result<ListedResult<D>>> {
+    val flow: Flow<Result<ListedResult<D>>> = flow {
         // Failures, including ApolloException, reach collectors as emitted results, not thrown
         // exceptions.
         try {
 
-            M7.f_2(apolloClient, subscription).W().collect(UserListFlowCollector(this))
+            apolloClient.subscription(subscription).toFlow().collect { emit(Result.success(ListedResult(it.data, it.errors))) }
 
         } catch (networkException: ApolloException) {
-            emit(handleNetworkError(networkException))
+            emit(handleNetworkError<D>(networkException))
         } catch (e:Throwable) {
-            emit(handleNetworkError(e))
+            emit(handleNetworkError<D>(e))
         }
     }
 

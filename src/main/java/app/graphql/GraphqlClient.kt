@@ -38,7 +38,7 @@ class GraphqlClient(
      * Runs during construction, so normalizedCacheFactory must stay declared above this line or it
      * is still null when the client is built.
      */
-    private var apolloClient: ApolloClient = buildApolloClient()
+    internal var apolloClient: ApolloClient = buildApolloClient()
 
 
     private val networkErrorChannel = MutableSharedFlow<Throwable>()
@@ -149,7 +149,7 @@ class GraphqlClient(
     }
 
     // network failures are published on networkErrors and reported as NoInternetException
-    private suspend fun <D : Operation.Data> handleNetworkError(e: Throwable): Result<ListedResult<D>> {
+    internal suspend fun <D : Operation.Data> handleNetworkError(e: Throwable): Result<ListedResult<D>> {
         when (e) {
             is ApolloNetworkException, is IOException -> {
                 val error = ApiNetworkException()
