@@ -312,6 +312,9 @@ val viewModelModule = module {
     // The AI chat's stored flags (ModuleConfigBlock's AI chat definitions; app/di ModuleDefinitions 28 and its else case).
     single { AiChatLocalDataSource(get()) }
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
+    // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
+    single { app.aichat.AssistantConversationRepository(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

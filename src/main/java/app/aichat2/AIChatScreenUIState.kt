@@ -1,6 +1,8 @@
 package app.aichat2
 
 import app.chat.model.ChatMessage
+import app.mood.ui3.BottomSheetType
+import androidx.compose.ui.text.input.TextFieldValue as NoteDraft
 import com.telnerix.livenhabits.R
 
 /**

@@ -1,7 +1,7 @@
 package app.aichat2
 
 import app.ui.common2.UiHelpers
-import app.ui.common.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue as NoteDraft
 
 /**
  * Carries the whole current draft each time it changes.

@@ -25,6 +25,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
+import app.aichat2.AiChatIntroStart
+import app.aichat2.ChatDestination
 
 /**
  * The tabs of the bottom bar, in order, as HomeViewModel's flags let them show. Tabs that share an icon share a
@@ -86,7 +88,11 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
     ) { padding ->
         NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
             allTabs.forEach { tab ->
-                composable(tab.route) { if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel) }
+                composable(tab.route) {
+                    if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
+                    // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
+                    if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
+                }
             }
         }
     }

@@ -46,6 +46,8 @@ import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
+import app.aichat2.AiChatScreen
+import app.aichat2.ChatDestination
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -145,6 +147,10 @@ fun MainNavHost(
             ),
         ) {
             ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The AI chat (J25), opened from home's AI chat intro tab.
+        composableRoute(ChatDestination.route) {
+            AiChatScreen(onBack = { navController.popBackStack() })
         }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })

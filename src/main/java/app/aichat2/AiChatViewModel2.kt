@@ -1,0 +1,115 @@
+package app.aichat2
+
+import aichat.UserMessageDTO
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.aichat.AssistantConversationRepository
+import app.assistant.model.AIChatMessage
+import app.assistant.model.Breakdown
+import app.assistant.model.Text
+import app.chat.model.BreakdownItem
+import app.chat.model.ChatBlock
+import app.chat.model.ChatMessage
+import app.chat.model.ConversationAction
+import app.ui.common2.UiHelpers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * The AI chat screen (ChatDestination; ChatScreenActions sends it the user's events through onUserInput). It opens
+ * the user's latest conversation, or starts one with the first message, and shows the assistant's answers as the
+ * backend creates them (the AssistantConversationMessageCreated subscription). Messages are newest first, as the
+ * chat's reversed list lays them out.
+ */
+class AiChatViewModel2(
+    internal val assistantRepository: AssistantConversationRepository,
+) : ViewModel() {
+    internal val mutableUiState = MutableStateFlow(AIChatScreenUIState(isLoadingHistoricalMessages = true))
+    val uiState: StateFlow<AIChatScreenUIState> = mutableUiState
+
+    internal var conversationId: Int? = null
+    private var answers: Job? = null
+
+    init {
+        viewModelScope.launch {
+            assistantRepository.getAssistantConversation(null, null, null)
+                .onSuccess { conversation ->
+                    conversation?.let { onConversation(it.id, it.messages) }
+                    mutableUiState.update { it.copy(isLoadingHistoricalMessages = false) }
+                }
+                .onFailure { error -> mutableUiState.update { it.copy(isLoadingHistoricalMessages = false, error = error) } }
+        }
+    }
+
+    fun onUserInput(event: UiHelpers) {
+        when (event) {
+            is OnMessageChanged -> mutableUiState.update { it.copy(currentMessage = event.message) }
+            is SendMessageEvent -> viewModelScope.launch { sendUserMessage() }
+            // A new conversation starts with the next message.
+            is RestartConversationEvent -> {
+                answers?.cancel()
+                conversationId = null
+                mutableUiState.update { it.copy(messages = emptyList(), waitingForResponse = false, error = null) }
+            }
+        }
+    }
+
+    /** Sends the draft (not blank) to the conversation, starting one first when there is none yet. */
+    internal suspend fun sendUserMessage() {
+        val text = mutableUiState.value.currentMessage.text.trim()
+        if (text.isEmpty()) return
+        mutableUiState.update { it.copy(currentMessage = TextFieldValue(), waitingForResponse = true, error = null) }
+        val id = conversationId ?: assistantRepository.createConversation()
+            .onSuccess { onConversation(it.id, it.messages) }
+            .getOrElse { error -> return mutableUiState.update { it.copy(waitingForResponse = false, error = error) } }
+            .id
+        assistantRepository.createConversationMessage(UserMessageDTO(text, UUID.randomUUID().toString(), id))
+            .onSuccess { addMessage(it) }
+            .onFailure { error -> mutableUiState.update { it.copy(waitingForResponse = false, error = error) } }
+    }
+
+    private fun onConversation(id: Int, messages: List<AIChatMessage>) {
+        conversationId = id
+        mutableUiState.update { state -> state.copy(messages = messages.sortedByDescending { it.createdAt }.map { it.toChatMessage() }) }
+        answers?.cancel()
+        answers = viewModelScope.launch {
+            assistantRepository.observeConversationSummary(id).collect { part -> part.onSuccess { addMessage(it) } }
+        }
+    }
+
+    /** A message already shown (the same id, or the same tmpId for the user's own) is replaced, not repeated. */
+    private fun addMessage(message: AIChatMessage) {
+        val chatMessage = message.toChatMessage()
+        mutableUiState.update { state ->
+            val others = state.messages.filterNot { it.id == chatMessage.id || (chatMessage.tmpId != null && it.tmpId == chatMessage.tmpId) }
+            state.copy(
+                messages = listOf(chatMessage) + others,
+                waitingForResponse = state.waitingForResponse && chatMessage.role == app.assistant.model.ChatRole.User,
+            )
+        }
+    }
+}
+
+/** The chat's view of a message: its text and breakdown blocks (others are left out) and its actions. */
+internal fun AIChatMessage.toChatMessage() = ChatMessage(
+    id = id,
+    createdAt = createdAt,
+    role = role,
+    tmpId = tmpId,
+    isMessageEnded = isMessageEnded,
+    scope = scope,
+    isLiked = null,
+    content = content.mapNotNull<Any, ChatBlock> { block ->
+        when (block) {
+            is Text -> app.chat.model.Text(block.text, block.isEndOfBlock)
+            is Breakdown -> app.chat.model.Breakdown(block.title, ArrayList(block.items.map { BreakdownItem(it.label, it.value) }), block.isEndOfBlock)
+            else -> null
+        }
+    },
+    actions = actions.map { ConversationAction(it.id, it.type, it.status, it.inputOptions) },
+)
