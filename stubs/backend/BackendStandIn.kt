@@ -80,6 +80,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             for (field in fields(op.selections, null, doc)) {
                 val args = field.args.mapValues { bind(it.value, vars) }
                 val value = if (op.kind == "mutation") store.resolveMutation(field, args, token).also { publish(field, it) }
+                    .also { store.takePublished().forEach { (name, created) -> if (!publish(name, created)) unheard += name to created } }
                 else store.resolveQuery(field, args, token)
                 data[field.key] = project(value, field.selections, doc)
             }
@@ -119,15 +120,27 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
     }
 
     /** A record created by mutation createX goes to the sockets subscribed to xCreated with matching arguments. */
-    private fun publish(mutation: Field, value: Any?) {
-        if (value !is Map<*, *> || !mutation.name.startsWith("create")) return
-        val entity = mutation.name.removePrefix("create")
+    private fun publish(mutation: Field, value: Any?) = publish(mutation.name, value)
+
+    /** Records the store created on its own (the assistant's answers) that no socket was subscribed to yet: the
+     *  first matching subscription gets them, as the app subscribes to a new conversation while it sends to it. */
+    private val unheard = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Any?>>()
+
+    /** How many subscriptions to [field] are live (a test waits for the app's). */
+    fun subscribers(field: String): Int = live.values.count { it.field.name == field }
+
+    private fun publish(mutationName: String, value: Any?): Boolean {
+        if (value !is Map<*, *> || !mutationName.startsWith("create")) return false
+        var heard = false
+        val entity = mutationName.removePrefix("create")
         for ((id, sub) in live) {
             if (!sub.field.name.equals(entity + "Created", ignoreCase = true)) continue
             if (sub.args.any { (k, v) -> v != null && value[k] != v }) continue
             val payload = mapOf("data" to mapOf(sub.field.key to project(value, sub.field.selections, sub.doc)))
             sub.socket.send(JsonValues.toJson(mapOf("id" to id, "type" to "next", "payload" to payload)).toString())
+            heard = true
         }
+        return heard
     }
 
     private inner class SocketListener(private val headerToken: String?) : WebSocketListener() {
@@ -151,6 +164,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
                     val vars = op.defaults + ((JsonValues.fromJson(payload["variables"] ?: JsonNull) as? Map<String, Any?>) ?: emptyMap())
                     val field = fields(op.selections, null, doc).first()
                     live[id!!] = Live(webSocket, token, field, field.args.mapValues { bind(it.value, vars) }, doc)
+                    unheard.filter { (name, created) -> publish(name, created) }.forEach { unheard.remove(it) }
                 }
                 "complete" -> live.remove(id)
             }

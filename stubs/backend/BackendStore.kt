@@ -56,6 +56,16 @@ class BackendStore {
     /** Content the backend serves to everyone (sounds, moods, articles...), by query field name. */
     val content = LinkedHashMap<String, Any?>()
 
+    /** The AI assistant's answer to a user's chat message (a test may set its own). */
+    var assistantReply: (String) -> String = { text -> "Thank you for telling me. What makes you say \"$text\"?" }
+
+    /** Records created besides a mutation's own answer (the assistant's messages), by creating mutation name, for
+     *  the sockets subscribed to them. */
+    private val published = ArrayList<Pair<String, Map<String, Any?>>>()
+
+    @Synchronized
+    fun takePublished(): List<Pair<String, Map<String, Any?>>> = published.toList().also { published.clear() }
+
     /** Analytics events received on the REST endpoints, by path. */
     val events = ArrayList<Pair<String, Any?>>()
 
@@ -183,6 +193,15 @@ class BackendStore {
                         "tags" to (input["tags"] ?: emptyList<String>()), "text" to (input["text"] ?: ""))
                 }
             }
+            // The AI chat: a conversation keeps its messages (newest last); the user's message gets the assistant's
+            // answer at once, which the subscribers to the conversation's created messages hear after the user's own.
+            name == "createAssistantConversation" -> assistantConversation(account)
+            name == "createAssistantConversationMessage" -> {
+                val conversation = conversations(account).first { it["id"] == input["conversationId"] }
+                val message = chatMessage(conversation, "User", input["text"].toString(), input["tmpId"] as String?)
+                published += name to chatMessage(conversation, "Assistant", assistantReply(input["text"].toString()), null)
+                message
+            }
             // A user has one feedback on an article: leaving it again replaces it, deleting it removes it.
             name == "leaveUserArticleFeedback" -> account.records.getOrPut(name) { ArrayList() }.let { list ->
                 list.removeAll { it["articleUuid"] == input["articleUuid"] }
@@ -225,6 +244,29 @@ class BackendStore {
             }
         }
     }
+
+    /** The account's AI chat conversations, the newest first (as assistantConversations answers them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun conversations(account: Account) =
+        account.values.getOrPut("assistantConversations") { ArrayList<MutableMap<String, Any?>>() } as MutableList<MutableMap<String, Any?>>
+
+    private fun assistantConversation(account: Account): MutableMap<String, Any?> = linkedMapOf<String, Any?>(
+        "__typename" to "Conversation", "id" to ids.incrementAndGet(), "externalId" to UUID.randomUUID().toString(),
+        "isPersistent" to true, "createdAt" to now(), "updatedAt" to now(), "messages" to ArrayList<Any?>(), "lastMessage" to null,
+    ).also { conversations(account).add(0, it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun chatMessage(conversation: MutableMap<String, Any?>, role: String, text: String, tmpId: String?): Map<String, Any?> =
+        linkedMapOf<String, Any?>(
+            "__typename" to "ConversationMessage", "id" to ids.incrementAndGet().toString(), "tmpId" to tmpId, "role" to role,
+            "text" to text, "scope" to null,
+            "content" to listOf(mapOf("__typename" to "ConversationMessageTextContent", "type" to "Text", "text" to text)),
+            "actions" to emptyList<Any?>(), "createdAt" to now(), "feedback" to null, "conversationId" to conversation["id"],
+        ).also {
+            (conversation["messages"] as MutableList<Any?>) += it
+            conversation["lastMessage"] = it
+            conversation["updatedAt"] = it["createdAt"]
+        }
 
     /** currentStreakDays counts the recorded days that run without a gap up to today (or yesterday). */
     private fun streakInfo(account: Account): Map<String, Any?> {

@@ -120,6 +120,7 @@ internal class HomeViewModel(
                     uiState.value = uiState.value.copy(
                         showNotificationIndicator = showAiBreakdownToolTip,
                         navigateTo = null,
+                        isAiChatEnabled = isAiChatEnabled,
                         showAiBreakdownToolTip = shouldShowBreakdown,
                         showAssistance = showAssistance,
                         showExploreScreen = exploreScreenEnabled,
