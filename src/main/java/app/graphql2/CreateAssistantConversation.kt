@@ -1,7 +1,7 @@
 package app.graphql2
 
 /**
- * lastMessage may be null, and the messages elements are untyped.
+ * lastMessage may be null; each of messages is one conversation message (Message2).
  */
 data class CreateAssistantConversation(
 		val id: Int,

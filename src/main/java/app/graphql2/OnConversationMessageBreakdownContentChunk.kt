@@ -3,7 +3,7 @@ package app.graphql2
 import app.graphql3.ContentType
 
 /**
- * The items list is star-projected, so its element types are unchecked.
+ * A streamed breakdown: its title and its label-value items.
  */
 data class OnConversationMessageBreakdownContentChunk (
   val type : ContentType ,
