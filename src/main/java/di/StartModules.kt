@@ -165,6 +165,7 @@ import app.mood.ui3.MoodInsightViewModel2
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.streak.StreakStateManager
+import streak2.StreakScreenViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -299,6 +300,13 @@ val authModule = module {
     viewModel { DeletionAlternativesViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
+    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
+    viewModel { app.feedback.FeedbackViewModel(get(), get()) }
+    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // ContentFetcher, the product onboarding manager (ApiService) and the app state.
+    single { app.content.fetch.ContentFetcher(get()) }
+    viewModel { development.DevelopmentViewModel(get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
@@ -365,6 +373,8 @@ val viewModelModule = module {
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The streak screen (AppModule's ServiceFactory 19).
+    viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
