@@ -1,7 +1,7 @@
 package app.graphql2
 
 /**
- * lastMessage may be null, and the messages elements are untyped.
+ * lastMessage may be null; each of messages is one conversation message (Message2).
  */
 data class CreateAssistantConversation(
 		val id: Int,
@@ -9,6 +9,6 @@ data class CreateAssistantConversation(
 		val isPersistent: Boolean,
 		val createdAt: Any,
 		val updatedAt: Any,
-		val messages: ArrayList<*>,
+		val messages: List<Message2>,
 		val lastMessage: LastMessage?
 )
