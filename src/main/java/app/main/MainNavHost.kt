@@ -47,6 +47,8 @@ import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
 import journal.createentry.CreateJournalEntryScreen
+import app.aichat2.AiChatScreen
+import app.aichat2.ChatDestination
 import app.lambda3.StreakDestination
 import streak2.StreakScreen
 
@@ -156,6 +158,10 @@ fun MainNavHost(
             ),
         ) {
             ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The AI chat (J25), opened from home's AI chat intro tab.
+        composableRoute(ChatDestination.route) {
+            AiChatScreen(onBack = { navController.popBackStack() })
         }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
