@@ -3,6 +3,8 @@ package com.telnerix.livenhabits.test
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics3.AppsFlyerTracker
+import app.analytics5.ChannelHolder
 import app.auth.AuthRepository
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.auth.FirebaseAuth
@@ -15,8 +17,9 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 
 /**
- * J12 from the start: a signed-out user on the welcome screen opens a web funnel's OneLink; AppsFlyerTracker's
- * deep-link listener exchanges its token (GQL CustomToken) and signs the user in with Firebase's custom token.
+ * J12 from the start: a signed-out user opens a web funnel's OneLink, which starts the app; AppsFlyerTracker's
+ * deep-link listener exchanges its token (GQL CustomToken), signs the user in with Firebase's custom token and tells
+ * the launch screen (ChannelHolder's flow, StartupViewModel2) that a purchase is active: the user lands on home.
  */
 @RunWith(AndroidJUnit4::class)
 class TokenSignInTest : BackendTest() {
@@ -33,10 +36,12 @@ class TokenSignInTest : BackendTest() {
         // The web purchase's login token: the backend's auth link for that account carries it.
         val link = runBlocking { get<AuthRepository>(AuthRepository::class.java).loadUser() }.getOrThrow().url
         auth.signOut()
+        get<AppsFlyerTracker>(AppsFlyerTracker::class.java)
+        AppsFlyerLib.getInstance().openDeepLink(mapOf("deep_link_value" to link.substringAfter("tokenId=")))
+        waitFor { get<ChannelHolder>(ChannelHolder::class.java).channel.replayCache.isNotEmpty() }
+        check(auth.currentUser?.email == "j12@example.com")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("I already have an account")
-            AppsFlyerLib.getInstance().openDeepLink(mapOf("deep_link_value" to link.substringAfter("tokenId=")))
-            waitFor { auth.currentUser?.email == "j12@example.com" }
+            compose.awaitText("Routine")
         }
     }
 }
