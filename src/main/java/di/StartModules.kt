@@ -156,6 +156,16 @@ import mood.MoodEntriesSource
 import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
+import app.analytics.journal.JournalAnalytics
+import app.journaling.JournalingFlagsProvider
+import app.journaling.JournalingQuestionsFetcher
+import app.journaling.JournalingQuestionsSource
+import app.journaling.JournalingRepositoryImpl
+import app.reflection.serialization.JournalEntryRepository
+import app.reflection.serialization.JournalingFeatureFlags
+import app.reflection.serialization.JournalingSettings
+import journal.createentry.CreateJournalEntryViewModel
+import app.content.remote.ContentRemoteSource
 import app.data.streak.ApiUserStreakDataSource
 import app.data.streak.UserStreakRepository
 import app.streak.StreakRepository
@@ -165,6 +175,7 @@ import app.mood.ui3.MoodInsightViewModel2
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.streak.StreakStateManager
+import streak2.StreakScreenViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -312,6 +323,8 @@ val lessonModule = module {
     // The articles (AppModule case 1): SearchRemoteSource (FeatureDefinitions 20), the articles repository over it,
     // a new ArticlesStore and ArticlesViewModel on each lookup (FeatureDefinitions 11 and 15).
     single { SearchRemoteSource(get()) }
+    // The article's reactions (AppModule case 1: FeatureDefinitions 19).
+    single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
@@ -320,6 +333,14 @@ val testModule = module { }
 val habitModule = module {
     // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).
     single { UserJournalingApi(get()) } bind JournalingRepository::class
+    // Writing a journal entry (DefinitionFactory6 cases 6, 7, 9, 10, 11 and 13): the prompts, the flags, the entry's
+    // repository over the journaling API, the journal analytics and the view model.
+    single { JournalAnalytics(get()) }
+    single { JournalingQuestionsFetcher(get()) }
+    single { JournalingQuestionsSource(get()) } bind JournalingSettings::class
+    single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
+    single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
+    viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -366,9 +387,14 @@ val viewModelModule = module {
     // The AI chat's stored flags (ModuleConfigBlock's AI chat definitions; app/di ModuleDefinitions 28 and its else case).
     single { AiChatLocalDataSource(get()) }
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
+    // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
+    single { app.aichat.AssistantConversationRepository(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get()) }
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The streak screen (AppModule's ServiceFactory 19).
+    viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
