@@ -16,7 +16,7 @@ class LocalPaywallStateDataSource(
     override suspend fun getPaywallState(): Result<ApiConfig> {
         return try {
             val result = localDataSource.read<ApiConfig>(PAYWALL_STATE_KEY).getOrThrow()
-            Result.success(result ?: ApiConfig(isPremium = false))
+            Result.success(result ?: ApiConfig(isShown = false))
         } catch (e: Exception) {
             Result.failure(e)
         }

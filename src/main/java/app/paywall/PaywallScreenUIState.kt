@@ -8,7 +8,7 @@ import billing.PaywallVariation
  * No defaults, so every field must be passed on construction, and products and paymentProducts are
  * kept as separate lists.
  */
-internal data class PaywallScreenUIState(
+data class PaywallScreenUIState(
     val isLoading: Boolean,
     val error: Throwable?,
     val products: List<ViewProduct>,

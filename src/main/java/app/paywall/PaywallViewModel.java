@@ -6,6 +6,6 @@ public final class PaywallViewModel extends app.metadata.OfferingsResult {
 
     public PaywallViewModel() {
         // Passes a one-element list holding only the DEFAULT variation.
-        super(app.collections.SingletonListFactory.listOf(PaywallVariation.DEFAULT));
+        super(kotlin.collections.CollectionsKt.listOf(PaywallVariation.DEFAULT));
     }
 }

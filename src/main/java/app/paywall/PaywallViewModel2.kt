@@ -1,6 +1,6 @@
 package app.paywall
 
-import A4.n_2
+import com.android.billingclient.api.ProductDetails
 import account.screens.SignUpRoute
 import android.app.Activity
 import analytics.model.AnalyticsEvent
@@ -9,55 +9,60 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.AppsFlyerTracker
 import app.analytics7.AnalyticsHolder
 import app.auth.AuthRepository
-import app.billing2.PaymentConfigMapper
-import app.billing2.PaymentMethodMapper
+import domain.PaywallStateSource
+import domain.PaywallConfigRepository
 import app.billing2.PaymentRepository
 import app.billing2.SubscriptionManager
 import app.navigation2.ExploreRoute
 import app.paywall.model.PaymentTransaction
-import app.paywallconfig.ApiConfig
+import app.paywall.model.PaymentTransactionResult
+import paywall.ApiConfig
 import app.products.ProductMapper
 import com.google.firebase.messaging.o_2
-import dagger.hilt.android.lifecycle.HiltViewModel
-import io.sentry.hints.i_2
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
-@HiltViewModel
-class PaywallViewModel2 @Inject constructor(
+class PaywallViewModel2(
     private val paymentService: PaymentRepository,
     private val userManager: AuthRepository,
     private val analyticsManager: AnalyticsHolder,
     private val subscriptionManager: SubscriptionManager,
     private val appsFlyerManager: AppsFlyerTracker,
-    private val subscriptionFeatureFlagsProvider: PaymentMethodMapper,
-    private val paywallStateRepository: PaymentConfigMapper
+    internal val subscriptionFeatureFlagsProvider: PaywallConfigRepository,
+    private val paywallStateRepository: PaywallStateSource
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(PaywallScreenUIState())
+    internal val mutableState = MutableStateFlow(PaywallScreenUIState(true, null, emptyList(), emptyList(), null, false, null, PaywallViewModel(), null))
     val state = mutableState
 
     /**
      * No replay is configured, so an event emitted before anyone collects is not delivered. This
      * includes the one emitted from init.
      */
-    private val mutableEvents = MutableSharedFlow<InputPageEvent>()
+    private val mutableEvents = MutableSharedFlow<PaywallEvent>()
     val events = mutableEvents
 
-    private val lock = i_2()
+    private val lock = Mutex()
 
-    private var productMapper: ProductMapper? = null
+    internal var productMapper: ProductMapper? = null
 
-    private var selectedProduct: n_2? = null
+    private var selectedProduct: ProductDetails? = null
     private var purchaseInProgress: Boolean = false
 
-    private var transactionId: String? = null
+    internal var transactionId: String? = null
 
     init {
         viewModelScope.launch {
             emitOwnedProducts()
+        }
+        // The plans on sale as Play answers for the paywall config (PurchaseCollector.refreshProducts), and the outcome
+        // of each purchase flow (onPurchaseResult).
+        val collector = PurchaseCollector(this)
+        viewModelScope.launch { paymentService.refreshEvents.collect { collector.refreshProducts(it) } }
+        viewModelScope.launch {
+            paymentService.purchaseResults.collect { (it as? PaymentTransactionResult)?.let { result -> collector.onPurchaseResult(result) } }
         }
     }
 
@@ -66,34 +71,33 @@ class PaywallViewModel2 @Inject constructor(
      * click, then waits for a session. Only a failed session reaches onFailure, which clears
      * loading and stores the error. Exceptions thrown inside onSuccess propagate to the caller.
      */
-    private suspend fun purchaseProduct(product: n_2, activity: Activity) {
+    private suspend fun purchaseProduct(product: ProductDetails, activity: Activity) {
         if (purchaseInProgress) return
         selectedProduct = product
         mutableState.value = this.state.value.copy(isLoading = true)
-        analyticsManager.analyticsManager.track(
+        analyticsManager.analyticsManager.trackEvent(
             event = AnalyticsEvent(
-                group = "general",
-                event = "pay_button_clicked",
-                timestamp = "click",
+                name = "general",
+                action = "pay_button_clicked",
+                type = "click",
                 properties = mapOf(
-                    "package" to product.c
+                    "package" to product.productId
                 )
-            ), properties = null
+            )
         )
 
         userManager.awaitSession()
             .onSuccess { session ->
                 val transaction = PaymentTransaction(
-                    product = product, userId = session.id
+                    productDetails = product, externalId = session?.id.orEmpty()
                 )
                 // The id is recorded before the billing checks, so it is set even when the launch
                 // below is refused.
                 transactionId = transaction.id
-                if (paymentService.billingUnavailable) {
+                if (paymentService.subscriptionsUnsupported) {
                     throw RuntimeException("Billing is unavailable")
                 }
-                paymentService.pendingTransaction = transaction
-                if (paymentService.transactionInProgress.value) {
+                if (paymentService.activeTransaction != null) {
                     throw RuntimeException("Transaction already in progress")
                 }
                 // The flow runs in paymentService.scope, so its lifetime follows that scope rather
@@ -112,7 +116,7 @@ class PaywallViewModel2 @Inject constructor(
      */
     private suspend fun emitOwnedProducts() {
         subscriptionManager.awaitPayment().getOrNull()?.takeIf { it.isNotEmpty() }
-            ?.let { mutableEvents.emit(InputPageNext(SignUpRoute.signUpRoute.route)) }
+            ?.let { mutableEvents.emit(NavigateToScreen(SignUpRoute.signUpRoute.route)) }
     }
 
     fun handleInput(input: o_2) {
@@ -182,13 +186,13 @@ class PaywallViewModel2 @Inject constructor(
                         }
                     )
                     toggledState?.let { toggleState ->
-                        analyticsManager.analyticsManager.track(
+                        analyticsManager.analyticsManager.trackEvent(
                             event = AnalyticsEvent(
-                                group = "general",
-                                event = "toggle_switched",
-                                timestamp = "click",
+                                name = "general",
+                                action = "toggle_switched",
+                                type = "click",
                                 properties = mapOf("state" to toggleState)
-                            ), properties = null
+                            )
                         )
                     }
                 }
@@ -211,7 +215,7 @@ class PaywallViewModel2 @Inject constructor(
                 }
 
                 // Runs in its own coroutine so the paywall can close independently of this input.
-                ClosePaywall -> viewModelScope.launch {
+                ClosePaywall.INSTANCE -> viewModelScope.launch {
                     // If the stored state cannot be read, the offer counts as not yet shown.
                     val paywallState = paywallStateRepository.getPaywallState().getOrNull() ?: ApiConfig(isShown = false)
                     // The offer is considered only if it was never shown and a paywall iteration
@@ -222,15 +226,15 @@ class PaywallViewModel2 @Inject constructor(
                             productMapper?.specialOfferProduct(state.value)?.let { product ->
                                 val id = product.specialOfferProduct?.id
                                 if (id != null) {
-                                    analyticsManager.analyticsManager.track(
+                                    analyticsManager.analyticsManager.trackEvent(
                                         event = AnalyticsEvent(
-                                            group = "selling_onboarding",
-                                            event = "special_offer_view",
-                                            timestamp = "view",
+                                            name = "selling_onboarding",
+                                            action = "special_offer_view",
+                                            type = "view",
                                             properties = mapOf(
                                                 "package" to id
                                             )
-                                        ), properties = null
+                                        )
                                     )
                                 }
                                 mutableState.value = state.value.copy(specialOfferProduct = product)
@@ -241,21 +245,21 @@ class PaywallViewModel2 @Inject constructor(
                         }
                     }
 
-                    mutableEvents.emit(InputPagePrevious)
+                    mutableEvents.emit(PaywallDestination)
                 }
 
-                CloseDialog -> mutableState.value = state.value.copy(error = null)
+                CloseDialog.INSTANCE -> mutableState.value = state.value.copy(error = null)
 
-                CloseSpecialOfferAndDiscount -> {
+                CloseSpecialOfferAndDiscount.INSTANCE -> {
                     paywallStateRepository.getPaywallState()
                     // Saving isShown = true stops a later ClosePaywall from offering the special
                     // product again.
-                    paywallStateRepository.saveConfigAndGetUrl(
+                    paywallStateRepository.savePaywallState(
                         ApiConfig(isShown = true)
                     )
                     mutableState.value = mutableState.value.copy(specialOfferProduct = null)
                     mutableEvents.emit(
-                        InputPageNext(route = ExploreRoute.route)
+                        NavigateToScreen(route = ExploreRoute.INSTANCE.route)
                     )
                 }
 
