@@ -237,6 +237,12 @@ val billingModule = module {
     single { SubscriptionManager(get(), get()) }
     single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
     single<CoreFeatureFlagsProvider> { get<FreeAccessFlagReader>() }
+    // The paywall (AppModule's declarePaywallServices): its config, its saved state, the analytics holder and a new
+    // view model for each screen.
+    single { app.billing.PaywallConfigSource(get()) } bind domain.PaywallConfigRepository::class
+    single { app.billing.LocalPaywallStateDataSource(get()) } bind domain.PaywallStateSource::class
+    single { app.analytics7.AnalyticsHolder(get()) }
+    viewModel { app.paywall.PaywallViewModel2(get(), get(), get(), get(), get(), get(), get()) }
 }
 val notificationModule = module { }
 val authModule = module {

@@ -12,13 +12,16 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import account.screens.SignUpRoute
 import app.designsystem.LocalAppColors
+import app.navigation2.PaywallRoute
 import com.telnerix.livenhabits.R
 import onboarding.presentation.data.ViewQuizScreenData
 import org.koin.androidx.compose.koinViewModel
@@ -28,8 +31,14 @@ import org.koin.androidx.compose.koinViewModel
 // shows its question and answers (a tap selects, SetGoalsQuizAnswer); every screen moves on with "Continue" (NextScreen).
 
 @Composable
-fun OnboardingScreen(viewModel: OnboardingViewModel = koinViewModel()) {
+fun OnboardingScreen(viewModel: OnboardingViewModel = koinViewModel(), onFinished: (String) -> Unit = {}) {
     val state by viewModel.publicState.collectAsState()
+    // The quiz's end (StateObserverCollector): on to sign-up when the paywall is skipped, else to the paywall.
+    LaunchedEffect(state.isOnboardingFinished) {
+        if (state.isOnboardingFinished) {
+            onFinished(if (state.skipPaywall) SignUpRoute.signUpRoute.route else PaywallRoute.instance.route)
+        }
+    }
     val screen = state.currentScreen
     Column(
         modifier = Modifier

@@ -46,6 +46,8 @@ import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
+import app.navigation2.PaywallRoute
+import app.paywall.PaywallScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -86,7 +88,16 @@ fun MainNavHost(
         }
         // The selling onboarding's quiz (NavHostBuilder's onboarding block), opened by the welcome screen's "Get started".
         composableRoute(OnboardingRoute.instance.route) {
-            OnboardingScreen()
+            OnboardingScreen(onFinished = {
+                navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
+            })
+        }
+        // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
+        composableRoute(PaywallRoute.instance.route) {
+            PaywallScreen(
+                onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } },
+                onClose = { navController.popBackStack() },
+            )
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {

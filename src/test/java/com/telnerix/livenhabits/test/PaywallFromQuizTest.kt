@@ -1,0 +1,66 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.android.billingclient.api.BillingClient.ProductType
+import com.android.billingclient.api.PlayStoreAccount
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.android.billingclient.api.ProductDetails.PricingPhases
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config; buying one
+ *  goes through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays. */
+@RunWith(AndroidJUnit4::class)
+class PaywallFromQuizTest : BackendTest() {
+    companion object {
+        private fun subs(id: String, micros: Long, price: String) = ProductDetails(id, ProductType.SUBS,
+            subscriptionOfferDetails = listOf(SubscriptionOfferDetails("$id-offer", PricingPhases(listOf(PricingPhase(micros, "USD", price, "P1W"))))))
+
+        @JvmStatic @BeforeClass
+        fun openStore() {
+            PlayStoreAccount.clear()
+            PlayStoreAccount.catalogue += listOf(subs("com.liven.android.product.weekly.7.99", 7_990_000, "$7.99"),
+                subs("com.liven.android.product.yearly.49.99", 49_990_000, "$49.99"))
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @Test
+    fun quizEndShowsThePaywallAndAnUnpaidPurchaseKeepsItLocked() {
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig").collection("aggregated_onboarding_remote_config_v_2")
+            .document("selling_onboarding").set(mapOf("android" to """{"resolverConfig":{"default_funnel":{"default_locale":"quiz"}},
+                "onboardingsMap":{"quiz":{"code":"quiz","version":"3","sections":[{"id":"s1","screens":[{"id":"q1","type":"QUIZ",
+                "code":"q1","screenData":{"title":{"default":"Last question"},"slug":"q1","answers":[{"id":"a","label":{"default":"Yes"},"slug":"a"}]}}]}]}},
+                "fallbackOnboarding":{"code":"f","version":"1","sections":[]}}"""))
+        compose.awaitText("Get started")
+        compose.onNodeWithText("Get started").performClick()
+        compose.awaitText("Last question")
+        compose.onNodeWithTag("answer_a").performClick()
+        compose.onNodeWithTag("onboarding_continue").performClick()
+        compose.awaitText("$49.99 per year")
+        compose.onNodeWithText("$7.99 per week").assertExists()
+        compose.onNodeWithText("Yearly").performClick()
+        compose.onNodeWithTag("paywall_buy").performClick()
+        // The purchase flow ends unpaid: the paywall takes input again, with no error and nothing owned.
+        waitFor { compose.mainClock.advanceTimeBy(100); runCatching { compose.onNodeWithTag("paywall_buy").assertIsEnabled() }.isSuccess }
+        compose.onNodeWithText("Yearly").assertExists()
+        assertTrue(compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isEmpty())
+        assertTrue(PlayStoreAccount.owned.isEmpty())
+    }
+}
