@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +37,9 @@ class PaywallFromQuizTest : BackendTest() {
             PlayStoreAccount.catalogue += listOf(subs("com.liven.android.product.weekly.7.99", 7_990_000, "$7.99"),
                 subs("com.liven.android.product.yearly.49.99", 49_990_000, "$49.99"))
         }
+
+        @JvmStatic @AfterClass
+        fun closeStore() = PlayStoreAccount.clear()
     }
 
     @get:Rule
