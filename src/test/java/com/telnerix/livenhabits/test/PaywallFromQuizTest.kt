@@ -16,12 +16,17 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import org.junit.Assert.assertTrue
+import app.firestore.OnboardingProgressRepository
+import app.flow.OnboardingProgress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
 /** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config; buying one
  *  goes through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays. */
@@ -44,6 +49,12 @@ class PaywallFromQuizTest : BackendTest() {
 
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
+
+    /** The finished quiz is saved in a store the JVM's later tests share: they start the quiz afresh. */
+    @After
+    fun forgetQuiz() {
+        runBlocking { GlobalContext.get().get<OnboardingProgressRepository>().saveProgress(OnboardingProgress()) }
+    }
 
     @Test
     fun quizEndShowsThePaywallAndAnUnpaidPurchaseKeepsItLocked() {
