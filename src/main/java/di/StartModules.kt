@@ -29,6 +29,19 @@ import app.intercom.IntercomEntryPointResolver
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
 import app.migration.SuspendLoader
+import app.migration.ApiMigrationRunner
+import app.migration.MigrationRunner2
+import app.migration.MigrationLocalDataSource
+import app.migration.MigrationRepository
+import app.course.CourseMigrationRepository
+import app.courses2.CoursesMigration
+import app.font.FontCacheProvider
+import app.font.FontLocalDataSource
+import app.font.FontRemoteDataSource
+import app.font.FontRepository
+import app.stream.StreamCopier
+import com.telnerix.livenhabits.core.data.theme.FontDownloadWorker
+import org.koin.androidx.workmanager.dsl.worker
 import app.streak.work.ApiUserPlanDataSource
 import app.streak.work.DetoxPlanFeatureFlag
 import app.streak.work.UserPlanRepository
@@ -152,6 +165,7 @@ import app.mood.ui3.MoodInsightViewModel2
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.streak.StreakStateManager
+import streak2.StreakScreenViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -222,6 +236,22 @@ val repositoryModule = module {
     single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
     single { AiChatSession(get(), get()) }
     single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }
+    // The migrators MigrationRunner runs (AppModule: ApiMigrationRunner, the to-dos' V1 to V2 migration, DefinitionFactoryB case 1).
+    single { MigrationRunner2(get()) }
+    single { ApiMigrationRunner(get(), get()) } bind SuspendLoader::class
+    // The courses' V1 to V2 migration (AppModule: CoursesMigration over CourseMigrationRepository and the local migration state).
+    single { MigrationLocalDataSource(get()) }
+    single { MigrationRepository(get()) }
+    single { CourseMigrationRepository(get()) }
+    single { CoursesMigration(get(), get<MigrationRepository>()) } bind SuspendLoader::class
+    // The locale fonts (AppModule: FontCacheProvider, FontLocalDataSource, FontRemoteDataSource, FontRepository; the
+    // copier they save with) and their download worker (workerModule's, ToDoUpdateHandler case 6).
+    single { StreamCopier() }
+    single { FontCacheProvider(get()) }
+    single { FontLocalDataSource(get(), get(), get()) }
+    single { FontRemoteDataSource(get()) }
+    single { FontRepository(get(), get()) }
+    worker { FontDownloadWorker(get(), get(), get(), get()) }
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }
@@ -276,6 +306,13 @@ val authModule = module {
     viewModel { DeletionAlternativesViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
+    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
+    viewModel { app.feedback.FeedbackViewModel(get(), get()) }
+    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // ContentFetcher, the product onboarding manager (ApiService) and the app state.
+    single { app.content.fetch.ContentFetcher(get()) }
+    viewModel { development.DevelopmentViewModel(get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
@@ -339,6 +376,8 @@ val viewModelModule = module {
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The streak screen (AppModule's ServiceFactory 19).
+    viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

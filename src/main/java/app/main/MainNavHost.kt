@@ -48,6 +48,8 @@ import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
 import app.navigation2.PaywallRoute
 import app.paywall.PaywallScreen
+import app.lambda3.StreakDestination
+import streak2.StreakScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -141,6 +143,14 @@ fun MainNavHost(
         composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {
             AccountDeleteScreen(onBack = { navController.popBackStack() })
         }
+        // Send feedback (J35, NavHostBuilder's FeedbackRoute), from the settings.
+        composableRoute(account.screens.FeedbackRoute.INSTANCE.route) {
+            account.screens.FeedbackScreen(onBack = { navController.popBackStack() })
+        }
+        // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
+        composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
+            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() })
+        }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
@@ -163,6 +173,10 @@ fun MainNavHost(
         // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
         composableRoute(SoundsRoute.instance.route) {
             SoundsScreen(onBack = { navController.navigateUp() })
+        }
+        // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
+        composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
+            StreakScreen(onContinue = { navController.popBackStack() })
         }
     }
 }
