@@ -49,6 +49,8 @@ import onboarding3.OnboardingScreen
 import journal.createentry.CreateJournalEntryScreen
 import app.aichat2.AiChatScreen
 import app.aichat2.ChatDestination
+import app.navigation2.PaywallRoute
+import app.paywall.PaywallScreen
 import app.lambda3.StreakDestination
 import streak2.StreakScreen
 
@@ -91,7 +93,16 @@ fun MainNavHost(
         }
         // The selling onboarding's quiz (NavHostBuilder's onboarding block), opened by the welcome screen's "Get started".
         composableRoute(OnboardingRoute.instance.route) {
-            OnboardingScreen()
+            OnboardingScreen(onFinished = {
+                navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
+            })
+        }
+        // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
+        composableRoute(PaywallRoute.instance.route) {
+            PaywallScreen(
+                onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } },
+                onClose = { navController.popBackStack() },
+            )
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {
