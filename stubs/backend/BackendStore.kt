@@ -132,6 +132,18 @@ class BackendStore {
             "articles" -> filter(articles(), args)
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
+            // How often each reason was given with the check-ins made in the date range (ISO times, both ends included).
+            "userMoodV2ReasonsCount" -> signedIn(account).let { acc ->
+                val range = args["dateRange"] as? Map<*, *>
+                val moodIds = acc.records["createUserMoodV2"].orEmpty().filter { mood ->
+                    val at = mood["createdAt"].toString()
+                    (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true)
+                }.map { (it["id"] as Number).toInt() }
+                val reasons = acc.records["createUserMoodReasons"].orEmpty().filter { (it["userMoodId"] as Number).toInt() in moodIds }
+                    .flatMap { it["moodReasonUuids"] as List<*> }
+                mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to reasons.isNotEmpty(),
+                    "moodReasons" to reasons.groupingBy { it }.eachCount().map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
+            }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
     }

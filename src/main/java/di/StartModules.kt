@@ -416,4 +416,7 @@ val dispatcherModule = module {
     single { MoodFeelingsRepository(get()) }
     single { MoodEntriesRemoteSource(get()) } bind MoodEntriesSource::class
     single { MoodRepositoryImpl(get(), get(), get(), get()) } bind MoodManager::class
+    // J18's reasons statistics (AppModule's ReasonsStatisticsService, BeanCreator 18; DefinitionFactory6 case 19).
+    single { app.coroutine3.ReasonsStatisticsService(get()) }
+    single { app.coroutine3.MoodRangeSource(get()) } bind mood.ReasonStatisticRepository::class
 }

@@ -14,7 +14,7 @@ class MoodRangeSource(
         return apiDataSource.getReasonsCategoriesStatistics(dateRange)
     }
 
-    override suspend fun fetchMoodRangeByPair(pair: Pair<Long, Long>): Result<Any> {
+    override suspend fun fetchMoodRangeByPair(pair: Pair<Long, Long>): Result<Any?> {
         return apiDataSource.getReasonsCount(pair)
     }
 

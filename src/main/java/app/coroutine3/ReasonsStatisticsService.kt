@@ -4,7 +4,7 @@ import app.api.schema.DateRange
 import app.graphql.GraphqlClient
 import app.graphql.UserMoodV2ReasonCountQuery
 import app.graphql.UserMoodV2ReasonsStatisticsAllQuery
-import app.mood5.ReasonsCategoryStatistic
+import app.mood5.ReasonCategoriesCountStatistics
 import app.mood5.ReasonsCount
 import app.ui.helpers.ComposeHelpers
 import app.util.ResponseMapper
@@ -13,12 +13,12 @@ class ReasonsStatisticsService(private val apiManager: GraphqlClient) {
     
     suspend fun getReasonsCategoriesStatistics(
         dateRange: Pair<Long, Long>
-    ): Result<List<ReasonsCategoryStatistic>> {
+    ): Result<ReasonCategoriesCountStatistics> {
         // Both bounds of the range are formatted with ComposeHelpers.formatDateTime before being
         // placed in the query.
         val query = UserMoodV2ReasonsStatisticsAllQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
-            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
+            startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first)),
+            endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
         )))
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },
@@ -32,8 +32,8 @@ class ReasonsStatisticsService(private val apiManager: GraphqlClient) {
         dateRange: Pair<Long, Long>
     ): Result<ReasonsCount?> {
         val query = UserMoodV2ReasonCountQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
-            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
+            startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first)),
+            endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
         )))
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },

@@ -1,25 +1,16 @@
 package app.mood
 
 import android.app.Application
-import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
-import backend.BackendStandIn
-import com.google.firebase.auth.FirebaseAuth
-import di.*
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -31,29 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class CheckInSaveJ16Test {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        // The device's Android id, which Robolectric's device lacks (as TestLivenApplication sets it).
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        startKoin {
-            androidContext(context)
-            modules(coreModule, networkModule, databaseModule, preferencesModule, repositoryModule, analyticsModule,
-                billingModule, authModule, habitModule, sessionModule, onboardingModule, dispatcherModule)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseAuth.getInstance().signOut()
-        stopKoin()
-        backend.shutdown()
-    }
-
+class CheckInSaveJ16Test : KoinBackendTest() {
     @Test
     fun checkInIsSavedForTheNewUserMood() = runBlocking {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("mood-${System.nanoTime()}@example.com", "secret1").result.user!!

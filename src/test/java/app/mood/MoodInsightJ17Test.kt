@@ -1,32 +1,23 @@
 package app.mood
 
 import android.app.Application
-import android.provider.Settings
+import com.google.firebase.auth.FirebaseAuth
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import app.mood.ui3.MoodInsightViewModel2
 import app.mood.ui3.NavigateEvent
 import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
-import backend.BackendStandIn
-import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.test.waitFor
-import di.*
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,28 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class MoodInsightJ17Test {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn().start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        startKoin {
-            androidContext(context)
-            modules(coreModule, networkModule, databaseModule, preferencesModule, repositoryModule, analyticsModule,
-                billingModule, authModule, habitModule, sessionModule, playerModule, onboardingModule, viewModelModule, dispatcherModule)
-        }
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseAuth.getInstance().signOut()
-        stopKoin()
-        backend.shutdown()
-    }
-
+class MoodInsightJ17Test : KoinBackendTest() {
     @Test
     fun theInsightOnACheckInComesFromTheBackend() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("insight-${System.nanoTime()}@example.com", "secret1").result
