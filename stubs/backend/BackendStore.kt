@@ -132,20 +132,44 @@ class BackendStore {
             "articles" -> filter(articles(), args)
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
-            // How often each reason was given with the check-ins made in the date range (ISO times, both ends included).
-            "userMoodV2ReasonsCount" -> signedIn(account).let { acc ->
-                val range = args["dateRange"] as? Map<*, *>
-                val moodIds = acc.records["createUserMoodV2"].orEmpty().filter { mood ->
-                    val at = mood["createdAt"].toString()
-                    (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true)
-                }.map { (it["id"] as Number).toInt() }
-                val reasons = acc.records["createUserMoodReasons"].orEmpty().filter { (it["userMoodId"] as Number).toInt() in moodIds }
-                    .flatMap { it["moodReasonUuids"] as List<*> }
+            // Statistics of the check-ins made in the date range (ISO times, both ends included), of one mood when
+            // moodV2Uuid is given: how many, how often each reason or feeling was given with them (the top ones,
+            // most given first, then the count of all others).
+            "userMoodV2Count" -> checkIns(signedIn(account), args).size.toDouble()
+            "userMoodV2ReasonsCount" -> given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids").let { reasons ->
                 mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to reasons.isNotEmpty(),
-                    "moodReasons" to reasons.groupingBy { it }.eachCount().map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
+                    "moodReasons" to reasons.map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
             }
+            "userMoodV2FeelingsStatistics" -> top(given(signedIn(account), args, "createUserMoodFeelings", "moodFeelingUuids"),
+                args["numberOfTopFeelings"] as? Int, "topUserMoodV2Feelings", "feelingUuid")
+            "userMoodV2ReasonsStatistics" -> top(given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids"),
+                args["numberOfTopReasons"] as? Int, "topUserMoodV2Reasons", "moodReasonUuid")
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
+    }
+
+    /** The ids of the user moods created in args' dateRange (and of args' moodV2Uuid, if given). */
+    private fun checkIns(account: Account, args: Map<String, Any?>): List<Int> {
+        val range = args["dateRange"] as? Map<*, *>
+        return account.records["createUserMoodV2"].orEmpty().filter { mood ->
+            val at = mood["createdAt"].toString()
+            (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true) &&
+                (args["moodV2Uuid"]?.let { it == mood["moodUuid"] } ?: true)
+        }.map { (it["id"] as Number).toInt() }
+    }
+
+    /** How often each uuid was given (op's records, field uuids) with those check-ins, in order of first giving. */
+    private fun given(account: Account, args: Map<String, Any?>, op: String, uuids: String): Map<Any?, Int> {
+        val ids = checkIns(account, args)
+        return account.records[op].orEmpty().filter { (it["userMoodId"] as Number).toInt() in ids }
+            .flatMap { it[uuids] as List<*> }.groupingBy { it }.eachCount()
+    }
+
+    private fun top(counts: Map<Any?, Int>, n: Int?, list: String, key: String): Map<String, Any?> {
+        val sorted = counts.entries.sortedByDescending { it.value }
+        val top = sorted.take(n ?: sorted.size)
+        return mapOf("others" to mapOf("count" to sorted.drop(top.size).sumOf { it.value }),
+            list to top.map { mapOf("count" to it.value, key to it.key) })
     }
 
     /** The articles served to everyone, each article's likesCount counting the users who like it now. */

@@ -419,4 +419,7 @@ val dispatcherModule = module {
     // J18's reasons statistics (AppModule's ReasonsStatisticsService, BeanCreator 18; DefinitionFactory6 case 19).
     single { app.coroutine3.ReasonsStatisticsService(get()) }
     single { app.coroutine3.MoodRangeSource(get()) } bind mood.ReasonStatisticRepository::class
+    // J18's mood statistics (AppModule's MoodStatisticsService, ExtraBeanCreator 17; FeelingsRangeSource, ExtraBeanCreator 3).
+    single { app.coroutine3.MoodStatisticsService(get()) }
+    single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
 }

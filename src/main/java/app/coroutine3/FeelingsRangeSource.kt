@@ -13,7 +13,7 @@ class FeelingsRangeSource(
         return apiDataSource.getMoodStatistic(mood.uuid, Pair(startDate.time, endDate.time), 3, 3)
     }
 
-    override suspend fun fetchFeelingsByPair(pair: Pair<Long, Long>): Result<Any> {
+    override suspend fun fetchFeelingsByPair(pair: Pair<Long, Long>): Result<app.mood5.MostPopularMood?> {
         return apiDataSource.getMostPopularMood(pair)
     }
 

@@ -6,13 +6,13 @@ import app.graphql.MoodStatisticQuery
 import app.graphql.MostPopularUserMoodV2Query
 import app.graphql.UserMoodV2StatisticsQuery
 import app.mood5.FeelingsStatistics
-import app.mood5.MoodFrequency
+import app.mood5.UserMoodV2Statistics
 import app.mood5.MoodStatistic
 import app.mood5.OtherStatistics
 import app.mood5.ReasonsStatistics
 import app.mood5.TrackedFeeling
 import app.mood5.TrackedReason
-import app.mood5.UserMoodV2WithFeelingWithReasons
+import app.mood5.MostPopularMood
 import app.ui.helpers.ComposeHelpers
 import app.util.ResponseMapper
 
@@ -29,28 +29,28 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
         numberOfTopReasons: Int
     ): Result<MoodStatistic> {
         val query = MoodStatisticQuery(
-            moodUuid = moodV2Uuid,
+            moodV2Uuid = moodV2Uuid,
             dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
-                start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
-                end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
+                startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first)),
+                endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
             )),
-            topFeelingsCount = com.apollographql.apollo3.api.Optional.Present(numberOfTopFeelings),
-            topReasonsCount = com.apollographql.apollo3.api.Optional.Present(numberOfTopReasons)
+            numberOfTopFeelings = com.apollographql.apollo3.api.Optional.Present(numberOfTopFeelings),
+            numberOfTopReasons = com.apollographql.apollo3.api.Optional.Present(numberOfTopReasons)
         )
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         if (result.isSuccess) {
             val responseBody = result.getOrThrow()
-            val errors = responseBody.errors
+            val errors = responseBody.items
             // Only the first error's message is reported and any others are dropped; a non-null
             // but empty list counts as success.
             if (errors != null && errors.isNotEmpty()) {
-                return Result.failure(Exception(responseBody.errors!![0].a))
+                return Result.failure(Exception(responseBody.items!![0].message))
             }
-            val data = responseBody.data
+            val data = responseBody.source
                 ?: return Result.failure(Exception("Mood statistic not found"))
             val feelingsStatistics = data.userMoodV2FeelingsStatistics
             val reasonsStatistics = data.userMoodV2ReasonsStatistics
-            val count = data.count.toInt()
+            val count = data.userMoodV2Count.toInt()
 
             var feelingsSum = 0
             for (topFeeling in feelingsStatistics.topUserMoodV2Feelings) {
@@ -64,7 +64,7 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
                 // all counts are then 0.
                 feelingsTotal = 1
             }
-            val trackedFeelings = mutableListOf<TrackedFeeling>()
+            val trackedFeelings = ArrayList<TrackedFeeling>()
             for (topFeeling in feelingsStatistics.topUserMoodV2Feelings) {
                 // Integer division truncates: counts 3, 3, 1 with 0 others give a total of 7 and
                 // 42, 42, 14 percent.
@@ -72,7 +72,7 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
                     TrackedFeeling(
                         topFeeling.count * 100 / feelingsTotal,
                         topFeeling.count,
-                        topFeeling.feeling_uuid.toString()))
+                        topFeeling.feelingUuid.toString()))
             }
             // The others bucket shares the same total, so top and other percentages use one
             // denominator.
@@ -92,13 +92,13 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
             if (reasonsTotal == 0) {
                 reasonsTotal = 1
             }
-            val trackedReasons = mutableListOf<TrackedReason>()
+            val trackedReasons = ArrayList<TrackedReason>()
             for (topReason in reasonsStatistics.topUserMoodV2Reasons) {
                 trackedReasons.add(
                     TrackedReason(
                         topReason.count * 100 / reasonsTotal,
                         topReason.count,
-                        topReason.mood_reason_uuid.toString()))
+                        topReason.moodReasonUuid.toString()))
             }
             val reasons = ReasonsStatistics(trackedReasons, OtherStatistics(
                 reasonsOthers.count * 100 / reasonsTotal,
@@ -116,10 +116,10 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
      */
     suspend fun getMostPopularMood(
         dateRange: Pair<Long, Long>
-    ): Result<UserMoodV2WithFeelingWithReasons?> {
+    ): Result<MostPopularMood?> {
         val query = MostPopularUserMoodV2Query(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
-            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
+            startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first)),
+            endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
         )))
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         return ResponseMapper.mapResult(result, { it.toDomain() },
@@ -128,10 +128,10 @@ class MoodStatisticsService(private val apiManager: GraphqlClient) {
     
     suspend fun getMoodFrequency(
         dateRange: Pair<Long, Long>
-    ): Result<List<MoodFrequency>> {
+    ): Result<UserMoodV2Statistics> {
         val query = UserMoodV2StatisticsQuery(dateRange = com.apollographql.apollo3.api.Optional.Present(DateRange(
-            start = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.first)),
-            end = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatDateTime(dateRange.second))
+            startDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.first)),
+            endDate = com.apollographql.apollo3.api.Optional.Present(ComposeHelpers.formatUtcDate(dateRange.second))
         )))
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         // No errorMessage is passed here, unlike the other queries in this class.

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.QueryType
+import app.api.schema.DateRange
+import app.data.adapter.GeneratedAdapter.Companion.DATE_RANGE_ADAPTER
 import app.graphql.adapter.UserMoodV2Adapter
 import app.graphql.selections2.UserMoodStatisticsQuery
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,12 +26,11 @@ data class MoodStatisticQuery(
   val numberOfTopReasons: Optional.Present<Int?>
 ) : Query<UserMoodV2QueryData> {
   override fun rootField(): CompiledField = CompiledField(
-    type = QueryType.type,
-    fieldName = "data",
-    selectionSets = UserMoodStatisticsQuery.userMoodStatisticsRootSelections()
+    "data", QueryType.type, emptyList(), emptyList(),
+    UserMoodStatisticsQuery.userMoodStatisticsRootSelections
   )
 
-  override fun adapter(): Adapter<UserMoodV2> = UserMoodV2Adapter.obj(false)
+  override fun adapter(): Adapter<UserMoodV2QueryData> = UserMoodV2Adapter.obj(false)
 
   override fun id(): String = "533f7890d052f6a697bb8f5e797b96f2a11052c681198055377f23532a8b0ee9"
 
@@ -53,7 +54,7 @@ data class MoodStatisticQuery(
     val `$dateRange` = this@MoodStatisticQuery.dateRange
     writer.name("dateRange")
     DATE_RANGE_ADAPTER.obj(false).nullable().present()
-        .toJson(writer, customScalarAdapters, `$dateRange`)
+        .toJson(writer, customScalarAdapters, `$dateRange` as Optional.Present<Any?>)
     val `$numberOfTopFeelings` = this@MoodStatisticQuery.numberOfTopFeelings
     writer.name("numberOfTopFeelings")
     // A null count inside Present is still written under its key.

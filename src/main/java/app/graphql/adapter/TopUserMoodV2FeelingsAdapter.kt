@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CountFeelingUuid
+import app.graphql.TopUserMoodV2Feeling
 import app.graphql.OthersCount
 import app.graphql.UserMoodV2FeelingsStatistics
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ object TopUserMoodV2FeelingsAdapter : com.apollographql.apollo3.api.Adapter<User
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2FeelingsStatistics {
       var others: OthersCount? = null
-      var topUserMoodV2Feelings: List<CountFeelingUuid>? = null
+      var topUserMoodV2Feelings: List<TopUserMoodV2Feeling>? = null
       
       while(true) {
         // Branch numbers follow the order of RESPONSE_NAMES. Any other result ends the loop, and a

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CountMoodReasonUuid
+import app.graphql.TopUserMoodV2Reason
 import app.graphql.Others1Count
 import app.graphql.UserMoodV2ReasonsStatistics
 import com.apollographql.apollo3.api.obj
@@ -11,7 +11,7 @@ object TopUserMoodV2ReasonsAdapter : com.apollographql.apollo3.api.Adapter<UserM
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserMoodV2ReasonsStatistics {
       var others: Others1Count? = null
-      var topUserMoodV2Reasons: List<CountMoodReasonUuid>? = null
+      var topUserMoodV2Reasons: List<TopUserMoodV2Reason>? = null
       
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

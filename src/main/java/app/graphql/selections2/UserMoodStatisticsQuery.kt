@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import app.api.schema.IntType
 import app.api.schema.MoodTimelineDayDto
 import app.api.schema.MoodTimelineRequest
-import app.api.schema.UserMoodV2CountType
+import app.api.schema.NumberType
 import app.api.schema.UserMoodV2FeelingsStatisticsFeature
 import app.api.schema.UserMoodV2ReasonCountFeature
 import app.api.schema.UserMoodV2ReasonOthersCountFeature
@@ -92,7 +92,7 @@ object UserMoodStatisticsQuery {
   val userMoodStatisticsRootSelections = listOf(
     CompiledField(
       "userMoodV2Count",
-      UserMoodV2CountType.type.notNull(),
+      NumberType.type.notNull(),
       emptyList(),
       listOf(
         CompiledArgument("dateRange", CompiledVariable("dateRange")),

@@ -1,0 +1,61 @@
+package app.mood
+
+import android.app.Application
+import app.mood5.Feeling
+import app.mood5.FeelingsStatistics
+import app.mood5.Mood
+import app.mood5.MoodReason
+import app.mood5.MoodStatistic
+import app.mood5.OtherStatistics
+import app.mood5.ReasonStatisticRecord
+import app.mood5.ReasonsCount
+import app.mood5.ReasonsStatistics
+import app.mood5.TrackedFeeling
+import app.mood5.TrackedReason
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import mood.MoodManager
+import mood.MoodStatisticRepository
+import mood.ReasonStatisticRepository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.util.Date
+
+/**
+ * J18's statistics through the repositories Koin builds (FeelingsRangeSource over MoodStatisticsService, MoodRangeSource
+ * over ReasonsStatisticsService; the statistics tab is not in the build yet), from check-ins saved through
+ * MoodRepositoryImpl: a mood's top three feelings and reasons with their shares, and the reasons of all check-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MoodStatisticsJ18Test : KoinBackendTest() {
+    private fun feeling(slug: String, mood: String = "m-calm") = Feeling("f-$slug", mood, slug, slug, "", "")
+    private fun reason(slug: String) = MoodReason("r-$slug", slug, slug)
+
+    @Test
+    fun statisticsOfTheCheckInsInTheRange() = runBlocking {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("stats-${System.nanoTime()}@example.com", "secret1").result
+        val koin = GlobalContext.get()
+        val moods = koin.get<MoodManager>()
+        val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
+        moods.saveMood(calm, listOf(feeling("rested"), feeling("happy"), feeling("proud")), listOf(reason("work"), reason("sleep")), null, false).getOrThrow()
+        moods.saveMood(calm, listOf(feeling("rested"), feeling("happy"), feeling("grateful")), listOf(reason("sleep")), null, false).getOrThrow()
+        moods.saveMood(Mood("m-sad", "Sad", emptyList(), 1, "sad"), listOf(feeling("tired", "m-sad")), listOf(reason("work")), null, false).getOrThrow()
+        val now = System.currentTimeMillis()
+
+        val calmStatistic = koin.get<MoodStatisticRepository>().fetchFeelingsInRange(calm, Date(now - 86_400_000), Date(now + 60_000)).getOrThrow()
+        val reasonsCount = koin.get<ReasonStatisticRepository>().fetchMoodRangeByPair(Pair(now - 86_400_000, now + 60_000)).getOrThrow()
+
+        // Shares are of all the mood's feelings (top three and others: 6) or reasons (3), truncated.
+        assertEquals(MoodStatistic(2,
+            FeelingsStatistics(arrayListOf(TrackedFeeling(33, 2, "f-rested"), TrackedFeeling(33, 2, "f-happy"), TrackedFeeling(16, 1, "f-proud")), OtherStatistics(16, 1)),
+            ReasonsStatistics(arrayListOf(TrackedReason(66, 2, "r-sleep"), TrackedReason(33, 1, "r-work")), OtherStatistics(0, 0))), calmStatistic)
+        assertEquals(ReasonsCount(true, arrayListOf(ReasonStatisticRecord("r-work", 2), ReasonStatisticRecord("r-sleep", 2))), reasonsCount)
+    }
+}
