@@ -63,6 +63,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
             viewModel.onAction(UserAction.ClearNavigation)
         }
     }
+    HomePushPermission()
     Scaffold(
         bottomBar = {
             NavigationBar {
