@@ -156,6 +156,16 @@ import mood.MoodEntriesSource
 import mood.MoodManager
 import player2.SoundViewModel
 import player2.SoundsViewModel
+import app.analytics.journal.JournalAnalytics
+import app.journaling.JournalingFlagsProvider
+import app.journaling.JournalingQuestionsFetcher
+import app.journaling.JournalingQuestionsSource
+import app.journaling.JournalingRepositoryImpl
+import app.reflection.serialization.JournalEntryRepository
+import app.reflection.serialization.JournalingFeatureFlags
+import app.reflection.serialization.JournalingSettings
+import journal.createentry.CreateJournalEntryViewModel
+import app.content.remote.ContentRemoteSource
 import app.data.streak.ApiUserStreakDataSource
 import app.data.streak.UserStreakRepository
 import app.streak.StreakRepository
@@ -165,6 +175,7 @@ import app.mood.ui3.MoodInsightViewModel2
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.streak.StreakStateManager
+import streak2.StreakScreenViewModel
 
 // Interim: stands for di/Modules.kt (the module vals over app/di3/AppModule*.kt) until AppModule compiles (it names
 // about 1,300 files not built yet). The same di.* vals LivenApplication loads (KoinStart.kt), holding only the beans
@@ -278,6 +289,12 @@ val billingModule = module {
     single { SubscriptionManager(get(), get()) }
     single { FreeAccessFlagReader(get()) } bind FreeAccessProvider::class
     single<CoreFeatureFlagsProvider> { get<FreeAccessFlagReader>() }
+    // The paywall (AppModule's declarePaywallServices): its config, its saved state, the analytics holder and a new
+    // view model for each screen.
+    single { app.billing.PaywallConfigSource(get()) } bind domain.PaywallConfigRepository::class
+    single { app.billing.LocalPaywallStateDataSource(get()) } bind domain.PaywallStateSource::class
+    single { app.analytics7.AnalyticsHolder(get()) }
+    viewModel { app.paywall.PaywallViewModel2(get(), get(), get(), get(), get(), get(), get()) }
 }
 val notificationModule = module { }
 val authModule = module {
@@ -299,20 +316,39 @@ val authModule = module {
     viewModel { DeletionAlternativesViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
+    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
+    viewModel { app.feedback.FeedbackViewModel(get(), get()) }
+    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // ContentFetcher, the product onboarding manager (ApiService) and the app state.
+    single { app.content.fetch.ContentFetcher(get()) }
+    viewModel { development.DevelopmentViewModel(get(), get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
     // The articles (AppModule case 1): SearchRemoteSource (FeatureDefinitions 20), the articles repository over it,
     // a new ArticlesStore and ArticlesViewModel on each lookup (FeatureDefinitions 11 and 15).
     single { SearchRemoteSource(get()) }
+    // The article's reactions (AppModule case 1: FeatureDefinitions 19).
+    single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
+    // The programs list (J22, AppModule case 5: LessonDefinitions 6).
+    viewModel { app.course2.ProgramsListViewModel(get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
     // The journaling API is the JournalingRepository: a check-in's note (DefinitionFactory6 case 8).
     single { UserJournalingApi(get()) } bind JournalingRepository::class
+    // Writing a journal entry (DefinitionFactory6 cases 6, 7, 9, 10, 11 and 13): the prompts, the flags, the entry's
+    // repository over the journaling API, the journal analytics and the view model.
+    single { JournalAnalytics(get()) }
+    single { JournalingQuestionsFetcher(get()) }
+    single { JournalingQuestionsSource(get()) } bind JournalingSettings::class
+    single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
+    single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
+    viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -359,9 +395,14 @@ val viewModelModule = module {
     // The AI chat's stored flags (ModuleConfigBlock's AI chat definitions; app/di ModuleDefinitions 28 and its else case).
     single { AiChatLocalDataSource(get()) }
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
+    // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
+    single { app.aichat.AssistantConversationRepository(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get()) }
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The streak screen (AppModule's ServiceFactory 19).
+    viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -46,6 +46,13 @@ import app.articles2.ArticlesScreen
 import player2.SoundsScreen
 import app.navigation2.OnboardingRoute
 import onboarding3.OnboardingScreen
+import journal.createentry.CreateJournalEntryScreen
+import app.aichat2.AiChatScreen
+import app.aichat2.ChatDestination
+import app.navigation2.PaywallRoute
+import app.paywall.PaywallScreen
+import app.lambda3.StreakDestination
+import streak2.StreakScreen
 
 /**
  * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
@@ -86,7 +93,16 @@ fun MainNavHost(
         }
         // The selling onboarding's quiz (NavHostBuilder's onboarding block), opened by the welcome screen's "Get started".
         composableRoute(OnboardingRoute.instance.route) {
-            OnboardingScreen()
+            OnboardingScreen(onFinished = {
+                navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
+            })
+        }
+        // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
+        composableRoute(PaywallRoute.instance.route) {
+            PaywallScreen(
+                onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } },
+                onClose = { navController.popBackStack() },
+            )
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {
@@ -130,6 +146,14 @@ fun MainNavHost(
         composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {
             AccountDeleteScreen(onBack = { navController.popBackStack() })
         }
+        // Send feedback (J35, NavHostBuilder's FeedbackRoute), from the settings.
+        composableRoute(account.screens.FeedbackRoute.INSTANCE.route) {
+            account.screens.FeedbackScreen(onBack = { navController.popBackStack() })
+        }
+        // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
+        composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
+            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() })
+        }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
@@ -146,12 +170,32 @@ fun MainNavHost(
         ) {
             ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // The AI chat (J25), opened from home's AI chat intro tab.
+        composableRoute(ChatDestination.route) {
+            AiChatScreen(onBack = { navController.popBackStack() })
+        }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
+        }
+        // A journal entry (NavHostBuilder's JournalEntryRoute, ComposableDestination 7; the route class is missing from
+        // the tree): the route the journal history opens (CreateEntryAction), its stored prompt under the key.
+        composableRoute(
+            "create_journal_entry/{create_journal_entry_storage_key}",
+            arguments = listOf(navArgument("create_journal_entry_storage_key") { type = NavType.StringType }),
+        ) {
+            CreateJournalEntryScreen(onBack = { navController.popBackStack() })
         }
         // The relaxing sounds (ComposableDestination 18): a sound opens PlayerActivity, back leaves (NavigationAction 1).
         composableRoute(SoundsRoute.instance.route) {
             SoundsScreen(onBack = { navController.navigateUp() })
+        }
+        // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
+        composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
+            StreakScreen(onContinue = { navController.popBackStack() })
+        }
+        // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
+        composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
     }
 }
