@@ -2,7 +2,8 @@
 // answers the app's GraphQL operations (HTTP POST to /graphql, and the graphql-transport-ws subscription socket
 // on the same URL) and the REST calls POST /analytics/track and /analytics/track-appsflyer, each answer computed
 // from BackendStore. start() sets the system property livenhabits.backend.url, which the app's GraphqlClient and
-// analytics client read at run time in place of their built-in URL.
+// analytics client read at run time in place of their built-in URL. It also takes the error reports that the real
+// Sentry SDK sends (POST /api/{project}/envelope/) when a test gives the app a DSN on this server (sentryDsn).
 package backend
 
 import java.net.InetAddress
@@ -42,6 +43,9 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         return this
     }
 
+    /** A Sentry DSN whose project is on this server. */
+    val sentryDsn get() = "http://public@localhost:${server.port}/1"
+
     fun shutdown() {
         System.clearProperty(URL_PROPERTY)
         server.shutdown()
@@ -54,10 +58,16 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             return MockResponse().withWebSocketUpgrade(SocketListener(token(request)))
         }
+        if (path.startsWith("/api/") && path.endsWith("/envelope/")) {
+            // Sentry's transport gzips the envelope.
+            val envelope = if (request.getHeader("Content-Encoding") == "gzip") okio.GzipSource(request.body).let { okio.Buffer().apply { writeAll(it) } } else request.body
+            synchronized(store) { store.errorReports += envelope.readUtf8() }
+            return json(JsonObject(emptyMap()))
+        }
         val body = request.body.readUtf8()
         return when (path) {
             "/graphql" -> json(execute(Json.parseToJsonElement(body) as JsonObject, token(request)))
-            "/analytics/track", "/analytics/track-appsflyer" -> {
+            "/analytics/track", "/analytics/track-appsflyer" -> if (store.analyticsStatus != 200) MockResponse().setResponseCode(store.analyticsStatus) else {
                 synchronized(store) { store.events += path to JsonValues.fromJson(Json.parseToJsonElement(body)) }
                 // The app decodes the answer as its DefaultResponse: one "status" flag.
                 json(JsonValues.toJson(mapOf("status" to true)))

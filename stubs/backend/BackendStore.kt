@@ -59,6 +59,12 @@ class BackendStore {
     /** Analytics events received on the REST endpoints, by path. */
     val events = ArrayList<Pair<String, Any?>>()
 
+    /** The HTTP status the analytics endpoints answer (a test sets 5xx for an analytics server that is down). */
+    var analyticsStatus = 200
+
+    /** Error reports (Sentry envelopes, as text) received on the error reporter's endpoint. */
+    val errorReports = ArrayList<String>()
+
     @Synchronized
     fun account(token: String?): Account? {
         if (token.isNullOrEmpty()) return null

@@ -17,6 +17,10 @@ class TestLivenApplication : LivenApplication() {
         // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.
         stopKoin()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // A test of the error reports gives Sentry a DSN (on the backend stand-in) before the app reads its manifest.
+        System.getProperty("livenhabits.sentry.dsn")?.let {
+            org.robolectric.Shadows.shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.metaData.putString("io.sentry.dsn", it)
+        }
         super.onCreate()
     }
 }

@@ -1,0 +1,64 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.deeplink.DeepLinkHandler
+import app.navigation2.NavigationEvent
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import io.sentry.Sentry
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+
+/** J41: a signed-in user's screen views reach the backend's analytics endpoint through AnalyticsManager, and a failed
+ *  analytics call reaches the error reporter (Sentry, with the app's OkHttp interceptor). */
+@RunWith(AndroidJUnit4::class)
+class AnalyticsStartTest : BackendTest() {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    private fun screenViews() = synchronized(backend.store) {
+        backend.store.events.filter { it.first == "/analytics/track" }
+            .flatMap { (it.second as Map<*, *>)["items"] as List<*> }
+            .map { ((it as Map<*, *>)["params"] as Map<*, *>)["screen_name"] }
+    }
+
+    @Test
+    fun screenViewIsSentAndAFailedCallIsReported() {
+        compose.awaitText("Routine")
+        val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
+        deepLinks.value = NavigationEvent("sounds", "sounds")
+        compose.awaitText("Rain")
+        waitFor { "SelectSoundScreen" in screenViews() }
+
+        // The analytics server is down: the sound's click event fails with 503, which the app reports to Sentry.
+        backend.store.analyticsStatus = 503
+        compose.onNodeWithText("Rain").performClick()
+        waitFor { synchronized(backend.store) { backend.store.errorReports.any { "status code: 503" in it } } }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun signIn() {
+            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("analytics-${System.nanoTime()}@example.com", "secret1").result.user!!
+            backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+            backend.store.content["sounds"] = listOf(mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain",
+                "audioUrl" to "https://cdn.example/rain.mp3", "imageUrl" to "https://cdn.example/rain.png"))
+            System.setProperty("livenhabits.sentry.dsn", backend.sentryDsn)
+        }
+
+        @JvmStatic @AfterClass
+        fun signOut() {
+            System.clearProperty("livenhabits.sentry.dsn")
+            Sentry.close()
+            FirebaseAuth.getInstance().signOut()
+        }
+    }
+}
