@@ -17,6 +17,9 @@ class TestLivenApplication : LivenApplication() {
         // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.
         stopKoin()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // Sentry keeps the application's info (the manifest's meta-data, with the DSN) for the process: each test's
+        // application reads its own, through the SDK's reset.
+        io.sentry.android.core.ContextUtils::class.java.getDeclaredMethod("resetInstance").apply { isAccessible = true }.invoke(null)
         // A test of the error reports gives Sentry a DSN (on the backend stand-in) before the app reads its manifest.
         System.getProperty("livenhabits.sentry.dsn")?.let {
             org.robolectric.Shadows.shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.metaData.putString("io.sentry.dsn", it)
