@@ -8,8 +8,8 @@ data class JournalingHistoryScreenUIState(
     val prompts: List<Any?> = emptyList(),
     val currentPrompt: String? = null,
     val entries: Map<String, Any?> = emptyMap(),
-    val fetchingMore: Boolean = false,
-    val canFetchMore: Boolean = true,
-    val page: Int = 0,
+    val isLoadingMore: Boolean = false,
+    val hasMore: Boolean = true,
+    val entriesCount: Int = 0,
     val error: Throwable? = null
 )

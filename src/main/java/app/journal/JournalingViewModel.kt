@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.journal.JournalAnalytics
 import app.grouping.groupByDate
-import app.journaling.EntryRepository
+import app.reflection.serialization.JournalingSettings
 import app.reflection.serialization.JournalingRepository
-import app.journaling.JournalingRepositoryImplUser
+import app.reflection.serialization.JournalEntryRepository
 import mood.FeelingRepository
 import mood.MoodReasonRepository
 import mood.MoodRepository
 import app.navigation.createEntryRoute
 import app.util.LocalDataStore
-import app.util.updateState
+import app.util.updateFlow as updateState
 import com.google.android.material.datepicker.d_2
-import com.google.firebase.messaging.r
+import app.journal2.toViewJournaling
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class JournalingViewModel(
-    val userJournalingRepository: JournalingRepositoryImplUser,
+    val userJournalingRepository: JournalingRepository,
     val moodRepository: MoodRepository,
-    val journalingRepository: EntryRepository,
+    val journalingRepository: JournalingSettings,
     val feelingRepository: FeelingRepository,
     val reasonsRepository: MoodReasonRepository,
     val localDataStorage: LocalDataStore,
-    val journalingManager: JournalingRepository,
+    val journalingManager: JournalEntryRepository,
     val analyticsManager: JournalAnalytics,
 ) : ViewModel() {
     val uiState = MutableStateFlow(JournalingHistoryScreenUIState())
@@ -58,11 +58,11 @@ class JournalingViewModel(
             // Moods and entries are fetched in parallel; if either throws, the other is cancelled
             // and the error reaches the catch.
             val (moods, entries) = coroutineScope {
-                val moods = async { moodRepository.getMoods().getOrThrow() }
+                val moods = async { moodRepository.loadMoodLookup().getOrThrow() }
                 val entries = async { userJournalingRepository.getEntries(limit, offset).getOrThrow() }
                 moods.await() to entries.await()
             }
-            val items = entries.map { r.E(it, moods) }
+            val items = entries.map { it.toViewJournaling(moods) }
             val grouped = groupByDate(items)
             // A page exactly limit long sets hasMore, so the last full page costs one more request
             // that returns fewer items.

@@ -1,8 +1,8 @@
 package app.journal
 
 import app.grouping.groupByDate
-import app.util.updateState
-import com.google.firebase.messaging.r
+import app.util.updateFlow as updateState
+import app.journal2.toViewJournaling
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,10 +15,10 @@ class LoadEntriesCoroutine(private val viewModel: JournalingViewModel) {
             viewModel.uiState.updateState { it.copy(isLoading = true) }
             // A failed prompt fetch leaves prompts empty instead of aborting, while mood or entry
             // failures throw to the catch.
-            val prompts = (viewModel.journalingRepository.getPrompts().getOrNull() ?: emptyList()).map { it.text }
-            val moods = viewModel.moodRepository.getMoods().getOrThrow()
+            val prompts = (viewModel.journalingRepository.load().getOrNull() ?: emptyList()).map { it.question }
+            val moods = viewModel.moodRepository.loadMoodLookup().getOrThrow()
             val entries = viewModel.userJournalingRepository.getEntries(10, 0).getOrThrow()
-            val items = entries.map { r.E(it, moods) }
+            val items = entries.map { it.toViewJournaling(moods) }
             val entriesCount = items.size
             val grouped = groupByDate(items)
             viewModel.uiState.updateState {

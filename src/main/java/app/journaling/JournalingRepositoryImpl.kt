@@ -18,6 +18,6 @@ class JournalingRepositoryImpl(
             it.onSuccess { updates.emit(JournalEntryEmission) }
         }
 
-    val updates: MutableSharedFlow<JournalEntryEmission> =
+    override val updates: MutableSharedFlow<JournalEntryEmission> =
         MutableSharedFlow()
 }

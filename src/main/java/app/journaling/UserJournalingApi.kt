@@ -47,6 +47,10 @@ class UserJournalingApi(
     override suspend fun saveEntry(userMoodId: Int?, note: String, question: String?): Result<Unit> =
         createUserNote(userMoodId, note, question)
 
+    /** JournalingRepository's page of entries: offset counts entries, the query counts pages of limit from 0. */
+    override suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>> =
+        getUserJournalings(limit, offset / limit)
+
     suspend fun getUserJournalings(
         limit: Int,
         page: Int,

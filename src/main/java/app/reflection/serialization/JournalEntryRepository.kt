@@ -6,6 +6,9 @@ package app.reflection.serialization
  */
 interface JournalEntryRepository {
     suspend fun saveEntry(noteText: String, question: String?): Result<Unit>
+
+    /** Emits after each saved entry: the journal history (ManagerStartCoroutine) reloads its first page. */
+    val updates: kotlinx.coroutines.flow.SharedFlow<JournalEntryEmission>
 }
 
 /** Sent on JournalingRepositoryImpl.updates after an entry is saved, so that the history reloads. */

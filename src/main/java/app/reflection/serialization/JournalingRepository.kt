@@ -2,4 +2,7 @@ package app.reflection.serialization
 
 interface JournalingRepository {
     suspend fun saveEntry(userMoodId: Int?, note: String, question: String?): Result<Unit>
+
+    /** The user's journal entries, limit at a time from offset (the journal history, 10 a page). */
+    suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>>
 }
