@@ -43,6 +43,7 @@ class MoodRepositoryImplTest {
     private val notes = object : JournalingRepository {
         override suspend fun saveEntry(userMoodId: Int?, note: String, question: String?) =
             Result.success(Unit).also { calls += "note $userMoodId $note" }
+        override suspend fun getEntries(limit: Int, offset: Int) = Result.success(emptyList<app.reflection.serialization.JournalEntry>())
     }
     private val repository = MoodRepositoryImpl(moods, feelings, reasons, notes)
     private val good = Mood("m-good", "Good", emptyList(), 4, "good")
