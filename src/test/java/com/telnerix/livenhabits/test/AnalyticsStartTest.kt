@@ -47,8 +47,7 @@ class AnalyticsStartTest : BackendTest() {
     companion object {
         @JvmStatic @BeforeClass
         fun signIn() {
-            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("analytics-${System.nanoTime()}@example.com", "secret1").result.user!!
-            backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+            backend.signInSubscriber("analytics")
             backend.store.content["sounds"] = listOf(mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain",
                 "audioUrl" to "https://cdn.example/rain.mp3", "imageUrl" to "https://cdn.example/rain.png"))
             System.setProperty("livenhabits.sentry.dsn", backend.sentryDsn)

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import backend.BackendStandIn
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,13 @@ abstract class BackendTest {
         @JvmStatic @AfterClass
         fun stopBackend() = backend.shutdown()
     }
+}
+
+/** Signs a new subscriber in before the app asks: a unique e-mail (the Firebase Auth stand-in keeps accounts for the
+ *  whole JVM) and an active yearly subscription on the backend. Returns the user's token. */
+fun BackendStandIn.signInSubscriber(name: String): String {
+    val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("$name-${System.nanoTime()}@example.com", "secret1").result.user!!
+    return user.getIdToken(false).result.token!!.also { store.grantSubscription(it, "com.liven.android.product.yearly.49.99") }
 }
 
 /** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads,

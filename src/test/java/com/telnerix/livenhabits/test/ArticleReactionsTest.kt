@@ -28,8 +28,7 @@ class ArticleReactionsTest : BackendTest() {
 
     @Test
     fun likeCountsAndCanBeTakenBack() {
-        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j27-${System.nanoTime()}@example.com", "secret1").result.user!!
-        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.signInSubscriber("j27")
         backend.store.content["articles"] = listOf(
             mapOf("__typename" to "Article", "uuid" to "r1", "slug" to "calm", "name" to "Calm", "imageUrl" to "https://cdn.example/r1.png",
                 "categories" to listOf(mapOf("uuid" to "c1", "slug" to "basics", "name" to "Basics")), "minutesToComplete" to 2,

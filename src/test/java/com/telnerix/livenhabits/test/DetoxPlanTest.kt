@@ -44,9 +44,7 @@ class DetoxPlanTest {
             backend = BackendStandIn().start()
             backend.store.content["plans"] = listOf(mapOf("slug" to "detox-plan", "name" to "Digital detox", "durationDays" to 7))
             GrowthBookSDK.served["detox_plan_enabled"] = true
-            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("plan-${System.nanoTime()}@example.com", "secret1").result.user!!
-            token = user.getIdToken(false).result.token!!
-            backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+            token = backend.signInSubscriber("plan")
         }
 
         @JvmStatic @AfterClass

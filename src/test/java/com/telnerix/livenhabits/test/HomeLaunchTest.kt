@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.AfterClass
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 
 /** J1 (signed in) and J14: a signed-in subscriber goes from the launch screen to home and its bottom bar. */
 @RunWith(AndroidJUnit4::class)
-class HomeLaunchTest {
+class HomeLaunchTest : BackendTest() {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
 
@@ -30,20 +29,15 @@ class HomeLaunchTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
         // A signed-in user with an active subscription, before the application starts.
         @JvmStatic @BeforeClass
         fun signIn() {
-            backend = BackendStandIn().start()
-            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("home-${System.nanoTime()}@example.com", "secret1").result.user!!
-            backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+            backend.signInSubscriber("home")
         }
 
         @JvmStatic @AfterClass
         fun signOut() {
             FirebaseAuth.getInstance().signOut()
-            backend.shutdown()
         }
     }
 }

@@ -30,9 +30,7 @@ class JournalEntryTest : BackendTest() {
 
     @Test
     fun writtenEntryIsSavedWithItsPrompt() {
-        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j20-${System.nanoTime()}@example.com", "secret1").result.user!!
-        val token = user.getIdToken(false).result.token!!
-        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        val token = backend.signInSubscriber("j20")
         backend.store.content["journalingQuestions"] = listOf(
             mapOf("__typename" to "JournalingQuestion", "uuid" to "q1", "name" to "Smile", "slug" to "smile", "question" to "What made you smile today?"),
         )

@@ -38,9 +38,7 @@ class MigrationTest : BackendTest() {
 
         @JvmStatic @BeforeClass
         fun subscriberSignedIn() {
-            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("migrate-${System.nanoTime()}@example.com", "secret1").result.user!!
-            token = user.getIdToken(false).result.token!!
-            backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+            token = backend.signInSubscriber("migrate")
         }
 
         @JvmStatic @AfterClass

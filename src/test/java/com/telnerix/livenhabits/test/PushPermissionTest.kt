@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.screen2.ApplicationStateSync
-import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** J4 (permission): home asks the activity to check the push permission; not granted yet, the app's own popup shows,
  *  its button requests the system permission, and the granted answer is saved so that home asks no more. */
 @RunWith(AndroidJUnit4::class)
-class PushPermissionTest {
+class PushPermissionTest : BackendTest() {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
 
@@ -48,19 +47,14 @@ class PushPermissionTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
         @JvmStatic @BeforeClass
         fun signIn() {
-            backend = BackendStandIn().start()
-            val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("push-${System.nanoTime()}@example.com", "secret1").result.user!!
-            backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+            backend.signInSubscriber("push")
         }
 
         @JvmStatic @AfterClass
         fun signOut() {
             FirebaseAuth.getInstance().signOut()
-            backend.shutdown()
         }
     }
 }
