@@ -267,6 +267,12 @@ val repositoryModule = module {
     single { ApiUserPlanDataSource(get()) }
     single { UserPlanRepository(get()) } bind PlanRepository::class
     single { IntercomEntryPointResolver(get(), get()) } bind IntercomFeatureFlagsProvider::class
+    // The fake-door flow's progress stores (AppModule: BookingProgressRepositoryImpl, PaymentScreenProgressStore,
+    // QuizProgressStore over the local data source, and ProgressCoordinator over the three), which the assistance tab reads.
+    single { app.progress.BookingProgressRepositoryImpl(get()) } bind sessions.BookingProgressRepository::class
+    single { app.progress.PaymentScreenProgressStore(get()) } bind progress.domain.PaymentScreenProgressRepository::class
+    single { app.progress.QuizProgressStore(get()) } bind progress.domain.ProgressRepository::class
+    single { app.progress.ProgressCoordinator(get(), get(), get()) } bind app.progress.TordeLixProgressRepository::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -398,6 +404,9 @@ val viewModelModule = module {
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
     viewModel { app.aichat2.AiChatViewModel2(get()) }
+    // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
+    single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
+    viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }

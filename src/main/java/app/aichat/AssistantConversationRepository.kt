@@ -37,7 +37,10 @@ import app.graphql.executeSubscriptionFlow
  * Every method returns a Result. Failures from the client and errors reported by the server both
  * become Result.failure.
  */
-class AssistantConversationRepository(private val apiManager: GraphqlClient) {
+class AssistantConversationRepository(private val apiManager: GraphqlClient) : aichat.AssistantConversationRepository {
+
+    /** The newest conversation (the conversations query asks for one), or success(null) when there is none yet. */
+    override suspend fun getActiveConversation(): Result<AssistantConversation?> = getAssistantConversation(null, null, null)
 
     suspend fun createConversation(): Result<AssistantConversation> {
         // fold is inline, so each bare return inside onSuccess returns from createConversation

@@ -1,6 +1,6 @@
 package app.assistant
 
-import app.progress.BookingProgressState
+import app.sessions.BookingProgressState
 
 /**
  * These defaults describe the screen before loading finishes: loading, no error, and every block

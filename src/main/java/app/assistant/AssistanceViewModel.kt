@@ -6,7 +6,7 @@ import aichat.AssistantConversationRepository
 import app.analytics.AnalyticsTracker
 import app.chat.HomeFeatureFlagsProvider
 import app.intercom.IntercomFeatureFlagsProvider
-import app.progress.SessionsFeatureFlagsProvider
+import app.sessions.SessionsFeatureFlagsProvider
 import app.progress.TordeLixProgressRepository
 import app.ui4.ComposeHelpers
 import androidx.lifecycle.ViewModel
@@ -59,8 +59,8 @@ class AssistanceViewModel(
 
     fun handleInput(input: ComposeHelpers) {
         when (input) {
-            DismissError -> mutableUiState.update { it.copy(error = null) }
-            OpenTordeLix -> {
+            is DismissError -> mutableUiState.update { it.copy(error = null) }
+            is OpenTordeLix -> {
                 // This runs in viewModelScope, so the lookup is cancelled when the view model is
                 // cleared.
                 viewModelScope.launch { navigationEffect() }

@@ -7,11 +7,11 @@ internal suspend fun AssistanceViewModel.navigationEffect() {
     val nextScreen = tordeLixProgressRepository.getNextScreen().getOrNull() ?: return
 
     val destination = when (nextScreen) {
-        NextScreen.Quiz -> TordeLixQuiz.screen
-        NextScreen.Booking -> TordeLixBooking.screen
+        NextScreen.QUIZ -> TordeLixQuiz.instance
+        NextScreen.BOOKING -> TordeLixBooking.instance
         // Payment and Contact both lead to the payment screen.
-        NextScreen.Payment,
-        NextScreen.Contact -> TordeLixPayment.screen
+        NextScreen.FAKE_PAYMENT,
+        NextScreen.NOTIFY_ME -> TordeLixPayment.instance
     }
 
     eventChannel.emit(NavigateTo(destination, destination.route))

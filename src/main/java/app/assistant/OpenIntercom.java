@@ -1,6 +1,6 @@
 package app.assistant;
 
-import app.ui.common.ComposeHelpers;
+import app.ui4.ComposeHelpers;
 
 /**
  * Stateless event: every OpenIntercom is equal and hashes to one constant, so INSTANCE can stand

@@ -10,7 +10,7 @@ public final class TordeLixBooking extends ScreenDestination {
     public static final TordeLixBooking instance = new TordeLixBooking("fake-door-booking", 2);
 
     public TordeLixBooking(String path, int kind) {
-        super(path, kind);
+        super(kind, 6, path, null);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class TordeLixPayment extends ScreenDestination {
     public static final TordeLixPayment instance = new TordeLixPayment("fake-door-payment", 2);
 
     public TordeLixPayment(String path, int kind) {
-        super(path, kind);
+        super(kind, 6, path, null);
     }
 
     /**

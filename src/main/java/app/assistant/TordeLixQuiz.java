@@ -10,7 +10,7 @@ public final class TordeLixQuiz extends ScreenDestination {
     public static final TordeLixQuiz instance = new TordeLixQuiz("fake-door-quiz", 2);
 
     public TordeLixQuiz(String path, int kind) {
-        super(path, kind);
+        super(kind, 6, path, null);
     }
 
     /**

@@ -92,6 +92,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
+                    // The assistant tab: AssistanceViewModel's screen (human support through Intercom).
+                    if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen()
                 }
             }
         }

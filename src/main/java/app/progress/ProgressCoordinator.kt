@@ -5,8 +5,7 @@ import progress.TordeLixProgress
 import progress.NextScreen
 import progress.PaymentScreenProgress
 import progress.SessionsQuizProgress
-import progress.domain.BookingProgressRepository
-import progress.domain.FakeDoorProgressRepository
+import sessions.BookingProgressRepository
 import progress.domain.PaymentScreenProgressRepository
 import progress.domain.ProgressRepository
 
@@ -17,7 +16,7 @@ class ProgressCoordinator(
     private val quizProgressRepository: ProgressRepository,
     private val bookingProgressRepository: BookingProgressRepository,
     private val paymentScreenProgressRepository: PaymentScreenProgressRepository,
-) : FakeDoorProgressRepository {
+) : TordeLixProgressRepository {
 
     // The outcome of the save is not propagated; this always reports success.
     override suspend fun saveQuizProgress(): Result<Unit> {

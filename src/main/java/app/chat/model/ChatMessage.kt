@@ -1,5 +1,6 @@
 package app.chat.model
 
+import app.assistant.model.AIChatMessage
 import app.assistant.model.ActionType
 import app.assistant.model.ChatRole
 import app.assistant.model.ChatScope
@@ -26,4 +27,32 @@ data class ChatMessage(
      */
     val hasBreakdownFeedback =
         actions.any { it.type == ActionType.QUIZ_RESULTS_BREAKDOWN_FEEDBACK }
+
+    companion object {
+        /**
+         * The chat's form of a message from the assistant API: its text and breakdown blocks (blocks of other
+         * kinds are left out) and its actions; isLiked is the user's rating of it, null when unrated.
+         */
+        fun fromAssistantMessage(message: AIChatMessage, isLiked: Boolean?): ChatMessage = ChatMessage(
+            id = message.id,
+            createdAt = message.createdAt,
+            role = message.role,
+            tmpId = message.tmpId,
+            isMessageEnded = message.isMessageEnded,
+            scope = message.scope,
+            isLiked = isLiked,
+            content = message.content.mapNotNull { block ->
+                when (block) {
+                    is app.assistant.model.Text -> Text(block.text, block.isEndOfBlock)
+                    is app.assistant.model.Breakdown -> Breakdown(
+                        block.title,
+                        ArrayList(block.items.map { BreakdownItem(it.label, it.value) }),
+                        block.isEndOfBlock,
+                    )
+                    else -> null
+                }
+            },
+            actions = message.actions.map { ConversationAction(it.id, it.type, it.status, it.inputOptions) },
+        )
+    }
 }

@@ -1,0 +1,49 @@
+package app.assistant
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.telnerix.livenhabits.R
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The assistant tab (AssistantTab, "assistant") from AssistanceViewModel's state: the title and, once the flags are
+ * read, the human support block (showIntercomBlock), whose button opens the support messenger (OpenIntercom). The
+ * tree's lowered screen (ScreenLambda, ScreenSectionContent) is a later version's (specialists, Livie routes) and
+ * does not match this view model; the AI chat and fake-door blocks wait for their routes.
+ */
+@Composable
+internal fun AssistanceScreen(viewModel: AssistanceViewModel = koinViewModel()) {
+    val uiState by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp).testTag("assistant_tab_screen")) {
+        Text(stringResource(R.string.assistance_screen_title), style = MaterialTheme.typography.titleLarge)
+        if (!uiState.isLoading && uiState.showIntercomBlock) {
+            Text(
+                stringResource(R.string.assistance_coaching_title),
+                Modifier.fillMaxWidth().padding(top = 24.dp),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            Text(
+                stringResource(R.string.assistance_coaching_subtitle),
+                Modifier.fillMaxWidth().padding(top = 8.dp),
+                textAlign = TextAlign.Center,
+            )
+            Button(onClick = { viewModel.handleInput(OpenIntercom.INSTANCE) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(R.string.assistance_coaching_button))
+            }
+        }
+    }
+}
