@@ -1,0 +1,7 @@
+package app.courses2
+
+/**
+ * The answers a user gives in a lesson's activities, sent to the backend (ReadingLessonApi over
+ * UserLessonRepository). No caller uses the members ReadingLessonApi overrides, so only the type stands here.
+ */
+interface LessonActivityRepository
