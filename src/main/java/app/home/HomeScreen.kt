@@ -65,6 +65,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
             viewModel.onAction(UserAction.ClearNavigation)
         }
     }
+    HomePushPermission()
     Scaffold(
         bottomBar = {
             NavigationBar {
