@@ -23,13 +23,13 @@ class MoodTimelineService(private val apiManager: GraphqlClient) {
         val result = apiManager.executeQuery(query, com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
         if (result.isSuccess) {
             val responseBody = result.getOrThrow()
-            val errors = responseBody.errors
+            val errors = responseBody.items
             if (errors != null && errors.isNotEmpty()) {
                 // Only the first error's message becomes the failure; a non-null but empty error
                 // list counts as success.
-                return Result.failure(Exception(responseBody.errors!![0].a))
+                return Result.failure(Exception(responseBody.items!![0].message))
             }
-            val data = responseBody.data
+            val data = responseBody.source
                 ?: return Result.failure(Exception("MoodTimeline statistic not found"))
             val days = data.userMoodV2ByDays
             val statistics = mutableListOf<MoodTimelineStatistic>()
@@ -38,31 +38,31 @@ class MoodTimelineService(private val apiManager: GraphqlClient) {
                 // fetches and don't match server entries.
                 val dayId = UUID.randomUUID().toString()
                 val moods = day.moods
-                val records = mutableListOf<MoodTimelineRecord>()
+                val records = ArrayList<MoodTimelineRecord>()
                 for (moodRecord in moods) {
                     val reasons = moodRecord.reasons
-                    val reasonsUuids = mutableListOf<String>()
+                    val reasonsUuids = ArrayList<String>()
                     for (reason in reasons) {
-                        reasonsUuids.add(reason.mood_reason_uuid.toString())
+                        reasonsUuids.add(reason.moodReasonUuid.toString())
                     }
                     val feelings = moodRecord.feelings
-                    val feelingsUuids = mutableListOf<String>()
+                    val feelingsUuids = ArrayList<String>()
                     for (feeling in feelings) {
-                        feelingsUuids.add(feeling.feeling_uuid.toString())
+                        feelingsUuids.add(feeling.feelingUuid.toString())
                     }
                     // createdAt comes from parsing the string form of created_at, so
                     // ComposeHelpers must accept that format.
                     records.add(MoodTimelineRecord(
-                        id = UUID.randomUUID().toString(),
-                        moodUuid = moodRecord.mood_uuid.toString(),
+                        uuid = UUID.randomUUID().toString(),
+                        moodUuid = moodRecord.moodUuid.toString(),
                         reasonsUuids = reasonsUuids,
                         feelingsUuids = feelingsUuids,
-                        createdAt = ComposeHelpers.parseDateTime(moodRecord.created_at.toString()),
-                        noteId = moodRecord.notes?.id))
+                        createdAt = ComposeHelpers.parseTimestamp(moodRecord.createdAt.toString()),
+                        noteId = moodRecord.note?.id))
                 }
                 statistics.add(MoodTimelineStatistic(
-                    id = dayId,
-                    date = day.created_at,
+                    uuid = dayId,
+                    date = day.date,
                     records = records))
             }
             return Result.success(statistics)

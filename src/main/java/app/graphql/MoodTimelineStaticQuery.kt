@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.Pagination
 import app.api.schema.QueryType
 import app.graphql.adapter.UserMoodV2ByDaysAdapter
-import app.graphql.input.InputAdapters
+import app.data.adapter.GeneratedAdapter
 import app.graphql.selections2.UserMoodV2Selections
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -29,7 +29,7 @@ class MoodTimelineStaticQuery(val pagination: Optional.Present<Pagination?>) : Q
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("pagination")
         // Nullable because the document declares Pagination without "!".
-        (InputAdapters.PaginationAdapter.obj(false).nullable()).present().toJson(writer, customScalarAdapters, pagination)
+        (GeneratedAdapter.LIMIT_PAGE_ADAPTER.obj(false).nullable()).present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Any?>)
     }
 
     override fun rootField(): CompiledField =

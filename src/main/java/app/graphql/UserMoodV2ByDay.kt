@@ -5,5 +5,5 @@ package app.graphql
  */
 data class UserMoodV2ByDay(
     val date: String,
-    val moods: ArrayList<MoodDto>
+    val moods: List<MoodEntry>
 )

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.Feeling
 import app.graphql.MoodEntry
 import app.graphql.MoodNote
-import app.graphql.MoodReasonUuid
+import app.graphql.Reason
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -16,7 +16,7 @@ object UserMoodAdapter : com.apollographql.apollo3.api.Adapter<MoodEntry> {
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MoodEntry {
       var moodUuid: Any? = null
-      var reasons: List<MoodReasonUuid>? = null
+      var reasons: List<Reason>? = null
       var feelings: List<Feeling>? = null
       var createdAt: Any? = null
       // note is the only field allowed to stay null. Every other field is required by the !!

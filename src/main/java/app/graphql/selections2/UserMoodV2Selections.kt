@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.CategoryType
 import app.api.schema.DateTimeType
 import app.api.schema.FeelingForMoodV2DtoType
-import app.api.schema.ImageConfig
+import app.graphql3.UserJournalingNoteDtoType
 import app.api.schema.IntType
 import app.api.schema.MoodReasonForMoodV2DtoType
 import app.api.schema.MoodTagDto
@@ -17,21 +17,21 @@ import com.apollographql.apollo3.api.notNull
  * and feelings.
  */
 object UserMoodV2Selections {
-    public val moodReasonFields = com.google.android.recaptcha.internal.a_2.s(
+    public val moodReasonFields = listOf(CompiledField(
         "moodReasonUuid",
         CategoryType.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
-    )
+    ))
 
-    public val feelingFields = com.google.android.recaptcha.internal.a_2.s(
+    public val feelingFields = listOf(CompiledField(
         "feelingUuid",
         CategoryType.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
-    )
+    ))
     /**
      * Sub-selection for "note": only its id is requested.
      */
@@ -47,7 +47,7 @@ object UserMoodV2Selections {
         CompiledField("reasons", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(MoodReasonForMoodV2DtoType.type))), emptyList(), emptyList(), moodReasonFields),
         CompiledField("feelings", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(FeelingForMoodV2DtoType.type))), emptyList(), emptyList(), feelingFields),
         CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledField("note", ImageConfig.type, emptyList(), emptyList(), idFields)
+        CompiledField("note", UserJournalingNoteDtoType.type, emptyList(), emptyList(), idFields)
     )
 
     /**
