@@ -150,6 +150,22 @@ class BackendStore {
                 args["numberOfTopFeelings"] as? Int, "topUserMoodV2Feelings", "feelingUuid")
             "userMoodV2ReasonsStatistics" -> top(given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids"),
                 args["numberOfTopReasons"] as? Int, "topUserMoodV2Reasons", "moodReasonUuid")
+            // The check-ins by day (the date of createdAt), newest first, a page of days at a time (page counts from 0):
+            // each with its reasons, feelings and the journal note createUserJournalingNote made for it.
+            "userMoodV2ByDays" -> signedIn(account).let { user ->
+                fun of(op: String, key: String, id: Any?) = user.records[op].orEmpty().filter { (it[key] as? Number)?.toInt() == (id as Number).toInt() }
+                val days = user.records["createUserMoodV2"].orEmpty().reversed().groupBy { it["createdAt"].toString().take(10) }.map { (date, moods) ->
+                    mapOf("date" to date, "moods" to moods.map { mood ->
+                        mapOf("moodUuid" to mood["moodUuid"], "createdAt" to mood["createdAt"],
+                            "reasons" to of("createUserMoodReasons", "userMoodId", mood["id"]).flatMap { it["moodReasonUuids"] as List<*> }.map { mapOf("moodReasonUuid" to it) },
+                            "feelings" to of("createUserMoodFeelings", "userMoodId", mood["id"]).flatMap { it["moodFeelingUuids"] as List<*> }.map { mapOf("feelingUuid" to it) },
+                            "note" to of("createUserJournalingNote", "moodId", mood["id"]).firstOrNull()?.let { mapOf("id" to it["id"]) })
+                    })
+                }
+                val pagination = args["pagination"] as? Map<*, *>
+                val limit = pagination?.get("limit") as? Int ?: days.size
+                days.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
+            }
             else -> filter(account?.values?.get(field.name) ?: content[field.name], args)
         }
     }

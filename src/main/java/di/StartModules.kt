@@ -435,4 +435,6 @@ val dispatcherModule = module {
     // J18's mood statistics (AppModule's MoodStatisticsService, ExtraBeanCreator 17; FeelingsRangeSource, ExtraBeanCreator 3).
     single { app.coroutine3.MoodStatisticsService(get()) }
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
+    // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
+    single { app.coroutine3.MoodTimelineService(get()) }
 }

@@ -12,6 +12,7 @@ import app.mood5.ReasonsCount
 import app.mood5.ReasonsStatistics
 import app.mood5.TrackedFeeling
 import app.mood5.TrackedReason
+import app.coroutine3.MoodTimelineService
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * J18's statistics through the repositories Koin builds (FeelingsRangeSource over MoodStatisticsService, MoodRangeSource
@@ -57,5 +59,22 @@ class MoodStatisticsJ18Test : KoinBackendTest() {
             FeelingsStatistics(arrayListOf(TrackedFeeling(33, 2, "f-rested"), TrackedFeeling(33, 2, "f-happy"), TrackedFeeling(16, 1, "f-proud")), OtherStatistics(16, 1)),
             ReasonsStatistics(arrayListOf(TrackedReason(66, 2, "r-sleep"), TrackedReason(33, 1, "r-work")), OtherStatistics(0, 0))), calmStatistic)
         assertEquals(ReasonsCount(true, arrayListOf(ReasonStatisticRecord("r-work", 2), ReasonStatisticRecord("r-sleep", 2))), reasonsCount)
+    }
+
+    @Test
+    fun historyGivesTheSavedCheckInsByDay() = runBlocking {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("history-${System.nanoTime()}@example.com", "secret1").result
+        val koin = GlobalContext.get()
+        val moods = koin.get<MoodManager>()
+        moods.saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), listOf(feeling("rested")), listOf(reason("sleep")), null, false).getOrThrow()
+        moods.saveMood(Mood("m-sad", "Sad", emptyList(), 1, "sad"), listOf(feeling("tired", "m-sad")), listOf(reason("work")), null, false).getOrThrow()
+
+        val days = koin.get<MoodTimelineService>().getMoodTimeline(0, 10).getOrThrow()
+
+        // One day (today, UTC), its check-ins newest first.
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        assertEquals(listOf(today), days.map { it.date })
+        assertEquals(listOf(Triple("m-sad", listOf("r-work"), listOf("f-tired")), Triple("m-calm", listOf("r-sleep"), listOf("f-rested"))),
+            days[0].records.map { Triple(it.moodUuid, it.reasonsUuids, it.feelingsUuids) })
     }
 }
