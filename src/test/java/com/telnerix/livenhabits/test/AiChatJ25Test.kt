@@ -32,9 +32,7 @@ class AiChatJ25Test : BackendTest() {
 
     @Test
     fun messageSentInTheChatGetsTheAssistantsAnswer() {
-        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j25-${System.nanoTime()}@example.com", "secret1").result.user!!
-        val token = user.getIdToken(false).result.token!!
-        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        val token = backend.signInSubscriber("j25")
         backend.store.assistantReply = { "Tiredness often follows a long week. You wrote: $it" }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistant")
