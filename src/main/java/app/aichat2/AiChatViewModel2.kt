@@ -6,12 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aichat.AssistantConversationRepository
 import app.assistant.model.AIChatMessage
-import app.assistant.model.Breakdown
-import app.assistant.model.Text
-import app.chat.model.BreakdownItem
-import app.chat.model.ChatBlock
 import app.chat.model.ChatMessage
-import app.chat.model.ConversationAction
 import app.ui.common2.UiHelpers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,7 +70,7 @@ class AiChatViewModel2(
 
     private fun onConversation(id: Int, messages: List<AIChatMessage>) {
         conversationId = id
-        mutableUiState.update { state -> state.copy(messages = messages.sortedByDescending { it.createdAt }.map { it.toChatMessage() }) }
+        mutableUiState.update { state -> state.copy(messages = messages.sortedByDescending { it.createdAt }.map { ChatMessage.fromAssistantMessage(it, null) }) }
         answers?.cancel()
         answers = viewModelScope.launch {
             assistantRepository.observeConversationSummary(id).collect { part -> part.onSuccess { addMessage(it) } }
@@ -84,7 +79,7 @@ class AiChatViewModel2(
 
     /** A message already shown (the same id, or the same tmpId for the user's own) is replaced, not repeated. */
     private fun addMessage(message: AIChatMessage) {
-        val chatMessage = message.toChatMessage()
+        val chatMessage = ChatMessage.fromAssistantMessage(message, null)
         mutableUiState.update { state ->
             val others = state.messages.filterNot { it.id == chatMessage.id || (chatMessage.tmpId != null && it.tmpId == chatMessage.tmpId) }
             state.copy(
@@ -94,22 +89,3 @@ class AiChatViewModel2(
         }
     }
 }
-
-/** The chat's view of a message: its text and breakdown blocks (others are left out) and its actions. */
-internal fun AIChatMessage.toChatMessage() = ChatMessage(
-    id = id,
-    createdAt = createdAt,
-    role = role,
-    tmpId = tmpId,
-    isMessageEnded = isMessageEnded,
-    scope = scope,
-    isLiked = null,
-    content = content.mapNotNull<Any, ChatBlock> { block ->
-        when (block) {
-            is Text -> app.chat.model.Text(block.text, block.isEndOfBlock)
-            is Breakdown -> app.chat.model.Breakdown(block.title, ArrayList(block.items.map { BreakdownItem(it.label, it.value) }), block.isEndOfBlock)
-            else -> null
-        }
-    },
-    actions = actions.map { ConversationAction(it.id, it.type, it.status, it.inputOptions) },
-)
