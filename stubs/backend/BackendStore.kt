@@ -134,6 +134,13 @@ class BackendStore {
                 val limit = pagination?.get("limit") as? Int ?: notes.size
                 notes.drop(limit * (pagination?.get("page") as? Int ?: 0)).take(limit)
             }
+            // The to-dos the user planned, those scheduled in the scheduledAt range (ISO times, both ends included).
+            "userTodosV2" -> (args["scheduledAt"] as? Map<*, *>).let { range ->
+                todos(signedIn(account)).filter { todo ->
+                    val at = todo["scheduledAt"].toString()
+                    (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true)
+                }
+            }
             "article" -> articles().firstOrNull { it["uuid"] == args["uuid"] }
             "articles" -> filter(articles(), args)
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
@@ -290,6 +297,14 @@ class BackendStore {
                 linkedMapOf("__typename" to "PlaygroundGenerateMoodTrackerInsightResult", "relevant" to true,
                     "output" to "Mood ${mood["moodUuid"]}: feelings ${feelings.joinToString()}; reasons ${reasons.joinToString()}. $note".trim())
             }
+            // A to-do is created open (not completed), editable, deletable and reschedulable, with no section; the
+            // batch form creates one per item in order. Completing, uncompleting and editing change the stored to-do.
+            name == "createUserTodoV2" -> todo(account, input)
+            name == "createUserTodosV2" -> (input["todos"] as List<*>).map { todo(account, it as Map<*, *>) }
+            name == "completeUserTodoV2" || name == "uncompleteUserTodoV2" -> todos(account).first { (it["id"] as Number).toInt() == (input["id"] as Number).toInt() }
+                .also { it["isCompleted"] = name == "completeUserTodoV2"; it["updatedAt"] = now() }
+            name == "updateUserTodoV2" -> todos(account).first { (it["id"] as Number).toInt() == (input["id"] as Number).toInt() }
+                .also { todo -> todo.putAll(input.filterKeys { it != "id" }); todo["updatedAt"] = now() }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")
@@ -314,6 +329,13 @@ class BackendStore {
             }
         }
     }
+
+    private fun todos(account: Account) = account.records.getOrPut("createUserTodoV2") { ArrayList() }
+
+    private fun todo(account: Account, input: Map<*, *>): MutableMap<String, Any?> = linkedMapOf<String, Any?>(
+        "__typename" to "UserTodoV2", "id" to ids.incrementAndGet(), "createdAt" to now(), "updatedAt" to now(),
+        "isCompleted" to false, "isReschedulable" to true, "isEditable" to true, "isDeletable" to true, "section" to null,
+    ).also { todo -> input.forEach { (k, v) -> todo[k.toString()] = v }; todos(account) += todo }
 
     /** The account's AI chat conversations, the newest first (as assistantConversations answers them). */
     @Suppress("UNCHECKED_CAST")

@@ -228,6 +228,8 @@ val preferencesModule = module {
     single { ApplicationStateSync(get()) }
 }
 val repositoryModule = module {
+    // The to-dos' GraphQL operations (AppModule case 20: DefinitionFactory 15).
+    single { todo.ToDoApiRepository(get()) }
     single { ApiUserRepository(get()) }
     single { ApiExternalIdRepository(get(), get()) }
     single { ProductOnboardingSync(get(), get()) }

@@ -7,7 +7,6 @@ import app.api.schema.DateRange
 import app.api.schema.IdInput
 import app.api.schema.UpdateUserTodoV2Input
 import app.base.BaseScreenData
-import app.course.ui.CourseResultMapper
 import app.graphql.CompleteUserTodoV2Mutation
 import app.graphql.CreateUserTodoV2Mutation
 import app.graphql.DeleteUserTodoV2Mutation
@@ -31,7 +30,7 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
    suspend fun completeToDo(toDoId: Int): ToDoCompleted {
         return apiManager
             .executeMutation(CompleteUserTodoV2Mutation(IdInput(toDoId)))
-            .mapResult(BaseScreenData.ToDoCompleted, errorResponse = "Cannot complete ToDo")
+            .mapResult(BaseScreenData.ToDoCompleted, errorMessage = "Cannot complete ToDo")
     }
 
     suspend fun createToDo(toDo: CreateToDoInput): ToDoProperties {
@@ -47,8 +46,8 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
                 )
             )
             .mapResult(
-                CourseResultMapper.ToDoPropertiesResultMapper,
-                errorResponse = "Cannot create ToDo"
+                BaseScreenData.ToDoProperties,
+                errorMessage = "Cannot create ToDo"
             )
     }
 
@@ -62,15 +61,15 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
                 })
             )
         ).mapResult(
-            resultMapper = BaseScreenData.ToDoResult,
-            errorResponse = "Cannot create ToDos"
+            mapper = BaseScreenData.ToDoResult,
+            errorMessage = "Cannot create ToDos"
         )
     }
 
     suspend fun deleteToDo(toDo: Int): DeleteToDoResult {
         return apiManager
             .executeMutation(DeleteUserTodoV2Mutation(IdInput(toDo)))
-            .mapResult(BaseScreenData.ToDoDelete, errorResponse = "Cannot delete ToDo")
+            .mapResult(BaseScreenData.ToDoDelete, errorMessage = "Cannot delete ToDo")
     }
 
     /**
@@ -81,32 +80,32 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
         return apiManager
             .executeQuery(
                 UserTodosV2Query(
-                    dateRange = Optional.present(
+                    scheduledAt = Optional.present(
                         DateRange(
-                            from = Optional.present(formatUtcDate(period.first)),
-                            to = Optional.present(formatUtcDate(period.second))
+                            startDate = Optional.present(formatUtcDate(period.first)),
+                            endDate = Optional.present(formatUtcDate(period.second))
                         )
                     )
                 ), fetchPolicy = FetchPolicy.NetworkOnly
             )
             .mapResult(
                 BaseScreenData.ToDosResult,
-                errorResponse = "Could not get User ToDos"
+                errorMessage = "Could not get User ToDos"
             )
     }
 
     suspend fun completeToDoById(toDoId: Int): CompleteToDoResult {
         return apiManager
             .executeMutation(UncompleteUserTodoV2Mutation(IdInput(toDoId)))
-            .mapResult(BaseScreenData.CompleteToDo, errorResponse = "Cannot complete ToDo")
+            .mapResult(BaseScreenData.CompleteToDo, errorMessage = "Cannot complete ToDo")
     }
 
     suspend fun updateToDo(toDo: UpdateToDoInput): ToDoProperties {
         return apiManager
             .executeMutation(
                 UpdateUserTodoV2Mutation(
-                    updateUserTodoV2Input = UpdateUserTodoV2Input(
-                        id = toDo.id,
+                    input = UpdateUserTodoV2Input(
+                        todoId = toDo.id,
                         name = Optional.presentIfNotNull(toDo.name),
                         emoji = Optional.presentIfNotNull(toDo.emoji),
                         color = Optional.presentIfNotNull(toDo.color),
@@ -115,8 +114,8 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
                 )
             )
             .mapResult(
-                CourseResultMapper.ToDoPropertiesResultMapper,
-                errorResponse = "Cannot update ToDo"
+                BaseScreenData.ToDoProperties,
+                errorMessage = "Cannot update ToDo"
             )
     }
 }

@@ -27,7 +27,7 @@ data class CreateUserTodosV2Mutation (
     MutationType.type,
     emptyList(),
     emptyList(),
-    CreateUserTodosV2Selections.root,
+    CreateUserTodosV2Selections.operationSelections,
   )
 
   override fun serializeVariables(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) {

@@ -197,5 +197,17 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
+        // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
+        composableRoute(
+            "todo-screen/{destinationKey}/{isPartOfCJM}/{source}",
+            arguments = listOf(
+                navArgument("destinationKey") { type = NavType.StringType },
+                navArgument("isPartOfCJM") { type = NavType.BoolType },
+                navArgument("source") { type = NavType.StringType },
+            ),
+        ) {
+            app.todo2.ToDoScreen.Content(onBack = { navController.popBackStack() })
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.TypenameFragment
+import app.graphql.UserTodosV2Item
 import app.graphql.UserTodosV2Data
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 object UserTodosV2Adapter : Adapter<UserTodosV2Data> {
   @Suppress("UNUSED_VARIABLE")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserTodosV2Data {
-    var userTodosV2: List<TypenameFragment?>? = null
+    var userTodosV2: List<UserTodosV2Item>? = null
 
     while(true) {
       when(reader.selectName(RESPONSE_KEYS)) {

@@ -1,8 +1,7 @@
 package app.graphql.selections;
 
-import app.adapters.FieldType;
-import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
+import com.apollographql.apollo3.api.CompiledType;
+import java.util.Collections;
 import app.graphql3.IntTypeRef;
 import app.graphql3.UserTodoV2Type;
 
@@ -10,15 +9,15 @@ import java.util.List;
 
 public abstract class CreateUserTodosV2Selections {
     public static final List fieldSelections;
-    public static final List operationSelections;
+    public static final List<com.apollographql.apollo3.api.CompiledSelection> operationSelections;
 
     static {
         // "id" is given to both the type and the selection, and the two must stay identical.
-        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type);
-        EmptyList emptyList = EmptyList.INSTANCE;
-        fieldSelections = a_2.s("id", fieldType, emptyList, emptyList, emptyList);
+        CompiledType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.INSTANCE.getType());
+        List emptyList = Collections.emptyList();
+        fieldSelections = Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("id", fieldType).condition(emptyList).arguments(emptyList).selections(emptyList).build());
         // The result type is built with A where the sibling operations use c. The operation name
         // appears twice and must match.
-        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserTodosV2", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserTodoV2Type.type)))).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserTodosV2", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(UserTodoV2Type.INSTANCE.getType())))).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

@@ -33,7 +33,7 @@ object TodoListQuery {
       (UserTodoV2Type.type.notNull().list()).notNull(),
       emptyList(),
       listOf(
-        l("scheduledAt", CompiledVariable("scheduledAt"))
+        CompiledArgument("scheduledAt", CompiledVariable("scheduledAt"))
       ),
       todoFragmentSelections
     )

@@ -1,0 +1,55 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.deeplink.DeepLinkHandler
+import app.navigation2.NavigationEvent
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+
+/**
+ * J31 from the start: a signed-in subscriber on home opens the to-do screen (todo-screen route; home's Tools tab that
+ * links there is a placeholder yet), plans a to-do for today (CreateUserTodoV2), sees it in today's list (UserTodosV2)
+ * and ticks it off (CompleteUserTodoV2): the backend holds it completed.
+ */
+@RunWith(AndroidJUnit4::class)
+class ToDoJ31Test : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    @Test
+    fun plannedToDoIsTickedOff() {
+        val token = backend.signInSubscriber("todo")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Routine")
+            @Suppress("UNCHECKED_CAST")
+            val deepLinks = get<DeepLinkHandler>(DeepLinkHandler::class.java).deepLinks as MutableStateFlow<NavigationEvent?>
+            deepLinks.value = NavigationEvent("todo-screen/list/false/home", "todo")
+            compose.awaitText("No tasks for today")
+            compose.onNodeWithTag("todo_new_title").performTextInput("Drink water")
+            compose.onNodeWithText("Add").performClick()
+            compose.awaitText("0 of 1 completed")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            compose.awaitText("1 of 1 completed")
+            val todo = backend.store.account(token)!!.records.getValue("createUserTodoV2").single()
+            assertEquals(listOf("Drink water", true), listOf(todo["name"], todo["isCompleted"]))
+        }
+    }
+}
