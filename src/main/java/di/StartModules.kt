@@ -114,6 +114,9 @@ import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
+import app.migration.PopupQueue
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.navigation2.SellingOnboardingViewModel
 import app.navigation2.StartupViewModel2
 import app.nordevex.AnalyticsAggregator
@@ -195,6 +198,9 @@ val coreModule = module {
     // Navigation arguments and the values stored for the next screen (DefinitionFactory cases 5 and 7).
     factory { SavedStateReader(get()) }
     single { LocalDataHolder(get()) }
+    // The popup queue (AppModule's PopupQueue singleton) and Play's in-app review (ReviewPromptEffect's manager).
+    single { PopupQueue() }
+    single<ReviewManager> { ReviewManagerFactory.create(get()) }
 }
 val networkModule = module {
     // GraphqlClient with Sentry's Apollo interceptor and the retry interceptor of case 1 (DefinitionFactory3), the
@@ -396,7 +402,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }

@@ -16,4 +16,7 @@ enum class RateUsSettings(val key: String) {
 
     @JvmField
     val entrySource: String = key
+
+    /** The key as the review screens' "source" argument. */
+    val value: String get() = key
 }

@@ -66,6 +66,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
         }
     }
     HomePushPermission()
+    HomeReviewPrompt(navController)
     Scaffold(
         bottomBar = {
             NavigationBar {

@@ -10,4 +10,9 @@ public abstract class DescriptorScreen extends ScreenBase {
         super(4);
         this.descriptor = notificationStatus;
     }
+
+    /** The review popup's kind (its status), as the review prompt reports it. */
+    public final NotificationStatus getNotificationStatus() {
+        return this.descriptor;
+    }
 }

@@ -1,6 +1,5 @@
 package app.migration
 
-import articles.ItemComparator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.PriorityQueue
@@ -15,9 +14,9 @@ class PopupQueue {
      * Polling returns the head as ordered by this comparator, so display order follows it rather
      * than arrival order.
      */
-    private val queue = PriorityQueue<DichotomyAnswer>(ItemComparator(4))
+    private val queue = PriorityQueue<ScreenBase>(compareBy { it.kind })
 
-    private val popupState = MutableStateFlow<DichotomyAnswer?>(null)
+    private val popupState = MutableStateFlow<ScreenBase?>(null)
     val popupFlow = popupState.asStateFlow()
 
     /**
@@ -29,7 +28,7 @@ class PopupQueue {
      * @param popup The popup to be enqueued.
      */
     @Synchronized
-    fun enqueue(popup: DichotomyAnswer) {
+    fun enqueue(popup: ScreenBase) {
         // A popup equal to one already queued or on screen is dropped, so enqueuing it again while
         // it is visible does nothing.
         if (!queue.contains(popup) && popup != popupState.value) {

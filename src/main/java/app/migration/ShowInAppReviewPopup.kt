@@ -1,6 +1,6 @@
 package app.migration
 
-import review.IntentParcel
+import com.google.android.play.core.review.ReviewInfo
 import app.auth.NotificationStatus
 import app.auth.RateUsSettings
 
@@ -8,6 +8,6 @@ import app.auth.RateUsSettings
  * reviewInfo may be null, and the status is always InApp.
  */
 data class ShowInAppReviewPopup(
-	val reviewInfo: IntentParcel?,
+	val reviewInfo: ReviewInfo?,
 	val source: RateUsSettings,
 ) : DescriptorScreen(NotificationStatus.InApp)

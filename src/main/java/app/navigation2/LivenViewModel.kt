@@ -6,6 +6,16 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import app.features.Feature
 import app.features.FeatureProvider
+import app.auth.NotificationStatus
+import app.auth.RateUsSettings
+import app.flow.OnboardingReviewPopupController
+import app.flow.ShowOnboardingReviewPopup
+import app.migration.PopupQueue
+import app.migration.ShowInAppReviewPopup
+import app.migration.ShowOnboardingFeedbackPopup
+import app.migration.ShowReviewPopup
+import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.tasks.await
 import app.migration.CustomPushPermissionPopup
 import app.screen2.ApplicationStateSync
 import app.state2.PushNotificationStatus
@@ -21,6 +31,10 @@ class LivenViewModel(
     private val features: List<Feature> = emptyList(),
     private val applicationStateSync: ApplicationStateSync? = null,
     private val analyticsManager: AnalyticsManager? = null,
+    /** The app's popups, one at a time (MainViewModel's popupQueueManager); home shows the one on top. */
+    val popupQueueManager: PopupQueue = PopupQueue(),
+    private val reviewManager: ReviewManager? = null,
+    reviewPopupController: OnboardingReviewPopupController? = null,
 ) : ViewModel(), FeatureProvider {
     private val _uiState = MutableStateFlow(LivenAppUiState())
     val uiState: StateFlow<LivenAppUiState> = _uiState
@@ -29,6 +43,38 @@ class LivenViewModel(
     private val _permissionPopup = MutableStateFlow<CustomPushPermissionPopup?>(null)
     /** The app's own push-permission popup (the popup queue's Permissions), shown before the system request. */
     val permissionPopup: StateFlow<CustomPushPermissionPopup?> = _permissionPopup
+
+    init {
+        reviewPopupController?.let { controller ->
+            viewModelScope.launch { controller.popupEvents.collect { onOnboardingReviewPopup(it) } }
+        }
+    }
+
+    /**
+     * The onboarding review popup the flag chose (as the main view model's collector takes it): the store review
+     * screen, Play's in-app review or the onboarding feedback; a TrustPilot type is not shown after the onboarding.
+     */
+    private fun onOnboardingReviewPopup(event: ShowOnboardingReviewPopup) {
+        val source = RateUsSettings.SellingOnboarding
+        when (event.type) {
+            NotificationStatus.Store -> popupQueueManager.enqueue(ShowReviewPopup(source))
+            NotificationStatus.InApp -> requestInAppReview(source)
+            NotificationStatus.OnboardingFeedback -> popupQueueManager.enqueue(ShowOnboardingFeedbackPopup())
+            else -> {}
+        }
+    }
+
+    /** Play's in-app review: its review info is asked for first; without it (no Play services) nothing is queued. */
+    fun requestInAppReview(source: RateUsSettings) {
+        val manager = reviewManager ?: return
+        viewModelScope.launch {
+            val reviewInfo = runCatching { manager.requestReviewFlow().await() }.getOrNull() ?: return@launch
+            popupQueueManager.enqueue(ShowInAppReviewPopup(reviewInfo, source))
+        }
+    }
+
+    /** An event of the screens the activity hosts (the review prompt reports the rating dialog it showed). */
+    fun sendEvent(event: NavEvent) = onEvent(event)
 
     /**
      * Home asks for the push permission until an answer was saved (pushNotificationStatus.permissionRequested):
@@ -58,6 +104,8 @@ class LivenViewModel(
                 }
                 if (event.trackEvent) viewModelScope.launch { saveAnswer(event.isAllowed) }
             }
+            // A review prompt that was shown changes nothing here (the main view model's handler has no case for it).
+            is OnRatingDialogShowed -> {}
             is ChatAnswerEvent -> {
                 track("popup_view", "view", mapOf("popup_name" to "NotificationPermissionPopUp"))
                 _permissionPopup.value = event.trigger

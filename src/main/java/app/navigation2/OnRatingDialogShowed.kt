@@ -6,4 +6,4 @@ import app.auth.RateUsSettings
 /**
  * Navigation event pairing the RateUsSettings source with its NotificationStatus.
  */
-data class OnRatingDialogShowed(val source: RateUsSettings, val type: NotificationStatus) : NavEvent()
+data class OnRatingDialogShowed(val screenSource: RateUsSettings, val notificationStatus: NotificationStatus) : NavEvent()

@@ -16,7 +16,7 @@ class ReviewPromptEffect(
     private val activity: Activity?,
     private val reviewManager: ReviewManager,
     private val reviewPromptStore: PopupQueue,
-    private val eventSender: MainViewModel,
+    private val eventSender: LivenViewModel,
     private val navController: NavController,
     private val uiStateFlow: MutableState<ScreenBase>
 ) {
@@ -47,7 +47,7 @@ class ReviewPromptEffect(
             // single-top.
             navController.navigate(
                 "review-screen?source=${uiState.screenSource.value}",
-                NavigationLambda(21)
+                { launchSingleTop = true }
             )
 
             eventSender.sendEvent(
@@ -59,7 +59,7 @@ class ReviewPromptEffect(
         } else if (uiState is ShowTrustPilotReviewPopup) {
             navController.navigate(
                 "trust-pilot-review-screen?source=${uiState.screenSource.value}",
-                NavigationLambda(22)
+                { launchSingleTop = true }
             )
 
             eventSender.sendEvent(
@@ -70,8 +70,8 @@ class ReviewPromptEffect(
             )
         } else if (uiState is ShowOnboardingFeedbackPopup) {
             navController.navigate(
-                OnboardingFeedbackRoute.route,
-                NavigationLambda(23)
+                OnboardingFeedbackRoute.instance.route,
+                { launchSingleTop = true }
             )
 
             eventSender.sendEvent(
@@ -84,7 +84,7 @@ class ReviewPromptEffect(
             // This is the only branch that sends no OnRatingDialogShowed event.
             navController.navigate(
                 "internal-feedback-popup/${uiState.navStorageKey}",
-                NavigationLambda(24)
+                { launchSingleTop = true }
             )
         }
     }

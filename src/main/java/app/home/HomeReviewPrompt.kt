@@ -1,0 +1,29 @@
+package app.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
+import app.navigation2.ReviewPromptEffect
+import app.util.findActivity
+import com.google.android.play.core.review.ReviewManager
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.koin.compose.koinInject
+
+/**
+ * Home's part of the popup queue (NavHostBuilder hands home the main view model and its queue): the popup on top of
+ * the activity's view model's queue is shown by ReviewPromptEffect (Play's review sheet or a review screen).
+ */
+@Composable
+internal fun HomeReviewPrompt(navController: NavController, reviewManager: ReviewManager = koinInject()) {
+    val activity = LocalContext.current.findActivity() as? LivenActivity ?: return
+    val viewModel = activity.viewModel
+    val popup by viewModel.popupQueueManager.popupFlow.collectAsState()
+    LaunchedEffect(popup) {
+        val current = popup ?: return@LaunchedEffect
+        ReviewPromptEffect(activity, reviewManager, viewModel.popupQueueManager, viewModel, navController, mutableStateOf(current)).run()
+    }
+}
