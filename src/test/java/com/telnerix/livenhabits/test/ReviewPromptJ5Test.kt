@@ -2,6 +2,10 @@ package com.telnerix.livenhabits.test
 
 import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -23,9 +27,9 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
 /**
- * J5 from the start: a subscriber lands on home while the flag onboarding_review_popup_type says "in_app"; the
- * onboarding review popup goes through the popup queue and home opens Play's in-app review sheet (the library's
- * FakeReviewManager), then the queue is free again.
+ * J5 from the start: a subscriber signs in from the welcome screen while the flag onboarding_review_popup_type says
+ * "in_app"; the onboarding review popup goes through the popup queue and home opens Play's in-app review sheet (the
+ * library's FakeReviewManager), after which the queue is free again.
  */
 @RunWith(AndroidJUnit4::class)
 class ReviewPromptJ5Test : BackendTest() {
@@ -42,6 +46,12 @@ class ReviewPromptJ5Test : BackendTest() {
         }
         loadKoinModules(module { single<ReviewManager> { play } })
         ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("I already have an account")
+            compose.onNodeWithText("I already have an account").performClick()
+            compose.awaitText("Forgot password?")
+            compose.onNodeWithTag("sign_in_email").performTextInput(email)
+            compose.onNodeWithTag("sign_in_password").performTextInput("secret1")
+            compose.onNodeWithTag("sign_in_button").performClick()
             compose.awaitText("Routine")
             waitFor { launched == 1 }
             check(GlobalContext.get().get<PopupQueue>().popupFlow.value == null)
@@ -49,10 +59,14 @@ class ReviewPromptJ5Test : BackendTest() {
     }
 
     companion object {
+        private lateinit var email: String
+
         @JvmStatic @BeforeClass
         fun signIn() {
             GrowthBookSDK.served["onboarding_review_popup_type"] = "in_app"
             backend.signInSubscriber("review")
+            email = FirebaseAuth.getInstance().currentUser!!.email!!
+            FirebaseAuth.getInstance().signOut()
         }
 
         @JvmStatic @AfterClass
