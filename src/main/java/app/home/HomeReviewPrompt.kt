@@ -1,5 +1,6 @@
 package app.home
 
+import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,6 +25,13 @@ internal fun HomeReviewPrompt(navController: NavController, reviewManager: Revie
     val popup by viewModel.popupQueueManager.popupFlow.collectAsState()
     LaunchedEffect(popup) {
         val current = popup ?: return@LaunchedEffect
-        ReviewPromptEffect(activity, reviewManager, viewModel.popupQueueManager, viewModel, navController, mutableStateOf(current)).run()
+        val effect = ReviewPromptEffect(activity, reviewManager, viewModel.popupQueueManager, viewModel, navController, mutableStateOf(current))
+        // The review screens (store review, TrustPilot, onboarding and internal feedback) are not in the build yet:
+        // navigating to a route the graph lacks is refused, and that popup stays first in the queue.
+        try {
+            effect.run()
+        } catch (e: IllegalArgumentException) {
+            Log.w("HomeReviewPrompt", e.message.orEmpty())
+        }
     }
 }
