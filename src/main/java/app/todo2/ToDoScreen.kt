@@ -39,8 +39,8 @@ import todomodel.CreateToDoInput
 object ToDoScreen {
     /**
      * Today's to-dos (userTodosV2 scheduled from the start of today to its last millisecond), "n of m completed", a
-     * check box per to-do that completes or uncompletes it on the server, and a field that plans a new to-do for
-     * today. A failed call leaves the list as the server last gave it.
+     * check box per to-do that completes or uncompletes it on the server, a delete button on those the server lets
+     * go, and a field that plans a new to-do for today. A failed call leaves the list as the server last gave it.
      */
     @Composable
     fun Content(
@@ -103,7 +103,12 @@ object ToDoScreen {
                             },
                             modifier = Modifier.testTag("todo_check_${todo.id}"),
                         )
-                        Text("${todo.emoji} ${todo.name}", color = LocalAppColors.current.primaryText)
+                        Text("${todo.emoji} ${todo.name}", color = LocalAppColors.current.primaryText, modifier = Modifier.weight(1f))
+                        if (todo.isDeletable) {
+                            TextButton(onClick = { scope.launch { repository.deleteToDo(todo.id); reload() } }) {
+                                Text(stringResource(R.string.todo_delete_task))
+                            }
+                        }
                     }
                 }
             }

@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent.get
 /**
  * J31 from the start: a signed-in subscriber on home opens the to-do screen (todo-screen route; home's Tools tab that
  * links there is a placeholder yet), plans a to-do for today (CreateUserTodoV2), sees it in today's list (UserTodosV2)
- * and ticks it off (CompleteUserTodoV2): the backend holds it completed.
+ * and ticks it off (CompleteUserTodoV2): the backend holds it completed; deleting it (DeleteUserTodoV2) empties the day.
  */
 @RunWith(AndroidJUnit4::class)
 class ToDoJ31Test : BackendTest() {
@@ -50,6 +50,9 @@ class ToDoJ31Test : BackendTest() {
             compose.awaitText("1 of 1 completed")
             val todo = backend.store.account(token)!!.records.getValue("createUserTodoV2").single()
             assertEquals(listOf("Drink water", true), listOf(todo["name"], todo["isCompleted"]))
+            compose.onNodeWithText("Delete").performClick()
+            compose.awaitText("No tasks for today")
+            assertEquals(emptyList<Any>(), backend.store.account(token)!!.records.getValue("createUserTodoV2"))
         }
     }
 }
