@@ -95,6 +95,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen()
+                    // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
+                    if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen { screen, _ -> navController.navigate((screen as app.navigation2.NavDestination).route) }
                 }
             }
         }
