@@ -1,12 +1,12 @@
 package app.home2;
 
-import app.ui.compose5.ComposeUiUtils;
+import app.input.HomeEvent;
 
 /**
  * Stateless singleton sent by ClickHandler kind 0. All instances are equal and share one fixed
  * hash.
  */
-public final class CloseErrorDialog extends ComposeUiUtils {
+public final class CloseErrorDialog extends HomeEvent {
 
     public static final CloseErrorDialog INSTANCE = new CloseErrorDialog();
 

@@ -1,12 +1,12 @@
 package app.home2;
 
-import app.ui.compose5.ComposeUiUtils;
+import app.input.HomeEvent;
 
 /**
  * Stateless singleton: any OpenAllTests equals any other and always hashes to the same constant,
  * so use INSTANCE.
  */
-public final class OpenAllTests extends ComposeUiUtils {
+public final class OpenAllTests extends HomeEvent {
 
     public static final OpenAllTests INSTANCE = new OpenAllTests();
 

@@ -1,9 +1,9 @@
 package app.home2
 
-import app.ui.compose5.ComposeUiUtils
+import app.input.HomeEvent
 import app.view.ViewContentUnit
 
 /**
  * Data class, so two events wrapping equal units compare equal.
  */
-data class OpenContentUnit(val contentUnit: ViewContentUnit) : ComposeUiUtils()
+data class OpenContentUnit(val contentUnit: ViewContentUnit) : HomeEvent()

@@ -1,12 +1,12 @@
 package app.home2;
 
-import app.ui.compose5.ComposeUiUtils;
+import app.input.HomeEvent;
 
 /**
  * Stateless singleton: any OpenToDoList equals any other and always hashes to the same constant,
  * so use INSTANCE.
  */
-public final class OpenToDoList extends ComposeUiUtils {
+public final class OpenToDoList extends HomeEvent {
 
     public static final OpenToDoList INSTANCE = new OpenToDoList();
 

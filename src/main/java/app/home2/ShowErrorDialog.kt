@@ -1,8 +1,8 @@
 package app.home2
 
-import app.ui.compose5.ComposeUiUtils
+import app.input.HomeEvent
 
 /**
  * Equality follows the Throwable, which compares by identity unless overridden.
  */
-data class ShowErrorDialog(val error: Throwable) : ComposeUiUtils()
+data class ShowErrorDialog(val error: Throwable) : HomeEvent()

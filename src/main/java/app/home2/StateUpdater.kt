@@ -12,8 +12,8 @@ class StateUpdater(
     private val showIntercomChat: Boolean,
     private val moodCJMType: MoodState,
     private val journalingEnabled: Boolean,
-) : (ToolsTabScreenUIState) -> ToolsTabScreenUIState {
-    override fun invoke(updateState: ToolsTabScreenUIState): ToolsTabScreenUIState {
+) : (ToolsTabScreenUiState) -> ToolsTabScreenUiState {
+    override fun invoke(updateState: ToolsTabScreenUiState): ToolsTabScreenUiState {
         return updateState.copy(
             isLoading = false,
             username = user.username,

@@ -5,7 +5,7 @@ import mood.MoodState
 /**
  * An immutable snapshot of the tools tab that changes only through copy.
  */
-data class ToolsTabScreenUIState(
+data class ToolsTabScreenUiState(
     val isLoading: Boolean,
     val error: Throwable?,
     val username: String?,
