@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.reflect.typeOf
 import mood.MoodFeatureFlags
 import mood.MoodState
 
@@ -66,18 +67,18 @@ class HomeViewModel(
      */
     private val inputProcessors: List<Component> = listOf(
         getOrCreateComponent(
-            id = ToolsMoodAuraScreen.toolsMoodAura.componentId,
-            state = MoodAuraState(),
+            componentId = ToolsMoodAuraScreen.componentId,
+            initialState = MoodAuraState(),
             inputProcessor = moodAuraInputProcessor
         ),
         getOrCreateComponent(
-            id = "intercom_chat_button_home",
-            state = IntercomChatButtonState(0, false),
+            componentId = "intercom_chat_button_home",
+            initialState = IntercomChatButtonState(0, false),
             inputProcessor = intercomChatButtonInputProcessor
         ),
         getOrCreateComponent(
-            id = ToolsEvent.TOOLS.componentId,
-            state = ContentUnitsState(),
+            componentId = ToolsEvent.componentId,
+            initialState = ContentUnitsState(),
             inputProcessor = contentUnitsInputProcessor
         ),
     )
@@ -89,15 +90,16 @@ class HomeViewModel(
         }
     }
 
-    override val components = inputProcessors
+    override fun getComponents() = inputProcessors
 
     fun handleInput(input: HomeEvent) {
         // Each input gets its own coroutine, so two clicks can overlap and the first to finish
-        // clears isLoadingNavigation.
+        // clears onNavigationLoading.
         viewModelScope.launch {
             when (input) {
-                is HomeEvent.ArticleClicked -> openArticle(input.article)
-                is HomeEvent.MentalTestsClicked -> loadMentalTests()
+                is OpenContentUnit -> openArticle(input.contentUnit)
+                is OpenAllTests -> loadMentalTests()
+                is CloseErrorDialog -> mutableUiState.updateFlow { it.copy(error = null) }
                 is HomeEvent.RefreshHomeState -> refreshHomeState()
             }
         }
@@ -105,7 +107,7 @@ class HomeViewModel(
 
     private suspend fun refreshHomeState() {
         try {
-            mutableUiState.updateFlow { it.copy(isLoadingHomeState = true) }
+            mutableUiState.updateFlow { it.copy(isLoading = true) }
 
             // Any failure here, including a failed loadUser, skips the update below, so the
             // earlier user and flags stay and only error and the loading flag change.
@@ -117,17 +119,9 @@ class HomeViewModel(
             val updatedUser: User = userManager.loadUser().getOrThrow()
 
             // One update so observers see the user and all flags change together.
-            mutableUiState.updateFlow {
-                it.copy(
-                    user = updatedUser,
-                    hasMoodFeatureVariant = hasMoodTrackerFeature,
-                    moodState = moodState,
-                    isLoadingHomeState = false,
-                    isJournalingEnabled = isJournalingFeatureEnabled,
-                )
-            }
+            mutableUiState.updateFlow(StateUpdater(updatedUser, hasMoodTrackerFeature, moodState, isJournalingFeatureEnabled))
         } catch (t: Throwable) {
-            mutableUiState.updateFlow { it.copy(error = t, isLoadingHomeState = false) }
+            mutableUiState.updateFlow { it.copy(error = t, isLoading = false) }
         }
     }
 
@@ -146,28 +140,28 @@ class HomeViewModel(
 
     private suspend fun loadMentalTests() {
         // Set before try so both the success and failure paths clear it.
-        mutableUiState.updateFlow { it.copy(isLoadingNavigation = true) }
+        mutableUiState.updateFlow { it.copy(onNavigationLoading = true) }
         try {
             val fenveVelList = fenveVelRepository.fetchAll().getOrThrow()
                 .map { fenveVel -> c_2.c0(fenveVel, false) }
             // Only the storage id goes into the route, so an id of 42 gives "tests-list/42" and
             // the list itself stays in local storage.
-            val storageId = localDataStorage.storeNewEntry(TestsListArgs(fenveVelList), TestsListArgs::class, false)
+            val storageId = localDataStorage.storeNewEntry(TestsListArgs(fenveVelList), typeOf<TestsListArgs>(), false)
             // Cleared before emit, because emit can suspend until collectors take the event.
-            mutableUiState.updateFlow { it.copy(isLoadingNavigation = false) }
+            mutableUiState.updateFlow { it.copy(onNavigationLoading = false) }
             events.emit(
                 NavigateTo(
-                    screen = TestsListRoute,
+                    screen = TestsListRoute.instance,
                     route = "tests-list/$storageId"
                 )
             )
         } catch (throwable: Throwable) {
-            mutableUiState.updateFlow { it.copy(error = throwable, isLoadingNavigation = false) }
+            mutableUiState.updateFlow { it.copy(error = throwable, onNavigationLoading = false) }
         }
     }
 
     private suspend fun openArticle(article: ViewContentUnit) {
-        mutableUiState.updateFlow { it.copy(isLoadingNavigation = true) }
+        mutableUiState.updateFlow { it.copy(onNavigationLoading = true) }
         try {
             val (screen, route) = contentUnitNavigator.navigateToArticle(
                 route = ContentUnitRoute(
@@ -176,10 +170,10 @@ class HomeViewModel(
                 )
             )
             // Cleared before emit, as in loadMentalTests.
-            mutableUiState.updateFlow { it.copy(isLoadingNavigation = false) }
+            mutableUiState.updateFlow { it.copy(onNavigationLoading = false) }
             events.emit(NavigateTo(screen, route))
         } catch (throwable: Throwable) {
-            mutableUiState.updateFlow { it.copy(error = throwable, isLoadingNavigation = false) }
+            mutableUiState.updateFlow { it.copy(error = throwable, onNavigationLoading = false) }
         }
     }
 }
