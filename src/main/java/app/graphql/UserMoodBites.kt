@@ -4,7 +4,7 @@ package app.graphql
  * Mood bites
  */
 data class UserMoodBites(
-  val moodBites: ArrayList<ZalmeNo?>,
+  val moodBites: List<ZalmeNo>,
 ) {
   /**
    * Prints as User(...), naming the GraphQL object, not this class.

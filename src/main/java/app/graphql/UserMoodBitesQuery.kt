@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.api.schema.DateRange
 import app.api.schema.QueryType
-import app.api.schema.adapter.DateRangeAdapter
+import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CurrentUserAdapter
 import app.graphql.selections2.StoryScreensSelections
 
@@ -38,7 +38,7 @@ import app.graphql.selections2.StoryScreensSelections
  */
 data class UserMoodBitesQuery(
   val dateRange: Optional<DateRange?>,
-) : Query<CurrentUser> {
+) : Query<UserQueryData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -52,11 +52,11 @@ data class UserMoodBitesQuery(
       writer.name("dateRange")
       // obj() serialises the DateRange input object, nullable() lets it be null, and present()
       // unwraps Optional.Present before writing.
-      DateRangeAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, dateRange)
+      GeneratedAdapter.DATE_RANGE_ADAPTER.obj().nullable().present().toJson(writer, customScalarAdapters, dateRange as Optional.Present<Any?>)
     }
   }
 
-  override fun adapter(): Adapter<CurrentUser> = CurrentUserAdapter.obj()
+  override fun adapter(): Adapter<UserQueryData> = CurrentUserAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -30,7 +30,7 @@ data class ViewZalmeNoMutation(
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     // This key must match the $input variable declared in d().
     writer.name("input")
-    VariableAdapter.viewZalmeNoInput.obj(false).toJson(writer, customScalarAdapters, input)
+    VariableAdapter.zalmeNoAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun name(): String = "ViewZalmeNo"

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.stories.domain.model.ZalmeNo")
-internal data class ZalmeNo(
+data class ZalmeNo(
     val id: Int,
     val isViewed: Boolean,
     val feeling: Feeling,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.stories.domain.model.ZalmeNoPreview")
-internal data class ZalmeNoPreview(
+data class ZalmeNoPreview(
     val id: Int,
     val isViewed: Boolean,
     val feeling: Feeling,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.stories.domain.model.ZalmeNoStory")
-internal data class ZalmeNoStory(
+data class ZalmeNoStory(
     val uuid: String,
     val story: Story,
 )

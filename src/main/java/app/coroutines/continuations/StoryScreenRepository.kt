@@ -1,7 +1,7 @@
 package app.coroutines.continuations
 
 import com.apollographql.apollo3.api.Optional
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.ZalmeNoStoryData
 import app.graphql.ZalmeNoStoryScreenQuery

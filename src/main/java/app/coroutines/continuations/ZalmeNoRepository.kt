@@ -3,7 +3,7 @@ package app.coroutines.continuations
 import com.apollographql.apollo3.api.Optional
 import app.api.schema.DateRange
 import app.api.schema.ZalmeNoViewParams
-import app.cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.UserMoodBitesQuery
 import app.graphql.UserQueryData
@@ -52,7 +52,7 @@ class ZalmeNoRepository(
     return Result.success(
       moodBites.map { zalmeNo ->
         ApiZalmeNoPreview(
-          previewId = zalmeNo.id,
+          id = zalmeNo.id,
           isViewed = zalmeNo.isViewed,
           feelingUuid = zalmeNo.feelingUuid.toString(),
           storyScreenPreviews =
@@ -80,7 +80,7 @@ class ZalmeNoRepository(
       ViewZalmeNoMutation(
         input =
           ZalmeNoViewParams(
-            id = zalmeNoId
+            zalmeNoId = zalmeNoId
           )
       )
     val response =

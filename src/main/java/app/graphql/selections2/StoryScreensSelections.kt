@@ -1,8 +1,7 @@
 package app.graphql.selections2
 
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.toGraphQLList
-import app.adapters.toOptionalType
+import com.apollographql.apollo3.api.list
 import app.api.schema.CategoryType
 import app.api.schema.CreateSupportTicketType
 import app.api.schema.DateTimeType
@@ -35,7 +34,7 @@ object StoryScreensSelections {
         CompiledField("feelingUuid", CategoryType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("createdAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledField("updatedAt", DateTimeType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledField("storyScreens", ZalmeNoStoryScreenPositionType.type.toOptionalType().toGraphQLList(), emptyList(), emptyList(), storyScreenFields)
+        CompiledField("storyScreens", ZalmeNoStoryScreenPositionType.type.notNull().list(), emptyList(), emptyList(), storyScreenFields)
     )
 
     /**
@@ -44,5 +43,5 @@ object StoryScreensSelections {
      */
     val moodBitesFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("moodBites", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(ZalmeNoType.type))), emptyList(), kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledArgument("dateRange", com.apollographql.apollo3.api.CompiledVariable("dateRange"))), storyScreensFields))
 
-    val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.toOptionalType(), emptyList(), emptyList(), moodBitesFields))
+    val userFields = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("user", UserAccountType.type.notNull(), emptyList(), emptyList(), moodBitesFields))
 }
