@@ -203,9 +203,15 @@ class BackendStore {
         article.entries.associate { it.key.toString() to it.value } + ("likesCount" to ((article["likesCount"] as? Int ?: 0) + likes))
     }
 
-    /** The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt. */
+    /**
+     * The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt.
+     * A check-in's note (moodId) carries that user mood's moodUuid.
+     */
     private fun journalNotes(account: Account): List<Map<String, Any?>> =
-        account.records["createUserJournalingNote"].orEmpty().map { it + ("updatedAt" to it["createdAt"]) }
+        account.records["createUserJournalingNote"].orEmpty().map { note ->
+            val userMood = account.records["createUserMoodV2"].orEmpty().firstOrNull { (it["id"] as Number).toInt() == (note["moodId"] as? Number)?.toInt() }
+            note + ("updatedAt" to note["createdAt"]) + ("userMood" to userMood?.let { mapOf("moodUuid" to it["moodUuid"]) })
+        }
 
     @Synchronized
     fun resolveMutation(field: Field, args: Map<String, Any?>, token: String?): Any? {

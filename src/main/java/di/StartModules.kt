@@ -359,6 +359,8 @@ val habitModule = module {
     single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
     single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
     viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
+    // The journal history (DefinitionFactory6 case 5): entries a page at a time with their moods.
+    viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -437,4 +439,12 @@ val dispatcherModule = module {
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
     // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
     single { app.coroutine3.MoodTimelineService(get()) }
+    // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
+    // the mood, feeling and reason repositories.
+    single { app.coroutine3.MoodFetcher(get()) }
+    single { app.coroutine3.MoodLookupDataSource(get()) } bind mood.MoodRepository::class
+    single { app.coroutine3.FeelingsFetcher(get()) }
+    single { app.coroutine3.MoodJournalRemoteDataSource(get()) } bind mood.FeelingRepository::class
+    single { app.coroutine3.MoodCategoriesFetcher(get()) }
+    single { app.coroutine3.MoodSyncDataSource(get()) } bind mood.MoodReasonRepository::class
 }

@@ -8,7 +8,7 @@ import app.graphql.UserMoodV2FeelingsCountQuery
 import app.profile.StateMapper
 import app.time.formatUtcDate
 import app.util.mapResult
-import cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class FeelingsCountFetcher(
     private val apiManager: GraphqlClient
@@ -30,7 +30,7 @@ class FeelingsCountFetcher(
                 moodV2Uuids = Absent
             ),
             FetchPolicy.NetworkOnly
-        ).mapResult(StateMapper(18), errorDefault = "Failed to get feelings count")
+        ).mapResult(StateMapper(18), errorMessage = "Failed to get feelings count")
     }
 
 }

@@ -7,7 +7,7 @@ import app.graphql.MoodReasonsCategoriesQuery
 import app.graphql.MoodReasonsQuery
 import app.mood5.MoodReason
 import app.mood5.MoodReasonCategory
-import cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class MoodCategoriesFetcher(
     private val apiManager: GraphqlClient
@@ -59,7 +59,7 @@ class MoodCategoriesFetcher(
             query = MoodReasonsQuery(
                 uuids = if (uuids == null) Absent else Present(uuids)
             ),
-            policy = FetchPolicy.CacheFirst
+            fetchPolicy = FetchPolicy.CacheFirst
         )
         if (result.isSuccess) {
             val response = result.getOrThrow()

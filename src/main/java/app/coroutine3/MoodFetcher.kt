@@ -7,17 +7,18 @@ import app.mood5.Mood
 import app.obdeno.toArticleModel
 import app.profile.StateMapper
 import app.util.mapResult
-import cache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class MoodFetcher(
     private val apiManager: GraphqlClient
 ) {
 
-    suspend fun fetchMood(uuid: String): Result<Any> =
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchMood(uuid: String): Result<Mood> =
         apiManager.executeQuery(
             MoodV2Query(uuid),
             FetchPolicy.CacheFirst
-        ).mapResult(StateMapper(19), errorDefault = "Mood not found")
+        ).mapResult(StateMapper(19), errorMessage = "Mood not found") as Result<Mood>
 
     /**
      * This fails on a transport error, on any GraphQL error even when data came back, or when
@@ -26,7 +27,7 @@ class MoodFetcher(
     suspend fun fetchMoods(): Result<List<Mood>> {
         val result = apiManager.executeQuery(
             query = MoodsV2Query(),
-            policy = FetchPolicy.CacheFirst
+            fetchPolicy = FetchPolicy.CacheFirst
         )
         if (result.isSuccess) {
             val response = result.getOrThrow()

@@ -22,7 +22,7 @@ class MoodJournalRemoteDataSource(
 
     override suspend fun fetchMoodsByIds(ids: List<String>): Result<List<Feeling>> {
         return apiDataSource.fetchFeelings(
-            ids = ids
+            uuids = ids
         )
     }
 
@@ -34,8 +34,8 @@ class MoodJournalRemoteDataSource(
         mood: Mood?
     ): Result<List<Feeling>> {
         return apiDataSource.fetchFeelings(
-            key = key,
-            moodIds = mood?.let { listOf(it.uuid) }
+            name = key,
+            moodsV2Uuids = mood?.let { listOf(it.uuid) }
         )
     }
 }

@@ -12,7 +12,7 @@ class MoodLookupDataSource(
      */
     override suspend fun loadMoodByName(slug: String): Result<Mood> {
         return apiDataSource.fetchMood(
-            slug = slug
+            uuid = slug
         )
     }
 

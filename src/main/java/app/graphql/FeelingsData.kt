@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query
  * Root query
  */
 data class FeelingsData(
-  val feelings: ArrayList<Feeling?>,
+  val feelings: List<FeelingDetails>,
 ) : Query.Data {
   /**
    * Prints as Data(...), naming the root object, not this class.

@@ -26,11 +26,13 @@ data class FeelingsQuery(
 ) : Query<FeelingsData> {
   override fun rootField(): CompiledField = CompiledField(
     type = QueryType.type,
-    fieldName = "data",
-    selectionSets = FeelingsQuerySelections.feelingsRootSelections()
+    name = "data",
+    condition = emptyList(),
+    arguments = emptyList(),
+    selections = FeelingsQuerySelections.feelingsRootSelections
   )
 
-  override fun adapter(): Adapter<Feelings> = FeelingsAdapter.obj(false)
+  override fun adapter(): Adapter<FeelingsData> = FeelingsAdapter.obj(false)
 
   override fun id(): String = "d49cfc6dfe9309617ac35f421f97cc9958f1e09ece7716e05e28791d97b447a1"
 
@@ -48,17 +50,17 @@ data class FeelingsQuery(
       val `$uuids` = this@FeelingsQuery.uuids
       writer.name("uuids")
       // The list itself may be null inside Present, and its items are typed String?.
-      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$uuids`)
+      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$uuids`)
     }
     if (moodsV2Uuids is Optional.Present<List<String?>?>) {
       val `$moodsV2Uuids` = this@FeelingsQuery.moodsV2Uuids
       writer.name("moodsV2Uuids")
-      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
+      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$moodsV2Uuids`)
     }
     if (mainMoodV2Uuids is Optional.Present<List<String?>?>) {
       val `$mainMoodV2Uuids` = this@FeelingsQuery.mainMoodV2Uuids
       writer.name("mainMoodV2Uuids")
-      com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
+      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, `$mainMoodV2Uuids`)
     }
     if (name is Optional.Present<String?>) {
       val `$name` = this@FeelingsQuery.name

@@ -23,4 +23,14 @@ public final class ListedResult<D> {
     public final D component2() {
         return source;
     }
+
+    /** The GraphQL errors (Kotlin callers read them as errors). */
+    public final List<com.apollographql.apollo3.api.Error> getErrors() {
+        return items;
+    }
+
+    /** The response data (Kotlin callers read it as data). */
+    public final D getData() {
+        return source;
+    }
 }

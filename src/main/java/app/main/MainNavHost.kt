@@ -197,5 +197,9 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // The journal history (J20, aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
+        composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
+            moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
+        }
     }
 }

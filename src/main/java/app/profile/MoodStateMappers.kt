@@ -1,6 +1,11 @@
 package app.profile
 
+import app.graphql.FeelingsData
 import app.graphql.LastMoodWrapper
+import app.graphql.MoodV2Data
+import app.mood5.Feeling
+import app.mood5.Mood
+import app.obdeno.toArticleModel
 import app.graphql.UserMoodV2CountData
 import app.graphql.UserMoodV2FeelingsCountData
 import app.graphql2.AssistantPlaygroundGenerateMoodTrackerInsightData as AssistantData
@@ -13,10 +18,21 @@ import mood.UserMoodFeelingCount
 /**
  * The kinds of StateMapper (app/profile/StateMapper.kt) that the mood repositories call, while that file stays out
  * of the build (its other kinds wait on the profile screens' states): each maps a response's data, or null, to a
- * Result, as kinds 24 to 27 there do. It goes once StateMapper.kt compiles.
+ * Result, as kinds 17, 19 and 24 to 27 there do. It goes once StateMapper.kt compiles.
  */
 class StateMapper(val kind: Int) : (Any?) -> Result<Any?> {
     override fun invoke(obj: Any?): Result<Any?> = when (kind) {
+        // A null response or a null feelings list both fail with this message.
+        17 -> (obj as FeelingsData?)?.feelings?.let { feelings ->
+            Result.success(feelings.map { feeling ->
+                Feeling(feeling.uuid.toString(), feeling.mainMoodV2Uuid, feeling.name, feeling.slug, feeling.description ?: "",
+                    feeling.zalmeNoPreviewImageUrl)
+            })
+        } ?: Result.failure(Exception("Feelings not found"))
+        19 -> (obj as MoodV2Data?)?.moodV2?.let { moodV2 ->
+            Result.success(Mood(moodV2.uuid.toString(), moodV2.name, moodV2.colorSchemas.map { it.colorSchemaFragment.toArticleModel() },
+                moodV2.score, moodV2.slug))
+        } ?: Result.failure(Exception("Mood not found"))
         24 -> {
             val userMoodV2FeelingsCount = (obj as UserMoodV2FeelingsCountData?)?.userMoodV2FeelingsCount
             if (userMoodV2FeelingsCount != null) {
