@@ -447,4 +447,7 @@ val dispatcherModule = module {
     single { app.coroutine3.MoodJournalRemoteDataSource(get()) } bind mood.FeelingRepository::class
     single { app.coroutine3.MoodCategoriesFetcher(get()) }
     single { app.coroutine3.MoodSyncDataSource(get()) } bind mood.MoodReasonRepository::class
+    // The mood tracker's tutorial (AppModule's MoodTutorialProvider, ExtraBeanCreator 9; its view model, ExtraBeanCreator 2).
+    single { app.coroutine3.MoodTutorialProvider() } bind mood.MoodTutorialRepository::class
+    viewModel { app.mood6.MoodTrackerTutorialViewModel(get(), get(), get()) }
 }

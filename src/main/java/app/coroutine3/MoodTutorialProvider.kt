@@ -14,22 +14,22 @@ class MoodTutorialProvider : MoodTutorialRepository {
         return Result.success(
             listOf(
                 MoodTrackerTutorialItem(
-                    titleResId = R.string.mood_tracker_tutorial_first_check_in_title,
-                    subtitleResId = R.string.mood_tracker_tutorial_first_check_in_subtitle,
-                    bodyResId = R.string.mood_tracker_tutorial_first_check_in_body,
-                    iconResNames = listOf("terrible")
+                    title = R.string.mood_tracker_tutorial_first_check_in_title,
+                    subtitle = R.string.mood_tracker_tutorial_first_check_in_subtitle,
+                    body = R.string.mood_tracker_tutorial_first_check_in_body,
+                    moodSlugs = listOf("terrible")
                 ),
                 MoodTrackerTutorialItem(
-                    titleResId = R.string.mood_tracker_tutorial_should_i_track_title,
-                    subtitleResId = R.string.mood_tracker_tutorial_should_i_track_subtitle,
-                    bodyResId = R.string.mood_tracker_tutorial_should_i_track_body,
-                    iconResNames = listOf("terrible", "bad")
+                    title = R.string.mood_tracker_tutorial_should_i_track_title,
+                    subtitle = R.string.mood_tracker_tutorial_should_i_track_subtitle,
+                    body = R.string.mood_tracker_tutorial_should_i_track_body,
+                    moodSlugs = listOf("terrible", "bad")
                 ),
                 MoodTrackerTutorialItem(
-                    titleResId = R.string.mood_tracker_tutorial_perfect_tracking_title,
-                    subtitleResId = R.string.mood_tracker_tutorial_perfect_tracking_subtitle,
-                    bodyResId = R.string.mood_tracker_tutorial_perfect_tracking_body,
-                    iconResNames = listOf("terrible", "bad", "neutral", "good", "awesome")
+                    title = R.string.mood_tracker_tutorial_perfect_tracking_title,
+                    subtitle = R.string.mood_tracker_tutorial_perfect_tracking_subtitle,
+                    body = R.string.mood_tracker_tutorial_perfect_tracking_body,
+                    moodSlugs = listOf("terrible", "bad", "neutral", "good", "awesome")
                 )
             )
         )

@@ -201,5 +201,9 @@ fun MainNavHost(
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
         }
+        // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
+        composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
+            app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
+        }
     }
 }

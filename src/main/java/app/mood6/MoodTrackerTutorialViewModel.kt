@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import analytics.model.AnalyticsEvent
 import app.mood5.Mood
+import mood.MoodRepository
+import mood.MoodTutorialRepository as MoodTrackerTutorialsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ class MoodTrackerTutorialViewModel(
     fun trackScreenView(currentIndex: Int) {
         analyticsManager.trackEvent(
             AnalyticsEvent(
-                category = "general",
+                type = "general",
                 name = "screen_view",
                 action = "view",
                 params = mapOf("screen_name" to "MoodOnboarding${currentIndex + 1}")
