@@ -209,5 +209,13 @@ fun MainNavHost(
         ) {
             app.todo2.ToDoScreen.Content(onBack = { navController.popBackStack() })
         }
+        // The journal history (J20, aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
+        composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
+            moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
+        }
+        // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
+        composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
+            app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
+        }
     }
 }
