@@ -311,6 +311,10 @@ class BackendStore {
                 .also { it["isCompleted"] = name == "completeUserTodoV2"; it["updatedAt"] = now() }
             name == "updateUserTodoV2" -> todos(account).first { (it["id"] as Number).toInt() == (input["id"] as Number).toInt() }
                 .also { todo -> todo.putAll(input.filterKeys { it != "id" }); todo["updatedAt"] = now() }
+            // A mood bite (of the user's moodBites, as UserMoodBites answers them) stays viewed once the app says so.
+            name == "viewZalmeNo" -> (account.user["moodBites"] as List<*>).map { it as MutableMap<String, Any?> }
+                .first { (it["id"] as Number).toInt() == (input["zalmeNoId"] as Number).toInt() }
+                .also { it["isViewed"] = true; it["updatedAt"] = now() }
             name == "updateUser" || name == "signUpV2" -> { account.user.putAll(input); account.user }
             name == "updateUserAttributes" -> {
                 @Suppress("UNCHECKED_CAST")

@@ -281,6 +281,10 @@ val repositoryModule = module {
     single { app.progress.PaymentScreenProgressStore(get()) } bind progress.domain.PaymentScreenProgressRepository::class
     single { app.progress.QuizProgressStore(get()) } bind progress.domain.ProgressRepository::class
     single { app.progress.ProgressCoordinator(get(), get(), get()) } bind app.progress.TordeLixProgressRepository::class
+    // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
+    // the manager that marks a watched mood bite viewed.
+    single { app.coroutines.continuations.ZalmeNoRepository(get()) }
+    single { app.zalmeno.ZalmeNoManager(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
