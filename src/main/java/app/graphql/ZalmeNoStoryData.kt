@@ -1,7 +1,7 @@
 package app.graphql
 
 data class ZalmeNoStoryData(
-    val zalmeNoStoryScreens: ArrayList<ZalmeNoStoryScreen2>,
+    val zalmeNoStoryScreens: List<ZalmeNoStoryScreen2>,
 ) : com.apollographql.apollo3.api.Query.Data {
     /**
      * Prints as Data(...); nothing checks whether the list is empty.

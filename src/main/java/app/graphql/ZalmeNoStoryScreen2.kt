@@ -4,7 +4,7 @@ data class ZalmeNoStoryScreen2(
     val screenData: ScreenData,
     val slug: String,
     val uuid: Any,
-    val feelingsUuids: ArrayList<Any>,
+    val feelingsUuids: List<String>,
     val name: String,
 ) {
     /**

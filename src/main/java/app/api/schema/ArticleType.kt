@@ -6,4 +6,10 @@ package app.api.schema
  */
 enum class ArticleType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    /** The schema type of StoryScreenFragment's subtype field (MediaFields.backgroundFields). */
+    val subtype: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("ArticleType", emptyList())
+  }
 }

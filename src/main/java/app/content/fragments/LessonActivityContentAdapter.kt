@@ -5,7 +5,6 @@ import app.api.schema.AttributesKey
 import app.api.schema.StoryType
 import app.data.adapter.VariableAdapter
 import app.graphql.JsonValue
-import support.ListJoiner
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -29,9 +28,9 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       StoryScreenFragment {
     var __background: Background? = null
-    var __colorSchemas: ArrayList<ColorSchemaData?>? = null
+    var __colorSchemas: List<ColorSchemaData>? = null
     var __content: JsonValue? = null
-    var __mediaContents: ArrayList<MediaContentData?>? = null
+    var __mediaContents: List<MediaContentData>? = null
     var __slug: String? = null
     var __subtype: ArticleType? = null
     var __type: StoryType? = null
@@ -44,17 +43,16 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
         1 -> __colorSchemas = ColorSchemaDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         // content is read and written with the adapter looked up under AttributesKey.type, so both
         // directions depend on that lookup.
-        2 -> __content = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader,
+        2 -> __content = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader,
             customScalarAdapters)
         3 -> __mediaContents = MediaContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> __slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         // subtype goes through VariableAdapter.enumAdapter inside the G4.d_2.b wrapper and may
         // stay null.
         5 -> __subtype = VariableAdapter.enumAdapter.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as ArticleType?
         6 -> {
-          val rawValue = ListJoiner.readRawString(reader, "reader", customScalarAdapters,
-              "customScalarAdapters")
+          val rawValue = reader.nextString()!!
           // Unrecognised raw values map to UNKNOWN__
           __type = StoryType.values().firstOrNull { it.rawValue == rawValue }
               ?: StoryType.UNKNOWN__
@@ -85,7 +83,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
     writer.name("colorSchemas")
     ColorSchemaDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.colorSchemas)
     writer.name("content")
-    customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters,
         value.content)
     writer.name("mediaContents")
     MediaContentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.mediaContents)

@@ -3,7 +3,6 @@ package app.content.fragments
 import app.api.schema.AttributesKey
 import app.api.schema.MediaType
 import app.graphql.JsonValue
-import app.util.ListJoiner
 
 public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFragment> {
     public val RESPONSE_NAMES = listOf("mediaUrl", "metadata", "slug", "type", "uuid")
@@ -22,10 +21,10 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
             // renumbering these branches too.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mediaUrl = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> metadata = customScalarAdapters.responseAdapterFor(AttributesKey.type).fromJson(reader, customScalarAdapters)
+                1 -> metadata = customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).fromJson(reader, customScalarAdapters)
                 2 -> slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unknown raw values map to UNKNOWN__
-                3 -> type = ListJoiner.readRawString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue -> MediaType.values().firstOrNull { it.rawValue == rawValue } ?: MediaType.UNKNOWN__ }
+                3 -> type = reader.nextString()!!.let { rawValue -> MediaType.values().firstOrNull { it.rawValue == rawValue } ?: MediaType.UNKNOWN__ }
                 4 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -49,7 +48,7 @@ public object MediaAssetAdapter : com.apollographql.apollo3.api.Adapter<MediaFra
         writer.name("mediaUrl")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mediaUrl)
         writer.name("metadata")
-        customScalarAdapters.responseAdapterFor(AttributesKey.type).toJson(writer, customScalarAdapters, value.metadata)
+        customScalarAdapters.responseAdapterFor<JsonValue>(AttributesKey.type).toJson(writer, customScalarAdapters, value.metadata)
         writer.name("slug")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("type")

@@ -21,7 +21,7 @@ object MediaContentAdapter : com.apollographql.apollo3.api.Adapter<MediaContentD
     reader.rewind()
     val mediaFragment = MediaAssetAdapter.fromJson(reader, customScalarAdapters)
     return MediaContentData(
-      typename = __typename!!,
+      __typename = __typename!!,
       mediaFragment = mediaFragment,
     )
   }
@@ -32,7 +32,7 @@ object MediaContentAdapter : com.apollographql.apollo3.api.Adapter<MediaContentD
     `value`: MediaContentData,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The asset fields are written inline after __typename, with no key of their own.
     MediaAssetAdapter.toJson(writer, customScalarAdapters, value.mediaFragment)
   }

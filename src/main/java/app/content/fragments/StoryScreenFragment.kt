@@ -9,9 +9,9 @@ import app.graphql.JsonValue
  */
 data class StoryScreenFragment(
   val background: Background?,
-  val colorSchemas: ArrayList<*>,
+  val colorSchemas: List<ColorSchemaData>,
   val content: JsonValue,
-  val mediaContents: ArrayList<*>,
+  val mediaContents: List<MediaContentData>,
   val slug: String,
   val subtype: ArticleType?,
   val type: StoryType,

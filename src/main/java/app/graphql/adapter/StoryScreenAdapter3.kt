@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.ZalmeNoStoryScreen
+import app.graphql.ZalmeNoStoryScreen2 as ZalmeNoStoryScreen
 import app.graphql.ScreenData
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 /**
  * Parses one story screen, and all five fields are required.
  */
-object StoryScreenAdapter : Adapter<ZalmeNoStoryScreen> {
+object StoryScreenAdapter3 : Adapter<ZalmeNoStoryScreen> {
   private val RESPONSE_NAMES: List<String> =
       listOf("screenData", "slug", "uuid", "feelingsUuids", "name")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -23,19 +23,19 @@ object TypedGroupAdapter: Adapter<ScreenData> {
         else -> break
       }
     }
-    reader.skipValue()
+    reader.rewind()
     val _storyScreenFragment = LessonActivityContentAdapter.fromJson(reader, customScalarAdapters)
     // __typename is required; if it is absent or null, the `!!` throws even after the fragment has
     // been read.
     return ScreenData(
-      typename = _typename!!,
+      __typename = _typename!!,
       storyScreenFragment = _storyScreenFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenData) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No field name is written before the fragment, so its output lands in the same object right
     // after __typename.
     app.content.fragments.LessonActivityContentAdapter.toJson(writer, customScalarAdapters,

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.ZalmeNoStoryData
-import app.graphql.ZalmeNoStoryScreen
+import app.graphql.ZalmeNoStoryScreen2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -16,11 +16,11 @@ object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
   private val RESPONSE_NAMES: List<String> = listOf("zalmeNoStoryScreens")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ZalmeNoStoryData {
-    var zalmeNoStoryScreens: List<ZalmeNoStoryScreen>? = null
+    var zalmeNoStoryScreens: List<ZalmeNoStoryScreen2>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> zalmeNoStoryScreens = StoryScreenAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        0 -> zalmeNoStoryScreens = StoryScreenAdapter3.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object ZalmeNoStoryScreensAdapter : Adapter<ZalmeNoStoryData> {
     `value`: ZalmeNoStoryData
   ) {
     writer.name("zalmeNoStoryScreens")
-    StoryScreenAdapter.obj(false).list().toJson(writer,
+    StoryScreenAdapter3.obj(false).list().toJson(writer,
         customScalarAdapters, value.zalmeNoStoryScreens)
   }
 }
