@@ -16,7 +16,7 @@ object StoryScreenSelections {
      */
     public val storyScreenFragment = listOf<CompiledSelection>(
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledFragment("StoryScreen", com.google.android.recaptcha.internal.a_2.u("StoryScreen", "StoryScreen", "typeCondition", "possibleTypes"), emptyList(), MediaFields.backgroundFields)
+        CompiledFragment("StoryScreen", listOf("StoryScreen"), emptyList(), MediaFields.backgroundFields)
     )
 
     /**
