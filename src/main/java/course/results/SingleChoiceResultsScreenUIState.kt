@@ -1,6 +1,6 @@
 package course.results
 
-import course.presentation.model.ViewLessonActivity.SingleChoice
+import course.presentation.model.SingleChoice
 import course.presentation.model.ViewLesson
 
 /**
