@@ -10,6 +10,6 @@ public final class SettingCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LessonConfigSerializer.instance;
+        return LessonConfigSerializer.INSTANCE;
     }
 }
