@@ -8,7 +8,7 @@ import course.presentation.model.ViewLessonActivity
  */
 data class ReflectionResultScreenUIState(
     val lesson: ViewLesson?,
-    val activity: ViewLessonActivity.Reflection?,
+    val activity: course.presentation.model.Reflection?,
     val userReflections: List<UserReflection>,
     val lessonWasCompleted: Boolean
 )
