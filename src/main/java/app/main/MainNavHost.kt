@@ -76,6 +76,8 @@ fun MainNavHost(
                 navController.navigate(it.navigateToScreen) {
                     popUpTo(LaunchRoute.INSTANCE.route) { inclusive = true }
                 }
+                // The link the app was opened with goes on top of the screen the start routed to.
+                deepLinkHandler.onStartRouted()
             }
         }
         composableRoute(ForceUpdateRoute.INSTANCE.route, content = forceUpdateContent)

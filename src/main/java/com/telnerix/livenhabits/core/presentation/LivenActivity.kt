@@ -1,5 +1,6 @@
 package com.telnerix.livenhabits.core.presentation
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.analytics3.AnalyticsManager
+import app.deeplink.DeepLinkHandler
 import app.locale.LocaleManager
 import app.navigation2.ActivityContentLambda
 import org.koin.compose.KoinContext
@@ -21,6 +23,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 /** The app's single activity: it starts the app's view model and shows the app's Compose content. */
 class LivenActivity : ComponentActivity() {
@@ -43,6 +46,15 @@ class LivenActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = ActivityLaunchCoroutine(this, savedInstanceState, null) as suspend CoroutineScope.() -> Unit)
         setContent { KoinContext { ActivityContentLambda(this, 1).invoke(currentComposer, 0) } }
+        // The link the app was opened with (a recreated activity has followed it already).
+        if (savedInstanceState == null) get<DeepLinkHandler>().handleIntent(intent)
+    }
+
+    /** A link opened while the app runs comes back to this activity (launchMode singleTask). */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        get<DeepLinkHandler>().handleIntent(intent)
     }
 
     override fun onResume() {
