@@ -114,6 +114,9 @@ import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
+import app.migration.PopupQueue
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.navigation2.SellingOnboardingViewModel
 import app.navigation2.StartupViewModel2
 import app.nordevex.AnalyticsAggregator
@@ -195,6 +198,9 @@ val coreModule = module {
     // Navigation arguments and the values stored for the next screen (DefinitionFactory cases 5 and 7).
     factory { SavedStateReader(get()) }
     single { LocalDataHolder(get()) }
+    // The popup queue (AppModule's PopupQueue singleton) and Play's in-app review (ReviewPromptEffect's manager).
+    single { PopupQueue() }
+    single<ReviewManager> { ReviewManagerFactory.create(get()) }
 }
 val networkModule = module {
     // GraphqlClient with Sentry's Apollo interceptor and the retry interceptor of case 1 (DefinitionFactory3), the
@@ -228,6 +234,8 @@ val preferencesModule = module {
     single { ApplicationStateSync(get()) }
 }
 val repositoryModule = module {
+    // The to-dos' GraphQL operations (AppModule case 20: DefinitionFactory 15).
+    single { todo.ToDoApiRepository(get()) }
     single { ApiUserRepository(get()) }
     single { ApiExternalIdRepository(get(), get()) }
     single { ProductOnboardingSync(get(), get()) }
@@ -359,6 +367,8 @@ val habitModule = module {
     single { JournalingFlagsProvider(get()) } bind JournalingFeatureFlags::class
     single { JournalingRepositoryImpl(get()) } bind JournalEntryRepository::class
     viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
+    // The journal history (DefinitionFactory6 case 5): entries a page at a time with their moods.
+    viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -396,7 +406,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
@@ -437,4 +447,15 @@ val dispatcherModule = module {
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
     // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
     single { app.coroutine3.MoodTimelineService(get()) }
+    // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
+    // the mood, feeling and reason repositories.
+    single { app.coroutine3.MoodFetcher(get()) }
+    single { app.coroutine3.MoodLookupDataSource(get()) } bind mood.MoodRepository::class
+    single { app.coroutine3.FeelingsFetcher(get()) }
+    single { app.coroutine3.MoodJournalRemoteDataSource(get()) } bind mood.FeelingRepository::class
+    single { app.coroutine3.MoodCategoriesFetcher(get()) }
+    single { app.coroutine3.MoodSyncDataSource(get()) } bind mood.MoodReasonRepository::class
+    // The mood tracker's tutorial (AppModule's MoodTutorialProvider, ExtraBeanCreator 9; its view model, ExtraBeanCreator 2).
+    single { app.coroutine3.MoodTutorialProvider() } bind mood.MoodTutorialRepository::class
+    viewModel { app.mood6.MoodTrackerTutorialViewModel(get(), get(), get()) }
 }
