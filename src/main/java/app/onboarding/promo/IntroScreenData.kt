@@ -1,11 +1,13 @@
 package app.onboarding.promo
 
-import collections.PersistentListBuilder
+import app.onboarding5.WelcomeIntroMessage
 import com.google.firebase.messaging.d_2
 
 class IntroScreenData(
-    val items: PersistentListBuilder
+    val items: List<WelcomeIntroMessage>
 ) : d_2() {
+    /** The intro's messages, in the order they are shown (ProductOnboardingViewModel's name for items). */
+    val welcomeIntroMessages: List<WelcomeIntroMessage> get() = items
 
     /**
      * Equality and hashing both depend only on items, so two screens match exactly when their

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.d_2
 class PersonalizationScreenData(
     val funnelSlug: String?,
     val funnelPlanName: String?,
-    val type: ZalmeNoCompanion
+    val type: FunnelType
 ) : d_2() {
 
     override fun equals(other: Any?): Boolean {

@@ -1,0 +1,26 @@
+package app.onboarding.promo
+
+import com.google.firebase.messaging.d_2
+import kotlinx.serialization.Serializable
+
+/** The personalization screen's animation (PersonalizationScreenData.type, PersonalizationArgs.type). */
+@Serializable
+enum class FunnelType { FunnelSpinner }
+
+/** What the ready-to-start screen leads to: the first lesson, the first mood check-in or the chat. */
+@Serializable
+enum class ReadyToStartScreenType { Lesson, Mood, Chat }
+
+/** A quiz question's kind (QuizScreenData.type, QuestionnaireArgs.type). */
+@Serializable
+enum class QuestionType { Default, Assistance }
+
+/** The path visualisation screen's data: the funnel's plan name it draws. */
+data class PathVisualisationScreenData(
+    val funnelPlanName: String?,
+) : d_2()
+
+/** The first lesson's screen data: the lesson it opens (null when the lesson lookup failed). */
+data class LessonScreenData(
+    val lessonId: String?,
+) : d_2()
