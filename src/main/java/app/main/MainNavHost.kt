@@ -208,6 +208,7 @@ fun MainNavHost(
             ),
         ) {
             app.todo2.ToDoScreen.Content(onBack = { navController.popBackStack() })
+        }
         // The journal history (J20, aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
