@@ -3,7 +3,7 @@ package onboarding4
 import app.flows.steps.StrategyType
 import app.onboarding5.ProductOnboardingScreen
 
-internal data class ProductOnboardingScreenState(
+data class ProductOnboardingScreenState(
     val screens: List<ProductOnboardingScreen>?,
     val iteration: Int,
     val currentScreen: ProductOnboardingScreen?,
@@ -11,6 +11,9 @@ internal data class ProductOnboardingScreenState(
     val funnelSlug: String?,
     val strategyType: StrategyType?
 ) {
+    /** The state before the screens are loaded: no screens yet, the first iteration, loading. */
+    constructor() : this(null, 1, null, true, null, null)
+
     /**
      * toString labels the snapshot ProductOnboardingScreenViewModelState, not this class name; all
      * six fields are listed.

@@ -1,6 +1,6 @@
 package onboarding4
 
-import analytics.NotificationSettings
+import onboarding.analytics.NotificationSettings
 import app.analytics5.AnalyticsManager
 import app.articles2.ArticlesStartDestination
 import app.engagement.PopupTrigger
@@ -8,7 +8,6 @@ import app.featureflag.BackendLog
 import app.featureflag.LogLevel2
 import app.flows.steps.ApiService
 import app.lambda3.AwardScreen
-import app.lambda3.StreakCommitmentScreen
 import app.lambda3.StreakDestination
 import app.navigation2.CourseV2LessonRoute
 import app.navigation2.MoodInsightsRoute
@@ -51,7 +50,7 @@ class ProductOnboardingViewModel(
 
     private val uiState = MutableStateFlow(ProductOnboardingScreenState())
     val uiStateFlow = uiState
-    private val events = MutableSharedFlow<Navigate>()
+    private val events = MutableSharedFlow<OnboardingEvent>()
     val eventFlow = events
 
     /**
@@ -84,7 +83,7 @@ class ProductOnboardingViewModel(
 
             ProductOnboardingScreenType.Personalization -> {
                 val args = PersonalizationArgs(
-                    funnelSlug = (screenData as PersonalizationScreenData).funnelSlug,
+                    funnelCourseSlug = (screenData as PersonalizationScreenData).funnelSlug,
                     funnelPlanName = (screenData as PersonalizationScreenData).funnelPlanName,
                     type = (screenData as PersonalizationScreenData).type,
                 )
@@ -95,7 +94,7 @@ class ProductOnboardingViewModel(
 
             ProductOnboardingScreenType.PathVisualisation -> {
                 val args = PathVisualizationArgs(
-                    route = (screenData as PathVisualisationScreenData).route
+                    funnelPlanName = (screenData as PathVisualisationScreenData).funnelPlanName
                 )
                 ProductOnboardingPathVisualizationRoute(
                     localDataStorage.storeNewEntry(args)
@@ -155,68 +154,67 @@ class ProductOnboardingViewModel(
                         BackendLog(
                             message = "Lesson id is null",
                             level = LogLevel2.ERROR,
-                            extras = mapOf("exception" to IllegalStateException("Lesson id is null").toString())
+                            attributes = mapOf("exception" to IllegalStateException("Lesson id is null").toString())
                         )
                     )
                     return null
                 }
                 // The current iteration from the UI state goes into the lesson route, so the
                 // lesson is built against whatever state exists at navigation time.
-                CourseV2LessonRoute.buildRoute(lessonId, uiStateFlow.value.iteration, isProductOnboarding = true)
+                CourseV2LessonRoute.buildRoute(lessonId, uiStateFlow.value.iteration, true)
             }
 
             ProductOnboardingScreenType.Mood -> {
-                MoodTrackerRoute(true)
+                moodTrackerRoute(true)
             }
 
             ProductOnboardingScreenType.FirstArticleCompleted -> {
                 val articles = (screenData as? ArticlesScreenData)?.articles
                 return ArticlesStartDestination.resolveRoute(
-                    localDataStorage = localDataStorage,
-                    moodUuid = moodManager.getSelectedMood()?.moodUuid ?: "",
-                    placementScreenType = "product_onboarding",
-                    articles = articles ?: emptyList(),
-                    isProductOnboarding = true
+                    localStore = localDataStorage,
+                    moodUuid = moodManager.selectedMood?.moodUUID ?: "",
+                    source = "product_onboarding",
+                    allArticles = articles ?: emptyList(),
+                    isPartOfCJM = true
                 )
             }
 
             ProductOnboardingScreenType.FirstToDoCompleted -> {
                 val todos = (screenData as? ToDosScreenData)?.todos
                 return ToDoStartDestination.createRoute(
-                    localDataStorage = localDataStorage,
-                    moodUuid = moodManager.getSelectedMood()?.moodUuid ?: "",
-                    placementScreenType = "product_onboarding",
+                    localDataStore = localDataStorage,
+                    moodUuid = moodManager.selectedMood?.moodUUID ?: "",
+                    source = "product_onboarding",
                     todos = todos ?: emptyList(),
-                    isProductOnboarding = true
+                    isPartOfCJM = true
                 )
             }
 
             ProductOnboardingScreenType.FirstStreakAwardAcquired -> {
                 return StreakDestination.buildRoute(
-                    PopupTrigger.MOOD,
                     null,
-                    "product_onboarding",
+                    PopupTrigger.MOOD.name,
                     true
                 )
             }
 
             ProductOnboardingScreenType.Insights -> {
-                MoodInsightsRoute.buildPath(
-                    moodId = moodManager.getSelectedMood()?.id,
-                    moodUuid = moodManager.getSelectedMood()?.moodUuid ?: "",
+                MoodInsightsRoute.createRoute(
+                    userMoodId = moodManager.selectedMood?.id,
+                    moodId = moodManager.selectedMood?.moodUUID ?: "",
                     "product_onboarding"
                 )
             }
 
             ProductOnboardingScreenType.StreakCommitment -> {
-                StreakCommitmentScreen.createRoute(
+                streakCommitmentRoute(
                     sessionId = 1,
                     isProductOnboarding = true
                 )
             }
 
             ProductOnboardingScreenType.AwardStreakWheel -> {
-                AwardScreen
+                AwardScreen.INSTANCE
                     .route
             }
 
@@ -230,7 +228,7 @@ class ProductOnboardingViewModel(
                     currentActiveSection = (screenData as QuizScreenData).currentActiveSection,
                     numberOfLoaderSections = (screenData as QuizScreenData).numberOfLoaderSections,
                     progress = (screenData as QuizScreenData).progress,
-                    questionType = (screenData as QuizScreenData).type
+                    type = (screenData as QuizScreenData).type
                 )
                 ProductOnboardingQuizRoute(localDataStorage.storeNewEntry(args))
             }
@@ -265,7 +263,7 @@ class ProductOnboardingViewModel(
 
             ProductOnboardingScreenType.IntercomFirstConversation -> {
                 val args = IntercomConversationArgs(
-                    welcomeText = ""
+                    conversationId = ""
                 )
                 ProductOnboardingIntercomFirstConversationRoute(localDataStorage.storeNewEntry(args))
             }
@@ -327,8 +325,8 @@ class ProductOnboardingViewModel(
             // update or navigation happens.
             productOnboardingManager.fetchFeatureFlags(
                 progress = ProductOnboardingProgress(
-                    lastCompletedRoute = route,
-                    lastCompletedScreenType = nextScreen.type
+                    route = route,
+                    productOnboardingScreenType = nextScreen.type
                 )
             )
 

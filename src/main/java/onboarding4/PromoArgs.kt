@@ -1,6 +1,7 @@
 package onboarding4
 
 import app.onboarding.promo.ConfigModel
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,7 +14,7 @@ data class PromoArgs(
     val image: Int,
     val title: Int,
     val description: Int,
-    val rivePromoScreen: ConfigModel? = null
+    val rivePromoScreen: @Contextual ConfigModel? = null
 ) {
     /**
      * Prints as "Args(...)" rather than the class name.

@@ -1,6 +1,7 @@
 package onboarding4
 
 import app.onboarding.promo.QuestionType
+import app.onboarding.promo.ViewAnswer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,7 +16,7 @@ data class QuestionnaireArgs(
     val slug: String,
     val subtitle: String? = null,
     val isMultiselect: Boolean = false,
-    val answers: List<Answer>,
+    val answers: List<ViewAnswer>,
     val currentActiveSection: Int = 0,
     val numberOfLoaderSections: Int = 1,
     val progress: Float = 0f,

@@ -3,7 +3,9 @@ package app.articles2
 import app.articles.Article
 import app.navigation2.NavDestination
 import app.util.LocalDataStore
-import d2.ColorBoxRenderer
+import app.util.storeNewEntry
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 
 /**
  * Navigation destination for the articles screen.
@@ -14,11 +16,11 @@ import d2.ColorBoxRenderer
 object ArticlesStartDestination : NavDestination(
     "articles-screen?destinationKey={destinationKey}&source={source}&isPartOfCJM={isPartOfCJM}",
     listOf(
-        ColorBoxRenderer.navArgument("destinationKey", BaseScreenData.destinationKeyArg),
-        ColorBoxRenderer.navArgument("source", BaseScreenData.sourceArg),
-        ColorBoxRenderer.navArgument("isPartOfCJM", BaseScreenData.isPartOfCJMArg)
+        navArgument("destinationKey") { type = NavType.StringType; nullable = true },
+        navArgument("source") { type = NavType.StringType; nullable = true },
+        navArgument("isPartOfCJM") { type = NavType.BoolType; defaultValue = false }
     ),
-    null,
+    false,
 ) {
     /**
      * Must match the path part of the pattern given to NavDestination.

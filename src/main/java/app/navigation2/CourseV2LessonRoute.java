@@ -7,7 +7,7 @@ public final class CourseV2LessonRoute extends NavDestination {
      * buildRoute must produce the same separators as this pattern, including the second "?" before
      * onboardingIteration.
      */
-    public static final CourseV2LessonRoute INSTANCE = new CourseV2LessonRoute("course-v2-lesson/{lessonId}?isPartOfOnboarding={isPartOfOnboarding}?onboardingIteration={onboardingIteration}", bi.B_2.k(new z3.g_2[]{androidx.navigation.NamedNavArgumentKt.navArgument("lessonId", new NavigationLambda2(12)), androidx.navigation.NamedNavArgumentKt.navArgument("isPartOfOnboarding", new NavigationLambda2(13)), androidx.navigation.NamedNavArgumentKt.navArgument("onboardingIteration", new NavigationLambda2(14))}), null, 48);
+    public static final CourseV2LessonRoute INSTANCE = new CourseV2LessonRoute("course-v2-lesson/{lessonId}?isPartOfOnboarding={isPartOfOnboarding}?onboardingIteration={onboardingIteration}", kotlin.collections.CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("lessonId", (kotlin.jvm.functions.Function1) new NavigationLambda2(12)), androidx.navigation.NamedNavArgumentKt.navArgument("isPartOfOnboarding", (kotlin.jvm.functions.Function1) new NavigationLambda2(13)), androidx.navigation.NamedNavArgumentKt.navArgument("onboardingIteration", (kotlin.jvm.functions.Function1) new NavigationLambda2(14))}), null, 48);
 
     /**
      * Arguments come in the order lessonId, onboardingIteration, isPartOfOnboarding, which differs

@@ -4,6 +4,8 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation2.NavDestination
 import app.util.LocalDataStore
+import app.util.storeNewEntry
+import todo.model.UserToDo
 
 data object ToDoStartDestination : NavDestination(
     route = "todo-screen/{destinationKey}/{isPartOfCJM}/{source}",

@@ -11,6 +11,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import java.util.UUID
 import kotlin.reflect.KType
+import kotlin.reflect.KClass
+import kotlin.reflect.full.starProjectedType
 
 class LocalDataStore(context: Context) {
 
@@ -97,3 +99,7 @@ class LocalDataStore(context: Context) {
         }
     }
 }
+
+/** Stores a value of the class kClass (as the article, to-do and lesson destinations store their route data). */
+suspend fun LocalDataStore.storeNewEntry(data: Any?, kClass: KClass<*>, shouldRemoveOnReceived: Boolean): String =
+    storeNewEntry(data, kClass.starProjectedType, shouldRemoveOnReceived)

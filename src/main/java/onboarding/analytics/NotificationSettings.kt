@@ -8,7 +8,7 @@ import app.analytics3.AnalyticsManager
  */
 class NotificationSettings(val analyticsManager: AnalyticsManager) {
 
-    fun trackScreenView(type: String, screenName: String, courseSlug: String?, params: Map<String, Any?>?) {
+    fun trackScreenView(type: String, screenName: String, courseSlug: String?, params: Map<String, Any>?) {
         // A null course slug is sent as an empty string and is never left out.
         val eventParams = mapOf("screen_name" to screenName, "funnel_course_slug" to courseSlug.orEmpty())
         val extra = params ?: emptyMap()
@@ -64,7 +64,7 @@ class NotificationSettings(val analyticsManager: AnalyticsManager) {
         analyticsManager.trackEvent(event, null)
     }
 
-    fun trackContinueOnboarding(type: String, screenName: String, courseSlug: String?, params: Map<String, Any?>?) {
+    fun trackContinueOnboarding(type: String, screenName: String, courseSlug: String?, params: Map<String, Any>?) {
         val eventParams = mapOf("screen_name" to screenName, "funnel_course_slug" to courseSlug.orEmpty())
         // As in trackScreenView, caller params override the two base keys when keys collide.
         val mergedParams = eventParams + (params ?: emptyMap())

@@ -1,9 +1,10 @@
 package app.onboarding.promo
 
 import com.google.firebase.messaging.d_2
+import app.articles.Article
 
 class ArticlesScreenData(
-    val articles: List<Any?>
+    val articles: List<Article>
 ) : d_2() {
 
     override fun equals(other: Any?): Boolean {

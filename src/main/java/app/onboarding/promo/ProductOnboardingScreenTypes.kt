@@ -22,5 +22,5 @@ data class PathVisualisationScreenData(
 
 /** The first lesson's screen data: the lesson it opens (null when the lesson lookup failed). */
 data class LessonScreenData(
-    val lessonId: String?,
+    val lessonId: Int?,
 ) : d_2()

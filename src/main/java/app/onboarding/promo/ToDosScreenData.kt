@@ -1,9 +1,10 @@
 package app.onboarding.promo
 
 import com.google.firebase.messaging.d_2
+import todo.model.UserToDo
 
 class ToDosScreenData(
-    val todos: List<Any?>
+    val todos: List<UserToDo>
 ) : d_2() {
 
     override fun equals(other: Any?): Boolean {
