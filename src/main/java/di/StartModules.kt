@@ -401,6 +401,10 @@ val onboardingModule = module {
     single { OnboardingFallbackDataStore() }
     single { RemoteConfigRepository() }
     single { ScreenRepository(get(), get()) } bind ScreenSource::class
+    // Product onboarding (J13, AppModule's ServiceFactory 7): its view model; the screens come from the CourseDao
+    // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
+    single { onboarding.analytics.NotificationSettings(get()) }
+    viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }

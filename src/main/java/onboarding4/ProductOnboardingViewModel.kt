@@ -371,6 +371,8 @@ class ProductOnboardingViewModel(
                     goToNextScreen(input.currentScreen, input.skipToScreenUuid)
                 is OnHandleScreenAction.OnFinishOnboarding ->
                     productOnboardingManager.finishOnboarding(input.productOnboardingFlowFinished)
+                        // The screen leaves for Home once the user is saved as onboarded (HomeRouteCollector).
+                        .also { events.emit(ArticlesEffect) }
                 else -> Unit
             }
         }
