@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object TypenamedDataAdapter : Adapter<StoryScreen> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoryScreen {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -28,14 +28,14 @@ object TypenamedDataAdapter : Adapter<StoryScreen> {
     val storyScreenFragment = LessonActivityContentAdapter.fromJson(reader, customScalarAdapters)
     // An object without "__typename" throws at typename!!.
     return StoryScreen(
-      typename = typename!!,
+      __typename = typename!!,
       storyScreenFragment = storyScreenFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoryScreen) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LessonActivityContentAdapter.RESPONSE_NAMES
 
     LessonActivityContentAdapter.toJson(writer, customScalarAdapters, value.storyScreenFragment)
