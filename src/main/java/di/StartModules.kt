@@ -411,6 +411,15 @@ val viewModelModule = module {
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
+    // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
+    single { app.aichat.AssistantSummaryRepository(get()) }
+    single { app.aichat.AssistantSummaryRepository2(get()) } bind aichat.TravelApi::class
+    single { aichat.AiChatSummaryManager(get()) }
+    single { app.aichat.ChatListProvider() } bind aichat.ChatListSource::class
+    single { app.chat3.AiChatAnalytics(get()) }
+    viewModel { app.aichat2.SummariesViewModel(get(), get()) }
+    viewModel { app.aichat2.FeedbackViewModel(get(), get(), get(), get(), get()) }
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }

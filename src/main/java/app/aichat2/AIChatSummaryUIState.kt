@@ -1,5 +1,6 @@
 package app.aichat2
 
+import aichat.model.ChatFeedbackTag
 import aichat.model2.ViewAssistantConversationSummary
 
 /**
@@ -11,8 +12,8 @@ import aichat.model2.ViewAssistantConversationSummary
  * @property chatFeedbackTags List of tags that can be selected when providing feedback
  */
 data class AIChatSummaryUIState(
-    val isLoading: Boolean,
-    val error: Throwable?,
-    val chatFeedbackTags: List<Any>,
-    val summary: ViewAssistantConversationSummary?
+    val isLoading: Boolean = true,
+    val error: Throwable? = null,
+    val chatFeedbackTags: List<ChatFeedbackTag> = emptyList(),
+    val summary: ViewAssistantConversationSummary? = null
 )

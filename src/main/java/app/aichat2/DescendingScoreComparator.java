@@ -8,6 +8,6 @@ public final class DescendingScoreComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ViewAssistantConversationSummary viewAssistantConversationSummary = (ViewAssistantConversationSummary) obj2;
         ViewAssistantConversationSummary viewAssistantConversationSummary2 = (ViewAssistantConversationSummary) obj;
-        return kotlin.comparisons.ComparisonsKt.compareValues(viewAssistantConversationSummary.createdAt, viewAssistantConversationSummary2.createdAt);
+        return kotlin.comparisons.ComparisonsKt.compareValues(viewAssistantConversationSummary.getCreatedAt(), viewAssistantConversationSummary2.getCreatedAt());
     }
 }

@@ -1,5 +1,11 @@
 package app.aichat2
 
+import aichat.AiChatSummaryManager
+import aichat.ChatListSource
+import aichat.model.AssistantConversationSummary
+import aichat.model.AssistantFeedback
+import aichat.model.AssistantFeedbackReaction
+import aichat.model2.ViewAssistantConversationSummary
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,11 +15,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.chat3.AiChatAnalytics
+import app.ui4.ComposeHelpersKt
+import app.util.LocalDataStore
+import app.util.updateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.reflect.typeOf
 
 internal class FeedbackViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val localDataStorage: LocalDataStore,
-    private val chatFeedbackTagRepository: ChatFeedbackTagRepository,
+    private val chatFeedbackTagRepository: ChatListSource,
     private val aiChatSummaryManager: AiChatSummaryManager,
     private val analyticsManager: AiChatAnalytics
 ) : ViewModel() {
@@ -33,7 +45,7 @@ internal class FeedbackViewModel(
         // Collection lasts as long as viewModelScope. collectLatest cancels an unfinished event
         // handler when a newer event arrives.
         viewModelScope.launch {
-            _events.collectLatest { event -> collectEvents(event) }
+            loadSummary()
         }
     }
 
@@ -51,8 +63,46 @@ internal class FeedbackViewModel(
                 )
             }
 
-            is LoadMoodsEvent -> _uiState.updateFlow { copy(error = null) }
+            is LoadMoodsEvent -> _uiState.update { it.copy(error = null) }
 
+        }
+    }
+
+    /**
+     * The summary stored under summaryStorageKey and the feedback tags, in one update (SummaryStorageLoader); a missing
+     * key or summary, or a failed tag load, sets the error only.
+     */
+    private suspend fun loadSummary() {
+        try {
+            _uiState.update { it.copy(isLoading = true) }
+            val key = checkNotNull(savedStateHandle.get<String>("summaryStorageKey"))
+            val summary = checkNotNull(localDataStorage.readValue<ViewAssistantConversationSummary>(key, typeOf<ViewAssistantConversationSummary>(), false))
+            analyticsManager.logSummaryScreenView(summary.createdAt, summary.id.toString())
+            val tags = chatFeedbackTagRepository.loadChatList().getOrThrow()
+            _uiState.update { it.copy(isLoading = false, chatFeedbackTags = tags, summary = summary) }
+        } catch (e: Exception) {
+            _uiState.update { it.copy(error = e) }
+        }
+    }
+
+    /**
+     * Saves a like or dislike with the tags' slugs and the comment (SubmitFeedbackSuspend); only after the save
+     * succeeds does the summary on screen take the feedback and FeedbackSent go out.
+     */
+    private suspend fun onSubmitFeedback(isLiked: Boolean, tags: List<aichat.model.ChatFeedbackTag>, feedback: String) {
+        try {
+            val reaction = if (isLiked) AssistantFeedbackReaction.LIKE else AssistantFeedbackReaction.DISLIKE
+            val summary = _uiState.value.summary ?: throw Exception("Current summary is null")
+            val conversationSummary = AssistantConversationSummary(
+                summary.id, summary.title, summary.tags, summary.createdAt, summary.updatedAt, summary.feedback,
+                summary.conversationId, summary.contentText,
+            )
+            val sent = AssistantFeedback(reaction, tags.map { it.slug }, feedback)
+            aiChatSummaryManager.saveSummary(conversationSummary, sent).getOrThrow()
+            _uiState.update { it.copy(summary = it.summary?.copy(feedback = sent)) }
+            _events.emit(FeedbackSent)
+        } catch (e: Exception) {
+            _uiState.update { it.copy(error = e) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.aichat2
 
+import aichat.model.ChatFeedbackTag
+import app.ui4.ComposeHelpersKt
 import java.util.ArrayList
 
 /**

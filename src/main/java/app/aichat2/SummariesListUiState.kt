@@ -1,5 +1,7 @@
 package app.aichat2
 
+import aichat.model2.ViewAssistantConversationSummary
+
 /**
  * UI state of the AI chat summaries list
  *
@@ -9,8 +11,8 @@ package app.aichat2
  * @param groupedSummaries Summaries organized by time categories for display
  */
 data class AIChatSummariesListUIState(
-    val isLoading: Boolean,
-    val error: Throwable?,
-    val summaries: List<Any>,
-    val groupedSummaries: Map<Any, List<Any>>
+    val isLoading: Boolean = false,
+    val error: Throwable? = null,
+    val summaries: List<ViewAssistantConversationSummary> = emptyList(),
+    val groupedSummaries: Map<SummaryPeriod, List<ViewAssistantConversationSummary>> = emptyMap()
 )

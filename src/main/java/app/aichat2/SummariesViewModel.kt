@@ -1,7 +1,9 @@
 package app.aichat2
 
-import addmodel.placeholder
+import aichat.AiChatSummaryManager
 import aichat.model2.ViewAssistantConversationSummary
+import app.ui4.toFormattedItem
+import app.util.LocalDataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,20 +17,21 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.WeekFields
 import java.util.Locale
+import kotlin.reflect.typeOf
 
-class SummariesViewModel(
+internal class SummariesViewModel(
     private val localDataStorage: LocalDataStore,
     private val aiChatSummaryManager: AiChatSummaryManager,
 ) : ViewModel() {
-    private val _state: MutableStateFlow<SummariesListUiState> = MutableStateFlow(SummariesListUiState())
-    val state: StateFlow<SummariesListUiState> = _state
+    private val _state: MutableStateFlow<AIChatSummariesListUIState> = MutableStateFlow(AIChatSummariesListUIState())
+    val state: StateFlow<AIChatSummariesListUIState> = _state
 
     /**
      * No replay and no buffer, so a GoToChat emitted while nothing collects is dropped rather than
      * queued.
      */
-    private val _events = MutableSharedFlow<SummariesListUiEvents>()
-    val events: SharedFlow<SummariesListUiEvents> = _events
+    private val _events = MutableSharedFlow<NavigateToSummaryDetails>()
+    val events: SharedFlow<NavigateToSummaryDetails> = _events
 
     /**
      * Both launches run concurrently. A successful history load replaces summaries wholesale, so
@@ -36,18 +39,21 @@ class SummariesViewModel(
      */
     init {
         viewModelScope.launch {
-            aiChatSummaryManager.observeFeedbackFlow()
+            // Feedback saved on a summary reloads the list (DispatchingCollector 24).
+            aiChatSummaryManager.summaryEvents
                 .collect{
-                    _state.update {
-                        it.copy(summaries = listOf(it.placeholder()) + it.summaries)
-                    }
+                    loadChatHistory()
                 }
         }
-        viewModelScope.launch {
+        viewModelScope.launch { loadChatHistory() }
+    }
+
+    /** The list newest first (DescendingScoreComparator), as SummariesLoadLambda loads it. */
+    internal suspend fun loadChatHistory() {
             _state.update { it.copy(isLoading = true) }
-            aiChatSummaryManager.retrieveChatHistory().onSuccess { getHistoryResponse ->
+            aiChatSummaryManager.fetchSummary().onSuccess { history ->
                 _state.update {
-                    val summaries = getHistoryResponse.summaries.map { it.toUiModel() }
+                    val summaries = history.map { it.toFormattedItem() }.sortedWith(DescendingScoreComparator())
                     // An empty history yields an empty map without calling groupByWeek.
                     val groupedSummaries = if(summaries.isEmpty()) emptyMap() else groupByWeek(summaries)
                     it.copy(
@@ -56,16 +62,15 @@ class SummariesViewModel(
                         groupedSummaries = groupedSummaries,
                     )
                 }
-            }.onFailure {
+            }.onFailure { error ->
                 _state.update {
-                    it.copy(error = it.error, isLoading = false)
+                    it.copy(error = error, isLoading = false)
                 }
             }
-        }
     }
     fun onInput(input: SummariesListInput) {
         when (input) {
-            is AccountEditInput -> {
+            is DismissSummariesError -> {
                 _state.update {
                     it.copy(
                         error = null
@@ -75,9 +80,12 @@ class SummariesViewModel(
             is OnSummaryClicked -> {
                 // emit is a suspend call, so it needs a coroutine even from this non-suspending
                 // handler.
+                // The summary is stored for the summary screen, which opens under its key (CollectStringValue).
                 viewModelScope.launch {
-                    if (!input.summary.isAiError()) {
-                        _events.emit(SummariesListUiEvents.GoToChat(input.summary.assistantId, input.summary.chatId))
+                    try {
+                        _events.emit(NavigateToSummaryDetails(localDataStorage.storeNewEntry(input.summary, typeOf<ViewAssistantConversationSummary>(), false)))
+                    } catch (e: Exception) {
+                        _state.update { it.copy(error = e) }
                     }
                 }
             }
@@ -89,7 +97,7 @@ class SummariesViewModel(
      * under it.
      */
     private fun groupByWeek(summaries: List<ViewAssistantConversationSummary>):
-            Map<AddEditScreenState, List<ViewAssistantConversationSummary>> {
+            Map<SummaryPeriod, List<ViewAssistantConversationSummary>> {
         val today = LocalDate.now()
         // The week boundary follows the device locale, so whether the week starts on Sunday or
         // Monday varies between devices.
@@ -101,7 +109,7 @@ class SummariesViewModel(
             // zone, so the same summary can change group when that zone changes.
             val date = Instant.ofEpochMilli(it.createdAt).atZone(ZoneId.systemDefault()).toLocalDate()
             val week = date.get(WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear())
-            if (week == currentWeek && date.year == currentYear) AddEditScreenState.THIS_WEEK else AddEditScreenState.OLDER
+            if (week == currentWeek && date.year == currentYear) SummaryPeriod.THIS_WEEK else SummaryPeriod.OLDER
         }
     }
 }

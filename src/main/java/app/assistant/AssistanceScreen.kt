@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -15,6 +16,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.aichat2.ListSummariesDestination
+import app.sessions.BookingProgressState
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -22,11 +25,16 @@ import org.koin.androidx.compose.koinViewModel
  * The assistant tab (AssistantTab, "assistant") from AssistanceViewModel's state: the title and, once the flags are
  * read, the human support block (showIntercomBlock), whose button opens the support messenger (OpenIntercom). The
  * tree's lowered screen (ScreenLambda, ScreenSectionContent) is a later version's (specialists, Livie routes) and
- * does not match this view model; the AI chat and fake-door blocks wait for their routes.
+ * does not match this view model. The AI chat block offers the chat summaries (showChatSummariesButton: the chat was
+ * started and ai_chat_summary is on); the fake-door block (a booking variant of fake_door_booking_variant) opens the
+ * fake-door step the progress stores point at (OpenTordeLix, NavigateTo).
  */
 @Composable
-internal fun AssistanceScreen(viewModel: AssistanceViewModel = koinViewModel()) {
+internal fun AssistanceScreen(onNavigate: (String) -> Unit = {}, viewModel: AssistanceViewModel = koinViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { onNavigate(it.route ?: it.screen.route) }
+    }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("assistant_tab_screen")) {
         Text(stringResource(R.string.assistance_screen_title), style = MaterialTheme.typography.titleLarge)
         if (!uiState.isLoading && uiState.showIntercomBlock) {
@@ -43,6 +51,22 @@ internal fun AssistanceScreen(viewModel: AssistanceViewModel = koinViewModel()) 
             )
             Button(onClick = { viewModel.handleInput(OpenIntercom.INSTANCE) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.assistance_coaching_button))
+            }
+        }
+        if (!uiState.isLoading && uiState.aiChatState.showChatSummariesButton) {
+            Button(onClick = { onNavigate(ListSummariesDestination.route) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(R.string.view_chat_summaries))
+            }
+        }
+        if (!uiState.isLoading && uiState.tordeLixBookingVariant != BookingProgressState.None) {
+            Text(
+                stringResource(if (uiState.tordeLixBookingVariant == BookingProgressState.Coach) R.string.assistance_fake_door_coach else R.string.assistance_fake_door_therapist),
+                Modifier.fillMaxWidth().padding(top = 24.dp),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            Button(onClick = { viewModel.handleInput(OpenTordeLix.INSTANCE) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(R.string.assistance_fake_door_button))
             }
         }
     }

@@ -169,7 +169,7 @@ class AiChatAnalytics(
         // Callers never wait for logging to finish, and a failure inside the manager is never
         // reported back to them.
         scope.launch {
-            analyticsManager.logEvent(item)
+            analyticsManager.trackEvent(item)
         }
     }
 }

@@ -94,7 +94,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom).
-                    if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen()
+                    if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                 }
             }
         }

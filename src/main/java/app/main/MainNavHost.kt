@@ -174,6 +174,14 @@ fun MainNavHost(
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() })
         }
+        // The AI chat summaries (J26), from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
+        // with its feedback, from which the chat opens again.
+        composableRoute(app.aichat2.ListSummariesDestination.route) {
+            app.aichat2.SummariesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(app.aichat2.AiChatSummaryRoute.destination.route, app.aichat2.AiChatSummaryRoute.destination.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.aichat2.SummaryScreen(onOpenChat = { navController.navigate(ChatDestination.route) }, onBack = { navController.popBackStack() })
+        }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
         }
