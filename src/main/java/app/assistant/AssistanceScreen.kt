@@ -8,7 +8,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -17,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.aichat2.ListSummariesDestination
-import app.sessions.BookingProgressState
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -26,15 +24,11 @@ import org.koin.androidx.compose.koinViewModel
  * read, the human support block (showIntercomBlock), whose button opens the support messenger (OpenIntercom). The
  * tree's lowered screen (ScreenLambda, ScreenSectionContent) is a later version's (specialists, Livie routes) and
  * does not match this view model. The AI chat block offers the chat summaries (showChatSummariesButton: the chat was
- * started and ai_chat_summary is on); the fake-door block (a booking variant of fake_door_booking_variant) opens the
- * fake-door step the progress stores point at (OpenTordeLix, NavigateTo).
+ * started and ai_chat_summary is on). The fake-door block (OpenTordeLix) waits for the fake-door routes.
  */
 @Composable
 internal fun AssistanceScreen(onNavigate: (String) -> Unit = {}, viewModel: AssistanceViewModel = koinViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect { onNavigate(it.route ?: it.screen.route) }
-    }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("assistant_tab_screen")) {
         Text(stringResource(R.string.assistance_screen_title), style = MaterialTheme.typography.titleLarge)
         if (!uiState.isLoading && uiState.showIntercomBlock) {
@@ -56,17 +50,6 @@ internal fun AssistanceScreen(onNavigate: (String) -> Unit = {}, viewModel: Assi
         if (!uiState.isLoading && uiState.aiChatState.showChatSummariesButton) {
             Button(onClick = { onNavigate(ListSummariesDestination.route) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.view_chat_summaries))
-            }
-        }
-        if (!uiState.isLoading && uiState.tordeLixBookingVariant != BookingProgressState.None) {
-            Text(
-                stringResource(if (uiState.tordeLixBookingVariant == BookingProgressState.Coach) R.string.assistance_fake_door_coach else R.string.assistance_fake_door_therapist),
-                Modifier.fillMaxWidth().padding(top = 24.dp),
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.titleMedium,
-            )
-            Button(onClick = { viewModel.handleInput(OpenTordeLix.INSTANCE) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                Text(stringResource(R.string.assistance_fake_door_button))
             }
         }
     }
