@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.chat3.AiChatAnalytics
 import app.ui4.ComposeHelpersKt
@@ -42,8 +41,7 @@ internal class FeedbackViewModel(
     val events: SharedFlow<SaveMoodEvent> = _events
 
     init {
-        // Collection lasts as long as viewModelScope. collectLatest cancels an unfinished event
-        // handler when a newer event arrives.
+        // The summary loads once, in viewModelScope, when the screen's view model is made.
         viewModelScope.launch {
             loadSummary()
         }

@@ -27,15 +27,15 @@ internal class SummariesViewModel(
     val state: StateFlow<AIChatSummariesListUIState> = _state
 
     /**
-     * No replay and no buffer, so a GoToChat emitted while nothing collects is dropped rather than
+     * No replay and no buffer, so a NavigateToSummaryDetails emitted while nothing collects is dropped rather than
      * queued.
      */
     private val _events = MutableSharedFlow<NavigateToSummaryDetails>()
     val events: SharedFlow<NavigateToSummaryDetails> = _events
 
     /**
-     * Both launches run concurrently. A successful history load replaces summaries wholesale, so
-     * entries prepended by the feedback collector before it completes are not kept.
+     * Both launches run concurrently: the first load, and a reload after each feedback saved. A
+     * successful load replaces summaries wholesale.
      */
     init {
         viewModelScope.launch {

@@ -94,7 +94,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
-                    // The assistant tab: AssistanceViewModel's screen (human support through Intercom).
+                    // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen { screen, _ -> navController.navigate((screen as app.navigation2.NavDestination).route) }
