@@ -43,7 +43,8 @@ class AiChatJ25Test : BackendTest() {
             compose.onNodeWithTag("ai_chat_input").performTextInput("I feel tired")
             compose.onNodeWithText("Send").performClick()
             compose.awaitText("Tiredness often follows a long week. You wrote: I feel tired")
-            compose.onNodeWithText("I feel tired").assertExists()
+            // The answer comes on the socket and the user's own message with the HTTP answer: either may show first.
+            compose.awaitText("I feel tired")
         }
         @Suppress("UNCHECKED_CAST")
         val conversation = (backend.store.account(token)!!.values["assistantConversations"] as List<Map<String, Any?>>).single()
