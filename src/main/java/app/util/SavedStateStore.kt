@@ -29,11 +29,12 @@ class SavedStateStore(
         } else accumulator
     })
 
-    val publicState: StateFlow<Any> = state
+    @Suppress("UNCHECKED_CAST")
+    val publicState: StateFlow<MoodScreenUIState> = state as StateFlow<MoodScreenUIState>
 
-    suspend fun commitUpdate(updater: suspend (Any) -> Any) {
+    suspend fun commitUpdate(updater: suspend MoodScreenUIState.() -> MoodScreenUIState) {
         // The updater runs once, outside the retry loop, so a failed swap never reruns it.
-        val updatedReference = updater(state.value)
+        val updatedReference = updater(state.value as MoodScreenUIState)
 
         while (true) {
             val previousReference = state.value
