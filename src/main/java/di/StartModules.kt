@@ -424,6 +424,10 @@ val viewModelModule = module {
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The insight on a check-in (ModuleConfigBlock's MoodInsightViewModel) with the feedback tags (the chat's ChatListProvider,
+    // the same bean the chat part binds).
+    single { app.aichat.ChatListProvider() } bind aichat.ChatListSource::class
+    viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }

@@ -6,5 +6,5 @@ internal class ChatListProvider : ChatListSource {
     /**
      * Each load calls ListingFactory again; nothing is cached here.
      */
-    override suspend fun loadChatList() = ListingFactory.createChatList()
+    override suspend fun loadChatList() = Result.success(FeedbackOptions.feedbackOptions())
 }

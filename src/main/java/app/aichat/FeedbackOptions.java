@@ -2,8 +2,7 @@ package app.aichat;
 
 import aichat.model.ChatFeedbackTag;
 import aichat.model.Sentiment;
-import app.collections.CollectionsKt;
-import app.result.Result;
+import kotlin.collections.CollectionsKt;
 import com.telnerix.livenhabits.R;
 
 import java.util.List;
@@ -12,8 +11,7 @@ import java.util.List;
  * Fixed feedback tags, three negative ones followed by three positive ones.
  */
 public final class FeedbackOptions {
-    public static List feedbackOptions() {
-        Result.Companion companion = Result.Companion;
+    public static List<ChatFeedbackTag> feedbackOptions() {
         // "Other" appears once per sentiment with the same string resource, so those two tags
         // differ only by sentiment.
         return CollectionsKt.listOf(

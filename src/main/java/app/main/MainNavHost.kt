@@ -219,5 +219,9 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
         }
+        // The insight on a check-in (J17, NavHostBuilder's MoodInsightsRoute: RouteComposableLambda 2, the insight flow).
+        composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
+        }
     }
 }

@@ -1,13 +1,12 @@
 package app.mood.ui3
 
-import app.navigation.readStorageValue
 import app.storage.get
 import app.util.updateFlow
 
 internal suspend fun MoodInsightViewModel.loadMoodInsightAction() {
     // Throws if the args key was never saved, so the screen cannot load without it.
     val argsKey =
-        navigationParamsProvider.readStorageValue<String>("moodInsightArgsStorageKey")!!
+        navigationParamsProvider.getParam<String>("moodInsightArgsStorageKey")!!
 
     val insightArgs = navigationStorage.get<Args>(argsKey)
 
@@ -16,7 +15,7 @@ internal suspend fun MoodInsightViewModel.loadMoodInsightAction() {
     }
 
     // A failed mood or tag lookup leaves mood null or tags empty instead of failing the load.
-    val feedbackTags = aiChatFeedbackTagLocalDataSource.feedbackOptions().getOrNull() ?: emptyList()
+    val feedbackTags = aiChatFeedbackTagLocalDataSource.loadChatList().getOrNull() ?: emptyList()
 
     uiState.updateFlow { state ->
         state.copy(

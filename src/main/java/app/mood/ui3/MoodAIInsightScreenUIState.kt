@@ -1,5 +1,6 @@
 package app.mood.ui3
 
+import aichat.model.ChatFeedbackTag
 import app.mood5.Mood
 
 /**
@@ -10,7 +11,7 @@ data class MoodAIInsightScreenUIState(
     val mood: Mood? = null,
     val insight: String = "",
     val isRelevant: Boolean = false,
-    val aiChatFeedbackTags: List<String> = emptyList(),
+    val aiChatFeedbackTags: List<ChatFeedbackTag> = emptyList(),
     val bottomSheetType: BottomSheetType = BottomSheetType.None,
     val userMoodId: Int = -1,
 )

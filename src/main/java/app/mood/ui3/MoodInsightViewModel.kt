@@ -2,7 +2,7 @@ package app.mood.ui3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.aichat.FeedbackOptions
+import aichat.ChatListSource
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.util.updateFlow
@@ -17,7 +17,7 @@ class MoodInsightViewModel(
     val navigationStorage: LocalDataHolder,
     val navigationParamsProvider: SavedStateReader,
     val moodRepository: MoodRepository,
-    val aiChatFeedbackTagLocalDataSource: FeedbackOptions
+    val aiChatFeedbackTagLocalDataSource: ChatListSource
 ) : ViewModel() {
 
     /**
