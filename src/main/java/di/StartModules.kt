@@ -285,6 +285,7 @@ val repositoryModule = module {
 val useCaseModule = module { }
 val analyticsModule = module {
     single { NordeVexManager() } bind FeatureFlagsProvider::class
+    single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     single { AppsFlyerTracker(get(), get(), get(), get()) }
@@ -337,6 +338,7 @@ val authModule = module {
     // ContentFetcher, the product onboarding manager (ApiService) and the app state.
     single { app.content.fetch.ContentFetcher(get()) }
     viewModel { development.DevelopmentViewModel(get(), get(), get()) }
+    viewModel { account.screens.FeatureFlagsViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {

@@ -15,6 +15,7 @@ import app.util.updateFlow
 import com.google.android.material.datepicker.d_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.reflect.typeOf
 
 /**
  * Lists the resolved flags, records local edits and stores the edited set locally.
@@ -74,20 +75,20 @@ internal class FeatureFlagsViewModel(
 
             is SetBooleanValue -> updateFeatureFlag(event.key, BooleanValue(event.value))
 
-            SaveAction -> {
+            is SaveAction -> {
                 // Read before launching, so edits made while storing are not part of this save.
                 val flags = mutableUiState.value.updatedFeatureFlags
                 viewModelScope.launch {
                     // The key returned by storage is exposed through configurationStorageKey.
                     val key = localDataStorage
                         .storeNewEntry(
-                            DevFeatureFlags(featureFlags = flags.map { (k, v) ->
+                            DevFeatureFlags(features = flags.map { (k, v) ->
                             k to DevFeatureFlag(
                                 key = v.name,
                                 possibleValues = v.variations, type = v.type, value = v.value
                             )
                         }.toMap()),
-                        DevFeatureFlags::class, directoryPath = true)
+                        typeOf<DevFeatureFlags>(), deleteOnReturn = true)
                     mutableUiState.updateFlow {
                         it.copy(
                             configurationStorageKey = key

@@ -10,6 +10,6 @@ import app.featureflag.SettingValue
 data class ViewFeatureFlag(
     val name: String,
     val value: SettingValue?,
-    val variations: List<EnumValue>?,
+    val variations: List<SettingValue?>?,
     val type: ArrayValueBase
 )

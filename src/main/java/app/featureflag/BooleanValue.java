@@ -1,12 +1,12 @@
 package app.featureflag;
 
-import serialsupport.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.aichat2.ToneUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-@serialization.Serializable2
+@kotlinx.serialization.Serializable(with = BooleanValueSerializer.class)
 public final class BooleanValue extends SettingValue {
     public final boolean value;
 
@@ -23,7 +23,7 @@ public final class BooleanValue extends SettingValue {
      */
     public /* synthetic */ BooleanValue(int i, boolean value) {
         if (1 != (i & 1)) {
-            GeneratedSerializerHelper.throwMissingFields(BooleanValueSerializer.instance.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, BooleanValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

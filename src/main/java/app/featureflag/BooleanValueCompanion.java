@@ -10,6 +10,6 @@ public final class BooleanValueCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BooleanValueSerializer.instance;
+        return BooleanValueSerializer.INSTANCE;
     }
 }

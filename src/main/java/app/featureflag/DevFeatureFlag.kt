@@ -12,5 +12,5 @@ data class DevFeatureFlag(
     val key: String,
     val value: SettingValue?,
     val type: ArrayValueBase,
-    val possibleValues: List<SettingValue>? = null,
+    val possibleValues: List<SettingValue?>? = null,
 )

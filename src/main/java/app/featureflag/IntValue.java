@@ -1,10 +1,10 @@
 package app.featureflag;
 
-import serialsupport.GeneratedSerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@serialization.Serializable2
+@kotlinx.serialization.Serializable(with = IntValueSerializer.class)
 public final class IntValue extends SettingValue {
     public final int value;
 
@@ -21,7 +21,7 @@ public final class IntValue extends SettingValue {
      */
     public /* synthetic */ IntValue(int i, int value) {
         if (1 != (i & 1)) {
-            GeneratedSerializerHelper.throwMissingFields(IntValueSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, IntValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -21,9 +21,9 @@ class NordeVexFeatureLoader(
 ) : Resolver() {
 
     /**
-     * This map is empty, so every feature goes through the fetch below.
+     * The overrides the feature-flags screen stored (NordeVexManager's); other features go through the fetch below.
      */
-    private val overriddenFeatures = mapOf<String, DevFeatureFlag>()
+    val overriddenFeatures get() = nordeVexManager.overriddenFeatures
 
     override suspend fun resolve(): List<DevFeatureFlag> {
         return buildList {
@@ -36,13 +36,13 @@ class NordeVexFeatureLoader(
                 } else {
                     // Features are fetched one at a time on the IO dispatcher.
                     val payload = withContext(
-                        Dispatchers.IO,
+                        Dispatchers.IO) {
                         FeatureFetchTask(
-                            isDev = true,
+                            waitForReady = true,
                             nordeVexManager = nordeVexManager,
                             featureKey = featureKey,
-                        )
-                    )
+                        ).run()
+                    }
                     val value = payload?.value
                     val itemType = when (value) {
                         is Boolean -> NullValue
@@ -74,9 +74,9 @@ class NordeVexFeatureLoader(
                     add(
                         DevFeatureFlag(
                             type = itemType,
-                            name = featureKey,
-                            defaultValue = defaultValue,
-                            constraints = constraints
+                            key = featureKey,
+                            value = defaultValue,
+                            possibleValues = constraints
                         )
                     )
                 }

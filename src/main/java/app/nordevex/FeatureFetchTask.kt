@@ -18,6 +18,9 @@ internal class FeatureFetchTask(
             }
         }
 
+        // A flag overridden on the feature-flags screen answers with its stored value.
+        nordeVexManager.overriddenFeatures[featureKey]?.let { return it.toFeatureResult() }
+
         // The result is emitted before mapping, even when null.
         return nordeVexManager.sdk?.feature(featureKey).also {
             nordeVexManager.emitFeatureResult(

@@ -20,6 +20,9 @@ internal class FeatureResultTask(
             }
         }
 
+        // A flag overridden on the feature-flags screen answers with its stored value.
+        nordeVexManager.overriddenFeatures[request.name]?.let { return it.toFeatureResult() }
+
         return nordeVexManager.sdk?.feature(request.name).also {
             nordeVexManager.emitFeatureResult(request, it)
         }.let {

@@ -2,7 +2,12 @@ package app.nordevex
 
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
+import app.featureflag.BooleanValue
+import app.featureflag.DevFeatureFlag
+import app.featureflag.EnumValue
+import app.featureflag.IntValue
 import com.sdk.growthbook.GrowthBookSDK
+import featureflags.FeatureResult
 import com.sdk.growthbook.model.GBFeatureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +53,12 @@ class NordeVexManager : FeatureFlagsProvider {
 
     @JvmField var sdk: GrowthBookSDK? = null
 
+    /**
+     * The flags overridden on the feature-flags screen, by key (J40): the stored DevFeatureFlags the app was restarted
+     * with. Both fetch tasks answer these before asking the sdk.
+     */
+    @JvmField var overriddenFeatures: Map<String, DevFeatureFlag> = emptyMap()
+
     @JvmField var paused = false
     @JvmField var isLoading: Boolean = true
 
@@ -77,4 +88,19 @@ class NordeVexManager : FeatureFlagsProvider {
      */
     suspend fun initStorage() =
         withContext(Dispatchers.IO, NordeVexInitAction(this, emptyMap<String, Any>(), null) as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * An overridden flag's answer as the sdk would give it: its value (null for none), on when that value is truthy
+ * (not null, false, 0 or empty), off otherwise.
+ */
+internal fun DevFeatureFlag.toFeatureResult(): FeatureResult {
+    val raw: Any? = when (val setting = value) {
+        is BooleanValue -> setting.value
+        is EnumValue -> setting.value
+        is IntValue -> setting.value
+        else -> null
+    }
+    val on = raw != null && raw != false && raw != 0 && raw != ""
+    return FeatureResult(raw, on, !on)
 }

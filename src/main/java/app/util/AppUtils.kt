@@ -1,5 +1,8 @@
 package app.util
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -13,4 +16,13 @@ fun <T> updateFlow(flow: MutableStateFlow<T>, function: (T) -> Any?) {
 @JvmName("updateValue")
 infix fun <T> MutableStateFlow<T>.updateFlow(function: (T) -> Any?) {
     updateFlow(this, function)
+}
+
+/**
+ * Restarts the app: its launch activity in a new, cleared task, given the extras (the feature-flags screen passes the
+ * key of the flags it stored).
+ */
+fun restartApp(context: Context, extras: Bundle) {
+    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+    context.startActivity(Intent.makeRestartActivityTask(launch.component).putExtras(extras))
 }

@@ -1,7 +1,10 @@
 // Stands in for the GrowthBook SDK's model classes (see com.sdk.growthbook.GBSDKBuilder), with the members the app reads.
 package com.sdk.growthbook.model
 
-class GBFeature(val defaultValue: Any? = null)
+/** A feature: its default value and its rules (a rule may force a value; the dev flag list reads the forced ones). */
+class GBFeature(val defaultValue: Any? = null, val rules: List<GBFeatureRule>? = null)
+
+class GBFeatureRule(val force: kotlinx.serialization.json.JsonElement? = null)
 
 @Suppress("EnumEntryName")
 enum class GBFeatureSource { unknownFeature, defaultValue, force, experiment }

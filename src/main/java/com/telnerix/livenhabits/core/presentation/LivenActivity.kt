@@ -11,6 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.analytics3.AnalyticsManager
 import app.deeplink.DeepLinkHandler
+import app.featureflag.DevFeatureFlags
+import app.nordevex.NordeVexManager
+import kotlin.reflect.typeOf
 import app.locale.LocaleManager
 import app.navigation2.ActivityContentLambda
 import org.koin.compose.KoinContext
@@ -48,6 +51,14 @@ class LivenActivity : ComponentActivity() {
         setContent { KoinContext { ActivityContentLambda(this, 1).invoke(currentComposer, 0) } }
         // The link the app was opened with (a recreated activity has followed it already).
         if (savedInstanceState == null) get<DeepLinkHandler>().handleIntent(intent)
+        // The feature-flags screen restarts the app with the key of the DevFeatureFlags it stored (one read only): from
+        // then on they override the flags.
+        val configurationKey = intent.getStringExtra("configurationKey")
+        if (savedInstanceState == null && configurationKey != null) lifecycleScope.launch {
+            get<LocalDataStore>().readValue<DevFeatureFlags>(configurationKey, typeOf<DevFeatureFlags>(), true)?.let {
+                get<NordeVexManager>().overriddenFeatures = it.features
+            }
+        }
     }
 
     /** A link opened while the app runs comes back to this activity (launchMode singleTask). */
