@@ -19,7 +19,7 @@ import org.koin.androidx.compose.koinViewModel
  * screen it also opens are not in the build yet.)
  */
 @Composable
-internal fun DevelopmentToolsScreen(viewModel: DevelopmentViewModel = koinViewModel(), onBack: () -> Unit) {
+internal fun DevelopmentToolsScreen(viewModel: DevelopmentViewModel = koinViewModel(), onBack: () -> Unit, onFeatureFlags: () -> Unit = {}) {
     val uiState = viewModel.uiState.collectAsState().value
     ScreenColumn {
         Text("Development tools")
@@ -31,6 +31,10 @@ internal fun DevelopmentToolsScreen(viewModel: DevelopmentViewModel = koinViewMo
         }
         Button(onClick = viewModel::resetStreakWasShown, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth()) {
             Text("Reset streak was shown")
+        }
+        // The feature flags (J40): their screen has no other way in while the developer options screen is not built.
+        Button(onClick = onFeatureFlags, modifier = Modifier.fillMaxWidth()) {
+            Text("Feature flags")
         }
         uiState.error?.let { Text(it.message ?: stringResource(R.string.error)) }
         TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }

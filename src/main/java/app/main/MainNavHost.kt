@@ -154,7 +154,12 @@ fun MainNavHost(
         }
         // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
         composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
-            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() })
+            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() },
+                onFeatureFlags = { navController.navigate(account.screens.FeatureFlagsRoute.INSTANCE.route) })
+        }
+        // The feature flags (J40, NavHostBuilder's FeatureFlagsRoute).
+        composableRoute(account.screens.FeatureFlagsRoute.INSTANCE.route) {
+            account.screens.FeatureFlagsScreen(onBack = { navController.popBackStack() })
         }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
