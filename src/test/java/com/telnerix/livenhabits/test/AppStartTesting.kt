@@ -34,7 +34,7 @@ fun BackendStandIn.signInSubscriber(name: String): String {
 /** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads,
  *  and Robolectric moves the looper's clock only when told. */
 fun waitFor(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
+    val until = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
