@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * file. Absent fields take the defaults: the time of decoding, persistent, not urgent, replayable.
  */
 @Serializable
-abstract class BaseMessage(
+sealed class BaseMessage(
     var timestamp: Long = System.currentTimeMillis(),
     val persistent: Boolean = true,
     val urgent: Boolean = false,
@@ -30,4 +30,10 @@ abstract class BaseMessage(
 
     /** Null unless a subclass names the popup's trigger. */
     open fun getRetryPolicy(): PopupTrigger? = null
+
+    /** Null unless a subclass names the trigger the review popups' config keys it by. */
+    open fun getType(): ToggleHandler? = null
+
+    /** Whether a streak popup this activity brings shows at once (the replayable flag) or waits for clearStreakState. */
+    open fun shouldFireStreakPopupImmediately(): Boolean = isReplayable()
 }

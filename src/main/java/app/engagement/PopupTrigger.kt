@@ -5,4 +5,6 @@ enum class PopupTrigger {
     MOOD,
     LESSON,
     UNKNOWN,
+    ADD_TODO,
+    MENTAL_TEST,
 }

@@ -6,7 +6,7 @@ import app.auth.AuthRepository
 import app.auth.ClockProvider
 import app.auth.FeatureAccessChecker
 import app.auth.RateUsSettings
-import app.auth.ReviewPlatform
+import app.auth.NotificationStatus
 import app.nordevex.UserActivityStats
 import app.migration.InterviewScreen
 import app.migration.PopupQueue
@@ -15,8 +15,9 @@ import app.review.PopupAttempt
 import app.review.PopupType
 import app.review.RemoteConfig
 import app.util.logNonFatalException
+import app.mood.ui.fromCode
 import com.telnerix.livenhabits.user.domain.progress.exception.UserActivityTrackException
-import io.sentry.hints.i_2
+import app.review.RuleGroupEvaluator
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,7 +54,7 @@ class UserActivityPopupManager(
                 val res = getShowUserInterviewPopupUseCase.isAccessAllowed().getOrNull()
                 // A failed access check yields null and queues nothing.
                 if (res == true && trigger.isPersistent()) {
-                    popupQueueManager.enqueue(InterviewScreen)
+                    popupQueueManager.enqueue(InterviewScreen.INSTANCE)
                 }
             }
 
@@ -96,8 +97,8 @@ class UserActivityPopupManager(
             // External popups mark the review as sent before emitting; the other types leave
             // wasReviewSent unchanged.
             PopupType.External -> emitPopup(mapTriggerType(trigger, state))
-            PopupType.NativePopup -> _popupEvents.emit(ShowReviewPopup(mapTriggerType(trigger, state), ReviewPlatform.Store))
-            PopupType.NativeTrust -> _popupEvents.emit(ShowReviewPopup(mapTriggerType(trigger, state), ReviewPlatform.TrustPilot))
+            PopupType.NativePopup -> _popupEvents.emit(ShowReviewPopup(mapTriggerType(trigger, state), NotificationStatus.Store))
+            PopupType.NativeTrust -> _popupEvents.emit(ShowReviewPopup(mapTriggerType(trigger, state), NotificationStatus.TrustPilot))
             PopupType.Internal -> _popupEvents.emit(ShowInternalFeedbackPopup(triggerId, config.configVersion))
             else -> {}
         }
@@ -166,7 +167,7 @@ class UserActivityPopupManager(
         val rules = trigger.rules ?: return trigger.popupType.fromCode()
         val conditions = rules.conditions
         val op = rules.operator
-        val isMatch = i_2.i(conditions, op, evaluatedData)
+        val isMatch = RuleGroupEvaluator.evaluateGroup(conditions, op, evaluatedData)
         if (!isMatch) return PopupType.NONE
         return trigger.popupType.fromCode()
     }
@@ -212,25 +213,16 @@ class UserActivityPopupManager(
         // timestamp from its payload.
         val events = localActivityState.events.mapNotNull {
             when (it.type) {
-                LearnEventType.TrackSetMood -> SetMood(statsTracked = true)
-                LearnEventType.AddTask, LearnEventType.DeleteTask -> AddToDo
-                LearnEventType.FinishFenveVel -> FinishTest
-                LearnEventType.FinishHomeLesson, LearnEventType.FinishCourse -> {
-                    (it.payload as? LessonEventData)?.let { payload -> FinishLesson(payload.id) }
-                }
-
-                LearnEventType.FinishAiGeminiChat -> AIChatFinished
-                LearnEventType.ShowRatingDialog -> AIChatFeedbackShown
-                LearnEventType.AppOpened -> StartSession
-                // the remaining event types are lesson ratings
-                else -> {
-                    val payload = it.payload as? RateEventData
-                    payload?.let {
-                        RateLesson(lessonId = it.lessonId, like = it.like, statsTracked = true)
-                    }
+                EngagementType.ADD_TODO, EngagementType.ADD_ACTIVITY -> AddToDo
+                EngagementType.FINISH_LESSON, EngagementType.FINISH_COURSE_DAY -> {
+                    (it.data as? LessonEventData)?.let { payload -> FinishLesson(payload.id) }
+                        // a lesson event carrying a rating is a lesson rating
+                        ?: (it.data as? RateEventData)?.let { payload ->
+                            RateLesson(lessonId = payload.id, like = payload.like, feedback = null)
+                        }
                 }
             }?.apply {
-                timestamp = it.payload.timestamp
+                timestamp = it.data.timestamp
             }
         }
         // FinishLesson is kept only for the first event per lessonId; a RateLesson for a lesson
@@ -252,7 +244,7 @@ class UserActivityPopupManager(
                                     lessonId = rate.lessonId,
                                     like = rate.like ?: event.like,
                                     feedback = rate.feedback ?: event.feedback,
-                                    statsTracked = rate.statsTracked
+                                    triggerPopupsToBeShown = rate.triggerPopupsToBeShown
                                 )
                             } ?: event
                     }
@@ -267,7 +259,7 @@ class UserActivityPopupManager(
         }
         val newState = UserActivityState(
             events = groupedEvents,
-            wasReviewSent = localActivityState.wasReviewSent,
+            wasReviewSent = localActivityState.isReviewPopupShowed,
         )
         // The save result is not checked here; trackUserActivity saves again after appending the
         // trigger.
@@ -278,13 +270,13 @@ class UserActivityPopupManager(
     private suspend fun emitPopup(settings: RateUsSettings) {
         try {
             resetActivityState()
-            _popupEvents.emit(ShowReviewPopup(settings, ReviewPlatform.InApp))
+            _popupEvents.emit(ShowReviewPopup(settings, NotificationStatus.InApp))
         } catch (e: Throwable) {
             // failures are ignored
         }
     }
 
-    private suspend fun trackUserActivity(trigger: BaseMessage) {
+    suspend fun trackUserActivity(trigger: BaseMessage) {
         try {
             // State is refreshed and saved with the trigger before stats update and popup
             // evaluation, which both use that saved snapshot; a failure in load, refresh or save

@@ -2,7 +2,7 @@ package app.engagement
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import review.PopupAttempt
+import app.review.PopupAttempt
 
 /**
  * Fixed serial name keeps stored state decodable; defaults fill fields missing from older

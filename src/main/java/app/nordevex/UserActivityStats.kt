@@ -19,7 +19,7 @@ class UserActivityStats(private val repository: ActivityStateRepository) : Norde
             stats?.let { return it }
             return try {
                 // If loading or building throws, stats stays null and the next call tries again.
-                stats = buildStats(repository.load().getOrThrow())
+                stats = buildStats(repository.loadActivityState().getOrThrow())
                 stats ?: mapOf()
             } catch (e: Exception) {
                 mapOf()

@@ -5,7 +5,7 @@ import app.mood.ui.fromCode
 @kotlinx.serialization.Serializable
 data class PopupAttempt(
   val triggerId: String,
-  val popupType: ReviewPopupType,
+  val popupType: PopupType,
   val timestamp: Long
 ) {
   companion object {

@@ -13,7 +13,7 @@ class ActivityStateRepository(
             // Read the stored state, or create and store a default one when none exists
             val state = localDataSource.read<UserActivityState>("activity_state_key").getOrNull()
             state ?: run {
-                val defaultState = UserActivityState(7, null, false)
+                val defaultState = UserActivityState()
                 // A failed save fails the whole load rather than returning an unsaved default.
                 localDataSource.save("activity_state_key", defaultState).getOrThrow()
                 defaultState

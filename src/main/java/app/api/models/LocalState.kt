@@ -13,4 +13,5 @@ import kotlinx.serialization.Serializable
 data class LocalState(
     @SerialName("progressEvents") val events: List<EventItem> = emptyList(),
     val pendingReview: RateUsSettings? = null,
+    val isReviewPopupShowed: Boolean = false,
 )

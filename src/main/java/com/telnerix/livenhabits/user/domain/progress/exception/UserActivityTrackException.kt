@@ -3,4 +3,4 @@ package com.telnerix.livenhabits.user.domain.progress.exception
 /**
  * Message becomes the cause's toString, per the Throwable(cause) constructor.
  */
-class UserActivityTrackException(e: Throwable) : RuntimeException(e)
+class UserActivityTrackException(cause: Throwable) : RuntimeException(cause)
