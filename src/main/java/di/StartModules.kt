@@ -313,6 +313,14 @@ val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+    // The review popups after the user's activities (AppModule defs 15, 17, 18 and 20, beside AuthRepository): the
+    // activity state store, the popups' remote config, the interview-popup check, the activity stats and the manager.
+    single<app.auth.ClockProvider> { get<LocalStateRepository>() }
+    single { app.streak.ActivityStateRepository(get()) } bind app.engagement.ProgressListener::class
+    single { app.review.ReviewPopupConfig(get()) } bind app.review.Marker::class
+    single { app.auth.FeatureAccessChecker(get(), get()) }
+    single { app.nordevex.UserActivityStats(get()) }
+    single { app.engagement.UserActivityPopupManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
     viewModel { SignInViewModel(get()) }
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
@@ -402,7 +410,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }

@@ -109,7 +109,8 @@ class UserActivityPopupManager(
             popupType = popupType,
             timestamp = System.currentTimeMillis(),
         )
-        val updated = state.copy(attempts = state.attempts + attempt)
+        // The External popup's sent mark (saved by resetActivityState) is kept in this later save of the snapshot.
+        val updated = state.copy(attempts = state.attempts + attempt, wasReviewSent = state.wasReviewSent || popupType == PopupType.External)
         userActivityStateRepository.saveActivityState(updated).getOrThrow()
     }
 
@@ -291,6 +292,8 @@ class UserActivityPopupManager(
             // Popup decisions run in a separate coroutine so the trigger collector is not held up;
             // exceptions there are not caught by the surrounding try.
             scopeMainJob.launch {
+                // The streak popup's keeper sees each activity first (StreakStateManager.processStreakUpdate).
+                userStreakManager.processStreakUpdate(trigger)
                 maybeShowInterviewPopup(trigger)
                 processActivity(trigger, newState)
             }

@@ -14,6 +14,8 @@ import app.migration.PopupQueue
 import app.migration.ShowInAppReviewPopup
 import app.migration.ShowOnboardingFeedbackPopup
 import app.migration.ShowReviewPopup
+import app.migration.ShowTrustPilotReviewPopup
+import app.engagement.UserActivityPopupManager
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.tasks.await
 import app.migration.CustomPushPermissionPopup
@@ -35,6 +37,8 @@ class LivenViewModel(
     val popupQueueManager: PopupQueue = PopupQueue(),
     private val reviewManager: ReviewManager? = null,
     reviewPopupController: OnboardingReviewPopupController? = null,
+    /** The review popups after the user's activities (StartupViewModel's userActivityManager, collector case 0). */
+    userActivityManager: UserActivityPopupManager? = null,
 ) : ViewModel(), FeatureProvider {
     private val _uiState = MutableStateFlow(LivenAppUiState())
     val uiState: StateFlow<LivenAppUiState> = _uiState
@@ -48,6 +52,9 @@ class LivenViewModel(
         reviewPopupController?.let { controller ->
             viewModelScope.launch { controller.popupEvents.collect { onOnboardingReviewPopup(it) } }
         }
+        userActivityManager?.let { manager ->
+            viewModelScope.launch { manager.popupEvents.collect { onUserActivityPopup(it) } }
+        }
     }
 
     /**
@@ -60,6 +67,21 @@ class LivenViewModel(
             NotificationStatus.Store -> popupQueueManager.enqueue(ShowReviewPopup(source))
             NotificationStatus.InApp -> requestInAppReview(source)
             NotificationStatus.OnboardingFeedback -> popupQueueManager.enqueue(ShowOnboardingFeedbackPopup())
+            else -> {}
+        }
+    }
+
+    /**
+     * A review popup after the user's activities, as the main view model's collector (case 0) queues it: the store
+     * review screen, the Trustpilot screen or Play's in-app review. The internal feedback popup waits for its
+     * screen's arguments store (InternalFeedbackViewModel is not in the build) and is left out.
+     */
+    private fun onUserActivityPopup(event: Any) {
+        if (event !is app.engagement.ShowReviewPopup) return
+        when (event.type) {
+            NotificationStatus.Store -> popupQueueManager.enqueue(ShowReviewPopup(event.source))
+            NotificationStatus.TrustPilot -> popupQueueManager.enqueue(ShowTrustPilotReviewPopup(event.source))
+            NotificationStatus.InApp -> requestInAppReview(event.source)
             else -> {}
         }
     }
