@@ -424,7 +424,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }

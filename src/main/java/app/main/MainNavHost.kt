@@ -206,7 +206,7 @@ fun MainNavHost(
         }
         // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
-            StreakScreen(onContinue = { navController.popBackStack() })
+            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() })
         }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {

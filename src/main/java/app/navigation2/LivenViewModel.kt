@@ -16,6 +16,12 @@ import app.migration.ShowOnboardingFeedbackPopup
 import app.migration.ShowReviewPopup
 import app.migration.ShowTrustPilotReviewPopup
 import app.engagement.UserActivityPopupManager
+import app.engagement.ShowStreakPopup
+import app.lambda3.StreakArgs
+import app.migration.Streak
+import app.state3.LocalDataHolder
+import app.streak.StreakStateManager
+import streakmapper.mapStreakWeek
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.tasks.await
 import app.migration.CustomPushPermissionPopup
@@ -39,6 +45,10 @@ class LivenViewModel(
     reviewPopupController: OnboardingReviewPopupController? = null,
     /** The review popups after the user's activities (StartupViewModel's userActivityManager, collector case 0). */
     userActivityManager: UserActivityPopupManager? = null,
+    /** The streak popup's keeper (StartupViewModel's userStreakManager, collector case 5: ScreenInitAction). */
+    userStreakManager: StreakStateManager? = null,
+    /** Where the streak popup's week waits for the streak screen (MainViewModel's navigationStorage). */
+    private val navigationStorage: LocalDataHolder? = null,
 ) : ViewModel(), FeatureProvider {
     private val _uiState = MutableStateFlow(LivenAppUiState())
     val uiState: StateFlow<LivenAppUiState> = _uiState
@@ -54,6 +64,9 @@ class LivenViewModel(
         }
         userActivityManager?.let { manager ->
             viewModelScope.launch { manager.popupEvents.collect { onUserActivityPopup(it) } }
+        }
+        userStreakManager?.let { manager ->
+            viewModelScope.launch { manager.eventsFlowRef.collect { onStreakEvent(it) } }
         }
     }
 
@@ -83,6 +96,20 @@ class LivenViewModel(
             NotificationStatus.TrustPilot -> popupQueueManager.enqueue(ShowTrustPilotReviewPopup(event.source))
             NotificationStatus.InApp -> requestInAppReview(event.source)
             else -> {}
+        }
+    }
+
+    /**
+     * The streak popup (collector case 5, then LoadAndEmitAction): its week is stored for the streak screen and the
+     * popup is queued under that key, so it waits its turn behind other popups. The keeper's NONE and PENDING marks
+     * only end a loading state this view model does not keep.
+     */
+    private fun onStreakEvent(event: Any) {
+        if (event !is ShowStreakPopup) return
+        val storage = navigationStorage ?: return
+        viewModelScope.launch {
+            val url = storage.save(StreakArgs(event.userStreak.mapStreakWeek()), StreakArgs::class)
+            popupQueueManager.enqueue(Streak(url, event.trigger))
         }
     }
 

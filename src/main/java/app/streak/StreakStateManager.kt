@@ -26,7 +26,7 @@ class StreakStateManager(
         extraBufferCapacity = 5
     )
 
-    private val eventsFlowRef = eventsFlow
+    val eventsFlowRef = eventsFlow
 
     /**
      * While non-null, a popup is held back and shouldShowStreak returns false until
