@@ -281,6 +281,9 @@ val repositoryModule = module {
     single { app.progress.PaymentScreenProgressStore(get()) } bind progress.domain.PaymentScreenProgressRepository::class
     single { app.progress.QuizProgressStore(get()) } bind progress.domain.ProgressRepository::class
     single { app.progress.ProgressCoordinator(get(), get(), get()) } bind app.progress.TordeLixProgressRepository::class
+    // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
+    single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
+    single { app.tracking2.ScreenViewTracker(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -425,6 +428,8 @@ val viewModelModule = module {
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The fake-door quiz (AppModule's FeatureDefinitions 23).
+    viewModel { app.quiz.QuizViewModel(get(), get(), get(), get()) }
     // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }

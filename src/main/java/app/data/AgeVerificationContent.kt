@@ -6,5 +6,5 @@ import com.google.common.util.concurrent.c_2
  * Keeps the passed list itself, so later changes to it show here.
  */
 class AgeVerificationContent(
-    val options: ArrayList<AgeVerificationOption>
+    val options: List<AgeVerificationOption>
 ) : c_2()

@@ -7,5 +7,5 @@ import com.google.common.util.concurrent.c_2
  */
 data class EffectivenessProofData(
     val title: String,
-    val points: ArrayList<Point>
+    val points: List<Point>
 ) : c_2()

@@ -9,6 +9,6 @@ class SessionsQuizQuestion(
     val title: String,
     val subtitle: String?,
     val slug: String,
-    val answers: ArrayList<SessionsQuizAnswers>,
+    val answers: List<SessionsQuizAnswers>,
     val isSelected: Boolean
 ) : c_2()

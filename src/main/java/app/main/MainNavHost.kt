@@ -231,5 +231,15 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
+        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5). The
+        // booking (fake-door-booking) is not registered yet: a finished quiz goes back to home, whose fake-door entry
+        // then opens the booking step.
+        composableRoute(app.assistant.TordeLixQuiz.instance.route) {
+            app.ui.util.UiUtils.ResultRoute(
+                onBack = { navController.popBackStack() },
+                onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+                onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+            )
+        }
     }
 }

@@ -36,7 +36,7 @@ class SessionsOnboardingScreens(
      */
     override suspend fun loadScreens(): List<SessionsQuizScreen> {
         // The booking variant decides whether the texts speak of a coach or a therapist
-        val bookingVariant = (flagsProvider as FeatureFlagsProvider).getBookingVariant()
+        val bookingVariant = flagsProvider.getBookingVariant()
         
         // The order of the add calls is the order of the returned list, because map below keeps
         // the order. Reordering these blocks reorders the flow.
@@ -47,9 +47,9 @@ class SessionsOnboardingScreens(
             // Every when here is used as a value, so it must cover each booking variant. A new
             // variant will not compile until each of these when blocks gets its own branch.
             // BUTTON_VARIATION gets an empty headline rather than null.
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "Welcome to Liven Coaching!"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "Welcome to Liven Therapy!"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "Welcome to Liven Coaching!"
+            FeatureFlagBookingVariant.Therapist -> "Welcome to Liven Therapy!"
         }
         // The screen id and code are fixed literals, so they stay the same on every load. Changing
         // them changes how the screen is identified.
@@ -59,16 +59,16 @@ class SessionsOnboardingScreens(
                 type = ScreenType.WELCOME,
                 code = "sessions_welcome",
                 screenData = HardcodedSessionsWelcomeScreenData(
-                    headline = welcomeProviderName
+                    title = welcomeProviderName
                 )
             )
         )
         
         // 2. Quiz - Have you ever had a coach
         val hasHadProviderText = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "Have you ever had a personal coach?"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "Have you ever worked with a therapist before?"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "Have you ever had a personal coach?"
+            FeatureFlagBookingVariant.Therapist -> "Have you ever worked with a therapist before?"
         }
         // Single-select quiz with two fixed options. Each HardcodedAnswers takes an id, an emoji,
         // a label and a code, in that order. The ids are fixed, so the same answer keeps the same
@@ -79,14 +79,14 @@ class SessionsOnboardingScreens(
                 type = ScreenType.QUIZ,
                 code = "have_you_ever_had_a_coach",
                 screenData = HardcodedQuizScreenData(
-                    headline = hasHadProviderText,
-                    helperText = null,
-                    quizShortDescription = "have_you_ever_had_a_coach",
-                    options = listOf(
+                    title = hasHadProviderText,
+                    subtitle = null,
+                    slug = "have_you_ever_had_a_coach",
+                    answers = listOf(
                         HardcodedAnswers("93ba59f7-8c2a-4a1d-90e4-40b394942dd1", "✅", "Yes", "yes"),
                         HardcodedAnswers("6c83d3d5-dc88-4792-9840-770e645fd0dc", "❌", "No", "no")
                     ),
-                    multiSelect = false
+                    isMultiselect = false
                 )
             )
         )
@@ -98,16 +98,16 @@ class SessionsOnboardingScreens(
                 type = ScreenType.PROOF,
                 code = "sessions_proof_screen",
                 screenData = HardcodedProofScreenData(
-                    title = "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
+                    // its own title: "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!"
                 )
             )
         )
         
         // 4. Checklist
         val chooseProviderTitle = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "Choose your coach"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "Choose your therapist"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "Choose your coach"
+            FeatureFlagBookingVariant.Therapist -> "Choose your therapist"
         }
         // Each checklist step gets a new UUID.randomUUID() on every loadScreens call. Step ids
         // therefore differ between loads and cannot be matched across calls. Only the first step
@@ -130,9 +130,9 @@ class SessionsOnboardingScreens(
         
         // 5. Quiz - What do you want to work on?
         val workOnProviderText = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "What do you want to work on with a coach?"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "What do you want to work on with a therapist?"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "What do you want to work on with a coach?"
+            FeatureFlagBookingVariant.Therapist -> "What do you want to work on with a therapist?"
         }
         // Multi-select quiz: multiSelect is true and the helper text invites several choices. The
         // headline follows the variant, while the options and their codes are the same for every
@@ -143,10 +143,10 @@ class SessionsOnboardingScreens(
                 type = ScreenType.QUIZ,
                 code = "what_do_you_want_to_work_on",
                 screenData = HardcodedQuizScreenData(
-                    headline = workOnProviderText,
-                    helperText = "Select all that apply to you",
-                    quizShortDescription = "what_do_you_want_to_work_on",
-                    options = listOf(
+                    title = workOnProviderText,
+                    subtitle = "Select all that apply to you",
+                    slug = "what_do_you_want_to_work_on",
+                    answers = listOf(
                         HardcodedAnswers("98a3873f-cef4-49b9-8b5b-52d3a925ee00", "💪", "Self-confidence", "self_confidence"),
                         HardcodedAnswers("b3c34b41-e0be-4040-bdf7-1835fac5fc98", "🌧️", "Process hard emotions", "process_hard_emotions"),
                         HardcodedAnswers("d1afd15e-0f92-4475-9995-5632c6e10bf4", "🧭", "Life direction", "life_direction"),
@@ -154,7 +154,7 @@ class SessionsOnboardingScreens(
                         HardcodedAnswers("9a538131-cb7c-4115-b2fd-f04180ca2613", "🔥", "Motivation", "motivation"),
                         HardcodedAnswers("b9a41da0-8830-4193-ae18-439a020d87fd", "🌟", "Something else", "something_else")
                     ),
-                    multiSelect = true
+                    isMultiselect = true
                 )
             )
         )
@@ -166,10 +166,10 @@ class SessionsOnboardingScreens(
                 type = ScreenType.QUIZ,
                 code = "which_parts_of_your_life",
                 screenData = HardcodedQuizScreenData(
-                    headline = "Which parts of your life do you want to improve?",
-                    helperText = "Select all that apply to you",
-                    quizShortDescription = "which_parts_of_your_life",
-                    options = listOf(
+                    title = "Which parts of your life do you want to improve?",
+                    subtitle = "Select all that apply to you",
+                    slug = "which_parts_of_your_life",
+                    answers = listOf(
                         HardcodedAnswers("94298d3b-7534-45e7-b7cb-5eef0c87c897", "🤝", "Relationships", "relationships"),
                         HardcodedAnswers("e13c3251-3b55-4773-89cc-24f3054514f5", "📈", "Work performance", "work_performance"),
                         HardcodedAnswers("b47ac9cf-58a5-49cc-b695-87c55b450835", "💖", "Self-esteem", "self_esteem"),
@@ -180,16 +180,16 @@ class SessionsOnboardingScreens(
                         HardcodedAnswers("2ea54e37-cfbc-47bb-b0ad-ae4a6bfaf88f", "💰", "Personal finances", "personal_finances"),
                         HardcodedAnswers("7ff6e91e-e66f-4ec0-965f-28771c8f6d28", "🤔", "Other", "other")
                     ),
-                    multiSelect = true
+                    isMultiselect = true
                 )
             )
         )
         
         // 7. Effectiveness proof points
         val effectivenessProof = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "Science-based and highly effective coaching for real results"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "Science-based and highly effective therapy for real results"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "Science-based and highly effective coaching for real results"
+            FeatureFlagBookingVariant.Therapist -> "Science-based and highly effective therapy for real results"
         }
         // Pairs a variant-specific headline with a variant-specific list of points. Both the coach
         // and the therapist lists reuse the same three drawables in the same order, so only the
@@ -200,17 +200,17 @@ class SessionsOnboardingScreens(
                 type = ScreenType.EFFECTIVENESS_PROOF,
                 code = "effectiveness_proof_screen",
                 screenData = HardcodedPointsScreenData(
-                    effectivenessProof = effectivenessProof,
+                    title = effectivenessProof,
                     points = when (bookingVariant) {
                         // BUTTON_VARIATION gets an empty points list and an empty headline. The
                         // screen is still added to the list with no points.
-                        FeatureFlagBookingVariant.BUTTON_VARIATION -> listOf()
-                        FeatureFlagBookingVariant.PERSONAL_COACH -> listOf(
+                        FeatureFlagBookingVariant.None -> listOf()
+                        FeatureFlagBookingVariant.Coach -> listOf(
                             HardcodedPoint("Cognitive Behavioral Coaching", R.drawable.coach_award_1),
                             HardcodedPoint("Solution-Focused Coaching", R.drawable.coach_award_2),
                             HardcodedPoint("Positive Psychology Coaching", R.drawable.coach_award_3)
                         )
-                        FeatureFlagBookingVariant.PERSONAL_THERAPIST -> listOf(
+                        FeatureFlagBookingVariant.Therapist -> listOf(
                             HardcodedPoint("Cognitive Behavioral Therapy", R.drawable.coach_award_1),
                             HardcodedPoint("Solution-Focused Therapy", R.drawable.coach_award_2),
                             HardcodedPoint("Positive Psychology Therapy", R.drawable.coach_award_3)
@@ -222,9 +222,9 @@ class SessionsOnboardingScreens(
         
         // 8. Quiz - When do you want guidance
         val wantGuidanceProviderText = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "When do you want to get guidance from your personal coach?"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "When do you want to check in with your therapist?"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "When do you want to get guidance from your personal coach?"
+            FeatureFlagBookingVariant.Therapist -> "When do you want to check in with your therapist?"
         }
         // Single-select timing question. The option codes are snake_case forms of their labels,
         // for example "As quickly as possible" becomes as_quickly_as_possible.
@@ -234,25 +234,25 @@ class SessionsOnboardingScreens(
                 type = ScreenType.QUIZ,
                 code = "when_do_you_want_guidance",
                 screenData = HardcodedQuizScreenData(
-                    headline = wantGuidanceProviderText,
-                    helperText = null,
-                    quizShortDescription = "when_do_you_want_guidance",
-                    options = listOf(
+                    title = wantGuidanceProviderText,
+                    subtitle = null,
+                    slug = "when_do_you_want_guidance",
+                    answers = listOf(
                         HardcodedAnswers("50a698a2-c265-4a50-9592-5b43d8904f5d", "⚡", "As quickly as possible", "as_quickly_as_possible"),
                         HardcodedAnswers("0c250c88-5762-44d3-8a02-2a96df73f6ea", "📅", "Tomorrow", "tomorrow"),
                         HardcodedAnswers("cc08e399-3f85-470b-a8c6-01a9585747b3", "🗓️", "This week", "this_week"),
                         HardcodedAnswers("1b570eba-5a99-4831-bc23-7285f161c463", "🤔", "Not sure yet", "not_sure_yet")
                     ),
-                    multiSelect = false
+                    isMultiselect = false
                 )
             )
         )
         
         // 9. Coaches found screen
         val coachesFoundProviderText = when (bookingVariant) {
-            FeatureFlagBookingVariant.BUTTON_VARIATION -> ""
-            FeatureFlagBookingVariant.PERSONAL_COACH -> "Your answers help us match you with available coaches"
-            FeatureFlagBookingVariant.PERSONAL_THERAPIST -> "Your answers help us match you with available therapists"
+            FeatureFlagBookingVariant.None -> ""
+            FeatureFlagBookingVariant.Coach -> "Your answers help us match you with available coaches"
+            FeatureFlagBookingVariant.Therapist -> "Your answers help us match you with available therapists"
         }
         // Only the description depends on the variant. The type and code stay COACHES_FOUND and
         // coaches_found even when the therapist variant is active.
@@ -262,7 +262,7 @@ class SessionsOnboardingScreens(
                 type = ScreenType.COACHES_FOUND,
                 code = "coaches_found",
                 screenData = HardcodedCoachesFoundData(
-                    description = coachesFoundProviderText
+                    subtitle = coachesFoundProviderText
                 )
             )
         )
@@ -277,15 +277,15 @@ class SessionsOnboardingScreens(
                     options = listOf(
                         HardcodedAgeVerificationOption(
                             id = "93ba59f7-8c2a-4a1d-90e4-40b394942dd1",
-                            emoji = "👉",
-                            code = "i_am_18_or_older",
-                            text = "I am 18 or older"
+                            icon = "👉",
+                            slug = "i_am_18_or_older",
+                            label = "I am 18 or older"
                         ),
                         HardcodedAgeVerificationOption(
                             id = "6c83d3d5-dc88-4792-9840-770e645fd0dc",
-                            emoji = "❌",
-                            code = "exit",
-                            text = "Exit"
+                            icon = "❌",
+                            slug = "exit",
+                            label = "Exit"
                         )
                     )
                 )

@@ -1,12 +1,12 @@
 package app.quiz;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.UIInput;
 
 /**
  * Singleton event. Any OnContinue equals instance, and hashCode is a fixed constant, so it can
  * serve as a key.
  */
-public final class OnContinue extends ComposeHelpers {
+public final class OnContinue extends UIInput {
     public static final OnContinue instance = new OnContinue();
 
     @Override

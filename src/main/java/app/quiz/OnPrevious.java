@@ -1,12 +1,12 @@
 package app.quiz;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.UIInput;
 
 /**
  * Singleton event. Any OnPrevious equals instance, and hashCode is a fixed constant, so it can
  * serve as a key.
  */
-public final class OnPrevious extends ComposeHelpers {
+public final class OnPrevious extends UIInput {
     public static final OnPrevious instance = new OnPrevious();
 
     @Override

@@ -46,7 +46,7 @@ class QuizViewModel(
     val state: StateFlow<SessionsQuizScreenUIState> = _stateFlow
         .onStart {
             val screens = screenProvider.getScreens()
-            _stateFlow.updateFlow { copy(screens = screens, currentScreen = screens.firstOrNull()) }
+            _stateFlow.updateFlow { it.copy(screens = screens, currentScreen = screens.firstOrNull()) }
         }
         .stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(5_000), initialValue = SessionsQuizScreenUIState())
 
@@ -85,7 +85,7 @@ class QuizViewModel(
                     subtitle = date.subtitle
                 )
 
-                _stateFlow.updateFlow { updateScreens(updatedAgeScreen) }
+                _stateFlow.updateFlow { it.updateScreens(updatedAgeScreen) }
             }
 
             is OnToggleAnswer -> {
@@ -104,10 +104,10 @@ class QuizViewModel(
                     }
                 )
 
-                _stateFlow.updateFlow { updateScreens(updatedData) }
+                _stateFlow.updateFlow { it.updateScreens(updatedData) }
             }
 
-            OnContinue -> {
+            is OnContinue -> {
                 viewModelScope.launch {
                     val currentState = _stateFlow.value
                     val currentScreen = currentState.currentScreen
@@ -141,8 +141,8 @@ class QuizViewModel(
                                 "assistance",
                                 "assistance_quiz_answer_clicked",
                                 "click",
-                                interstitial = mapOf(
-                                    "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.screen)
+                                params = mapOf(
+                                    "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.instance)
                                         ?: ""),
                                     "question_name" to questionName,
                                     "question_answer" to (selectedAnswer ?: "")
@@ -165,8 +165,8 @@ class QuizViewModel(
                                         "assistance",
                                         "screen_view",
                                         "view",
-                                        interstitial = mapOf(
-                                            "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.screen) ?: ""),
+                                        params = mapOf(
+                                            "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.instance) ?: ""),
                                             "screen_number" to (screens.indexOf(nextScreen) + 1).toString()
                                         )
                                     ), null
@@ -177,7 +177,7 @@ class QuizViewModel(
                             // the next screen has been saved.
                             progressRepository.saveProgress(FeatureFlagsOverridesProvider(screenId = nextScreen.id))
                             _stateFlow.updateFlow {
-                                navigateTo(nextScreen, origin = Direction.FORWARD)
+                                it.navigateTo(nextScreen, origin = Direction.FORWARD)
                             }
                         }
 
@@ -186,7 +186,7 @@ class QuizViewModel(
                             // age screen; any other type finishes directly.
                             when (currentScreen?.type) {
                                 CTAFileUploadManager.HELP -> {
-                                    when (val data = currentScreen.screenData) {
+                                    when (val data = currentScreen?.screenData) {
                                         is ViewAgeVerificationScreenData -> {
                                             // Only an adult may finish the quiz
                                             val isAdult = data.options
@@ -213,7 +213,7 @@ class QuizViewModel(
                 }
             }
 
-            OnPrevious -> {
+            is OnPrevious -> {
                 viewModelScope.launch {
                     val currentState = _stateFlow.value
                     val currentScreen = currentState.currentScreen
@@ -231,8 +231,8 @@ class QuizViewModel(
                                         "assistance",
                                         "screen_view",
                                         "view",
-                                        interstitial = mapOf(
-                                            "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.screen) ?: ""),
+                                        params = mapOf(
+                                            "screen_name" to (ScreenNames.getScreenName(TordeLixQuiz.instance) ?: ""),
                                             "screen_number" to (screens.indexOf(previousScreen) + 1).toString()
                                         )
                                     ), null
@@ -241,7 +241,7 @@ class QuizViewModel(
 
                             progressRepository.saveProgress(FeatureFlagsOverridesProvider(screenId = previousScreen.id))
                             _stateFlow.updateFlow {
-                                navigateTo(previousScreen, origin = Direction.BACKWARD)
+                                it.navigateTo(previousScreen, origin = Direction.BACKWARD)
                             }
                         }
 

@@ -5,7 +5,7 @@ import app.serial.SessionsViewScreen
 /**
  * Defaults describe the initial loading state before any screens are mapped.
  */
-internal data class SessionsQuizScreenUIState(
+data class SessionsQuizScreenUIState(
     val isLoading: Boolean = true,
     val error: String? = null,
     val progress: Float = 0f,

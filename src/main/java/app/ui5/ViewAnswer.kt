@@ -1,6 +1,6 @@
 package app.ui5
 
-class ViewAnswer(
+data class ViewAnswer(
     val id: String,
     val isSelected: Boolean = false,
     val slug: String,

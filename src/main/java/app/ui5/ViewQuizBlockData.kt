@@ -1,6 +1,6 @@
 package app.ui5
 
-class ViewQuizBlockData(
+data class ViewQuizBlockData(
     val title: String,
     val slug: String,
     val subtitle: String?,

@@ -10,7 +10,7 @@ public class HardcodedChecklistScreenData(public val steps: List<HardcodedStep>)
       // Step's arguments run durationMinutes, id, text, subtitle, isCompleted, unlike
       // HardcodedStep's constructor, so match positions when editing. Step order is kept.
       return AppointmentSetupSteps(this.steps.map { step ->
-         Step(step.durationMinutes, step.id, step.text, step.subtitle, step.isCompleted)
+         Step(step.id, step.text, step.subtitle, step.durationMinutes, step.isCompleted)
       });
    }
 

@@ -8,7 +8,7 @@ import com.telnerix.livenhabits.R
 public class HardcodedCoachesFoundData(public val subtitle: String) : G_2() {
    public override fun K(): c_2 {
       // Only subtitle is carried over. The title and background image stay with this class.
-      return CoachesFoundData(this.subtitle);
+      return CoachesFoundData(subtitle = this.subtitle);
    }
 
    /**

@@ -12,7 +12,7 @@ public class HardcodedQuizScreenData(public val title: String,
       // Only id, slug, icon and label pass to SessionsQuizAnswers, in that order. The four
       // always-null answer fields are dropped, and answer order is kept.
       val entries: List<SessionsQuizAnswers> = this.answers.map { answer ->
-         SessionsQuizAnswers(answer.id, answer.slug, answer.icon, answer.label)
+         SessionsQuizAnswers(answer.id, slug = answer.slug, icon = answer.icon, label = answer.label)
       };
       // subtitle is passed through as it is, null included.
       return SessionsQuizQuestion(this.title, this.subtitle, this.slug, entries, this.isMultiselect);
