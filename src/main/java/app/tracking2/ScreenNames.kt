@@ -1,10 +1,25 @@
 package app.tracking2
 
+import app.assistance.booking.BookSession
+import app.assistance.booking.TherapistsList
+import app.assistant.ProgramLessonUpdate
+import app.tordelix.FakePaywall
+import app.tordelix.NotifyMeState
+
 /**
- * QuizViewModel's name for the screen names analytics reports. Its twin app.ui.common.ComposeHelpers.getScreenName reads
- * ScreenRegistry (the start's, not in the build), which names no fake-door screen, so both give the route's own name
- * with "Screen" after it (TordeLixQuiz reports "TordeLixQuizScreen").
+ * Keys are the screen objects themselves, so lookup depends on their equality.
  */
-object ScreenNames {
-    fun getScreenName(screen: Any): String? = "${screen}Screen"
+private val screenNames = mapOf<Any, String>(
+    ProgramLessonUpdate to "AssistanceQuizScreen",
+    BookSession to "ScheduleSessionScreen",
+    TherapistsList to "ChooseSpecialistScreen",
+    FakePaywall to "SetupPaymentScreen",
+    NotifyMeState to "FakePaymentSuccessScreen"
+)
+
+/**
+ * Returns null for any screen not listed above.
+ */
+fun getScreenName(screen: Any): String? {
+    return screenNames[screen]
 }
