@@ -37,7 +37,12 @@ data class AppColors(
     val buttonRipple: Color get() = ripple
     val placeholder: Color get() = divider
     val placeholderHighlight: Color get() = background
+    val icons: IconColors get() = IconColors(ratingStar = accent)
 }
+
+/** Icon colours (the review prompt's rating stars take the accent). */
+@Immutable
+data class IconColors(val ratingStar: Color)
 
 @Immutable
 data class TextColors(val primary: Color, val secondary: Color)
