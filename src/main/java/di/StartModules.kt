@@ -284,10 +284,15 @@ val repositoryModule = module {
     // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
     single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
     single { app.tracking2.ScreenViewTracker(get()) }
+    // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
+    // the manager that marks a watched mood bite viewed.
+    single { app.coroutines.continuations.ZalmeNoRepository(get()) }
+    single { app.zalmeno.ZalmeNoManager(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
     single { NordeVexManager() } bind FeatureFlagsProvider::class
+    single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     single { AppsFlyerTracker(get(), get(), get(), get()) }
@@ -318,6 +323,14 @@ val authModule = module {
     single { LocaleManager(get()) }
     single { TokenExpirationRepository(get()) }
     single { AuthRepository(get(), get(), get(), get(), get(), get()) }
+    // The review popups after the user's activities (AppModule defs 15, 17, 18 and 20, beside AuthRepository): the
+    // activity state store, the popups' remote config, the interview-popup check, the activity stats and the manager.
+    single<app.auth.ClockProvider> { get<LocalStateRepository>() }
+    single { app.streak.ActivityStateRepository(get()) } bind app.engagement.ProgressListener::class
+    single { app.review.ReviewPopupConfig(get()) } bind app.review.Marker::class
+    single { app.auth.FeatureAccessChecker(get(), get()) }
+    single { app.nordevex.UserActivityStats(get()) }
+    single { app.engagement.UserActivityPopupManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
     viewModel { SignInViewModel(get()) }
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
@@ -340,6 +353,7 @@ val authModule = module {
     // ContentFetcher, the product onboarding manager (ApiService) and the app state.
     single { app.content.fetch.ContentFetcher(get()) }
     viewModel { development.DevelopmentViewModel(get(), get(), get()) }
+    viewModel { account.screens.FeatureFlagsViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {
@@ -413,7 +427,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }

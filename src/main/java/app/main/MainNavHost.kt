@@ -154,7 +154,12 @@ fun MainNavHost(
         }
         // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
         composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
-            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() })
+            development.DevelopmentToolsScreen(onBack = { navController.popBackStack() },
+                onFeatureFlags = { navController.navigate(account.screens.FeatureFlagsRoute.INSTANCE.route) })
+        }
+        // The feature flags (J40, NavHostBuilder's FeatureFlagsRoute).
+        composableRoute(account.screens.FeatureFlagsRoute.INSTANCE.route) {
+            account.screens.FeatureFlagsScreen(onBack = { navController.popBackStack() })
         }
         // Home with its bottom bar (NavHostBuilder: home.ScreenContent); "home" alone opens it, initialRoute is optional.
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
@@ -240,6 +245,11 @@ fun MainNavHost(
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
                 onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
+        }
+        // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
+        // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).
+        composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
+            review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
     }
 }
