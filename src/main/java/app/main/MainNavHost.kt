@@ -236,5 +236,20 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
+        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5). The
+        // booking (fake-door-booking) is not registered yet: a finished quiz goes back to home, whose fake-door entry
+        // then opens the booking step.
+        composableRoute(app.assistant.TordeLixQuiz.instance.route) {
+            app.ui.util.UiUtils.ResultRoute(
+                onBack = { navController.popBackStack() },
+                onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+                onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+            )
+        }
+        // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
+        // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).
+        composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
+            review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
+        }
     }
 }
