@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.engagement.AddToDo
 import app.engagement.ProgressListener
 import app.engagement.UserActivityPopupManager
+import app.engagement.UserActivityState
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -52,6 +53,8 @@ class ReviewAfterActivityTest : BackendTest() {
         }
         loadKoinModules(module { single<ReviewManager> { play } })
         backend.signInSubscriber("milestone")
+        // The activity store outlives other tests in this JVM (the streak popup's test adds a to-do too).
+        runBlocking { get<ProgressListener>(ProgressListener::class.java).saveActivityState(UserActivityState()) }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Routine")
             runBlocking { get<UserActivityPopupManager>(UserActivityPopupManager::class.java).trackUserActivity(AddToDo) }
