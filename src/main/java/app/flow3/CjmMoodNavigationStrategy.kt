@@ -30,7 +30,7 @@ class CjmMoodNavigationStrategy(
 	override suspend fun collect(mood: Mood?) {
 		// Activity is tracked before the state check, so both branches record it, with
 		// isGreatestOutput false.
-		userActivityManager.trackUserActivity(SetMood(true, mood?.slug, isGreatestOutput = false))
+		userActivityManager.trackUserActivity(SetMood(true, mood?.slug, fireStreakPopupImmediately = false))
 		// A failed sync gives null, which takes the same branch as a tutorial not yet shown.
 		val state = applicationStateManager.syncState().getOrNull()
 		if (state != null && state.isMoodTrackerTutorialShowed) {
@@ -39,7 +39,7 @@ class CjmMoodNavigationStrategy(
 			// The tutorial is marked as shown before MoodOpenAction is emitted. Later calls with a
 			// synced state route by variant instead.
 			applicationStateManager.transformState {
-				copy(isMoodTrackerTutorialShowed = true)
+				it.copy(isMoodTrackerTutorialShowed = true)
 			}
 			emit(MoodOpenAction)
 		}
@@ -68,7 +68,7 @@ class CjmMoodNavigationStrategy(
 	 * Routes the user state based on mood tracker feature flags.
 	 */
 	private suspend fun routeMoodState() {
-		when (moodFeatureFlagsProvider.getMoodTrackerVariant()) {
+		when (MoodTrackerVariant.of(moodFeatureFlagsProvider.getMoodTrackerVariant())) {
 			// DEFAULT emits nothing. Each other variant emits exactly one action.
 			MoodTrackerVariant.DEFAULT -> return
 			MoodTrackerVariant.MOOD_TRACKER_RELAXATION_SESSION -> emit(MoodRetryAction)

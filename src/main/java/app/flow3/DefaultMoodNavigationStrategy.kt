@@ -42,12 +42,12 @@ class DefaultMoodNavigationStrategy(
 			emit(MoodDefaultAction)
 		} else {
 			applicationStateManager.transformState {
-				copy(isMoodTrackerTutorialShowed = true)
+				it.copy(isMoodTrackerTutorialShowed = true)
 			}
 			emit(MoodCloseAction)
 		}
 
 		// Tracked after the action is emitted, on both branches, with isGreatestOutput true.
-		userActivityManager.trackUserActivity(SetMood(true, mood?.slug, isGreatestOutput = true))
+		userActivityManager.trackUserActivity(SetMood(true, mood?.slug, fireStreakPopupImmediately = true))
 	}
 }

@@ -1,6 +1,5 @@
 package app.flow3
 
-import app.checklist.StateUpdateLambda
 import app.engagement.SetMood
 import app.engagement.UserActivityPopupManager
 import app.mood5.Mood
@@ -11,7 +10,7 @@ class OnboardingCoordinator(
     private val applicationStateManager: ApplicationStateSync,
     private val userActivityManager: UserActivityPopupManager,
     private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider
-) : EventChannelFlow() {
+) : AbstractMoodEventFlow() {
 
     /**
      * Only onboarding iterations 41–43 continue; a null mood sends a null slug.
@@ -29,8 +28,8 @@ class OnboardingCoordinator(
 
         // Application state is updated before the activity is tracked and the open action is
         // emitted.
-        applicationStateManager.transformState(StateUpdateLambda(25))
-        userActivityManager.trackUserActivity(SetMood(moodSlug = mood?.slug, enableMobileEngagement = false))
+        applicationStateManager.transformState { it.copy(isMoodTrackerTutorialShowed = false) }
+        userActivityManager.trackUserActivity(SetMood(triggerPopupsToBeShown = false, moodSlug = mood?.slug))
         emit(MoodOpenAction)
     }
 
@@ -40,8 +39,8 @@ class OnboardingCoordinator(
      * Unlike collect, this runs for every iteration version.
      */
     override suspend fun send(mood: Mood?) {
-        applicationStateManager.transformState(StateUpdateLambda(26))
-        userActivityManager.trackUserActivity(SetMood(moodSlug = mood?.slug, enableMobileEngagement = false))
+        applicationStateManager.transformState { it.copy(isMoodTrackerTutorialShowed = false) }
+        userActivityManager.trackUserActivity(SetMood(triggerPopupsToBeShown = false, moodSlug = mood?.slug))
         emit(MoodKind)
     }
 }

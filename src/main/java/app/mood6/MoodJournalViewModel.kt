@@ -30,9 +30,12 @@ import moodmappers.buildReportModel
 import moodmappers.toDisplayEntry
 import app.mood5.Mood
 import app.mood5.TrackedReason
+import app.mood5.MoodReason
+import app.mood5.MoodStatistic
+import moodmappers.items
 import app.flow3.MoodNavigationStrategyFactory
 import mood.model.SerializableTextFieldValue
-import todo.ToDoRepository
+import todo.ToDoApiRepository as ToDoRepository
 import app.todo2.ToDoStartDestination
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -206,7 +209,7 @@ class MoodJournalViewModel(
                     uiState.value.reasonCategories.flatMap { category ->
                         category.moodReasons
                                 .filter { it.checked }
-                                .map { TrackedReason(it.uuid, it.categoryUuid, it.name) }
+                                .map { MoodReason(it.uuid, it.name, it.slug) }
                     }
             analyticsManager.trackEvent(
                     AnalyticsEvent(
@@ -224,8 +227,8 @@ class MoodJournalViewModel(
             // otherwise null is passed and "was_journaling_written" reports false.
             var journalEntry: String? = uiState.value.journalEntry.text.trim()
             if (!uiState.value.isMoodJournalingEnabled ||
-                            journalEntry.isBlank() ||
-                            journalEntry.isEmpty()
+                            journalEntry.isNullOrBlank() ||
+                            journalEntry.isNullOrEmpty()
             ) {
                 journalEntry = null
             }
@@ -325,7 +328,7 @@ class MoodJournalViewModel(
                                     startDate,
                                     endDate,
                             )
-                            .getOrThrow()
+                            .getOrThrow() as MoodStatistic
             // Reasons and feelings come back as uuids only, so their names and categories are
             // loaded separately. Any failure leaves the previous moodStatistics unchanged.
             val reasonUuids = feelingsResult.reasonsStatistics.items.map { it.reasonUuid }

@@ -1,0 +1,60 @@
+package app.mood6
+
+import app.flow3.AbstractMoodEventFlow
+import app.flow3.MoodNavigationStrategyFactory
+import app.mood5.Mood
+import app.todo2.ToDoStartDestination
+import app.util.LocalDataStore
+import kotlinx.coroutines.flow.MutableSharedFlow
+import mood.FeelingRepository
+import todo.ToDoApiRepository
+import todo.model.UserToDo
+import todo.model.UserToDoSection
+import articles.ArticlesRepository
+import app.articles.Article
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+// What MoodJournalViewModel calls by other names than its collaborators declare.
+
+/** The feelings offered for a mood on the define-feeling screen. */
+suspend fun FeelingRepository.fetchFeelingsForMood(mood: Mood) = fetchMoodsForJournal(mood)
+
+/** A mood's place on the slider: moods are ordered by their score, as ChooseMood picks them by score. */
+val Mood.position: Int get() = score
+
+/** The suggested to-dos route for a check-in (ToDoStartDestination.createRoute). */
+suspend fun ToDoStartDestination.resolveRoute(
+    localDataStore: LocalDataStore,
+    moodUuid: String,
+    source: String,
+    todos: List<UserToDo>,
+    isPartOfCJM: Boolean,
+): String = createRoute(localDataStore, moodUuid, source, todos, isPartOfCJM)
+
+/**
+ * The strategy that goes on after a saved check-in. The default strategy (the first MoodNavigationStrategy AppModule
+ * registers) ends the check-in with the month's statistics; the view model's navigation flow is where the actions'
+ * routes go.
+ */
+fun MoodNavigationStrategyFactory.create(navigation: MutableSharedFlow<NavigateCommand>): AbstractMoodEventFlow =
+    defaultMoodNavigationStrategy
+
+/** The first [limit] articles from [offset] (as the page), in the backend's order, for the article suggestion. */
+suspend fun ArticlesRepository.getArticles(offset: Int, limit: Int): Result<List<Article>> =
+    runCatching { search(null, null, null, offset, limit, false) }
+
+/** Today's to-dos of the user (UserTodosV2 over today, as the to-do screen loads them), for the to-do suggestion. */
+suspend fun ToDoApiRepository.getToDoTasksStream(): Result<List<UserToDo>> {
+    val today = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    return getUserToDos(today to today + TimeUnit.DAYS.toMillis(1) - 1).map { todos ->
+        todos.map {
+            UserToDo(
+                it.id, it.name, it.emoji, it.color, it.isCompleted, it.scheduledAt.toString(), it.isEditable,
+                it.isDeletable, it.isReschedulable, it.createdAt.toString(), it.section?.let(::UserToDoSection),
+            )
+        }
+    }
+}
