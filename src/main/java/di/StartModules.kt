@@ -481,4 +481,14 @@ val dispatcherModule = module {
     // The mood tracker's tutorial (AppModule's MoodTutorialProvider, ExtraBeanCreator 9; its view model, ExtraBeanCreator 2).
     single { app.coroutine3.MoodTutorialProvider() } bind mood.MoodTutorialRepository::class
     viewModel { app.mood6.MoodTrackerTutorialViewModel(get(), get(), get()) }
+    // J16's check-in (AppModule case 11): the mood tracker's flags (MoodFeatureFlagChecker, ExtraBeanCreator 13), the
+    // navigation strategies (DefinitionFactory6 cases 26 to 28) and their factory, and MoodJournalViewModel (ExtraBeanCreator 1).
+    single { app.coroutine3.MoodFeatureFlagChecker(get()) } bind mood.MoodFeatureFlags::class
+    single { app.flow3.DefaultMoodNavigationStrategy(get(), get()) }
+    single { app.flow3.CjmMoodNavigationStrategy(get(), get(), get()) }
+    factory { app.flow3.OnboardingCoordinator(get(), get(), get()) }
+    factory { app.flow3.MoodNavigationStrategyFactory(get(), get(), get()) }
+    viewModel {
+        app.mood6.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+    }
 }

@@ -1,6 +1,8 @@
 package app.coroutine3
 
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.fetchByKeySuspend
+import com.apollographql.apollo3.api.saveSuspend
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import mood.MoodFeatureFlags

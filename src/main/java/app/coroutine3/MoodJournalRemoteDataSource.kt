@@ -16,7 +16,7 @@ class MoodJournalRemoteDataSource(
      */
     override suspend fun fetchMoodsForJournal(mood: Mood): Result<List<Feeling>> {
         return apiDataSource.fetchFeelings(
-            uuids = listOf(mood.uuid)
+            moodsV2Uuids = listOf(mood.uuid)
         )
     }
 

@@ -231,5 +231,9 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
+        // The check-in (J16, NavHostBuilder's MoodTrackerRoute: the MoodNavGraph over MoodJournalViewModel).
+        composableRoute(app.navigation2.MoodTrackerRoute.INSTANCE.route, app.navigation2.MoodTrackerRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood2.MoodCheckInFlow(navController, onBack = { navController.popBackStack() })
+        }
     }
 }

@@ -69,7 +69,7 @@ class MoodJournalViewModel(
      * The initial state starts with isLoading true until the first load completes, and with an
      * empty journal entry whose selection is at 0.
      */
-    private val stateStore =
+    internal val stateStore =
             saveState(
                     savedStateHandle,
                     MoodScreenUIState(
@@ -147,7 +147,7 @@ class MoodJournalViewModel(
                                     showResetJournalingDialog = false,
                             )
                         }
-                else -> Unit
+                else -> onChoice(input)
             }
         }
     }

@@ -15,3 +15,7 @@ suspend fun Optional.Companion.fetchByKeySuspend(featureFlagsProvider: FeatureFl
 /** app.checkin.saveSuspend: a flag by its request, once the flags have loaded. */
 suspend fun Optional.Companion.fetchFlagSuspend(featureFlagsProvider: FeatureFlagsProvider, request: FeatureFlagRequest): FeatureResult? =
     featureFlagsProvider.saveSuspend(request)
+
+/** app.checkin.saveSuspend under the name MoodFeatureFlagChecker calls it by. */
+suspend fun Optional.Companion.saveSuspend(featureFlagsProvider: FeatureFlagsProvider, request: FeatureFlagRequest): FeatureResult? =
+    featureFlagsProvider.saveSuspend(request)

@@ -1,0 +1,121 @@
+package app.mood2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.mood6.ChooseFeeling
+import app.mood6.ChooseMood
+import app.mood6.ChooseReason
+import app.mood6.MoodJournalViewModel
+import app.mood6.RefreshFeelings
+import app.mood6.SubmitMoodJournalEntry
+import com.telnerix.livenhabits.R
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The mood-tracker route's check-in (MoodNavGraph's define-mood, define-feeling and mood-define-reason over one
+ * MoodJournalViewModel), plain screens until the graph's own content is in the tree: the mood, its feelings, the
+ * reasons by category, then the check-in is saved. Routes the view model asks for (the suggestions) are opened on the
+ * app's controller.
+ */
+@Composable
+fun MoodCheckInFlow(
+    appNavController: NavHostController,
+    onBack: () -> Unit,
+    viewModel: MoodJournalViewModel = koinViewModel(),
+) {
+    val navController = rememberNavController()
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect("Events") {
+        viewModel.navigationStateFlow.collect { appNavController.navigate(it.route) }
+    }
+    NavHost(navController, startDestination = "define-mood") {
+        composable("define-mood") {
+            CheckInStep(stringResource(R.string.mood_tracker_define_mood_title), state.isLoading, onBack, R.string.mood_tracker_continue, {
+                navController.navigate("define-feeling")
+            }) {
+                state.moods.forEach { mood ->
+                    val chosen = mood == state.currentActiveMood
+                    Text(
+                        mood.name,
+                        Modifier.clickable { viewModel.onNotificationReceived(ChooseMood(mood.score)) }.padding(8.dp),
+                        fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+                    )
+                }
+            }
+        }
+        composable("define-feeling") {
+            LaunchedEffect(Unit) { viewModel.onNotificationReceived(RefreshFeelings) }
+            CheckInStep(stringResource(R.string.mood_tracker_define_feeling_title), state.isLoading, { navController.popBackStack() },
+                R.string.mood_tracker_continue, { navController.navigate("mood-define-reason") }) {
+                state.feelingsShort.forEach { feeling ->
+                    val checked = state.checkedFeelings.any { it.uuid == feeling.uuid }
+                    CheckRow(feeling.name, checked) { viewModel.onNotificationReceived(ChooseFeeling(feeling, it, false)) }
+                }
+            }
+        }
+        composable("mood-define-reason") {
+            CheckInStep(stringResource(R.string.mood_tracker_define_reason_title), state.isLoading, { navController.popBackStack() },
+                R.string.save, { viewModel.onNotificationReceived(SubmitMoodJournalEntry) }) {
+                state.reasonCategories.forEach { category ->
+                    Text(category.name, fontWeight = FontWeight.Bold)
+                    category.moodReasons.forEach { reason ->
+                        CheckRow(reason.name, reason.checked) { viewModel.onNotificationReceived(ChooseReason(reason, it)) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CheckInStep(
+    title: String,
+    isLoading: Boolean,
+    onBack: () -> Unit,
+    action: Int,
+    onAction: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+        Text(title, fontWeight = FontWeight.Bold, fontSize = 20.sp)
+        if (isLoading) CircularProgressIndicator()
+        content()
+        Button(onClick = onAction, enabled = !isLoading) { Text(stringResource(action)) }
+    }
+}
+
+@Composable
+private fun CheckRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.clickable { onChange(!checked) }) {
+        Checkbox(checked = checked, onCheckedChange = onChange)
+        Text(label, Modifier.padding(top = 12.dp))
+    }
+}

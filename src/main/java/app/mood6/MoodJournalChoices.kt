@@ -1,0 +1,62 @@
+package app.mood6
+
+import com.google.firebase.messaging.t_2
+import mood.model.SerializableTextFieldValue
+
+/**
+ * The check-in screens' choices (MoodJournalEventCollector's branches for them): the mood on the slider, a feeling
+ * ticked or unticked, a reason ticked or unticked, the journal note typed. Other inputs are ignored.
+ */
+internal suspend fun MoodJournalViewModel.onChoice(input: t_2) {
+    when (input) {
+        is ChooseMood -> {
+            // first throws NoSuchElementException when no mood has the requested score.
+            val mood = uiState.value.moods.first { it.score == input.moodScore }
+            stateStore.commitUpdate { copy(currentActiveMood = mood) }
+        }
+        is ChooseFeeling -> {
+            // Copies of the three lists are edited and then committed together in one update.
+            val checkedFeelings = uiState.value.checkedFeelings.toMutableList()
+            val recentFeelings = uiState.value.feelingsShort.toMutableList()
+            val newlyShownFeelings = uiState.value.addedFeelingsToShort.toMutableList()
+            val f = input.feeling
+            if (input.checked) {
+                checkedFeelings.add(f)
+            } else {
+                checkedFeelings.removeIf { it.uuid == f.uuid }
+            }
+            // A checked feeling missing from the short list is appended and recorded as newly shown; unchecking
+            // removes it from both only if it was newly shown and removeFromShortList is set.
+            if (input.checked) {
+                if (recentFeelings.none { it.uuid == f.uuid }) {
+                    newlyShownFeelings.add(f)
+                    recentFeelings.add(f)
+                }
+            } else if (newlyShownFeelings.any { it.uuid == f.uuid } && input.removeFromShortList) {
+                newlyShownFeelings.removeIf { it.uuid == f.uuid }
+                recentFeelings.removeIf { it.uuid == f.uuid }
+            }
+            stateStore.commitUpdate {
+                copy(feelingsShort = recentFeelings, checkedFeelings = checkedFeelings, addedFeelingsToShort = newlyShownFeelings)
+            }
+        }
+        is ChooseReason -> {
+            // Every reason with the matching uuid, in any category, gets the new checked value.
+            val updated = uiState.value.reasonCategories.map {
+                it.copy(moodReasons = it.moodReasons.map { r -> if (r.uuid == input.reason.uuid) r.copy(checked = input.checked) else r })
+            }
+            stateStore.commitUpdate { copy(reasonCategories = updated) }
+        }
+        is OnJournalEntryChange -> {
+            val text = input.text
+            stateStore.commitUpdate {
+                copy(
+                    journalEntry = SerializableTextFieldValue(
+                        text.text, text.selection.start, text.selection.end, text.composition?.start, text.composition?.end,
+                    ),
+                )
+            }
+        }
+        else -> Unit
+    }
+}
