@@ -281,10 +281,15 @@ val repositoryModule = module {
     single { app.progress.PaymentScreenProgressStore(get()) } bind progress.domain.PaymentScreenProgressRepository::class
     single { app.progress.QuizProgressStore(get()) } bind progress.domain.ProgressRepository::class
     single { app.progress.ProgressCoordinator(get(), get(), get()) } bind app.progress.TordeLixProgressRepository::class
+    // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
+    // the manager that marks a watched mood bite viewed.
+    single { app.coroutines.continuations.ZalmeNoRepository(get()) }
+    single { app.zalmeno.ZalmeNoManager(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
     single { NordeVexManager() } bind FeatureFlagsProvider::class
+    single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     single { AppsFlyerTracker(get(), get(), get(), get()) }
@@ -345,6 +350,7 @@ val authModule = module {
     // ContentFetcher, the product onboarding manager (ApiService) and the app state.
     single { app.content.fetch.ContentFetcher(get()) }
     viewModel { development.DevelopmentViewModel(get(), get(), get()) }
+    viewModel { account.screens.FeatureFlagsViewModel(get(), get()) }
 }
 val profileModule = module { }
 val lessonModule = module {

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.obj
  */
 data class StoryScreenQuery(
     val uuid: String
-) : com.apollographql.apollo3.api.Query<StoryScreenQueryData> {
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<StoryScreenQueryData> = StoryScreenAdapter2.obj(false)
+) : com.apollographql.apollo3.api.Query<Data3> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<Data3> = StoryScreenAdapter2.obj(false)
 
 override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
         com.apollographql.apollo3.api.CompiledField(
