@@ -236,6 +236,10 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
+        // The check-in (J16, NavHostBuilder's MoodTrackerRoute: the MoodNavGraph over MoodJournalViewModel).
+        composableRoute(app.navigation2.MoodTrackerRoute.INSTANCE.route, app.navigation2.MoodTrackerRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood2.MoodCheckInFlow(navController, onBack = { navController.popBackStack() })
+        }
         // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5). The
         // booking (fake-door-booking) is not registered yet: a finished quiz goes back to home, whose fake-door entry
         // then opens the booking step.
