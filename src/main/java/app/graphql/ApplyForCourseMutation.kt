@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.present
  */
 data class ApplyForCourseMutation(
     val input: ApplyForCourseV2Input,
-    val includePathLessons: Optional<*>,
-    val includeDeprecatedLessons: Optional<*>,
+    val includePathLessons: Optional<Boolean?>,
+    val includeDeprecatedLessons: Optional<Boolean?>,
 ) : com.apollographql.apollo3.api.Mutation<ApplyForCourseV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), ApplyForCourseSelections.applyForCourseV2Field)
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<ApplyForCourseV2Data> = ApplyForCourseAdapter.obj(false)
@@ -29,14 +29,14 @@ data class ApplyForCourseMutation(
         GeneratedAdapter.COURSE_UUID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
         if (includePathLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includePathLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includePathLessons as com.apollographql.apollo3.api.Optional.Present<Boolean?>)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includePathLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
         if (includeDeprecatedLessons is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("includeDeprecatedLessons")
-            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons)
+            com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeDeprecatedLessons as com.apollographql.apollo3.api.Optional.Present<Boolean?>)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("includeDeprecatedLessons")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, true)

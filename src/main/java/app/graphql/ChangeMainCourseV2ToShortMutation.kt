@@ -27,7 +27,7 @@ class ChangeMainCourseV2ToShortMutation : com.apollographql.apollo3.api.Mutation
       com.apollographql.apollo3.api.Optional.Absent == com.apollographql.apollo3.api.Optional.Absent &&
       com.apollographql.apollo3.api.Optional.Absent == com.apollographql.apollo3.api.Optional.Absent
 
-  override fun toString(): String = "ChangeMainCourseV2ToShortMutation(includePathLessons=${G4.S_2.a}, includeDeprecatedLessons=${G4.S_2.a})"
+  override fun toString(): String = "ChangeMainCourseV2ToShortMutation(includePathLessons=${com.apollographql.apollo3.api.Optional.Absent}, includeDeprecatedLessons=${com.apollographql.apollo3.api.Optional.Absent})"
 
   override fun id(): String = "f4caf98976b03f44c992f19583f83c86806cafbcc519e6c2b97335041237909d"
 

@@ -14,16 +14,13 @@ import com.apollographql.apollo3.api.obj
  * Has no properties, so it is a plain class with equality defined by class.
  */
 class SuggestedCourseQuery : Query<SuggestedCourseV2Data> {
-  override fun rootField(): CompiledField = CompiledField(
-    type = QueryType.type,
-    fieldName = "data",
-    selectionSets = SuggestedCourseV2Selections.rootSelections()
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+    .selections(SuggestedCourseV2Selections.rootSelections).build()
 
   /**
    * The adapter's result type is nullable, so a parsed response may carry no suggested course.
    */
-  override fun adapter(): Adapter<SuggestedCourseV2?> = SuggestedCourseV2Adapter.obj(false)
+  override fun adapter(): Adapter<SuggestedCourseV2Data> = SuggestedCourseV2Adapter.obj(false)
 
   override fun id(): String = "9e8e4de9d4166c6536920202c68c4f1171f6dbc656e4221acaed38b4902d4dbd"
 

@@ -61,7 +61,7 @@ class UserCoursesQuery
     return result_
   }
 
-  override fun toString(): String = "UserCoursesQuery(includePathLessons=${S_2}, includeDeprecatedLessons=${S_2})"
+  override fun toString(): String = "UserCoursesQuery(includePathLessons=${Absent}, includeDeprecatedLessons=${Absent})"
 
   companion object {
     const val ID: String = "f7bdde958c360d059148cd29b0468552327cca1fb9f06d1da0b7f2b5003ca8fb"

@@ -16,7 +16,7 @@ public object ActivityWrapperAdapter : com.apollographql.apollo3.api.Adapter<Use
     // this order.
     reader.rewind()
     return UserLesson(
-      typename = typename!!,
+      __typename = typename!!,
       userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     )
   }
@@ -27,7 +27,7 @@ public object ActivityWrapperAdapter : com.apollographql.apollo3.api.Adapter<Use
     `value`: UserLesson,
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment is written with no key of its own, directly after __typename.
     UserLessonV2Parser.toJson(writer, customScalarAdapters, value.userLessonFragment)
   }

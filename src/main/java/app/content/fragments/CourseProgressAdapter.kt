@@ -13,7 +13,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
     internal val RESPONSE_NAMES: List<String> = listOf("id", "courseV2Uuid", "funnelSlug",
         "completedAt", "lessonsV2", "userCoursePathLessons", "patterns", "updatedAt")
 
-    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    public fun readCourseProgress(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         UserCourseFragment {
       var id: Int? = null
       var courseV2Uuid: Any? = null
@@ -50,7 +50,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
         completedAt = completedAt,
         lessonsV2 = lessonsV2,
         userCoursePathLessons = userCoursePathLessons,
-        patterns = patterns!!,
+        patterns = ArrayList(patterns!!),
         updatedAt = updatedAt!!
       )
     }
@@ -59,7 +59,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
      * All eight keys are always written in RESPONSE_NAMES order, whether or not the optional
      * values are null.
      */
-    public fun toJson(
+    public fun writeCourseProgress(
       writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       `value`: UserCourseFragment,

@@ -25,8 +25,8 @@ public object PersonalisedLessonsAdapter : com.apollographql.apollo3.api.Adapter
       }
     }
     return LessonsV2(
-      allPersonalisedLessonsUuids = allPersonalisedLessonsUuids!!,
-      userLessons = userLessons!!
+      allPersonalisedLessonsUuids = ArrayList(allPersonalisedLessonsUuids!!),
+      userLessons = ArrayList(userLessons!!)
     )
   }
 

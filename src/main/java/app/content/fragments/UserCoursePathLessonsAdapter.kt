@@ -8,7 +8,7 @@ public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapt
 
   public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserCoursePathLessons {
-    var lessonsProgress: List<UserLessonWrapper>? = null
+    var lessonsProgress: List<LessonsProgress>? = null
     var lessonsContentUuids: List<String>? = null
     // Both lists are required. An index outside 0..1 ends the loop, and any unset list throws
     // NullPointerException at the constructor call.
@@ -25,8 +25,8 @@ public object UserCoursePathLessonsAdapter : com.apollographql.apollo3.api.Adapt
       }
     }
     return UserCoursePathLessons(
-      lessonsProgress = lessonsProgress!!,
-      lessonsContentUuids = lessonsContentUuids!!
+      lessonsProgress = ArrayList(lessonsProgress!!),
+      lessonsContentUuids = ArrayList(lessonsContentUuids!!)
     )
   }
 

@@ -15,6 +15,18 @@ sealed class UserLessonV2Parser : com.apollographql.apollo3.api.Adapter<UserLess
         "feedback", "id", "order", "lessonActivitiesV2", "lessonV2Uuid", "score",
         "userCourseV2Id", "updatedAt", "status")
 
+    /** The name six fragment adapters use for read. */
+    public fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLessonFragment =
+        read(reader, customScalarAdapters)
+
+    /** The name six fragment adapters use for write. */
+    public fun toJson(
+      writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+      `value`: UserLessonFragment,
+    ): Unit = write(writer, customScalarAdapters, value)
+
     public fun read(reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UserLessonFragment {
       // Each field starts as null so a key that never appeared can be told apart from one that was

@@ -16,14 +16,14 @@ public object UserLessonWrapperAdapter : com.apollographql.apollo3.api.Adapter<L
     val userLessonFragment = UserLessonV2Parser.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if no __typename was read.
     return LessonsProgress(
-        typename = __typename!!,
+        __typename = __typename!!,
         userLessonFragment = userLessonFragment
     )
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LessonsProgress) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val userLessonFragment = value.userLessonFragment
     val responseNames = UserLessonV2Parser.RESPONSE_NAMES
     // Fragment fields follow __typename, matching the read order.

@@ -26,15 +26,15 @@ internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
 
         // typename!! throws when no __typename was read.
         return ChangeMainCourseV2ToShort(
-            typename = typename!!,
+            __typename = typename!!,
             userCourseFragment = userCourseFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeMainCourseV2ToShort) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        CourseProgressAdapter.FIELD_NAMES
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        CourseProgressAdapter.RESPONSE_NAMES
         // Fragment fields are written into the same object as __typename, not under a nested key.
         CourseProgressAdapter.writeCourseProgress(writer, customScalarAdapters, value.userCourseFragment)
     }

@@ -32,8 +32,7 @@ object SuggestedCourseAdapter : Adapter<SuggestedCourseV2> {
         // The stage type is matched by rawValue against the enum entries, so an unfamiliar value
         // does not fail parsing.
         3 -> {
-          val rawValue = ListJoiner.readString(reader, "reader", customScalarAdapters,
-              "customScalarAdapters")
+          val rawValue = reader.nextString()!!
           // Unrecognised raw values map to UNKNOWN__
           suggestedLessonStageType =
               LessonStageType.values().firstOrNull { it.rawValue == rawValue }

@@ -16,7 +16,7 @@ object ApplyForCourseSelections {
      */
     public val userCourseFragment = listOf<CompiledSelection>(
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
-        CompiledFragment("UserCourseV2", com.google.android.recaptcha.internal.a_2.u("UserCourseV2", "UserCourseV2", "typeCondition", "possibleTypes"), emptyList(), UserLessonFields.userCourseFields)
+        CompiledFragment("UserCourseV2", listOf("UserCourseV2"), emptyList(), UserLessonFields.userCourseFields)
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.lesson.selections
 
-import G4.m_2
+import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -142,15 +142,15 @@ object UserLessonFields {
     CompiledField(
       "lessonsV2",
       UserLessonsWithPersonalisationType.type.notNull(),
-      listOf(m_2(
-          "includeDeprecatedLessons")),
+      listOf(CompiledCondition(
+          "includeDeprecatedLessons", false)),
       listOf<Nothing>(),
       personalisedLessonsFields
     ),
     CompiledField(
       "userCoursePathLessons",
       LessonsPathType.type.notNull(),
-      listOf(m_2("includePathLessons")),
+      listOf(CompiledCondition("includePathLessons", false)),
       listOf<Nothing>(),
       lessonsProgressFields
     ),
