@@ -401,6 +401,10 @@ val onboardingModule = module {
     single { OnboardingFallbackDataStore() }
     single { RemoteConfigRepository() }
     single { ScreenRepository(get(), get()) } bind ScreenSource::class
+    // Product onboarding (J13, AppModule's ServiceFactory 7): its view model; the screens come from the CourseDao
+    // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
+    single { onboarding.analytics.NotificationSettings(get()) }
+    viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }
@@ -421,9 +425,20 @@ val viewModelModule = module {
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
+    // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
+    single { app.aichat.AssistantSummaryRepository(get()) }
+    single { app.aichat.AssistantSummaryRepository2(get()) } bind aichat.TravelApi::class
+    single { aichat.AiChatSummaryManager(get()) }
+    single { app.aichat.ChatListProvider() } bind aichat.ChatListSource::class
+    single { app.chat3.AiChatAnalytics(get()) }
+    viewModel { app.aichat2.SummariesViewModel(get(), get()) }
+    viewModel { app.aichat2.FeedbackViewModel(get(), get(), get(), get(), get()) }
     // The AI insight on a check-in (ModuleConfigBlock's MoodInsightViewModel2), with the mood journal's analytics.
     single { MoodJournalAnalytics(get()) }
     viewModel { MoodInsightViewModel2(get(), get(), get(), get(), get()) }
+    // The insight on a check-in (ModuleConfigBlock's MoodInsightViewModel); its feedback tags come from the chat's ChatListProvider.
+    viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.aichat2.ListSummariesDestination
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -22,10 +23,11 @@ import org.koin.androidx.compose.koinViewModel
  * The assistant tab (AssistantTab, "assistant") from AssistanceViewModel's state: the title and, once the flags are
  * read, the human support block (showIntercomBlock), whose button opens the support messenger (OpenIntercom). The
  * tree's lowered screen (ScreenLambda, ScreenSectionContent) is a later version's (specialists, Livie routes) and
- * does not match this view model; the AI chat and fake-door blocks wait for their routes.
+ * does not match this view model. The AI chat block offers the chat summaries (showChatSummariesButton: the chat was
+ * started and ai_chat_summary is on). The fake-door block (OpenTordeLix) waits for the fake-door routes.
  */
 @Composable
-internal fun AssistanceScreen(viewModel: AssistanceViewModel = koinViewModel()) {
+internal fun AssistanceScreen(onNavigate: (String) -> Unit = {}, viewModel: AssistanceViewModel = koinViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("assistant_tab_screen")) {
         Text(stringResource(R.string.assistance_screen_title), style = MaterialTheme.typography.titleLarge)
@@ -43,6 +45,11 @@ internal fun AssistanceScreen(viewModel: AssistanceViewModel = koinViewModel()) 
             )
             Button(onClick = { viewModel.handleInput(OpenIntercom.INSTANCE) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.assistance_coaching_button))
+            }
+        }
+        if (!uiState.isLoading && uiState.aiChatState.showChatSummariesButton) {
+            Button(onClick = { onNavigate(ListSummariesDestination.route) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(R.string.view_chat_summaries))
             }
         }
     }

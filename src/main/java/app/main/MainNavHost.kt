@@ -176,6 +176,14 @@ fun MainNavHost(
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() })
         }
+        // The AI chat summaries (J26), from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
+        // with its feedback, from which the chat opens again.
+        composableRoute(app.aichat2.ListSummariesDestination.route) {
+            app.aichat2.SummariesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(app.aichat2.AiChatSummaryRoute.destination.route, app.aichat2.AiChatSummaryRoute.destination.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.aichat2.SummaryScreen(onOpenChat = { navController.navigate(ChatDestination.route) }, onBack = { navController.popBackStack() })
+        }
         composableRoute(ArticleDestination.route, ArticleDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             ArticleScreen(entry.arguments?.getString("articleUuid").orEmpty(), onBack = { navController.popBackStack() })
         }
@@ -218,6 +226,10 @@ fun MainNavHost(
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
+        }
+        // The insight on a check-in (J17, NavHostBuilder's MoodInsightsRoute: RouteComposableLambda 2, the insight flow).
+        composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
     }
 }
