@@ -25,8 +25,8 @@ class MainCourseNamePersonalizedByFunnelPlanQuery : Query<MainCourseNameData> {
       CompiledField(
         "data",
         QueryType.type,
-        listOf(),
-        listOf(),
+        emptyList(),
+        emptyList(),
         MainCourseNamePersonalizedByFunnelPlanSelections.fieldSelections
       )
 

@@ -23,12 +23,12 @@ object MainCourseNameAdapter : Adapter<MainCourseNameData> {
     }
     // Throws NullPointerException when the key is absent or null.
     return MainCourseNameData(
-      mainCourseName = mainCourseName!!
+      mainCourseNamePersonalizedByFunnelPlan = mainCourseName!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainCourseNameData) {
     writer.name("mainCourseNamePersonalizedByFunnelPlan")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mainCourseName)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mainCourseNamePersonalizedByFunnelPlan)
   }
 }
