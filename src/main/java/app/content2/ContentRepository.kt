@@ -3,8 +3,6 @@ package app.content2
 import com.apollographql.apollo3.api.Optional
 import app.content.dto.ContentUnitDto
 import app.content.dto.LastViewedContentUnitsDto
-import app.coaches.UpdateLambda
-import app.feedback2.FeedbackLambda
 import app.graphql.GraphqlClient
 import app.graphql2.ContentUnitQuery
 import app.graphql2.ContentUnitsBasedOnEntriesQuery
@@ -37,7 +35,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
         // Each list query passes detailed false, so it requests the non-detailed form.
         return mapResult(
             response,
-            FeedbackLambda(1)
+            ::contentUnitsByFeelingsResult
         )
     }
 
@@ -52,7 +50,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
         )
         return mapResult(
             response,
-            FeedbackLambda(3)
+            ::contentUnitsBasedOnEntriesResult
         )
     }
 
@@ -67,7 +65,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
         )
         return mapResult(
             response,
-            FeedbackLambda(4)
+            ::trendingContentUnitResult
         )
     }
 
@@ -87,7 +85,7 @@ class ContentRepository(private val apiManager: GraphqlClient) {
         )
         return mapResult(
             response,
-            FeedbackLambda(2)
+            ::lastViewedContentUnitsResult
         )
     }
 
@@ -114,9 +112,8 @@ class ContentRepository(private val apiManager: GraphqlClient) {
         // UpdateLambda receives the requested article together with the response.
         return mapResult(
             response,
-            UpdateLambda(
+            articleResult(
                 article,
-                2
             )
         )
     }

@@ -9,4 +9,7 @@ abstract class ComponentEvent(
 ) {
     /** The Java-declared screens (FeedbackFormScreen, FeedbackSuccessScreen) also give their analytics screen name. */
     constructor(componentId: String, screenName: String) : this(componentId)
+
+    /** Tabs (ExploreContentUnitsTab) also give their position. */
+    constructor(componentId: String, index: Int) : this(componentId)
 }

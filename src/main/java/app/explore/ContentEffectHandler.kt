@@ -1,9 +1,8 @@
 package app.explore
 
 import app.component.ExtendedInteractor
-import app.effects.ActionEffects
 import app.mapping.toArticleModel
-import app.state.updateState
+import app.util.updateState
 import data.HttpClientConfig
 import data.contentunit.ContentUnitRepository
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,7 @@ class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedI
             state.updateState { copy(contentUnit = contentUnit.toArticleModel(), isLoading = false) }
         } catch (error: Throwable) {
             state.updateState { copy(error = error, isLoading = false) }
-            onResult(ContentAction.ErrorResult(error))
+            onResult(ShowErrorAction(error))
         }
     }
 
@@ -50,12 +49,12 @@ class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedI
         scope: CoroutineScope
     ) {
         when (event) {
-            is ContentEvent.ExploreContentUnit -> {
+            is ExploreContentUnit -> {
                 // Clicks leave state untouched and are only forwarded.
-                onResult(ContentAction.ExploreContentUnitAction(contentUnit = event.contentUnit))
+                onResult(ExploreContentUnitAction(contentUnit = event.contentUnit))
             }
 
-            ContentEvent.LoadContent ->
+            LoadContent ->
                 fetchContent(state, onResult)
         }
     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 
 class ContentUnitEffectHandler(
     internal val repository: ContentUnitRepository,
-    internal val contentUnitEventPublisher: ContentUnitEventPublisher,
 ) : ExtendedInteractor<ContentUnitEvent, RecentContentUnitsState> {
     override suspend fun process(
         event: ContentUnitEvent,
@@ -19,8 +18,8 @@ class ContentUnitEffectHandler(
     ) {
         // Only clicks are handled; the unit is forwarded unchanged as an action.
         when (event) {
-            is ContentUnitEvent.OnContentUnitClickEvent -> {
-                sendAction(ContentUnitAction.OnContentUnitClick(event.contentUnit))
+            is OnContentUnitClick -> {
+                sendAction(ExploreContentUnitAction(event.contentUnit))
             }
         }
     }
@@ -34,10 +33,6 @@ class ContentUnitEffectHandler(
         // the fetched list overwrites contentUnits.
         scope.launch {
             loadContentUnits(state, this@ContentUnitEffectHandler, onResult)
-        }
-        // Progress is collected on Dispatchers.Default, off the caller's dispatcher.
-        scope.launch(Dispatchers.Default) {
-            collectContentUnits(this@ContentUnitEffectHandler, state, onResult)
         }
     }
 }

@@ -3,6 +3,8 @@ package app.explore
 import app.util.updateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.content.dto.LastViewedContentUnitsDto
+import app.mapping.toArticleModel
+import content.ContentUnitShort
 
 internal suspend fun loadContentUnits(
     state: MutableStateFlow<RecentContentUnitsState>,
@@ -18,7 +20,7 @@ internal suspend fun loadContentUnits(
             )
         ).getOrThrow()
         updateFlow(state) {
-            val updated = state.value.copy(isLoading = false, contentUnits = contentUnits)
+            val updated = state.value.copy(isLoading = false, contentUnits = (contentUnits as List<*>).map { (it as ContentUnitShort).toArticleModel() })
 
             updated
         }

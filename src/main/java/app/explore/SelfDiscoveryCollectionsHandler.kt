@@ -11,13 +11,13 @@ class SelfDiscoveryCollectionsHandler :
     ExtendedInteractor<SelfDiscoveryEvent, SelfDiscoveryCollectionsState> {
     // Keeps the loading state for two seconds before publishing the collections.
     private suspend fun loadCollectionsWithDelay(state: MutableStateFlow<SelfDiscoveryCollectionsState>) {
-        updateFlow(state) { copy(isLoading = true) }
+        updateFlow(state) { it.copy(isLoading = true) }
         // Collections are read before the pause, so later changes during the delay are not picked
         // up.
         val collections = ExploreContent.exploreTopics
         // This suspends the caller, so start and handleAction each return only after it finishes.
         delay(2000)
-        updateFlow(state) { copy(collections = collections) }
+        updateFlow(state) { it.copy(collections = collections) }
     }
 
     override suspend fun process(

@@ -82,13 +82,13 @@ class ExploreViewModel(
                 inputProcessorClass = selfDiscoveryCollectionsInputProcessor
             ),
             getOrCreateComponent(
-                id = ExploreContentUnitsTab.EXPLORE.id,
+                id = ExploreContentUnitsTab.EXPLORE_CONTENT_UNITS.componentId,
                 initState = ContentUnitsState(),
                 inputProcessorClass = contentUnitsInputProcessor
             ),
             getOrCreateComponent(
                 id = "Explore_RecentContentUnits",
-                initState = RecentContentUnitsState(3, emptyList(), true),
+                initState = RecentContentUnitsState(true, emptyList(), 3),
                 inputProcessorClass = recentContentUnitsInputProcessor
             ),
         )
@@ -101,11 +101,11 @@ class ExploreViewModel(
 
             is ShowErrorDialog -> mutableUiState.updateFlow { exploreScreenState ->
                 exploreScreenState.copy(
-                    error = input.throwable
+                    error = input.error
                 )
             }
 
-            is OpenContentUnit -> viewModelScope.launch { openArticle(input.contentUnit) }
+            is OpenContentUnit -> viewModelScope.launch { openArticle(input.contentUnitId) }
         }
     }
 }

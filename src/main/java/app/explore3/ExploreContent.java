@@ -4,7 +4,7 @@ import app.view.ViewContentUnit;
 import app.view.ViewSelfDiscoveryCollection;
 import app.view.ViewSelfDiscoveryCollectionShort;
 
-import bi.B_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class ExploreContent {
      * rest pass 3.
      */
     public static final ViewSelfDiscoveryCollection sampleFeed = new ViewSelfDiscoveryCollection(
-        B_2.k(
+        CollectionsKt.listOf(
             new ViewContentUnit(
                 1,
                 "test_uuid",
@@ -95,7 +95,7 @@ public abstract class ExploreContent {
      * child, id and slug are equal. Image file names are listed one by one and do not always match
      * the id, so they cannot be derived from it.
      */
-    public static final List<ViewSelfDiscoveryCollectionShort> exploreTopics = B_2.k(
+    public static final List<ViewSelfDiscoveryCollectionShort> exploreTopics = CollectionsKt.listOf(
         new ViewSelfDiscoveryCollectionShort(
             "overcome_procrastination",
             "overcome-procrastination",

@@ -23,7 +23,7 @@ public object ArticleFields {
     val typenameArticleSelections = listOf(
         CompiledField(
             name = "__typename",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -46,7 +46,7 @@ public object ArticleFields {
     val articleSelections = listOf(
         CompiledField(
             name = "__typename",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -78,7 +78,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "name",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -94,7 +94,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "slug",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -102,7 +102,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "previewImageUrl",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -110,7 +110,7 @@ public object ArticleFields {
 
         CompiledField(
             name = "durationSeconds",
-            type = IntTypeRef,
+            type = IntTypeRef.type,
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

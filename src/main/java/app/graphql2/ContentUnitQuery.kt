@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitAdapter
 import app.graphql.selections.ContentUnitSelections
 import app.graphql3.ContentUnitType2
@@ -26,7 +25,7 @@ public data class ContentUnitQuery(
 
     public override fun adapter(): Adapter<ContentUnitData> = ContentUnitAdapter.obj(false)
 
-    public override fun operationId(): String =
+    public override fun id(): String =
             "711bf97716e38ee76ce1d9e66426e0f652078e6e2d69a42d0c38f6cc93561cf9"
 
     public override fun document(): String =
@@ -41,7 +40,7 @@ public data class ContentUnitQuery(
         // The only typed spread under data is Article.
         writer.value("Article")
         writer.name("detailed")
-        ScalarAdapters.NullableBooleanAdapter(ScalarAdapters.notNullable)
+        com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
                 .toJson(writer, customScalarAdapters, detailed)
     }
 

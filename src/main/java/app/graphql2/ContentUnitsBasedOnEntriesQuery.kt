@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
-import app.adapters.ScalarAdapters
 import app.graphql.adapter2.ContentUnitsBasedOnEntriesAdapter
 import app.graphql.selections.ContentUnitsBasedOnEntriesSelections
 import app.api.schema.QueryType
@@ -27,7 +26,7 @@ public data class ContentUnitsBasedOnEntriesQuery(
     public override fun adapter(): Adapter<ContentUnitsBasedOnEntriesData> =
         ContentUnitsBasedOnEntriesAdapter.obj(false)
 
-    public override fun operationId(): String =
+    public override fun id(): String =
             "3f9cd521b3048ec27ba189a699f1bca0667f6e34b045ee307326a7487fd58e9b"
 
     /**
@@ -42,7 +41,7 @@ public data class ContentUnitsBasedOnEntriesQuery(
         // The document declares Boolean! with a default, so the variable may be omitted but not
         // sent as null.
         writer.name("detailed")
-        ScalarAdapters.NullableBooleanAdapter(ScalarAdapters.notNullable)
+        com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
                 .toJson(writer, customScalarAdapters, detailed)
     }
 

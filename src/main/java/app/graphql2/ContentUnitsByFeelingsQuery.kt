@@ -35,7 +35,7 @@ data class ContentUnitsByFeelingsQuery(val detailed: Present<*>) :
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name written here must match the $detailed variable declared in OPERATION_DOCUMENT.
         writer.name("detailed")
-        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, this.detailed)
+        com.apollographql.apollo3.api.BooleanAdapter.present().toJson(writer, customScalarAdapters, this.detailed as Present<Boolean>)
     }
 
     companion object {

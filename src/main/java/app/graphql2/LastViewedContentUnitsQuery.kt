@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.present
  * pagination may be absent, while detailed is always required.
  */
 data class LastViewedContentUnitsQuery(
-    val pagination: X3.s_2<Pagination?>,
+    val pagination: com.apollographql.apollo3.api.Optional<app.graphql3.Pagination?>,
     val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>,
 ) : com.apollographql.apollo3.api.Query<LastViewedContentUnitsData> {
 
@@ -55,7 +55,7 @@ data class LastViewedContentUnitsQuery(
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, pagination)
+                .toJson(writer, customScalarAdapters, pagination as com.apollographql.apollo3.api.Optional.Present<Any?>)
         }
         // detailed is always sent, so the document's false default never applies.
         writer.name(("detailed"))

@@ -17,7 +17,7 @@ class ContentUnitRepository(
 
     override suspend fun fetchContentUnit(
         contentUnitDto: ContentUnitDto
-    ) = contentUnitDataSource.fetchArticle(contentUnitDto = contentUnitDto)
+    ) = contentUnitDataSource.fetchArticle(contentUnitDto)
 
 
     override suspend fun fetchContentUnitList() = contentUnitDataSource.fetchCacheFirst()
@@ -25,7 +25,7 @@ class ContentUnitRepository(
     override suspend fun fetchLatestContentUnit() = contentUnitDataSource.fetchNetworkFirst()
 
     override suspend fun fetchContentUnitByType(requestDto: LastViewedContentUnitsDto) =
-        contentUnitDataSource.fetchList(requestDto = requestDto)
+        contentUnitDataSource.fetchList(requestDto)
 
     override suspend fun fetchContentUnitSummary() = contentUnitDataSource.fetchCached()
 }

@@ -32,6 +32,6 @@ internal object ContentRefAdapter: com.apollographql.apollo3.api.Adapter<Content
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes in the same order as reading: __typename, then the fragment.
-        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.contentUnitFragment)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.nullable
 import app.graphql2.ContentUnitsBasedOnEntriesData
 import app.graphql2.ContentUnitsBasedOnEntry
 import com.apollographql.apollo3.api.obj
@@ -13,10 +14,10 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
      * Each list element is read through EntityRefAdapter.
      */
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsBasedOnEntriesData {
-        var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry>? = null
+        var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsBasedOnEntries = EntityRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                0 -> contentUnitsBasedOnEntries = ArrayList(EntityRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
@@ -33,7 +34,7 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
         // The field name must stay equal to RESPONSE_NAMES, or a written value would not read
         // back.
         writer.name("contentUnitsBasedOnEntries")
-        EntityRefAdapter.obj(true).list()
+        EntityRefAdapter.obj(true).nullable().list()
             .toJson(writer, customScalarAdapters, value.contentUnitsBasedOnEntries)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter2
 
+import com.apollographql.apollo3.api.nullable
 import app.graphql2.ContentUnitsByFeeling
 import app.graphql2.ContentUnitsByFeelingsData
 import com.apollographql.apollo3.api.obj
@@ -13,10 +14,10 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
      * Each element is read through ContentRefAdapter.
      */
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ContentUnitsByFeelingsData {
-        var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling>? = null
+        var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsByFeelings = ContentRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                0 -> contentUnitsByFeelings = ArrayList(ContentRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
@@ -33,7 +34,7 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
     ) {
         // The name must match RESPONSE_NAMES, or a written value would not read back.
         writer.name("contentUnitsByFeelings")
-        ContentRefAdapter.obj(true).list()
+        ContentRefAdapter.obj(true).nullable().list()
             .toJson(writer, customScalarAdapters, value.contentUnitsByFeelings)
     }
 }

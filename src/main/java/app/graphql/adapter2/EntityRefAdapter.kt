@@ -35,6 +35,6 @@ internal object EntityRefAdapter: com.apollographql.apollo3.api.Adapter<ContentU
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes __typename before the fragment, matching the order in which it is read.
-        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, value.contentUnitFragment)
     }
 }

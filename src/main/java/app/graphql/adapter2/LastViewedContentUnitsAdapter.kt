@@ -21,7 +21,7 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
         }
         // A missing or null list throws NullPointerException.
         return LastViewedContentUnitsData(
-          lastViewedContentUnits = _lastViewedContentUnits!!
+          lastViewedContentUnits = ArrayList(_lastViewedContentUnits!!)
         )
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Builds one value from __typename plus fragment fields that sit in the same JSON object.
  */
-object TypenamedChunkAdapter : Adapter<*> {
+object TypenamedChunkAdapter : Adapter<LastViewedContentUnit> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
@@ -27,7 +27,7 @@ object TypenamedChunkAdapter : Adapter<*> {
 
         // typename!! throws if "__typename" was not seen before the rewind.
         return LastViewedContentUnit(
-            typename = typename!!,
+            __typename = typename!!,
             contentUnitFragment = contentUnitFragment
         )
     }
@@ -35,11 +35,11 @@ object TypenamedChunkAdapter : Adapter<*> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LastViewedContentUnit
     ) {
         val lastViewed = value as LastViewedContentUnit
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lastViewed.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lastViewed.__typename)
         // The fragment fields follow __typename in the same object, under no wrapper name.
         ContentUnitFragmentAdapter.toJson(writer, customScalarAdapters, lastViewed.contentUnitFragment)
     }

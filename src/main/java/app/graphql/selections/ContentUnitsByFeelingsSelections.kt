@@ -3,7 +3,6 @@ package app.graphql.selections
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /** Compiled selection sets for the `contentUnitsByFeelings` query field. */
@@ -22,7 +21,7 @@ object ContentUnitsByFeelingsSelections {
     ),
     com.apollographql.apollo3.api.CompiledFragment(
       "ContentUnit",
-      a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
+      listOf("ContentUnit"),
       emptyList(),
       ArticleFields.articleDetailSelections
     )

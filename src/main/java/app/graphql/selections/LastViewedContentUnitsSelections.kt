@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledSelection
 import app.fields.ArticleFields
 import app.graphql3.ContentUnitType
 import app.graphql3.StringTypeRef
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -29,7 +28,7 @@ object LastViewedContentUnitsSelections {
             ),
             CompiledFragment(
                 "ContentUnit",
-                a_2.u("ContentUnit", "ContentUnit", "typeCondition", "possibleTypes"),
+                listOf("ContentUnit"),
                 emptyList(),
                 ArticleFields.articleDetailSelections
             )

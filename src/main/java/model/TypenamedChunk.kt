@@ -1,0 +1,4 @@
+package model
+
+/** LastViewedContentUnitsAdapter's name for one element of the last viewed units (LastViewedContentUnit). */
+typealias TypenamedChunk = app.graphql2.LastViewedContentUnit
