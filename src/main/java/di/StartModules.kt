@@ -281,6 +281,15 @@ val repositoryModule = module {
     single { app.progress.PaymentScreenProgressStore(get()) } bind progress.domain.PaymentScreenProgressRepository::class
     single { app.progress.QuizProgressStore(get()) } bind progress.domain.ProgressRepository::class
     single { app.progress.ProgressCoordinator(get(), get(), get()) } bind app.progress.TordeLixProgressRepository::class
+    // The content units (AppModule case 3): the GraphQL source, the repository behind HttpClientConfig, the article
+    // navigator and the explore screen's component handlers.
+    single { app.content2.ContentRepository(get()) }
+    single { data.contentunit.ContentUnitRepository(get()) } bind domain.HttpClientConfig::class
+    single { app.article.switchmap.ArticleNavigator(get(), get()) }
+    factory { app.explore.MoodEventHandler(get(), get()) }
+    factory { app.explore.ContentUnitEffectHandler(get()) }
+    factory { app.explore.SelfDiscoveryCollectionsHandler() }
+    factory { app.explore.ContentEffectHandler(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -413,6 +422,8 @@ val viewModelModule = module {
     viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
+    // The explore tab (J28; DefinitionFactory5 case 23).
+    viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.article.switchmap.ArticleNavigator
 import app.component.Component
 import app.component.ComponentViewModel
+import app.component.ScopedComponent
 import app.content.dto.ContentUnitDto
 import app.explore.ContentEffectHandler
 import app.explore.ContentUnitEffectHandler
@@ -46,6 +47,8 @@ class ExploreViewModel(
 
     init {
         viewModelScope.launch {
+            // What ContentLauncher and ItemsLauncher do (their lowered Java forms): start each scoped component.
+            getComponents().filterIsInstance<ScopedComponent>().forEach { launch { it.start() } }
         }
     }
 
