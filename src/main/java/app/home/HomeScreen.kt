@@ -97,6 +97,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
+                    // The explore tab (GrowthBook explore_enabled): a content unit opens in the main graph.
+                    if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) })
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen { screen, _ -> navController.navigate((screen as app.navigation2.NavDestination).route) }
                 }
             }
