@@ -290,6 +290,10 @@ val repositoryModule = module {
     factory { app.explore.ContentUnitEffectHandler(get()) }
     factory { app.explore.SelfDiscoveryCollectionsHandler() }
     factory { app.explore.ContentEffectHandler(get()) }
+    // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
+    // the manager that marks a watched mood bite viewed.
+    single { app.coroutines.continuations.ZalmeNoRepository(get()) }
+    single { app.zalmeno.ZalmeNoManager(get()) }
 }
 val useCaseModule = module { }
 val analyticsModule = module {
