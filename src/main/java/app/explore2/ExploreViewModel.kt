@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.article.switchmap.ArticleNavigator
 import app.component.Component
 import app.component.ComponentViewModel
+import app.component.ScopedComponent
 import app.content.dto.ContentUnitDto
 import app.explore.ContentEffectHandler
 import app.explore.ContentUnitEffectHandler
@@ -46,6 +47,8 @@ class ExploreViewModel(
 
     init {
         viewModelScope.launch {
+            // What ContentLauncher and ItemsLauncher do (their lowered Java forms): start each scoped component.
+            getComponents().filterIsInstance<ScopedComponent>().forEach { launch { it.start() } }
         }
     }
 
@@ -82,13 +85,13 @@ class ExploreViewModel(
                 inputProcessorClass = selfDiscoveryCollectionsInputProcessor
             ),
             getOrCreateComponent(
-                id = ExploreContentUnitsTab.EXPLORE.id,
+                id = ExploreContentUnitsTab.EXPLORE_CONTENT_UNITS.componentId,
                 initState = ContentUnitsState(),
                 inputProcessorClass = contentUnitsInputProcessor
             ),
             getOrCreateComponent(
                 id = "Explore_RecentContentUnits",
-                initState = RecentContentUnitsState(3, emptyList(), true),
+                initState = RecentContentUnitsState(true, emptyList(), 3),
                 inputProcessorClass = recentContentUnitsInputProcessor
             ),
         )
@@ -101,11 +104,11 @@ class ExploreViewModel(
 
             is ShowErrorDialog -> mutableUiState.updateFlow { exploreScreenState ->
                 exploreScreenState.copy(
-                    error = input.throwable
+                    error = input.error
                 )
             }
 
-            is OpenContentUnit -> viewModelScope.launch { openArticle(input.contentUnit) }
+            is OpenContentUnit -> viewModelScope.launch { openArticle(input.contentUnitId) }
         }
     }
 }
