@@ -436,7 +436,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).
