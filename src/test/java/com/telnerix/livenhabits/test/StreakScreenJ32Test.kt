@@ -15,8 +15,8 @@ import streak2.StreakScreenViewModel
 import user.presentation.model.ViewStreakDayStatus
 
 /**
- * J32: the streak screen's view model as the app's Koin graph builds it for the streak route (no screen of the running
- * app leads there yet: the popup after an activity waits for the popup queue). With gamification on, the user's goal and
+ * J32: the streak screen's view model as the app's Koin graph builds it for the streak route (StreakPopupJ32Test opens
+ * that route from home). With gamification on, the user's goal and
  * today's recorded day on the backend show as a one-day streak with today done.
  */
 @RunWith(AndroidJUnit4::class)
