@@ -30,6 +30,7 @@ import app.mood6.ChooseFeeling
 import app.mood6.ChooseMood
 import app.mood6.ChooseReason
 import app.mood6.MoodJournalViewModel
+import app.mood6.OnSawStatisticsAction
 import app.mood6.RefreshFeelings
 import app.mood6.SubmitMoodJournalEntry
 import com.telnerix.livenhabits.R
@@ -51,6 +52,12 @@ fun MoodCheckInFlow(
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect("Events") {
         viewModel.navigationStateFlow.collect { appNavController.navigate(it.route) }
+    }
+    // A saved check-in's strategy loads the month's statistics (SettingsActionHandler), shown next.
+    LaunchedEffect(state.moodStatistics) {
+        if (state.moodStatistics != null && navController.currentDestination?.route == "mood-define-reason") {
+            navController.navigate("mood-statistics")
+        }
     }
     NavHost(navController, startDestination = "define-mood") {
         composable("define-mood") {
@@ -85,6 +92,21 @@ fun MoodCheckInFlow(
                     category.moodReasons.forEach { reason ->
                         CheckRow(reason.name, reason.checked) { viewModel.onNotificationReceived(ChooseReason(reason, it)) }
                     }
+                }
+            }
+        }
+        composable("mood-statistics") {
+            // Seen: the check-in is completed and its strategy goes on (the default one tracks the mood for the streak).
+            LaunchedEffect(Unit) { viewModel.onNotificationReceived(OnSawStatisticsAction.INSTANCE) }
+            val statistics = state.moodStatistics
+            CheckInStep("${statistics?.moodTrackCount ?: 0}", state.isLoading, onBack, R.string.continue_text, onBack) {
+                Text(stringResource(R.string.times_you_felt_mood_this_month, state.currentActiveMood?.name.orEmpty()))
+                state.dateRange?.let { Text(it) }
+                if (statistics != null) {
+                    Text(stringResource(R.string.mood_statistics_this_mood_is_often_caused_by_these_feelings), fontWeight = FontWeight.Bold)
+                    statistics.feelingsStatistics.topTrackedFeelings.forEach { Text("${it.feeling.name} ${it.percentage}%") }
+                    Text(stringResource(R.string.mood_statistics_these_feelings_are_often_linked_with_these_factors), fontWeight = FontWeight.Bold)
+                    statistics.reasonsStatistics.topTrackedReasons.forEach { Text("${it.reason.name} ${it.percentage}%") }
                 }
             }
         }

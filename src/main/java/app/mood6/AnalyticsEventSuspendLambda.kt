@@ -3,7 +3,7 @@ package app.mood6
 import analytics.model.AnalyticsEvent
 
 suspend fun sendAnalyticsEvent(viewModel: MoodJournalViewModel) {
-    viewModel.stateStore.commitUpdate { it.copy(navigateToMoodStatistic = true) }
+    viewModel.stateStore.commitUpdate { copy(navigateToMoodStatistic = true) }
     viewModel.analyticsManager.trackEvent(
         AnalyticsEvent(
             "mood_journal",

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Differs from the plain reset only in its mask, 2095102, which also clears bit 11.
  */
-public final class ClearItemsSuspend extends SuspendLambda implements Function2 {
+public final class ClearItemsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ClearItemsSuspend(int arity, Continuation completion) {

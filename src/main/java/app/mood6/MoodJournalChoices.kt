@@ -57,6 +57,8 @@ internal suspend fun MoodJournalViewModel.onChoice(input: t_2) {
                 )
             }
         }
+        // The statistics were seen: the check-in is completed and the strategy goes on (MoodJournalEventCollector).
+        OnSawStatisticsAction.INSTANCE -> sendAnalyticsEvent(this)
         else -> Unit
     }
 }

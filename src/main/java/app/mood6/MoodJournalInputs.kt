@@ -22,8 +22,8 @@ val ResetJournalDialogOpen: t_2 = ResetJournalingDialogEvent.INSTANCE
 /** Clear the journal note (the reset dialog's confirmation). */
 val SubmitMoodJournalReset: t_2 = OnResetJournalEntryAction.INSTANCE
 
-/** The statistics screen was seen: load the month's report. */
-typealias ReportScreenAction = OnSawStatisticsAction
+/** Load the month's report again (a saved check-in's strategy loads it first: SettingsActionHandler). */
+data object ReportScreenAction : t_2()
 
 /** Load the moods and the reason categories again. */
 data object LoadMoodReasons : t_2()

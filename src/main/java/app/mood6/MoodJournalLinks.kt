@@ -58,3 +58,16 @@ suspend fun ToDoApiRepository.getToDoTasksStream(): Result<List<UserToDo>> {
         }
     }
 }
+
+/** The actions the strategy asks for (observeState collects them with SettingsActionHandler). */
+val AbstractMoodEventFlow.events get() = flow
+
+/**
+ * A state update written as a suspending lambda class (ClearItemsSuspend, ClearAllSuspend, ResetLoadingSuspend,
+ * ResetQuerySuspend: a Function2 of the state and a continuation): committed as the view model's own updates are.
+ */
+suspend fun app.util.SavedStateStore.commitUpdate(update: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val updater = update as suspend (MoodScreenUIState) -> MoodScreenUIState
+    commitUpdate { updater(this) }
+}

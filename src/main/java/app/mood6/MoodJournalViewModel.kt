@@ -43,8 +43,8 @@ import java.util.Date
 
 class MoodJournalViewModel(
         private val savedStateHandle: SavedStateHandle,
-        private val analyticsManager: MoodJournalAnalytics,
-        private val moodManager: MoodManager,
+        internal val analyticsManager: MoodJournalAnalytics,
+        internal val moodManager: MoodManager,
         private val moodRepository: MoodRepository,
         private val feelingRepository: FeelingRepository,
         private val moodReasonRepository: MoodReasonRepository,
@@ -114,12 +114,21 @@ class MoodJournalViewModel(
 
     private val onCompleteCallback = lazy { moodNavigationStrategyFactory.create(navigationState) }
 
+    // The names the strategy's action handler (SettingsActionHandler, collected by observeState) uses.
+    internal val lazyStrategy get() = onCompleteCallback
+    internal val moodUpdates get() = navigationState
+
+    /** The one-off events the strategy's actions end in (UiAction), held for slow collectors as the toasts are. */
+    internal val toastEvents = MutableSharedFlow<UiAction>(extraBufferCapacity = 5)
+
+    internal suspend fun getToDoTitle() = loadToDoTitle()
+
     /**
      * Moods and the active mood are loaded at construction, because the submit, report and
      * navigation paths read currentActiveMood with !!.
      */
     init {
-        viewModelScope.launch { loadMoodReasons() }
+        viewModelScope.launch { observeState(this@MoodJournalViewModel) }
     }
 
     /**
@@ -156,7 +165,7 @@ class MoodJournalViewModel(
      * Only the first three articles are requested. On failure no error is set; the error screen is
      * tracked and loading cleared, and on success loading stays set while navigating.
      */
-    private suspend fun loadArticleTitle() {
+    internal suspend fun loadArticleTitle() {
         try {
             stateStore.commitUpdate { copy(isLoading = true) }
             val articles = articlesRepository.getArticles(offset = 0, limit = 3).getOrThrow()
@@ -289,7 +298,7 @@ class MoodJournalViewModel(
         }
     }
 
-    private suspend fun loadMonthData() {
+    internal suspend fun loadMonthData() {
         stateStore.commitUpdate { copy(isLoading = true) }
         try {
             val startDate =
@@ -362,7 +371,7 @@ class MoodJournalViewModel(
         }
     }
 
-    private suspend fun loadMoodReasons() {
+    internal suspend fun loadMoodReasons() {
         stateStore.commitUpdate { copy(isLoading = true) }
         try {
             val categories =

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Same arguments and mask as ResetStateSuspend. Changing one of them without the others makes
  * their behaviour diverge.
  */
-public final class ResetLoadingSuspend extends SuspendLambda implements Function2 {
+public final class ResetLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ResetLoadingSuspend(int arity, Continuation completion) {

@@ -5,6 +5,7 @@ import app.flow3.ManageSubscription
 import app.flow3.MoodCloseAction
 import app.flow3.MoodCompleteAction
 import app.flow3.MoodDefaultAction
+import app.flow3.MoodKind
 import app.flow3.MoodDismissAction
 import app.flow3.MoodOpenAction
 import app.flow3.MoodResetAction
@@ -13,7 +14,8 @@ import app.flow3.SettingsAction
 import app.navigation2.MoodInsightsRoute
 import app.mood6.ClearAllSuspend
 import app.mood6.ClearItemsSuspend
-import journaling3.MoodJournalViewModel as JournalingMoodJournalViewModel
+import app.mood6.commitUpdate
+import app.mood6.MoodJournalViewModel as JournalingMoodJournalViewModel
 import app.mood6.MoodScreenUIState
 import app.mood6.NavigateCommand
 import app.mood6.ResetLoadingSuspend
@@ -26,6 +28,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * suspending calls to the end before the next action is handled.
  */
 class SettingsActionHandler(private val viewModel: JournalingMoodJournalViewModel) : FlowCollector<SettingsAction> {
+    /** The form observeState builds (kind 1 of the collectors R8 merged: the mood journal's). */
+    constructor(viewModel: JournalingMoodJournalViewModel, kind: Int) : this(viewModel)
+
     override suspend fun emit(value: SettingsAction) {
         when (value) {
             MoodResetAction -> viewModel.toastEvents.emit(UiAction.Idle)
@@ -45,6 +50,9 @@ class SettingsActionHandler(private val viewModel: JournalingMoodJournalViewMode
                 viewModel.stateStore.commitUpdate(ResetLoadingSuspend(2, null))
                 viewModel.toastEvents.emit(UiAction.Cleared)
             }
+            // The onboarding's step after the social proof: the onboarding's own screens go on, the check-in has
+            // nothing to do.
+            MoodKind -> Unit
             is ManageSubscription -> {
                 // Throws ClassCastException if moodManager is not a MoodRepositoryImpl; the id is
                 // null when no mood is selected.

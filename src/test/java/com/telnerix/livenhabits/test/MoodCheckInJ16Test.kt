@@ -1,10 +1,12 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import backend.BackendStandIn
 import app.deeplink.DeepLinkHandler
 import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
@@ -29,26 +31,8 @@ class MoodCheckInJ16Test : BackendTest() {
     @Test
     fun checkInIsSaved() {
         val token = backend.signInSubscriber("j16-check-in")
-        backend.store.content["moodsV2"] = listOf("bad" to "Bad", "okay" to "Okay", "good" to "Good").mapIndexed { score, (slug, name) ->
-            mapOf("uuid" to "m-$slug", "name" to name, "score" to score, "slug" to slug, "colorSchemas" to emptyList<Any>())
-        }
-        backend.store.content["feelings"] = listOf(mapOf("uuid" to "f-calm", "mainMoodV2Uuid" to "m-good", "zalmeNoPreviewImageUrl" to "",
-            "name" to "Calm", "description" to "", "slug" to "calm"))
-        backend.store.content["moodReasonCategories"] = listOf(mapOf("uuid" to "c-life", "name" to "Life", "slug" to "life",
-            "moodReasons" to listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work", "colorSchemas" to emptyList<Any>()))))
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent("mood-tracker?isPartOfOnboarding=false", "mood")
-            compose.awaitText("Good")
-            compose.onNodeWithText("Good").performClick()
-            compose.onNodeWithText("Continue").performClick()
-            compose.awaitText("Calm")
-            compose.onNodeWithText("Calm").performClick()
-            compose.onNodeWithText("Continue").performClick()
-            compose.awaitText("Work")
-            compose.onNodeWithText("Work").performClick()
-            compose.onNodeWithText("Save").performClick()
+            checkIn(backend, compose)
             val records = backend.store.account(token)!!.records
             waitFor { records["createUserMoodReasons"] != null }
             assertEquals(listOf("m-good"), records["createUserMoodV2"].orEmpty().map { it["moodUuid"] })
@@ -56,4 +40,28 @@ class MoodCheckInJ16Test : BackendTest() {
             assertEquals(listOf(listOf("r-work")), records["createUserMoodReasons"].orEmpty().map { it["moodReasonUuids"] })
         }
     }
+}
+
+/** From home, the mood-tracker route's check-in: Good, feeling Calm, reason Work (the moods, feelings and reasons the backend serves), saved. */
+fun checkIn(backend: BackendStandIn, compose: ComposeTestRule) {
+    backend.store.content["moodsV2"] = listOf("bad" to "Bad", "okay" to "Okay", "good" to "Good").mapIndexed { score, (slug, name) ->
+        mapOf("uuid" to "m-$slug", "name" to name, "score" to score, "slug" to slug, "colorSchemas" to emptyList<Any>())
+    }
+    backend.store.content["feelings"] = listOf(mapOf("uuid" to "f-calm", "mainMoodV2Uuid" to "m-good", "zalmeNoPreviewImageUrl" to "",
+        "name" to "Calm", "description" to "", "slug" to "calm"))
+    backend.store.content["moodReasonCategories"] = listOf(mapOf("uuid" to "c-life", "name" to "Life", "slug" to "life",
+        "moodReasons" to listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work", "colorSchemas" to emptyList<Any>()))))
+    backend.store.content["moodReasons"] = listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))
+    compose.awaitText("Profile")
+    val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
+    deepLinks.value = NavigationEvent("mood-tracker?isPartOfOnboarding=false", "mood")
+    compose.awaitText("Good")
+    compose.onNodeWithText("Good").performClick()
+    compose.onNodeWithText("Continue").performClick()
+    compose.awaitText("Calm")
+    compose.onNodeWithText("Calm").performClick()
+    compose.onNodeWithText("Continue").performClick()
+    compose.awaitText("Work")
+    compose.onNodeWithText("Work").performClick()
+    compose.onNodeWithText("Save").performClick()
 }

@@ -1,0 +1,45 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * J16's follow-up from home: the saved check-in's strategy (the default one) shows the month's statistics of the mood,
+ * counted by the backend from the check-ins; once seen, the check-in ends and home shows the streak the check-in made.
+ */
+@RunWith(AndroidJUnit4::class)
+class MoodFollowUpJ16Test : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun reset() {
+        GrowthBookSDK.served.remove("gamification_enabled")
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun statisticsThenStreak() {
+        GrowthBookSDK.served["gamification_enabled"] = true
+        val token = backend.signInSubscriber("j16-follow-up")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            checkIn(backend, compose)
+            compose.awaitText("times you felt Good this month")
+            compose.onNodeWithText("Calm 100%").assertExists()
+            compose.onNodeWithText("Work 100%").assertExists()
+            waitFor { backend.store.account(token)!!.streakDays.isNotEmpty() }
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("1-day streak")
+        }
+    }
+}
