@@ -297,6 +297,13 @@ val repositoryModule = module {
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
     single { app.zalmeno.ZalmeNoManager(get()) }
+    // The tools tab's components and mental tests (J15; DefinitionFactory5 ids 19 and 26, AppModule's chat button and
+    // DefinitionFactory 9's SessionRepository): the mood aura, the Intercom chat button with its click tracker, and the
+    // mental tests' repository.
+    factory { app.courses.MoodAuraEffectHandler(get(), get()) }
+    single { app.analytics.intercom.IntercomChatTracker(get()) }
+    factory { app.chat2.ChatButtonViewModel(get(), get()) }
+    single { repository.FenveVelRepositoryImpl(get()) } bind repository.SessionRepository::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -471,6 +478,9 @@ val viewModelModule = module {
     viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
+    // The tools tab (J15; DefinitionFactory5 case 26).
+    viewModel { app.course2.TestsListViewModel(get(), get()) }
+    viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation2.TestsListArgs
 import app.util.LocalDataStore
 import app.util.updateFlow
+import app.util.readValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

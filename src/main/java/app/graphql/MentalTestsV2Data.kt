@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Query.Data
 /**
  * Each element wraps one FenveVelFragment together with its __typename.
  */
-data class MentalTestsV2Data(val mentalTestsV2: ArrayList<FenveVelV2Data2>): Data {
+data class MentalTestsV2Data(val mentalTestsV2: List<MentalTestsV2Item>): com.apollographql.apollo3.api.Query.Data {
     override fun toString() = "Data(mentalTestsV2=$mentalTestsV2)"
 }

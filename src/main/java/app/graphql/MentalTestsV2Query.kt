@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.obj
 /**
  * Stateless; equality and hash go by class alone.
  */
-class MentalTestsV2Query : com.apollographql.apollo3.api.Query<Any?> {
+class MentalTestsV2Query : com.apollographql.apollo3.api.Query<MentalTestsV2Data> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), MentalTestsQuery.mentalTestsRootSelections)
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = MentalTestsAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<MentalTestsV2Data> = MentalTestsAdapter.obj(false)
 
     /**
      * Empty because no variables are declared.

@@ -99,7 +99,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
                     // The explore tab (GrowthBook explore_enabled): a content unit opens in the main graph.
                     if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) })
-                    if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen { screen, _ -> navController.navigate((screen as app.navigation2.NavDestination).route) }
+                    // A screen with its own route (the view model's NavigateTo) opens by that route.
+                    if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ClickHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The state is read at click time, so the route follows the latest mood state.
-                MoodState moodState = ((ToolsTabScreenUiState) this.binding.state.getValue()).moodCJMType;
+                MoodState moodState = ((ToolsTabScreenUiState) this.binding.state.getValue()).getMoodCJMType();
                 MoodState moodState2 = MoodState.Default;
                 Function2 function2 = this.binding.onClick;
                 // Only the Default state goes to the tutorial; all other states, including null,

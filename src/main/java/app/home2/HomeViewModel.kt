@@ -8,8 +8,9 @@ import app.chat2.ChatButtonViewModel
 import app.chat2.IntercomChatButtonState
 import app.component.Component
 import app.component.ComponentViewModel
+import app.component.ScopedComponent
 import content.ContentUnitCategory
-import app.contentunit.ContentUnitRoute
+import app.content.dto.ContentUnitDto
 import app.courses.MoodAuraEffectHandler
 import app.courses.MoodAuraState
 import app.courses.ToolsMoodAuraScreen
@@ -19,7 +20,7 @@ import app.explore.ToolsEvent
 import app.input.HomeEvent
 import app.intercom.AssistanceType
 import app.intercom.IntercomFeatureFlagsProvider
-import app.fenvevel.SessionRepository
+import repository.SessionRepository
 import app.navigation2.TestsListArgs
 import app.navigation2.TestsListRoute
 import app.reflection.serialization.JournalingFeatureFlags
@@ -88,6 +89,10 @@ class HomeViewModel(
         viewModelScope.launch {
             refreshHomeState()
         }
+        // What LaunchAllItemsCoroutine does: start each scoped component (mood aura, chat button, content units).
+        viewModelScope.launch {
+            inputProcessors.filterIsInstance<ScopedComponent>().forEach { launch { it.start() } }
+        }
     }
 
     override fun getComponents() = inputProcessors
@@ -116,7 +121,7 @@ class HomeViewModel(
             val isJournalingFeatureEnabled =
                 journalingFeatureFlagsProvider.isJournalingEnabled()
 
-            val updatedUser: User = userManager.loadUser().getOrThrow()
+            val updatedUser: User = userManager.signIn().getOrThrow()
 
             // One update so observers see the user and all flags change together.
             mutableUiState.updateFlow(StateUpdater(updatedUser, hasMoodTrackerFeature, moodState, isJournalingFeatureEnabled))
@@ -164,11 +169,11 @@ class HomeViewModel(
         mutableUiState.updateFlow { it.copy(onNavigationLoading = true) }
         try {
             val (screen, route) = contentUnitNavigator.navigateToArticle(
-                route = ContentUnitRoute(
+                contentUnit = ContentUnitDto(
                     uuid = article.uuid,
-                    category = ContentUnitCategory.Article
+                    type = ContentUnitCategory.Article
                 )
-            )
+            ).getOrThrow()
             // Cleared before emit, as in loadMentalTests.
             mutableUiState.updateFlow { it.copy(onNavigationLoading = false) }
             events.emit(NavigateTo(screen, route))

@@ -14,8 +14,8 @@ data class FenveVelFragment(
     val description: String?,
     val funnels: List<String>,
     val benefits: List<String>,
-    val source: ActivityContent?,
+    val source: Source?,
     val recommendations: List<Recommendation>,
     val iconUrl: String,
-    val scoringSections: List<ScoringSection>,
+    val scoringSections: List<ScoringSection2>,
 ) : com.apollographql.apollo3.api.Fragment.Data

@@ -25,10 +25,10 @@ sealed class FenveVelFragmentAdapter : com.apollographql.apollo3.api.Adapter<Fen
       var description: kotlin.String? = null
       var funnels: List<kotlin.String>? = null
       var benefits: List<kotlin.String>? = null
-      var source: ActivityContent? = null
+      var source: Source? = null
       var recommendations: List<Recommendation>? = null
       var iconUrl: kotlin.String? = null
-      var scoringSections: List<ScoringSection>? = null
+      var scoringSections: List<ScoringSection2>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)

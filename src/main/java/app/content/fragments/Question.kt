@@ -7,5 +7,5 @@ public data class Question(
     public val uuid: Any,
     public val slug: String,
     public val name: String,
-    public val answers: ArrayList<Answer>,
+    public val answers: List<Answer>,
 )

@@ -23,7 +23,7 @@ object QuestionAdapter : Adapter<Question> {
     var uuid: Any? = null
     var slug: String? = null
     var name: String? = null
-    var answers: List<Answer2>? = null
+    var answers: List<Answer>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

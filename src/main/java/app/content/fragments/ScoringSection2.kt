@@ -15,13 +15,13 @@ data class ScoringSection2(
 
     val scaleType: ScaleType,
 
-    val scaleLabels: ArrayList<kotlin.String?>,
+    val scaleLabels: List<kotlin.String>,
 
-    val scaleColors: ArrayList<kotlin.String?>,
+    val scaleColors: List<kotlin.String>,
 
-    val results: ArrayList<Result>,
+    val results: List<Result2>,
 
-    val questions: ArrayList<Questions>,
+    val questions: List<Question>,
 ) {
     // Reports the schema type name rather than the Kotlin class name
     override fun toString(): String =

@@ -15,11 +15,11 @@ import com.apollographql.apollo3.api.list
  */
 object MentalTestsAdapter : Adapter<MentalTestsV2Data> {
   val responseNames = listOf("mentalTestsV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data? {
-    var mentalTestsV2: List<MentalTestsV2Item?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Data {
+    var mentalTestsV2: List<MentalTestsV2Item>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> mentalTestsV2 = TypenamedItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<MentalTestsV2Item?>
+        0 -> mentalTestsV2 = TypenamedItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

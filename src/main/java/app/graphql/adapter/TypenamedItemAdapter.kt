@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Item? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalTestsV2Item {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -25,7 +25,7 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val fenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val fenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
     // Each list item must carry "__typename", or typename!! throws.
     return MentalTestsV2Item(
       typename = typename!!,
@@ -38,6 +38,6 @@ object TypenamedItemAdapter : Adapter<MentalTestsV2Item> {
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FenveVelFragmentAdapter.RESPONSE_NAMES
 
-    FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
+    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
   }
 }

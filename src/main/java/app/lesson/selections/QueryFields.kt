@@ -237,7 +237,7 @@ object QueryFields {
     ),
     CompiledField(
       "questions",
-      (FenveVelV2QuestionType.type.notNull().list()).notNull(),
+      (FenveVelV2QuestionType.notNull().list()).notNull(),
       emptyList(),
       listOf<Nothing>(),
       answersFields

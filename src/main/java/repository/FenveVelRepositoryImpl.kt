@@ -1,0 +1,18 @@
+package repository
+
+import app.content.fragments.FenveVelFragment
+import app.graphql.GraphqlClient
+import app.graphql.MentalTestsV2Query
+import app.util.mapModel
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+
+/**
+ * SessionRepository over the GraphQL client, as account.api.ApiRepository.loadCachedList asks for the tests
+ * (MentalTestsV2, cache first) until auth.ApiRepository and its data source compile. A server error or a response
+ * without data is a failure.
+ */
+class FenveVelRepositoryImpl(private val apiManager: GraphqlClient) : SessionRepository {
+    override suspend fun fetchAll(): Result<List<FenveVelFragment>> =
+        apiManager.executeQuery(MentalTestsV2Query(), FetchPolicy.CacheFirst)
+            .mapModel { data -> data.mentalTestsV2.map { it.fenveVelFragment } }
+}

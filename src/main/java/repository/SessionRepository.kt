@@ -1,0 +1,12 @@
+package repository
+
+import app.content.fragments.FenveVelFragment
+
+/**
+ * The mental tests' repository (auth.ApiRepository implements it; the tools tab's HomeViewModel and the learn tab
+ * read it as fenveVelRepository). Written with the member its built callers use.
+ */
+interface SessionRepository {
+    /** All mental tests (GQL MentalTestsV2), in the server's order. */
+    suspend fun fetchAll(): Result<List<FenveVelFragment>>
+}
