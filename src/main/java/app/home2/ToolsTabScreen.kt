@@ -61,7 +61,8 @@ internal fun ToolsTabScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: HomeVie
             val chatState by chatButton.stateFlow.collectAsState()
             val unread = (chatState as IntercomChatButtonState).unreadMessagesCount
             TextButton(onClick = { chatButton.dispatch(ChatEvent) }) {
-                Text(stringResource(R.string.talk_to_your_coach) + if (unread > 0) " ($unread)" else "")
+                Text(stringResource(R.string.talk_to_your_coach))
+                if (unread > 0) Text(" $unread")
             }
         }
         Row(Modifier.fillMaxWidth()) {

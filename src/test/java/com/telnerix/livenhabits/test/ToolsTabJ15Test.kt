@@ -5,17 +5,25 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.AuthEvent
+import app.auth.AuthRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import io.intercom.android.sdk.Intercom
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
-/** J15 from the start: with the tools tab on, a subscriber opens it from home; its sounds tile opens the sounds. */
+/**
+ * J15 from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
+ * sounds, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
+ * check-in the mood tracker's tutorial, and the chat button the Intercom messenger.
+ */
 @RunWith(AndroidJUnit4::class)
 class ToolsTabJ15Test : BackendTest() {
     @get:Rule
@@ -35,6 +43,72 @@ class ToolsTabJ15Test : BackendTest() {
             compose.awaitText("Sounds")
             compose.onNodeWithText("Sounds").performClick()
             compose.awaitText("Rain")
+        }
+    }
+
+    private fun openTools() {
+        compose.awaitText("Tools")
+        compose.onNodeWithText("Tools").performClick()
+    }
+
+    @Test
+    fun mentalTestsTileListsTheTests() {
+        backend.signInSubscriber("j15-tests")
+        backend.store.content["mentalTestsV2"] = listOf(mapOf("__typename" to "FenveVelV2", "uuid" to "t1",
+            "slug" to "anxiety", "name" to "Anxiety check", "frequency" to "Weekly", "timeToComplete" to 3,
+            "description" to "Seven questions", "funnels" to emptyList<Any>(), "benefits" to emptyList<Any>(),
+            "source" to null, "recommendations" to emptyList<Any>(), "iconUrl" to "", "scoringSections" to emptyList<Any>()))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("Mental tests")
+            compose.onNodeWithText("Mental tests").performClick()
+            compose.awaitText("Anxiety check")
+            compose.awaitText("Seven questions")
+        }
+    }
+
+    @Test
+    fun contentUnitOpensItsArticle() {
+        backend.signInSubscriber("j15-units")
+        val unit = mapOf("__typename" to "ContentUnit", "uuid" to "j15-cu", "name" to "Calm breathing", "type" to "Article",
+            "slug" to "j15-cu", "previewImageUrl" to "", "durationSeconds" to 300,
+            "data" to mapOf("__typename" to "Article", "uuid" to "j15-cu", "slug" to "j15-cu", "name" to "Calm breathing",
+                "imageUrl" to "", "categories" to emptyList<Any>(), "minutesToComplete" to 5, "readingContent" to "Breathe in.", "likesCount" to 0))
+        backend.store.content["contentUnitsBasedOnEntries"] = listOf(unit)
+        backend.store.content["contentUnit"] = unit
+        backend.store.content["articles"] = listOf((unit["data"] as Map<*, *>) + ("name" to "Why we worry"))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("Calm breathing")
+            compose.onNodeWithText("Calm breathing").performClick()
+            compose.awaitText("Why we worry")
+        }
+    }
+
+    @Test
+    fun checkInOpensTheMoodTutorial() {
+        backend.signInSubscriber("j15-aura")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-good", "name" to "Good", "score" to 0, "slug" to "good", "colorSchemas" to emptyList<Any>()))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("Check in")
+            compose.onNodeWithText("Check in").performClick()
+            compose.awaitText("Your first check-in")
+        }
+    }
+
+    @Test
+    fun chatButtonOpensTheMessenger() {
+        val email = "j15-chat-${System.nanoTime()}@example.com"
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
+        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("Talk to your coach")
+            // IntercomManager logs the user in to Intercom on AuthEvent.Login, which the start does not send yet.
+            GlobalContext.get().get<AuthRepository>().eventChannel.tryEmit(AuthEvent.Login(user.uid, email, "J15"))
+            waitFor { Intercom.client().presented.clear(); compose.onNodeWithText("Talk to your coach").performClick(); Intercom.client().presented == listOf("messenger") }
+            Intercom.client().presented.clear()
         }
     }
 
