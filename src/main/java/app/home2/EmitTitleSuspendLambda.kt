@@ -7,9 +7,9 @@ import app.todo2.ToDoStartDestination
  */
 suspend fun EmitTitleSuspendLambda(viewModel: HomeViewModel) {
     viewModel.events.emit(
-        ProgramLessonUpdate(
+        NavigateTo(
             ToDoStartDestination,
-            ToDoStartDestination.resolveRoute(dataStorage = viewModel.localDataStorage)
+            ToDoStartDestination.resolveRoute(localDataStore = viewModel.localDataStorage)
         )
     )
 }

@@ -39,7 +39,7 @@ import mood.MoodState
 
 class HomeViewModel(
     private val fenveVelRepository: SessionRepository,
-    private val localDataStorage: LocalDataStore,
+    internal val localDataStorage: LocalDataStore,
     private val intercomFeatureFlagsProvider: IntercomFeatureFlagsProvider,
     private val moodFeatureFlagsProvider: MoodFeatureFlags,
     private val userManager: AuthRepository,
@@ -59,7 +59,7 @@ class HomeViewModel(
      * No replay or buffer: emit waits for current collectors, and an event emitted while nothing
      * collects is dropped.
      */
-    private val events = MutableSharedFlow<NavigateTo>()
+    internal val events = MutableSharedFlow<NavigateTo>()
     val eventsFlow: SharedFlow<NavigateTo> = events
 
     /**
@@ -104,6 +104,8 @@ class HomeViewModel(
             when (input) {
                 is OpenContentUnit -> openArticle(input.contentUnit)
                 is OpenAllTests -> loadMentalTests()
+                // The to-do list (HandleEventSuspendLambda's OpenToDo): its route is stored anew each time.
+                is OpenToDoList -> EmitTitleSuspendLambda(this@HomeViewModel)
                 is CloseErrorDialog -> mutableUiState.updateFlow { it.copy(error = null) }
                 is HomeEvent.RefreshHomeState -> refreshHomeState()
             }

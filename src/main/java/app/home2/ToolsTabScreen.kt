@@ -37,11 +37,11 @@ import org.koin.androidx.compose.koinViewModel
  * The tools tab ("tools", ToolsTab; the code's MoodAuraRoute, whose content MoodAuraContent is lost from the tree),
  * driven by this package's HomeViewModel: the mood aura's check-in (ClickHandler kind 1: the mood tracker's tutorial
  * or social proof, by the tab's mood state), the Intercom chat button ("intercom_chat_button_home": ChatEvent, as
- * NavigationAction kind 9 sends it), the tools menu of MenuScreenContent kind 0 (mental tests: OpenAllTests; sounds:
- * ActionRef kind 1) and the content units (ToolsEvent's component: a clicked unit comes back as
+ * NavigationAction kind 9 sends it), the tools menu of MenuScreenContent kind 0 (to-do: OpenToDoList; mental tests:
+ * OpenAllTests; sounds: ActionRef kind 1) and the content units (ToolsEvent's component: a clicked unit comes back as
  * ExploreContentUnitAction and opens through OpenContentUnit). A screen the view model names (NavigateTo) opens
- * through [onNavigate] with its route. The journal tile (JournalRoute) and the to-do tile (OpenToDoList, which
- * HomeViewModel.handleInput does not take) are not shown: their targets are missing.
+ * through [onNavigate] with its route. The journal tile (JournalRoute, ScreenActionReference kind 28) is not shown: its
+ * route class journaling.args.JournalRoute is missing from the tree.
  */
 @Composable
 internal fun ToolsTabScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: HomeViewModel = koinViewModel()) {
@@ -66,6 +66,10 @@ internal fun ToolsTabScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: HomeVie
             }
         }
         Row(Modifier.fillMaxWidth()) {
+            MenuTiles.MenuTile(
+                stringResource(R.string.to_do), Modifier.weight(1f),
+                { viewModel.handleInput(OpenToDoList.INSTANCE) }, R.drawable.icon_calendar,
+            )
             MenuTiles.MenuTile(
                 stringResource(R.string.tools_main_mental_tests), Modifier.weight(1f),
                 { viewModel.handleInput(OpenAllTests.INSTANCE) }, R.drawable.icon_smile_happy_bold,

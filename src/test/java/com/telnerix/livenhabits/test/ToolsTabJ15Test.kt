@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * J15 from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
- * sounds, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
+ * sounds, its to-do tile the to-do list, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
  * check-in the mood tracker's tutorial, and the chat button the Intercom messenger.
  */
 @RunWith(AndroidJUnit4::class)
@@ -64,6 +64,17 @@ class ToolsTabJ15Test : BackendTest() {
             compose.onNodeWithText("Mental tests").performClick()
             compose.awaitText("Anxiety check")
             compose.awaitText("Seven questions")
+        }
+    }
+
+    @Test
+    fun toDoTileOpensTheToDoList() {
+        backend.signInSubscriber("j15-todo")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("To-do")
+            compose.onNodeWithText("To-do").performClick()
+            compose.awaitText("No tasks for today")
         }
     }
 
