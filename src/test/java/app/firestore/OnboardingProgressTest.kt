@@ -22,6 +22,7 @@ class OnboardingProgressTest {
 
     @Test
     fun aFreshUserStartsFromTheTopAndARestartResumesWhereTheyLeft() = runBlocking {
+        testing.clearProcessStores(ApplicationProvider.getApplicationContext())
         val fresh = repository().getProgress().getOrThrow()
         assertFalse(fresh.isOnboardingCompleted)
         assertEquals(null, fresh.currentSectionUUID)

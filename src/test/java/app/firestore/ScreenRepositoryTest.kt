@@ -40,6 +40,8 @@ class ScreenRepositoryTest {
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").build())
         }
+        // Other tests' remote configs stay in the Firestore stand-in, which lives as long as the JVM.
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig").documents.clear()
         val repository = ScreenRepository(OnboardingFallbackDataStore(), RemoteConfigRepository())
         assertEquals("fallback", load { repository.loadWithFallback(false) }.getOrThrow().version)
 

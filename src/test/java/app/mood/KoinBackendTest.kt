@@ -24,6 +24,9 @@ abstract class KoinBackendTest {
     fun startKoinWithBackend() {
         backend = BackendStandIn().start()
         val context = ApplicationProvider.getApplicationContext<Application>()
+        // An activity test before this one leaves its application's Koin and the process's stores behind.
+        stopKoin()
+        testing.clearProcessStores(context)
         // The device's Android id, which Robolectric's device lacks (as TestLivenApplication sets it).
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         startKoin {

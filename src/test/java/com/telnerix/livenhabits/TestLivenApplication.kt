@@ -18,6 +18,7 @@ class TestLivenApplication : LivenApplication() {
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
         // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.
         stopKoin()
+        testing.clearProcessStores(this)
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // Sentry keeps the application's info (the manifest's meta-data, with the DSN) for the process: each test's
         // application reads its own, through the SDK's reset.

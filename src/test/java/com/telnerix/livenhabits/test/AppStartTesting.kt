@@ -32,9 +32,10 @@ fun BackendStandIn.signInSubscriber(name: String): String {
 }
 
 /** Runs the main looper until [done] holds: view models answer on Dispatchers.Main, the backend on OkHttp's threads,
- *  and Robolectric moves the looper's clock only when told. */
+ *  and Robolectric moves the looper's clock only when told. The first start in a JVM loads and compiles the whole app
+ *  (Compose, Koin, Apollo), which on a slow machine takes well over half a minute. */
 fun waitFor(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 30_000
+    val until = System.currentTimeMillis() + 120_000
     while (!done()) {
         check(System.currentTimeMillis() < until) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
