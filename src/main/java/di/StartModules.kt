@@ -431,6 +431,12 @@ val onboardingModule = module {
     // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
     single { onboarding.analytics.NotificationSettings(get()) }
     viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
+    // J13 from the start: the onboarding's config (AppModule's ServiceFactory 26), ProductOnboardingStateProvider over
+    // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
+    // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
+    single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
+    viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
+    viewModel { app.planpath.PlanPathViewModel(get(), get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }

@@ -25,7 +25,7 @@ internal fun HomeRouteCollector(
         // collectLatest cancels handling of an event when a newer one arrives.
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
-                is ProductOnboardingEvent.onNavigate ->
+                is Navigate ->
                     navController.navigate(event.route) {
                         // Popping up to the graph itself, inclusive, empties the back stack, so
                         // Back cannot return to the previous screen.
@@ -35,9 +35,9 @@ internal fun HomeRouteCollector(
                     // The strategy type is read when the event arrives, not when the effect
                     // starts.
                     val initialRoute = when (viewModelState.value.strategyType) {
-                        StrategyType.Reading, StrategyType.Listening -> AssistantTab.route
-                        StrategyType.Coaching -> CheckInTab.route
-                        else -> LearnTab.route
+                        StrategyType.Reading, StrategyType.Listening -> AssistantTab.ENTRY.route
+                        StrategyType.Coaching -> CheckInTab.ENTRY.route
+                        else -> LearnTab.INSTANCE.route
                     }
                     // When the chosen tab has no route, this falls back to plain "home" with no
                     // query.

@@ -99,6 +99,11 @@ fun MainNavHost(
                 navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
             })
         }
+        // Product onboarding (J13, NavHostBuilder's ProductOnboardingRoute), where the launch sends a web subscriber who
+        // has not been onboarded: its steps run in its own graph; its end opens Home in place of it.
+        composableRoute(app.navigation2.ProductOnboardingRoute.instance.route) {
+            onboarding4.ProductOnboardingHost(navController, onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } })
+        }
         // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
         composableRoute(PaywallRoute.instance.route) {
             PaywallScreen(

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import onboarding4.WelcomeIntroArgs
 import app.util.LocalDataStore
-import app.util.update
+import app.util.readValue
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ class WelcomeIntroViewModel(
 
             val messages = localDataStorage.readValue(
                 key = sharedPrefKey,
-                valueClass = WelcomeIntroArgs::class,
-                clear = false
+                type = WelcomeIntroArgs::class,
+                isNullable = false
             )
 
             mutableUiState.update { state ->

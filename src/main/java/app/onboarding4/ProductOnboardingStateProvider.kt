@@ -22,7 +22,7 @@ internal class ProductOnboardingStateProvider @Inject constructor(
         val screens = dataSource.fetch().getOrNull().orEmpty()
         // The schedule comes from the same data source as the screens, so the two always match.
         val schedule = dataSource.getSchedule()
-        val course = userManager.loadUser().getOrNull()
+        val course = userManager.signIn().getOrNull()
 
         return LocalProductOnboarding(
             iterationVersion = iterationVersion,
