@@ -1,0 +1,78 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.flows.steps.StrategyType
+import app.onboarding.promo.DataSource
+import app.onboarding.promo.IntroScreenData
+import app.onboarding.promo.PlanPathScreenData
+import app.onboarding4.CourseV2
+import app.onboarding5.ItemKind
+import app.onboarding5.ItemStyle
+import app.onboarding5.ProductOnboardingScreen
+import app.onboarding5.WelcomeIntroMessage
+import app.onboarding5.WelcomeIntroMessageContentDefault
+import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+/**
+ * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
+ * opens it, and the steps of the config follow one another on Continue: the welcome intro, the personal plan and the
+ * first check-in (the mood tracker's). The iteration's screen source is given here: IterationScreenRouter and its
+ * sources don't compile yet.
+ */
+@RunWith(AndroidJUnit4::class)
+class ProductOnboardingStartJ13Test : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun cleanUp() {
+        GrowthBookSDK.served.remove("product_onboarding_enabled")
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun webSubscriberStepsThroughOnboarding() {
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j13-${System.nanoTime()}@example.com", "secret1").result.user!!
+        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99", platform = "web")
+        GrowthBookSDK.served["product_onboarding_enabled"] = true
+        val screens = listOf(
+            ProductOnboardingScreen(
+                ItemKind.WelcomeIntro,
+                IntroScreenData(listOf(WelcomeIntroMessage(ItemStyle.DEFAULT, WelcomeIntroMessageContentDefault("Hello", delay = 0)))),
+                trackInAnalytics = false,
+            ),
+            ProductOnboardingScreen(ItemKind.PlanPath, PlanPathScreenData("Calm plan", listOf("Breathe")), trackInAnalytics = false),
+            ProductOnboardingScreen(ItemKind.Mood, trackInAnalytics = false),
+        )
+        loadKoinModules(module {
+            single<CourseV2> {
+                object : CourseV2 {
+                    override suspend fun getDataSource() = object : DataSource {
+                        override fun getSchedule() = StrategyType.Default
+                        override suspend fun fetch() = Result.success(screens)
+                    }
+                }
+            }
+        })
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Hello")
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Calm plan")
+            compose.awaitText("Breathe")
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("How are you feeling right now?")
+        }
+    }
+}
