@@ -1,6 +1,7 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -68,11 +69,17 @@ class ProductOnboardingStartJ13Test : BackendTest() {
         })
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Hello")
-            compose.onNodeWithText("Continue").performClick()
+            clickContinue()
             compose.awaitText("Calm plan")
             compose.awaitText("Breathe")
-            compose.onNodeWithText("Continue").performClick()
+            clickContinue()
             compose.awaitText("How are you feeling right now?")
         }
+    }
+
+    /** Continue on the step shown, once the step before has left (the graph's transition runs on the compose clock). */
+    private fun clickContinue() {
+        waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText("Continue").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Continue").performClick()
     }
 }
