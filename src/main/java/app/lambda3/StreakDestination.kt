@@ -9,7 +9,7 @@ object StreakDestination : ScreenDestination(
   4,
   "streak?isPartOfOnboarding={isPartOfOnboarding}?viewStreakInfoStorageKey={viewStreakInfoStorageKey}/{trigger}",
   listOf(
-    navArgument("viewStreakInfoStorageKey") { type = NavType.StringType },
+    navArgument("viewStreakInfoStorageKey") { type = NavType.StringType; nullable = true },
     navArgument("isPartOfOnboarding") { type = NavType.BoolType },
     navArgument("trigger") { type = NavType.StringType },
   ),

@@ -1,7 +1,9 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -28,8 +30,8 @@ import org.koin.dsl.module
 
 /**
  * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
- * opens it, and the steps of the config follow one another on Continue: the welcome intro, the personal plan and the
- * first check-in (the mood tracker's). The iteration's screen source is given here: IterationScreenRouter and its
+ * opens it, and the steps of the config follow one another on Continue: the welcome intro, the personal plan, the
+ * streak (the streak part's screen, within the onboarding) and the first check-in (the mood tracker's). The iteration's screen source is given here: IterationScreenRouter and its
  * sources don't compile yet.
  */
 @RunWith(AndroidJUnit4::class)
@@ -55,6 +57,7 @@ class ProductOnboardingStartJ13Test : BackendTest() {
                 trackInAnalytics = false,
             ),
             ProductOnboardingScreen(ItemKind.PlanPath, PlanPathScreenData("Calm plan", listOf("Breathe")), trackInAnalytics = false),
+            ProductOnboardingScreen(ItemKind.FirstStreakAwardAcquired, trackInAnalytics = false),
             ProductOnboardingScreen(ItemKind.Mood, trackInAnalytics = false),
         )
         loadKoinModules(module {
@@ -73,6 +76,8 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             compose.awaitText("Calm plan")
             compose.awaitText("Breathe")
             clickContinue()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("streak_continue_button").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("streak_continue_button").performClick()
             compose.awaitText("How are you feeling right now?")
         }
     }
