@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.QueryType
-import app.graphql.adapter.CoursesV2Adapter
-import app.graphql.selections.CoursesV2Selections
+import app.graphql.adapter.CoursesV2Adapter3
+import app.graphql.selections2.CoursesV2 as CoursesV2Selections
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.list
 class CoursesV2Query(
     val uuids: Optional<List<String>?> = Optional.Absent,
     val includeLessons: Optional<Boolean?> = Optional.Absent
-) : Query<CoursesV2Query.Data> {
+) : Query<CoursesV2Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ class CoursesV2Query(
         if (includeLessons is Optional.Present) {
             writer.name("includeLessons")
             com.apollographql.apollo3.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, includeLessons)
-        } else if (customScalarAdapters.config.writeNullsOnWrite) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // Sends the declared default of includeLessons when configured to
             writer.name("includeLessons")
             // Writes true, the document's declared default, so lessonsV2 is included whether or
@@ -46,12 +46,12 @@ class CoursesV2Query(
     }
 
     override fun rootField(): CompiledField =
-        CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesV2Selections.__root)
+        CompiledField("data", QueryType.type, emptyList(), emptyList(), CoursesV2Selections.rootSelections)
 
     /**
      * The response root is read by CoursesV2Adapter, matching the selections in rootField.
      */
-    override fun adapter(): Adapter<Data> = CoursesV2Adapter.obj(false)
+    override fun adapter(): Adapter<CoursesV2Data> = CoursesV2Adapter3.obj(false)
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -1,6 +1,6 @@
 package app.graphql
 
-data class LessonsV2Wrapper(val lessonsV2: ArrayList<LessonsV2Item>) : com.apollographql.apollo3.api.Query.Data {
+data class LessonsV2Wrapper(val lessonsV2: List<LessonsV2Item>) : com.apollographql.apollo3.api.Query.Data {
     /**
      * toString names the root Data, so logs follow the schema shape.
      */

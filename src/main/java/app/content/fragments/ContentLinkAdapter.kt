@@ -14,7 +14,7 @@ public object ContentLinkAdapter : com.apollographql.apollo3.api.Adapter<AudioCo
     // Only __typename is read above; AudioContentFragmentAdapter reads the remaining fields from
     // the same reader.
     reader.rewind()
-    val audioContentFragment = AudioContentFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val audioContentFragment = AudioContentFragmentAdapter.fromReader(reader, customScalarAdapters)
     // Throws NullPointerException if __typename never appeared.
     return AudioContent(
         typename = __typename!!,

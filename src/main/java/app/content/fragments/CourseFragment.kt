@@ -14,7 +14,7 @@ data class CourseFragment(
 
     val isMainCourse: Boolean,
 
-    val lessonsV2: List<LessonsV2Item?>?,
+    val lessonsV2: List<LessonsV2Item>?,
 
     val name: String,
 

@@ -20,7 +20,7 @@ abstract class CourseFragmentAdapter : Adapter<CourseFragment> {
             var _createdAt: Any? = null
             var _description: String? = null
             var _imageUrl: String? = null
-            var _lessonsV2: MutableList<LessonsV2Item?>? = null
+            var _lessonsV2: List<LessonsV2Item>? = null
             var _name: String? = null
             var _slug: String? = null
             var _updatedAt: Any? = null

@@ -1,5 +1,8 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
 @Suppress("NAME_SHADOWING")
 public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<InteractionComponent2> {
   internal val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -19,11 +22,10 @@ public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<
     var dichotomyInteraction: OnDichotomyInteractionComponent? = null
     // dichotomyInteraction stays null unless the I6.b_2.y check passes for
     // DichotomyInteractionComponent. In that case the writer emits only __typename.
-    if (I6.b_2.y(
-        I6.b_2.L("DichotomyInteractionComponent"),
-        customScalarAdapters.a.q(),
+    if (possibleTypes("DichotomyInteractionComponent").evaluate(
+        customScalarAdapters.adapterContext.variables(),
         typename,
-        customScalarAdapters.a)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       dichotomyInteraction = InteractionComponentAdapter.fromJson(reader, customScalarAdapters)
     }

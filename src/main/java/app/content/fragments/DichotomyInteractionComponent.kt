@@ -10,7 +10,7 @@ data class DichotomyInteractionComponent(
   val question: String,
   val yesAnswerExplanation: String,
   val noAnswerExplanation: String,
-) : Fragment.Data {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * Printed label is DichotomyInteractionComponentFragment, not the class name, so logs show the
    * fragment name.

@@ -18,9 +18,9 @@ public sealed class InteractionComponentAdapter : com.apollographql.apollo3.api.
       // parsed from the same reader.
       reader.rewind()
       return OnDichotomyInteractionComponent(
-        typename = typename!!,
+        __typename = typename!!,
         dichotomyInteractionComponentFragment =
-            DichotomyInteractionComponentAdapter.fromJson(reader, customScalarAdapters)
+            DichotomyInteractionComponentAdapter.read(reader, customScalarAdapters)
       )
     }
 
@@ -30,7 +30,7 @@ public sealed class InteractionComponentAdapter : com.apollographql.apollo3.api.
       `value`: OnDichotomyInteractionComponent,
     ) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written inline after the type name
       val fragment = value.dichotomyInteractionComponentFragment
       // These six keys are listed by hand. A field added to the fragment is not written unless it

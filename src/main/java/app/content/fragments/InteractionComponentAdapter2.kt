@@ -4,11 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.util.SingletonListFactory
 import com.apollographql.apollo3.api.obj
 
 object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
-    val RESPONSE_NAMES = SingletonListFactory.of("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read first, then the reader is rewound so LessonActivityAdapter sees the whole
@@ -26,7 +25,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
         // already consumed.
         reader.rewind()
         val lessonActivityFragment = LessonActivityAdapter
-            .readLessonActivity(reader, customScalarAdapters)
+            .fromJson(reader, customScalarAdapters)
         // __typename is required; if it is absent, this throws NullPointerException.
         return LessonActivitiesV2(typeName!!, lessonActivityFragment)
     }
@@ -37,7 +36,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivitiesV2) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val lessonActivityFragment = value.lessonActivityFragment
         writer.name("uuid")
         com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, lessonActivityFragment.uuid)
@@ -48,7 +47,7 @@ object InteractionComponentAdapter2 : Adapter<LessonActivitiesV2> {
         writer.name("slug")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, lessonActivityFragment.slug)
         writer.name("contentData")
-        ContentDataAdapter.obj(true)
+        LessonActivityContentAdapter2.obj(true)
             .toJson(writer, customScalarAdapters, lessonActivityFragment.contentData)
     }
 }

@@ -20,8 +20,7 @@ public sealed class LessonActivityAdapter : com.apollographql.apollo3.api.Adapte
           1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           // Unrecognised type strings become ActivityType.UNKNOWN__ rather than throwing.
           2 -> {
-            val `__activityTypeRawValue`: kotlin.String = E3.a_2.h(reader, "reader",
-                customScalarAdapters, "customScalarAdapters")
+            val `__activityTypeRawValue`: kotlin.String = reader.nextString()!!
             type = ActivityType.values().find { it.rawValue == `__activityTypeRawValue` } ?:
                 ActivityType.UNKNOWN__
           }

@@ -1,5 +1,8 @@
 package app.content.fragments
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
 public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adapter<ContentData> {
   val TYPENAME_KEYS: List<String> = listOf("__typename")
 
@@ -18,37 +21,37 @@ public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adap
     // only typename is set.
     return ContentData(
         typename = __typename,
-        readingContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReadingContentData"),
-        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        readingContent = if (possibleTypes("LessonActivityV2ReadingContentData").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Every matching branch calls reader.p() before its own adapter, using the same reader.
           reader.rewind()
           ReadingContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
-        statementCardContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2StatementCardContentData"),
-        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        statementCardContent = if (possibleTypes("LessonActivityV2StatementCardContentData").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           StatementCardContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
-        reflectionContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2ReflectionContentData"),
-        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        reflectionContent = if (possibleTypes("LessonActivityV2ReflectionContentData").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           ReflectionContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
-        dichotomyContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2DichotomyContentData"),
-        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        dichotomyContent = if (possibleTypes("LessonActivityV2DichotomyContentData").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
-          DichotomyAdapter.readDichotomy(reader, customScalarAdapters)
+          DichotomyAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         },
-        singleChoiceContent = if (I6.b_2.y(I6.b_2.L("LessonActivityV2SingleChoiceContentData"),
-        customScalarAdapters.a.q(), __typename, customScalarAdapters.a)) {
+        singleChoiceContent = if (possibleTypes("LessonActivityV2SingleChoiceContentData").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           reader.rewind()
           SingleChoiceContentAdapter.fromJson(reader, customScalarAdapters)
         } else {
@@ -77,7 +80,7 @@ public object LessonActivityContentAdapter2 : com.apollographql.apollo3.api.Adap
     }
     val dichotomyContent = value.dichotomyContent
     if (dichotomyContent != null) {
-      DichotomyAdapter.writeDichotomy(writer, customScalarAdapters, dichotomyContent)
+      DichotomyAdapter.toJson(writer, customScalarAdapters, dichotomyContent)
     }
     val singleChoiceContent = value.singleChoiceContent
     if (singleChoiceContent != null) {

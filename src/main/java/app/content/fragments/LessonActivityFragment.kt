@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.api.schema.LessonActivityType
+import app.api.schema.ActivityType
 
 /**
  * uuid is typed Any, so callers should not assume a String.
@@ -8,7 +8,7 @@ import app.api.schema.LessonActivityType
 data class LessonActivityFragment(
     val uuid: Any,
     val name: String,
-    val type: LessonActivityType,
+    val type: ActivityType,
     val slug: String,
     val contentData: ContentData
 ) : com.apollographql.apollo3.api.Fragment.Data

@@ -5,9 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import app.api.schema.LessonStageType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.util.ListJoiner
-import bi.B_2
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -18,7 +15,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
          * There are thirteen names, and the position of each one is its branch number in fromJson.
          * For example, "stageType" at index 10 is read by branch 10.
          */
-        val RESPONSE_NAMES = B_2.k(arrayOf(
+        val RESPONSE_NAMES = listOf(
             "uuid",
             "categoryUuid",
             "slug",
@@ -32,7 +29,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
             "stageType",
             "category",
             "lessonActivitiesV2",
-        ))
+        )
 
         /**
          * Fields may arrive in any order. The loop ends when selectName returns a number outside
@@ -51,7 +48,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
             var courseV2Uuid: String? = null
             var stageType: LessonStageType? = null
             var category: Category? = null
-            var lessonActivitiesV2: ArrayList<LessonActivitiesV2?>? = null
+            var lessonActivitiesV2: List<LessonActivitiesV2>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -69,7 +66,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
                     // The raw string is mapped to the enum and then dropped, so the original value
                     // of an unrecognised stage is not kept.
                     10 -> {
-                        val rawValue = ListJoiner.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val rawValue = reader.nextString()!!
                         // Unrecognised raw values fall back to UNKNOWN__
                         stageType = LessonStageType.values().firstOrNull { it.rawValue == rawValue } ?: LessonStageType.UNKNOWN__
                     }
@@ -79,7 +76,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
                         .fromJson(reader, customScalarAdapters)
                     // The list itself is required by the !! below, but its element type
                     // LessonActivitiesV2? allows null entries.
-                    12 -> lessonActivitiesV2 = InteractionComponentAdapter2.obj(true).list().readList(reader, customScalarAdapters)
+                    12 -> lessonActivitiesV2 = InteractionComponentAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -117,14 +114,14 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("minutesToComplete")
             // Writes the value, then the name of the next field
-            a_2.v(value.minutesToComplete, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "introText")
+            com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.minutesToComplete); writer.name("introText")
             com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.introText)
             writer.name("description")
             com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("order")
             // a_2.v also writes the "isOptional" name, so no writer.name call comes before the
             // boolean below.
-            a_2.v(value.order, com.apollographql.apollo3.api.IntAdapter, writer, customScalarAdapters, "isOptional")
+            com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.order); writer.name("isOptional")
             com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOptional)
             writer.name("courseV2Uuid")
             com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.courseV2Uuid)
@@ -134,7 +131,7 @@ abstract class LessonAdapter : Adapter<LessonFragment> {
             CategoryAdapter.obj(false).nullable()
                 .toJson(writer, customScalarAdapters, value.category)
             writer.name("lessonActivitiesV2")
-            InteractionComponentAdapter2.obj(true).list().writeList(writer, customScalarAdapters, value.lessonActivitiesV2)
+            InteractionComponentAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.lessonActivitiesV2)
         }
     }
 }

@@ -21,5 +21,5 @@ data class LessonFragment(
   val courseV2Uuid: String?,
   val stageType: LessonStageType,
   val category: Category?,
-  val lessonActivitiesV2: ArrayList<LessonActivitiesV2>
+  val lessonActivitiesV2: List<LessonActivitiesV2>
 ) : com.apollographql.apollo3.api.Fragment.Data

@@ -4,7 +4,7 @@ data class OnLessonActivityV2DichotomyContentData(
   val name: String,
   val uuid: String,
   val slug: String,
-  val dichotomies: ArrayList<*>,
+  val dichotomies: List<Dichotomy>,
 ) {
   /**
    * Empty dichotomies print as []; elements use their own toString.

@@ -4,8 +4,8 @@ data class OnLessonActivityV2ReadingContentData(
   val uuid: String,
   val slug: String,
   val content: String,
-  val interactionComponents: ArrayList<*>,
-  val audioContent: ArrayList<*>,
+  val interactionComponents: List<InteractionComponent2>,
+  val audioContent: List<AudioContent>,
 ) {
   /**
    * Empty interactionComponents or audioContent print as []; content prints in full, however long.

@@ -3,7 +3,7 @@ package app.content.fragments
 data class OnLessonActivityV2ReflectionContentData(
   val uuid: String,
   val slug: String,
-  val reflections: ArrayList<*>,
+  val reflections: List<Reflection2>,
 ) {
   /**
    * Empty reflections print as []; elements use their own toString.

@@ -25,8 +25,7 @@ public object QuestionCardAdapter : com.apollographql.apollo3.api.Adapter<Dichot
         // A raw value with no matching AnswerType becomes AnswerType.UNKNOWN__ instead of failing,
         // so unfamiliar values still parse. The result is never null once index 5 is read.
         5 -> {
-          val `__answerTypeRawValue`: kotlin.String = E3.a_2.h(reader, "reader",
-              customScalarAdapters, "customScalarAdapters")
+          val `__answerTypeRawValue`: kotlin.String = reader.nextString()!!
           correctAnswer = AnswerType.values().find { it.rawValue == `__answerTypeRawValue` } ?:
               AnswerType.UNKNOWN__
         }

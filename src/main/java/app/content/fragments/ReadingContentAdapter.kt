@@ -25,8 +25,8 @@ abstract class ReadingContentAdapter : Adapter<OnLessonActivityV2ReadingContentD
       var uuid: String? = null
       var slug: String? = null
       var content: String? = null
-      var interactionComponents: ArrayList<InteractionComponent>? = null
-      var audioContent: List<ContentLink?>? = null
+      var interactionComponents: List<InteractionComponent2>? = null
+      var audioContent: List<AudioContent>? = null
 
       // Reads fields until the reader reports no further known field name
       while (true) {

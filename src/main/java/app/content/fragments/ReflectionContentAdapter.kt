@@ -21,7 +21,7 @@ abstract class ReflectionContentAdapter : Adapter<OnLessonActivityV2ReflectionCo
     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLessonActivityV2ReflectionContentData {
       var uuid: String? = null
       var slug: String? = null
-      var reflections: ArrayList<Reflection2>? = null
+      var reflections: List<Reflection2>? = null
 
       // Reads fields until the reader reports no further known field name
       while (true) {

@@ -24,7 +24,7 @@ abstract class SingleChoiceContentAdapter : Adapter<SingleChoiceContentData> {
       var name: String? = null
       var uuid: String? = null
       var slug: String? = null
-      var singleChoiceItems: ArrayList<SingleChoiceItem>? = null
+      var singleChoiceItems: List<SingleChoiceItem>? = null
 
       // Reads fields until the reader reports no further known field name
       while (true) {

@@ -4,7 +4,7 @@ data class SingleChoiceContentData(
   val name: String,
   val uuid: String,
   val slug: String,
-  val singleChoiceItems: ArrayList<*>,
+  val singleChoiceItems: List<SingleChoiceItem>,
 ) {
   /**
    * This label does not match the class name, so logs show the longer name.

@@ -9,6 +9,6 @@ data class SingleChoiceItem(
     val slug: String,
     val hint: String?,
     val explanation: String?,
-    val answers: ArrayList<Answer2>,
-    val correctAnswer: CorrectAnswer
+    val answers: List<Answer2>,
+    val correctAnswer: Answer2
 )

@@ -28,8 +28,8 @@ object SingleChoiceItemAdapter : Adapter<SingleChoiceItem> {
     var slug: String? = null
     var hint: String? = null
     var explanation: String? = null
-    var answers: ArrayList<CorrectAnswer>? = null
-    var correctAnswer: CorrectAnswer? = null
+    var answers: List<Answer2>? = null
+    var correctAnswer: Answer2? = null
 
     // Reads fields until the reader reports no further known field name
     while (true) {

@@ -21,7 +21,7 @@ abstract class StatementCardContentAdapter : Adapter<StatementCardContentData> {
     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatementCardContentData {
       var uuid: String? = null
       var slug: String? = null
-      var statementCards: ArrayList<StatementCard>? = null
+      var statementCards: List<StatementCard>? = null
 
       // Reads fields until the reader reports no further known field name
       while (true) {

@@ -3,7 +3,7 @@ package app.content.fragments
 data class StatementCardContentData(
   val uuid: String,
   val slug: String,
-  val statementCards: ArrayList<*>,
+  val statementCards: List<StatementCard>,
 ) {
   /**
    * This label does not match the class name, so logs show the longer name.

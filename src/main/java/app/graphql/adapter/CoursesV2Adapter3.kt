@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.CoursesV2Data
-import app.graphql.CoursesV2Node
+import app.graphql.CourseV2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -20,7 +20,7 @@ object CoursesV2Adapter3: Adapter<CoursesV2Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoursesV2Data {
-    var _coursesV2: List<CoursesV2Node>? = null
+    var _coursesV2: List<CourseV2>? = null
     while (true) {
       when (reader.selectName(CoursesV2Adapter3.coursesV2FieldNames)) {
         // This is the only list here that passes true to makeFlagged. toJson builds the same

@@ -24,14 +24,14 @@ internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
 
         // typename!! throws if __typename was absent.
         return LessonsV2Item(
-            typename = typename!!,
+            __typename = typename!!,
             lessonFragment = lessonFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonsV2Item) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LessonAdapter.RESPONSE_NAMES
         // Lesson fields are written flat beside __typename, mirroring how fromJson reads them.

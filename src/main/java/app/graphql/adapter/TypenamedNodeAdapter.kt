@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object TypenamedNodeAdapter : Adapter<CourseV2> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CourseV2 {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -27,14 +27,14 @@ object TypenamedNodeAdapter : Adapter<CourseV2> {
     val courseFragment = CourseFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing "__typename" throws at typename!!, regardless of the fragment result.
     return CourseV2(
-      typename = typename!!,
+      __typename = typename!!,
       courseFragment = courseFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CourseV2) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CourseFragmentAdapter.RESPONSE_NAMES
 
     CourseFragmentAdapter.toJson(writer, customScalarAdapters, value.courseFragment)

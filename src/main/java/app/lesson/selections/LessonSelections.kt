@@ -8,6 +8,8 @@ import app.api.schema.CreateSupportTicketType
 import app.api.schema.DateTimeType
 import app.api.schema.LessonV2Type
 import app.api.schema.StringType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Properties initialize top to bottom, so lessonSelections has to stay declared before
@@ -22,7 +24,7 @@ object LessonSelections {
     val lessonSelections = listOf(
         CompiledField(
         "__typename",
-        StringType.notNull(),
+        StringType.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList()
@@ -31,7 +33,7 @@ object LessonSelections {
         "LessonV2",
         listOf("LessonV2"),
         emptyList(),
-        ArticlesEffect.tertiary
+        CourseCategorySelections.categoryQuerySelections
     )
     )
 
@@ -44,65 +46,65 @@ object LessonSelections {
     val lessonFields = listOf(
         CompiledField(
             name = "createdAt",
-            type = DateTimeType.notNull(),
+            type = DateTimeType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "description",
-            type = StringType,
+            type = StringType.type,
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "imageUrl",
-            type = StringType.notNull(),
+            type = StringType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "isMainCourse",
-            type = CreateSupportTicketType.notNull(),
+            type = CreateSupportTicketType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "lessonsV2",
-            type = LessonV2Type.notNull().inList(),
+            type = LessonV2Type.type.notNull().list(),
             arguments = emptyList(),
-            conditions = listOf(Condition("includeLessons")),
+            condition = listOf(Condition("includeLessons")),
             selections = lessonSelections
         ),
         CompiledField(
             name = "name",
-            type = StringType.notNull(),
+            type = StringType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "slug",
-            type = StringType.notNull(),
+            type = StringType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "updatedAt",
-            type = DateTimeType.notNull(),
+            type = DateTimeType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
         CompiledField(
             name = "uuid",
-            type = CategoryType.notNull(),
+            type = CategoryType.type.notNull(),
             arguments = emptyList(),
-            conditions = emptyList(),
+            condition = emptyList(),
             selections = emptyList()
         ),
     )

@@ -1,11 +1,9 @@
 package app.lesson.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import G4.u_2;
-import G4.z_2;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 
-import bi.B_2;
-import bi.O_2;
 
 import java.util.List;
 
@@ -19,18 +17,18 @@ public abstract class SourceFieldSchema {
     static {
         // Four entries in url, uuid, slug, name order; the built list keeps this order.
         CompiledField[] fieldArray = new CompiledField[4];
-        z_2 stringType = StringType.INSTANCE;
+        CompiledNamedType stringType = StringType.INSTANCE.getType();
         // Each field name appears twice, here and in the o_2 constructor, so keep both equal.
-        u_2 urlType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
-        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
-        fieldArray[0] = new CompiledField("url", urlType, emptyList, emptyList, emptyList);
+        CompiledType urlType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        fieldArray[0] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("url", urlType, emptyList, emptyList, emptyList);
         // uuid is typed with CategoryType, unlike the string-typed fields beside it.
-        u_2 uuidType = new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.INSTANCE);
-        fieldArray[1] = new CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
-        u_2 slugType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
-        fieldArray[2] = new CompiledField("slug", slugType, emptyList, emptyList, emptyList);
-        u_2 nameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
-        fieldArray[3] = new CompiledField("name", nameType, emptyList, emptyList, emptyList);
-        fields = B_2.k(fieldArray);
+        CompiledType uuidType = new com.apollographql.apollo3.api.CompiledNotNullType(CategoryType.INSTANCE.getType());
+        fieldArray[1] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("uuid", uuidType, emptyList, emptyList, emptyList);
+        CompiledType slugType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
+        fieldArray[2] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("slug", slugType, emptyList, emptyList, emptyList);
+        CompiledType nameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType);
+        fieldArray[3] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("name", nameType, emptyList, emptyList, emptyList);
+        fields = kotlin.collections.CollectionsKt.listOf(fieldArray);
     }
 }
