@@ -109,7 +109,13 @@ class BackendStore {
                 "__typename" to "AppConfig",
                 "android" to mapOf("minAvailableVersion" to minAvailableVersion, "deprecatedVersions" to deprecatedVersions.toList()),
             )
-            "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" })
+            "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" }) +
+                ("coursesV2" to userCourses(signedIn(account)))
+            "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
+            "lessonsV2" -> (args["uuids"] as? List<*>).let { uuids ->
+                val lessons = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
+                uuids?.mapNotNull { uuid -> lessons.firstOrNull { it["uuid"] == uuid } } ?: lessons
+            }
             "purchaseSubscriptions" -> signedIn(account).subscriptions.filter { s ->
                 (args["purchaseId"] == null || s["purchaseId"] == args["purchaseId"]) && (args["sku"] == null || s["productId"] == args["sku"])
             }
@@ -228,6 +234,7 @@ class BackendStore {
         val account = signedIn(account(token))
         val name = field.name
         return when {
+            name == "applyForCourseV2" -> applyForCourse(account, input["courseUuid"].toString())
             name == "authLink" -> {
                 val tokenId = UUID.randomUUID().toString()
                 authLinks[tokenId] = account.uid
@@ -338,6 +345,29 @@ class BackendStore {
                     .toMutableMap().also { list += it }
             }
         }
+    }
+
+    /** The catalogue: content "coursesV2", each course with its lessons ("lessonsV2", in path order). */
+    @Suppress("UNCHECKED_CAST")
+    private fun courses(): List<Map<String, Any?>> = (content["coursesV2"] as? List<*>).orEmpty().map { it as Map<String, Any?> }
+
+    private fun userCourses(account: Account): List<MutableMap<String, Any?>> = account.records["applyForCourseV2"].orEmpty()
+
+    /**
+     * The user's course (made when they first apply for it): its path is the course's lessons, all personalised
+     * for them, with no lesson progress yet.
+     */
+    private fun applyForCourse(account: Account, courseUuid: String): MutableMap<String, Any?> {
+        val course = courses().firstOrNull { it["uuid"] == courseUuid } ?: throw IllegalArgumentException("Course not found")
+        val list = account.records.getOrPut("applyForCourseV2") { ArrayList() }
+        list.firstOrNull { it["courseV2Uuid"] == courseUuid }?.let { return it }
+        val lessonUuids = (course["lessonsV2"] as? List<*>).orEmpty().map { (it as Map<*, *>)["uuid"] }
+        return linkedMapOf<String, Any?>(
+            "__typename" to "UserCourseV2", "id" to ids.incrementAndGet(), "courseV2Uuid" to courseUuid,
+            "funnelSlug" to null, "completedAt" to null, "updatedAt" to now(), "patterns" to emptyList<Any?>(),
+            "lessonsV2" to mapOf("allPersonalisedLessonsUuids" to lessonUuids, "userLessons" to emptyList<Any?>()),
+            "userCoursePathLessons" to mapOf("lessonsProgress" to emptyList<Any?>(), "lessonsContentUuids" to lessonUuids),
+        ).also { list += it }
     }
 
     private fun todos(account: Account) = account.records.getOrPut("createUserTodoV2") { ArrayList() }

@@ -380,6 +380,10 @@ val lessonModule = module {
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
     single { app.course.LocalCourseRepositoryImpl(get()) } bind app.courses2.LocalCourseRepository::class
+    // The course API (AppModule case 5: LessonDefinitions 16) and the course router over it (LessonDefinitions 27): the
+    // course data source the course view models ask it for (the personalized one while the main course's naming is).
+    single { app.course.CourseRepository(get()) }
+    single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
 }
 val testModule = module { }
 val habitModule = module {

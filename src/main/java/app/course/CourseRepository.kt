@@ -6,7 +6,9 @@ import app.auth.unauthorizedFailure
 import app.course.model.CourseProgress
 import app.course.model.Lessons
 import app.course.model.SuggestedCourse
-import app.data.unsafeMap
+import app.util.mapResult
+import app.course.model.Course
+import app.ui.helpers.failure
 import app.graphql.ApplyForCourseMutation
 import app.graphql.ChangeMainCourseV2ToShortMutation
 import app.graphql.CourseV2Query
@@ -19,6 +21,8 @@ import app.graphql.SuggestedCourseQuery
 import app.graphql.UserCourseV2Query
 import app.graphql.UserCoursesQuery
 import app.graphql2.MainCourseNamePersonalizedByFunnelPlanQuery
+import app.graphql2.MainCourseNameData
+import app.graphql.ChangeMainCourseV2ToShortData
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.ui.helpers.ComposeHelpers
 import app.util.parseTimestamp
@@ -58,8 +62,8 @@ class CourseRepository(
     suspend fun changeMainCourseToShort(): Result<Any?> {
         return apiManager.executeMutation(
             ChangeMainCourseV2ToShortMutation()
-        ).unsafeMap(
-            { response: ChangeMainCourseV2ToShortMutation.Data -> response },
+        ).mapResult(
+            { response: ChangeMainCourseV2ToShortData -> response },
             errorMessage = "Change main course to short failed"
         )
     }
@@ -258,7 +262,7 @@ class CourseRepository(
     /**
      * Results come from coursesProgressV2.progress, in the order the server returns them.
      */
-    suspend fun getCoursesProgress(coursesUuids: List<String>): Result<List<CourseProgress>> {
+    suspend fun getCoursesProgress(coursesUuids: List<String>?): Result<List<CourseProgress>> {
         val result = apiManager.executeQuery(
             CoursesProgressQuery(Optional.Present(coursesUuids)),
             FetchPolicy.NetworkOnly
@@ -281,7 +285,7 @@ class CourseRepository(
                 CourseProgress(
                     progress.userCourseId,
                     progress.courseUuid,
-                    progress.completedLessons,
+                    progress.totalFinishedLessons,
                     progress.totalLessons,
                     progress.completedAt?.toString()?.parseTimestamp()
                 )
@@ -292,35 +296,35 @@ class CourseRepository(
     /**
      * CacheFirst can return cached data without contacting the server.
      */
-    suspend fun getAllCourses(): Result<Courses> {
+    suspend fun getAllCourses(): Result<String> {
         return apiManager.executeQuery(
             MainCourseNamePersonalizedByFunnelPlanQuery(),
             FetchPolicy.CacheFirst
-        ).unsafeMap({ response: MainCourseNamePersonalizedByFunnelPlanQuery.Data ->
-            response
+        ).mapResult({ response: MainCourseNameData ->
+            response.mainCourseNamePersonalizedByFunnelPlan
         })
     }
 
-    suspend fun getCourseByCode(courseUuid: String): Result<Course> {
+    suspend fun getCourseByCode(courseUuid: String): Result<Course?> {
         // The response is filtered by uuid again, so only an exact uuid match is used; with no
         // match the mapped value is null.
         return apiManager.executeQuery(
             CoursesV2Query(
                 uuids = Optional.Present(listOf(courseUuid)),
-                includeDeprecated = Optional.Present(false)
+                includeLessons = Optional.Present(false)
             ),
             FetchPolicy.CacheFirst
-        ).unsafeMap({ response: CoursesV2Data -> response.coursesV2?.firstOrNull { it.courseFragment.uuid == courseUuid } })
+        ).mapResult({ response: CoursesV2Data -> response.coursesV2.firstOrNull { it.courseFragment.uuid == courseUuid }?.let { courseV2ToModel(it.courseFragment, null) } })
     }
 
     /**
      * Deprecated courses are left out of the catalogue.
      */
-    suspend fun getCourseCatalog(): Result<Courses> {
+    suspend fun getCourseCatalog(): Result<List<Course>> {
         return apiManager.executeQuery(
-            CoursesV2Query(includeDeprecated = Optional.Present(false)),
+            CoursesV2Query(includeLessons = Optional.Present(false)),
             FetchPolicy.CacheFirst
-        ).unsafeMap({ response: CoursesV2Data -> response })
+        ).mapResult({ response: CoursesV2Data -> response.coursesV2.map { courseV2ToModel(it.courseFragment, null) } })
     }
 
     suspend fun getSuggestedCourse(): Result<SuggestedCourse> {
@@ -344,7 +348,7 @@ class CourseRepository(
         // from completedAt.
         return Result.success(
             SuggestedCourse(
-                courseUuid = suggestedCourse.courseUuid,
+                uuid = suggestedCourse.courseUuid,
                 suggestedLessonNumber = suggestedCourse.suggestedLessonNumber,
                 suggestedLessonUuid = suggestedCourse.suggestedLessonUuid,
                 suggestedLessonStageType = toLessonType(suggestedCourse.suggestedLessonStageType),

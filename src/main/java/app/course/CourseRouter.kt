@@ -5,7 +5,7 @@ import app.courses2.CourseRepository
 import app.courses2.CurrencyRepository
 
 class CourseRouter(
-    apiCourseDataSource: ApiCourseDataSource,
+    apiCourseDataSource: app.course.CourseRepository,
     private val courseFeatureFlagsProvider: CurrencyRepository
 ) : CourseRepository {
 

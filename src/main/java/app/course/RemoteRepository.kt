@@ -1,16 +1,18 @@
 package app.course
 
-import app.course.model.CourseEntity
-import app.course.model.ShortCourse
+import app.course.model.Course
+import app.course.model.CourseProgress
+import app.course.model.Lessons
+import app.course.model.SuggestedCourse
 import app.courses2.CourseDataSource
 
 /**
  * Main courses take their name from a separate name call when that call succeeds.
  */
-class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSource {
-    override suspend fun fetchList(): Result<List<CourseEntity>> {
+class RemoteRepository(private val apiDataSource: CourseRepository) : CourseDataSource {
+    override suspend fun getCourseSummaries(): Result<List<Course>> {
         // A failed list is returned as it is, before any name lookup is made.
-        val courses = apiDataSource.getList().getOrElse { return Result.failure(it) }
+        val courses = apiDataSource.getUserCourses().getOrElse { return Result.failure(it) }
         return runCatching {
             // The name is fetched once for the whole list, and every main course gets that same
             // value.
@@ -24,24 +26,24 @@ class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSo
         }
     }
 
-    override suspend fun fetchDefault(): Result<List<ShortCourse>> {
-        return apiDataSource.getByIds(ids = null)
+    override suspend fun getFeaturedCourses(): Result<List<CourseProgress>> {
+        return apiDataSource.getCoursesProgress(null)
     }
 
-    override suspend fun fetchByIds(id: String): Result<ShortCourse> {
+    override suspend fun getCoursesByIds(id: String): Result<CourseProgress?> {
         return apiDataSource
-            .getByIds(listOf(id))
+            .getCoursesProgress(listOf(id))
             .map { courses ->
                 courses.first()
             }
     }
 
-    override suspend fun fetchAll(): Result<List<ShortCourse?>> {
-        return apiDataSource.getAll()
+    override suspend fun getCourseList(): Result<Any?> {
+        return apiDataSource.changeMainCourseToShort()
     }
 
-    override suspend fun fetchFilteredList(): Result<List<ShortCourse>> {
-        val courses = apiDataSource.getFilteredList().getOrElse { return Result.failure(it) }
+    override suspend fun getCourseCatalog(): Result<List<Course>> {
+        val courses = apiDataSource.getCourseCatalog().getOrElse { return Result.failure(it) }
         return runCatching {
             val value = fetchNullable()
             courses.map { course ->
@@ -58,19 +60,19 @@ class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSo
      * fail because of it.
      */
     private suspend fun fetchNullable(): String? {
-        return apiDataSource.getName().getOrNull()
+        return apiDataSource.getAllCourses().getOrNull()
     }
 
 
-    override suspend fun fetchByName(name: String): Result<ShortCourse> {
-        return apiDataSource.getByName(name)
+    override suspend fun getCourseOverview(name: String): Result<CourseProgress> {
+        return apiDataSource.applyForCourse(name)
     }
 
 
-    override suspend fun fetchById(id: Int): Result<CourseEntity> {
+    override suspend fun getCourseAt(id: Int): Result<Course> {
         // The name call runs only for a main course. Anything thrown in this block becomes a
         // failed Result.
-        return apiDataSource.getById(id).mapCatching { entity ->
+        return apiDataSource.getUserCourse(id).mapCatching { entity ->
             when (entity.isMainCourse) {
                 true -> entity.copy(
                     name = fetchNullable() ?: entity.name
@@ -81,8 +83,8 @@ class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSo
         }
     }
 
-    override suspend fun fetchOne(id: String): Result<CourseEntity> {
-        return apiDataSource.getOne(id).mapCatching { entity ->
+    override suspend fun getCourseDetails(id: String): Result<Course> {
+        return apiDataSource.getUserCourseByCode(id).mapCatching { entity ->
             when (entity.isMainCourse) {
                 true -> entity.copy(
                     name = fetchNullable() ?: entity.name
@@ -92,12 +94,12 @@ class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSo
             }
         }
     }
-    override suspend fun fetchDetail(value: String): Result<CourseEntity> {
-        return apiDataSource.getDetail(value)
+    override suspend fun getCourseById(value: String): Result<Lessons> {
+        return apiDataSource.getCourseForPath(value)
     }
-    override suspend fun fetchEntry(id: String): Result<ShortCourse> {
-        return apiDataSource.getEntry(id).mapCatching { entity ->
-            when (entity.isMainCourse) {
+    override suspend fun getCourseProgress(id: String): Result<Course?> {
+        return apiDataSource.getCourseByCode(id).mapCatching { entity ->
+            when (entity?.isMainCourse) {
                 true -> entity.copy(
                     name = fetchNullable() ?: entity.name
                 )
@@ -107,7 +109,7 @@ class RemoteRepository(private val apiDataSource: ApiDataSource2) : CourseDataSo
         }
     }
 
-    override suspend fun fetchSummary(): Result<ShortCourse> {
-        return apiDataSource.getSummary()
+    override suspend fun getEnrolledCourses(): Result<SuggestedCourse> {
+        return apiDataSource.getSuggestedCourse()
     }
 }

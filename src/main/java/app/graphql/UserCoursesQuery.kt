@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.schema.QueryType
-import app.graphql.adapter.UserAdapter
+import app.graphql.adapter.UserCoursesDataAdapter
 import app.graphql.selections2.UserCourses
 import com.apollographql.apollo3.api.obj
 
@@ -15,13 +15,13 @@ import com.apollographql.apollo3.api.obj
  * hashCode below treat all instances as one.
  */
 class UserCoursesQuery
-  : Query<UserDataWrapper> {
+  : Query<UserData2> {
   override fun rootField(): CompiledField = CompiledField(
     "data", QueryType.type,
     emptyList(), emptyList(), UserCourses.userSelections
   )
 
-  override fun adapter() = UserAdapter.obj(false)
+  override fun adapter() = UserCoursesDataAdapter.obj(false)
 
   override fun id(): String = ID
 

@@ -4,5 +4,5 @@ package app.course.model
  * Not serializable. The list may mix lessons with different BaseLesson type arguments.
  */
 class Lessons(
-    val lessons: List<BaseLesson<*>>
+    val lessons: List<Lesson>
 )

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.course.domain.model.UserLessonStatus")
-enum class UserLessonStatus { Completed }
+enum class UserLessonStatus { Completed, Unknown }

@@ -5,7 +5,7 @@ import kotlin.String
 /**
  * Instances are compared and hashed by all eight fields, including the untyped lesson list.
  */
-data class CourseEntity(
+data class Course(
     val uuid: String,
     val userCourse: RefreshAction?,
     val description: String?,
@@ -13,13 +13,13 @@ data class CourseEntity(
     val isMainCourse: Boolean,
     val name: String,
     val slug: String,
-    val lessons: List<*>
+    val lessons: List<Lesson>
 ) {
     /**
      * Returns a copy with only the name replaced; every other field keeps its reference.
      */
-    fun withName(name: String): CourseEntity {
-        return CourseEntity(
+    fun withName(name: String): Course {
+        return Course(
             uuid,
             userCourse,
             description,

@@ -1,0 +1,55 @@
+package com.telnerix.livenhabits.test
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.course.model.Reading
+import app.courses2.CourseRepository
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+
+/**
+ * J22's data through the course router Koin builds (the program path's route and CourseDetailViewModel don't compile
+ * yet): a program's lessons come from the backend with their activities; applying for it starts the user's course,
+ * whose path lists the same lessons.
+ */
+@RunWith(AndroidJUnit4::class)
+class CoursePathJ22Test : BackendTest() {
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun lesson(uuid: String, name: String, order: Int) = mapOf(
+        "__typename" to "LessonV2", "uuid" to uuid, "categoryUuid" to null, "slug" to uuid, "name" to name,
+        "minutesToComplete" to 5, "introText" to "Intro of $name", "description" to null, "order" to order,
+        "isOptional" to false, "courseV2Uuid" to "calm", "stageType" to "Regular", "category" to null,
+        "lessonActivitiesV2" to listOf(mapOf(
+            "__typename" to "LessonActivityV2", "uuid" to "$uuid-read", "name" to "Read", "type" to "Placeholder", "slug" to "read",
+            "contentData" to mapOf("__typename" to "LessonActivityV2ReadingContentData", "uuid" to "$uuid-text", "slug" to "text",
+                "content" to "Text of $name", "interactionComponents" to emptyList<Any>(), "audioContent" to emptyList<Any>()),
+        )),
+    )
+
+    @Test
+    fun aProgramsLessonsComeWithTheirActivitiesAndApplyingGivesItsPath() {
+        backend.store.content["coursesV2"] = listOf(mapOf(
+            "__typename" to "CourseV2", "uuid" to "calm", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Calm",
+            "imageUrl" to "https://cdn.example/calm.png", "isMainCourse" to true, "name" to "Calm your mind", "slug" to "calm",
+            "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1), lesson("l2", "Notice", 2)),
+        ))
+        backend.signInSubscriber("course")
+        val source = runBlocking { GlobalContext.get().get<CourseRepository>().getCourseRepository() }
+
+        val course = runBlocking { source.getCourseDetails("calm") }.getOrThrow()
+        assertEquals(listOf("Breathe", "Notice"), course.lessons.map { it.name })
+        assertEquals("Text of Breathe", (course.lessons[0].lessonActivities.single() as Reading).content)
+        assertNull(course.userCourse)
+
+        val path = runBlocking { source.getCourseById("calm") }.getOrThrow()
+        assertEquals(listOf("l1", "l2"), path.lessons.map { it.uuid })
+        assertEquals(listOf("calm"), runBlocking { source.getCourseSummaries() }.getOrThrow().filter { it.userCourse != null }.map { it.uuid })
+    }
+}
