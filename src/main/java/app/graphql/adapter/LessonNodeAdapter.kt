@@ -19,7 +19,7 @@ internal object LessonNodeAdapter: Adapter<LessonsV2Item> {
                 break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val lessonFragment = LessonAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws if __typename was absent.

@@ -50,6 +50,6 @@ class CoursePathJ22Test : BackendTest() {
 
         val path = runBlocking { source.getCourseById("calm") }.getOrThrow()
         assertEquals(listOf("l1", "l2"), path.lessons.map { it.uuid })
-        assertEquals(listOf("calm"), runBlocking { source.getCourseSummaries() }.getOrThrow().filter { it.userCourse != null }.map { it.uuid })
+        assertEquals(listOf("l1", "l2"), runBlocking { source.getCourseDetails("calm") }.getOrThrow().userCourse!!.allPersonalisedLessonsUuids)
     }
 }
