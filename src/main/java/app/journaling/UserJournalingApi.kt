@@ -72,6 +72,8 @@ class UserJournalingApi(
             )
     }
 
+    override suspend fun getEntry(id: Int): Result<JournalEntry> = getUserMoodNote(id)
+
     suspend fun getUserMoodNote(userJournalingNoteId: Int): Result<JournalEntry> {
         val query = UserJournalingNoteQuery(userJournalingNoteId = userJournalingNoteId)
         // No fetch policy is set, so a single note may come from the cache while the list does

@@ -237,6 +237,10 @@ fun MainNavHost(
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
         }
+        // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
+        composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
+            app.profile.MoodTimelineStatisticsScreen()
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.model.AnalyticsEvent
 import app.analytics.journal.JournalAnalytics
-import app.analytics3.ScreenRouteRegistry
+import app.profile.MoodTimelineScreenNames as ScreenRouteRegistry
 import app.reflection.serialization.JournalingRepository
 import analytics3.MoodJournalAnalytics
 import app.util.LocalDataStore
@@ -63,7 +63,7 @@ class MoodJournalViewModel(
 
     init {
         viewModelScope.launch {
-            val moodsResult = moodManager.getMoods()
+            val moodsResult = moodRepository.loadMoodLookup()
             val moods = moodsResult.getOrNull()
 
             // moods stays null when getMoods fails.
@@ -180,9 +180,9 @@ class MoodJournalViewModel(
                         // The route must be registered in ScreenRouteRegistry, because a missing
                         // entry throws here.
                         val screenName =
-                            ScreenRouteRegistry.screenNames[MoodTimelineStatisticsRoute]
+                            ScreenRouteRegistry.screenNames[MoodTimelineStatisticsRoute.INSTANCE]
                                 ?: throw IllegalArgumentException(
-                                    "No analytic screen name found for $MoodTimelineStatisticsRoute"
+                                    "No analytic screen name found for ${MoodTimelineStatisticsRoute.INSTANCE}"
                                 )
                         val properties = mapOf(
                             "screen_name" to screenName,
@@ -235,7 +235,7 @@ class MoodJournalViewModel(
                         val journalEntryDetailsArgs = JournalEntryDetailsArgs(
                             reasons = mood.reasons,
                             feelings = mood.feelings,
-                            moods = stateFlow.value.moods,
+                            moods = stateFlow.value.moods.orEmpty(),
                             mood = mood.mood,
                             userJournaling = journalEntry
                         )
@@ -254,12 +254,12 @@ class MoodJournalViewModel(
                         _eventsFlow.emit(Navigate(JournalEntryStorageKeys, route))
 
                         val routeName =
-                            ScreenRouteRegistry.screenNames[MoodTimelineStatisticsRoute]
+                            ScreenRouteRegistry.screenNames[MoodTimelineStatisticsRoute.INSTANCE]
                                 ?: throw IllegalArgumentException(
-                                    "No analytic screen name found for $MoodTimelineStatisticsRoute"
+                                    "No analytic screen name found for ${MoodTimelineStatisticsRoute.INSTANCE}"
                                 )
                         journalingAnalyticsManager.onHistoryOpenClicked(
-                            journalEntry.id,
+                            journalEntry.id.toLong(),
                             routeName,
                             "general"
                         )

@@ -5,7 +5,7 @@ package app.profile
  *
  * @param moodUuid The UUID of the mood whose journaling entry is opened.
  */
-class OpenMoodJournalingEntry(val moodUuid: String):DashboardScreens() {
+class OpenMoodJournalingEntry(val moodUuid: String):MoodJournalEntryListInput() {
     /**
      * Two inputs are equal when their mood UUIDs match; hashCode hashes only the UUID so equal
      * inputs always hash alike.

@@ -5,4 +5,7 @@ interface JournalingRepository {
 
     /** The user's journal entries, limit at a time from offset (the journal history, 10 a page). */
     suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>>
+
+    /** The journal entry (a check-in's note) with this id. */
+    suspend fun getEntry(id: Int): Result<JournalEntry> = Result.failure(UnsupportedOperationException("No journal entry lookup"))
 }

@@ -1,5 +1,6 @@
 package user.presentation.model
 
+import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
 
@@ -10,7 +11,7 @@ data class ViewMoodTimelineRecord(
     val uuid: String,
     val mood: Mood,
     val reasons: ArrayList<MoodReason>,
-    val feelings: ArrayList<Any>,
+    val feelings: ArrayList<Feeling>,
     val time: String,
     val noteId: Int?
 )
