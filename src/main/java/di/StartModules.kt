@@ -376,6 +376,8 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
+    // The mental tests list (J24, AppModule case 5: LessonDefinitions 8).
+    viewModel { app.course2.TestsListViewModel(get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }

@@ -9,6 +9,7 @@ import app.util.updateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.reflect.typeOf
 
 class TestsListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -24,7 +25,7 @@ class TestsListViewModel(
             // Both the navigation key and the stored args must exist; checkNotNull throws
             // otherwise.
             val storageKey = checkNotNull(savedStateHandle.get<String>("testsStorageKey"))
-            val testsArgs = checkNotNull(localDataStorage.readValue(storageKey, TestsListArgs::class, false))
+            val testsArgs = checkNotNull(localDataStorage.readValue<TestsListArgs>(storageKey, typeOf<TestsListArgs>(), false))
             updateFlow(testsListState) { it.copy(testsList = testsArgs.tests) }
         }
     }

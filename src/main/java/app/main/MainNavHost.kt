@@ -212,6 +212,10 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
+        composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
         composableRoute(

@@ -8,7 +8,7 @@ import androidx.navigation.navArgument
  */
 data object FenveVel : NavDestination("mental-test/{fenveVelUuid}", listOf(navArgument("fenveVelUuid") {
     type = NavType.StringType
-}), null) {
+}), null, 0) {
     // This must fill the same placeholder the pattern above declares.
     fun buildRoute(fenveVelUuid: String) = "mental-test/$fenveVelUuid"
 }
