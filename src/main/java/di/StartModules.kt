@@ -378,6 +378,11 @@ val lessonModule = module {
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // The mental tests list (J24, AppModule case 5: LessonDefinitions 8).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
+    // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
+    // cache Koin names "FenveVelProgress", the store over it, and the questions' view model.
+    single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
+    single { fenvevel.FenveVelProgressStore(get(org.koin.core.qualifier.named("FenveVelProgress"))) }
+    viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }

@@ -1,18 +1,19 @@
 package app.fenvevel
 
 import app.analytics3.AnalyticsManager
-import app.analytics3.ScreenRouteRegistry2
+import app.bririvel.FenveVelScreenNames
 import app.analytics5.LocalDataSource
-import com.apollographql.apollo3.api.Optional
+import app.model.serialization.FenveVelProgress
 import app.bririvel.TestScreen
 import app.bririvel.ResultFormulatingScreen
 import app.fenvevel.model.ViewFenveVelAnswer
 import fenvevel.FenveVelProgressStore
 import app.model.serialization.FenveVelAnswer
+import app.model.serialization.FenveVelProgressAnswer
 import app.model.serialization.FenveVelScoringSection
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 import analytics.model.AnalyticsEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,11 +26,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class FenveVelViewModel(
-    private val navigationParamsProvider: SavedStateReader,
-    private val navigationStorage: LocalDataHolder,
-    private val fenveVelProgressCache: LocalDataSource,
+    internal val navigationParamsProvider: SavedStateReader,
+    internal val navigationStorage: LocalDataHolder,
+    internal val fenveVelProgressCache: LocalDataSource,
     private val analyticsManager: AnalyticsManager,
-    private val fenveVelProgressManager: FenveVelProgressStore
+    internal val fenveVelProgressManager: FenveVelProgressStore
 ) : ViewModel() {
     /**
      * There is no replay, so a route emitted while nothing collects is dropped rather than
@@ -62,10 +63,10 @@ internal class FenveVelViewModel(
      * Answer selection and finishing change state at once. Reload, submit and next question
      * suspend, so they run in viewModelScope on Main.
      */
-    fun handleInput(input: Optional<*>) {
+    fun handleInput(input: FenveVelInput) {
         when (input) {
             is OnAnswerClicked -> _uiState.updateFlow {
-                copy(selectedAnswer = ViewFenveVelAnswer(answerUuid = input.selectedAnswerUuid))
+                copy(selectedAnswer = selectedAnswerOf(input.selectedAnswerUuid))
             }
 
             FinishTest -> _uiState.updateFlow {
@@ -95,13 +96,13 @@ internal class FenveVelViewModel(
                 )
             }
             val fenveVel = withContext(Dispatchers.IO) {
-                fenveVelProgressManager.load(this@FenveVelViewModel)
+                LoadFenveVelSuspendLambda(this@FenveVelViewModel).invoke()
             }
             // The number of stored answers is also the index of the next unanswered question. For
             // example, 3 answers out of 12 questions give index 3 and progress 0.25. With no
             // sections, progress is 0.
             val answeredQuestions = fenveVel.answers.size
-            val totalQuestions = countAnswers(fenveVel.scoringSections)
+            val totalQuestions = countAnswers(fenveVel.scoringSection)
             val progress =
                 if (totalQuestions != null) answeredQuestions.toFloat() / totalQuestions.toFloat() else 0f
             _uiState.updateFlow {
@@ -125,7 +126,7 @@ internal class FenveVelViewModel(
      */
     fun calculateProgress(numberOfAnswers: Int): Float {
         val fenveVel = _uiState.value.fenveVel
-        val totalQuestions = countAnswers(fenveVel?.scoringSections)
+        val totalQuestions = countAnswers(fenveVel?.scoringSection)
         val progress =
             if (totalQuestions != null) numberOfAnswers.toFloat() / totalQuestions.toFloat() else 0f
         return progress
@@ -156,7 +157,7 @@ internal class FenveVelViewModel(
      */
     private suspend fun advanceQuestion() {
         // Find the current question and the answer selected for it
-        val question = _uiState.value.fenveVel?.scoringSections
+        val question = _uiState.value.fenveVel?.scoringSection
             ?.flatMap { section -> section.questions }
             ?.getOrNull(_uiState.value.currentMentalQuestionIndex)
         // A missing question or answer leaves a blank slug in the event instead of stopping.
@@ -169,12 +170,12 @@ internal class FenveVelViewModel(
         val answerSlug = answer?.slug ?: ""
 
         // Track the analytics event
-        val screenName = ScreenRouteRegistry2.screenNames.value[TestScreen]
+        val screenName = FenveVelScreenNames.screenNames.value[TestScreen]
             ?: throw IllegalArgumentException("No analytic screen name found for $TestScreen")
         // This runs only when TestScreen has a registered screen name. Otherwise the throw above
         // ends the call before any state or progress changes.
         analyticsManager.trackEvent(
-            analyticsEvent = AnalyticsEvent(
+            event = AnalyticsEvent(
                 "mental_tests",
                 "fenvevel_question_answer",
                 "click",
@@ -185,13 +186,13 @@ internal class FenveVelViewModel(
                     "question" to questionSlug,
                     "answer" to answerSlug
                 )
-            ), callback = null
+            ), completion = null
         )
 
         // Falls back to 1 when no test is loaded. The index advances only while another question
         // remains: with 5 questions and index 4, the number is 5, the index stays 4 and progress
         // becomes 1.0.
-        val totalQuestions = countAnswers(_uiState.value.fenveVel?.scoringSections) ?: 1
+        val totalQuestions = countAnswers(_uiState.value.fenveVel?.scoringSection) ?: 1
         val currentQuestionNumber = _uiState.value.currentMentalQuestionIndex + 1
         val updatedTest = _uiState.value.fenveVel?.let {
             // The new answer is prepended, so answers are newest first. With no selection, the
@@ -224,7 +225,7 @@ internal class FenveVelViewModel(
         // Answers are written to storage first. The returned key is the only test data carried in
         // the route.
         val progressStorageKey = withContext(Dispatchers.IO) {
-            fenveVelProgressManager.saveAnswers(testId, allAnswers)
+            navigationStorage.save(FenveVelProgress(testId, allAnswers.map { FenveVelProgressAnswer(it.questionUuid, it.answerUuid) }), FenveVelProgress::class)
         }
         // Navigate to the screen that formulates the test result
         _events.emit(
@@ -232,6 +233,17 @@ internal class FenveVelViewModel(
                 ResultFormulatingScreen, "mental-test-result-formulating/$progressStorageKey"
             )
         )
+    }
+
+    /**
+     * The option tapped on the question shown, with that question's uuid: null when no question or option has it.
+     */
+    private fun selectedAnswerOf(answerUuid: String): ViewFenveVelAnswer? {
+        val question = _uiState.value.fenveVel?.scoringSection
+            ?.flatMap { section -> section.questions }
+            ?.getOrNull(_uiState.value.currentMentalQuestionIndex) ?: return null
+        val answer = question.answers.firstOrNull { it.uuid == answerUuid } ?: return null
+        return ViewFenveVelAnswer(question.uuid, answer.uuid, answer.slug, answer.name)
     }
 
     /**
@@ -251,7 +263,7 @@ internal class FenveVelViewModel(
                 withContext(
                     Dispatchers.IO
                 ) {
-                    val fenveVel = fenveVelProgressManager.getRecentProgress(testId)
+                    val fenveVel = LoadFenveVelSuspendLambda(this@FenveVelViewModel).invoke()
                     _uiState.updateFlow {
                         copy(fenveVel = fenveVel, isLoading = false, isSubmitting = false)
                     }
@@ -274,7 +286,7 @@ internal class FenveVelViewModel(
                 withContext(
                     Dispatchers.IO
                 ) {
-                    val fenveVel = fenveVelProgressManager.getRecentProgress(testId)
+                    val fenveVel = LoadFenveVelSuspendLambda(this@FenveVelViewModel).invoke()
                     _uiState.updateFlow {
                         copy(fenveVel = fenveVel, isLoading = false, isSubmitting = false)
                     }
@@ -296,7 +308,7 @@ internal class FenveVelViewModel(
                 withContext(
                     Dispatchers.IO
                 ) {
-                    fenveVelProgressManager.saveProgress(fenveVel)
+                    UpdateFenveVelFunction(this@FenveVelViewModel, fenveVel).invoke()
                 }
             }
         } catch (throwable: Throwable) {

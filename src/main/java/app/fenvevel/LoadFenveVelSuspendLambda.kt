@@ -1,7 +1,6 @@
 package app.fenvevel
 
 import app.fenvevel.model.ViewFenveVel
-import d2.getArgument
 import app.ui4.invokeFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ internal class LoadFenveVelSuspendLambda(private val node: FenveVelViewModel) {
     suspend operator fun invoke(): ViewFenveVel = checkNotNull(
         invokeFunction(
             node.navigationStorage,
-            checkNotNull(getArgument(node.navigationParamsProvider, "fenveVelStorageKey")) as String,
+            checkNotNull(node.navigationParamsProvider.getParam<String>("fenveVelStorageKey")),
             ViewFenveVel::class,
         ),
     ).let { test ->

@@ -1,8 +1,6 @@
 package app.fenvevel
 
-import com.apollographql.apollo3.api.Optional
-
 /**
  * Holds the tapped answer's uuid, which is kept as the selection until the question advances.
  */
-data class OnAnswerClicked(val selectedAnswerUuid: String) : Optional()
+data class OnAnswerClicked(val selectedAnswerUuid: String) : FenveVelInput

@@ -2,6 +2,7 @@ package app.fenvevel
 
 import app.fenvevel.model.ViewFenveVelAnswer
 import app.model.serialization.FenveVelScoringSection
+import app.model.serialization.FenveVelProgress
 import app.ui4.pairAnswers
 
 internal class SaveAnswersSuspendLambda(
@@ -15,7 +16,7 @@ internal class SaveAnswersSuspendLambda(
      */
     suspend operator fun invoke(): List<ViewFenveVelAnswer> = try {
         val options = self.collectUniqueOptions(scoringSections)
-        val progress = self.fenveVelProgressCache.read(testUuid).getOrThrow()
+        val progress = self.fenveVelProgressCache.read<FenveVelProgress>(testUuid).getOrThrow()
         if (progress != null) pairAnswers(progress, options) else emptyList()
     } catch (err: Throwable) {
         emptyList()

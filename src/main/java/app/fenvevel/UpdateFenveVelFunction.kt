@@ -4,7 +4,7 @@ import app.model.serialization.FenveVelProgress
 import app.model.serialization.FenveVelProgressAnswer
 import app.fenvevel.model.ViewFenveVel
 
-class UpdateFenveVelFunction(
+internal class UpdateFenveVelFunction(
     private val repository: FenveVelViewModel,
     private val fenveVel: ViewFenveVel,
 ) {
@@ -22,8 +22,8 @@ class UpdateFenveVelFunction(
         repository.fenveVelProgressManager.saveProgress(
             key = testUuid,
             value = FenveVelProgress(
-                testUuid = fenveVel.uuid,
-                answers = progressAnswers
+                fenveVelUuid = fenveVel.uuid,
+                fenveVelAnswers = progressAnswers
             )
         ).getOrThrow()
     }

@@ -216,6 +216,11 @@ fun MainNavHost(
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // A mental test's questions (J24, the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
+        // under which the intro stored the test).
+        composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.FenveVelQuestionScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
         composableRoute(

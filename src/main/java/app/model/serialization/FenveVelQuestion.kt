@@ -10,5 +10,5 @@ data class FenveVelQuestion(
     val uuid: String,
     val slug: String,
     val name: String,
-    val answers: List<ApiManager>,
+    val answers: List<FenveVelAnswer>,
 )

@@ -1,0 +1,22 @@
+package app.ui4
+
+import app.fenvevel.model.ViewFenveVelAnswer
+import app.model.serialization.FenveVelAnswer
+import app.model.serialization.FenveVelProgress
+import app.state3.LocalDataHolder
+import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
+
+/** The value a screen stored for the next one ([LocalDataHolder.save]) under [key], or null when there is none. */
+suspend inline fun <reified T : Any> invokeFunction(navigationStorage: LocalDataHolder, key: String, kClass: KClass<T>): T? =
+    navigationStorage.localDataStorage.readValue<T>(key, typeOf<T>(), false)
+
+/**
+ * The cached answers of a test as the question screen shows them: one entry per progress answer, in progress order,
+ * with the slug and text of the option it chose (empty when no option has that uuid).
+ */
+fun pairAnswers(progress: FenveVelProgress, options: List<FenveVelAnswer>): List<ViewFenveVelAnswer> =
+    progress.fenveVelAnswers.map { progressAnswer ->
+        val option = options.firstOrNull { it.uuid == progressAnswer.answerUuid }
+        ViewFenveVelAnswer(progressAnswer.questionUuid, progressAnswer.answerUuid, option?.slug ?: "", option?.name ?: "")
+    }

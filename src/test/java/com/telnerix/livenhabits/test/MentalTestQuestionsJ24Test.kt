@@ -1,0 +1,62 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics5.LocalDataSource
+import app.deeplink.DeepLinkHandler
+import app.fenvevel.model.ViewFenveVel
+import app.model.serialization.FenveVelAnswer
+import app.model.serialization.FenveVelProgress
+import app.model.serialization.FenveVelQuestion
+import app.model.serialization.FenveVelScoringSection
+import app.model.serialization.Frequency
+import app.model.serialization.ScaleType
+import app.navigation2.NavigationEvent
+import app.state3.LocalDataHolder
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+
+/**
+ * J24 (take a mental test): the questions of a test the intro stored open by their route in the running app; an
+ * answer and Continue move to the next question and keep the answer in the local progress cache, so a test left
+ * half-way opens again where it stopped.
+ */
+@RunWith(AndroidJUnit4::class)
+class MentalTestQuestionsJ24Test : BackendTest() {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @Test
+    fun anAnswerMovesOnAndIsCached() {
+        compose.awaitText("Get started")
+        val koin = GlobalContext.get()
+        val testUuid = "t-${System.nanoTime()}"
+        val answers = listOf(FenveVelAnswer("a0", "never", "Not at all", 0), FenveVelAnswer("a1", "often", "Nearly every day", 3))
+        val test = ViewFenveVel(testUuid, "gad-2", "Anxiety check", "Two questions on worry", "https://cdn.example/t.png", 2,
+            Frequency.Weekly, emptyList(), null, listOf(FenveVelScoringSection("Anxiety", emptyList(), emptyList(), emptyList(),
+                ScaleType.UNKNOWN__, "anxiety", "s1", listOf(
+                    FenveVelQuestion("q1", "nervous", "Feeling nervous or on edge?", answers),
+                    FenveVelQuestion("q2", "worry", "Not being able to stop worrying?", answers),
+                ))), emptyList())
+        // As the intro does (FenveVelViewModel.loadScreenRoute): the test goes into the navigation store, its key into the route.
+        val key = runBlocking { koin.get<LocalDataHolder>().save(test, ViewFenveVel::class) }
+        val deepLinks = koin.get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
+        deepLinks.value = NavigationEvent("mental-test-question/$key", "tests")
+        compose.awaitText("Feeling nervous or on edge?")
+        compose.onNodeWithText("Nearly every day").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Not being able to stop worrying?")
+        val cache = koin.get<LocalDataSource>(named("FenveVelProgress"))
+        val progress = runBlocking { cache.read<FenveVelProgress>(testUuid).getOrThrow() }
+        assertEquals(listOf("q1" to "a1"), progress!!.fenveVelAnswers.map { it.questionUuid to it.answerUuid })
+    }
+}
