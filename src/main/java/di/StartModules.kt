@@ -297,6 +297,13 @@ val repositoryModule = module {
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
     single { app.zalmeno.ZalmeNoManager(get()) }
+    // The tools tab's components and mental tests (J15; DefinitionFactory5 ids 19 and 26, AppModule's chat button and
+    // DefinitionFactory 9's SessionRepository): the mood aura, the Intercom chat button with its click tracker, and the
+    // mental tests' repository.
+    factory { app.courses.MoodAuraEffectHandler(get(), get()) }
+    single { app.analytics.intercom.IntercomChatTracker(get()) }
+    factory { app.chat2.ChatButtonViewModel(get(), get()) }
+    single { repository.FenveVelRepositoryImpl(get()) } bind repository.SessionRepository::class
 }
 val useCaseModule = module { }
 val analyticsModule = module {
@@ -376,8 +383,6 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
-    // The mental tests list (J24, AppModule case 5: LessonDefinitions 8).
-    viewModel { app.course2.TestsListViewModel(get(), get()) }
     // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
     // cache Koin names "FenveVelProgress", the store over it, and the questions' view model.
     single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
@@ -478,6 +483,9 @@ val viewModelModule = module {
     viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
+    // The tools tab (J15; DefinitionFactory5 case 26).
+    viewModel { app.course2.TestsListViewModel(get(), get()) }
+    viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.navigation2.TestsListArgs
 import app.util.LocalDataStore
 import app.util.updateFlow
+import app.util.readValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.reflect.typeOf
 
 class TestsListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -25,7 +25,7 @@ class TestsListViewModel(
             // Both the navigation key and the stored args must exist; checkNotNull throws
             // otherwise.
             val storageKey = checkNotNull(savedStateHandle.get<String>("testsStorageKey"))
-            val testsArgs = checkNotNull(localDataStorage.readValue<TestsListArgs>(storageKey, typeOf<TestsListArgs>(), false))
+            val testsArgs = checkNotNull(localDataStorage.readValue(storageKey, TestsListArgs::class, false))
             updateFlow(testsListState) { it.copy(testsList = testsArgs.tests) }
         }
     }
