@@ -142,6 +142,8 @@ class BackendStore {
                 }
             }
             "article" -> articles().firstOrNull { it["uuid"] == args["uuid"] }
+            // One mental test (FenveVelV2) of the store's content "mentalTestsV2" (the tests MentalTestsV2 answers).
+            "mentalTestV2" -> (content["mentalTestsV2"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
             "articles" -> filter(articles(), args)
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }

@@ -388,6 +388,8 @@ val lessonModule = module {
     single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
     single { fenvevel.FenveVelProgressStore(get(org.koin.core.qualifier.named("FenveVelProgress"))) }
     viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
+    // A mental test's intro (J24, DefinitionFactory 3), over the mental tests' repository.
+    viewModel { app.fenvevel.intro.FenveVelViewModel(get(), get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }

@@ -3,6 +3,8 @@ package repository
 import app.content.fragments.FenveVelFragment
 import app.graphql.GraphqlClient
 import app.graphql.MentalTestsV2Query
+import app.graphql.FenveVelV2Query
+import app.model.serialization.FenveVel
 import app.util.mapModel
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
@@ -15,4 +17,9 @@ class FenveVelRepositoryImpl(private val apiManager: GraphqlClient) : SessionRep
     override suspend fun fetchAll(): Result<List<FenveVelFragment>> =
         apiManager.executeQuery(MentalTestsV2Query(), FetchPolicy.CacheFirst)
             .mapModel { data -> data.mentalTestsV2.map { it.fenveVelFragment } }
+
+    /** As account.api.ApiRepository.loadCachedById asks for it (cache first), in the app's model. */
+    override suspend fun fetchById(uuid: String): Result<FenveVel> =
+        apiManager.executeQuery(FenveVelV2Query(uuid), FetchPolicy.CacheFirst)
+            .mapModel { data -> data.fenveVelV2.fenveVelFragment.toFenveVel() }
 }

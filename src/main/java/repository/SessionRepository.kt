@@ -9,4 +9,7 @@ import app.content.fragments.FenveVelFragment
 interface SessionRepository {
     /** All mental tests (GQL MentalTestsV2), in the server's order. */
     suspend fun fetchAll(): Result<List<FenveVelFragment>>
+
+    /** One mental test by its uuid (GQL FenveVelV2), as the intro shows it. */
+    suspend fun fetchById(uuid: String): Result<app.model.serialization.FenveVel>
 }

@@ -1,21 +1,21 @@
 package app.bririvel
 
 import app.articles2.ScreenDestination
-import app.feedback2.FeedbackLambda
-import d2.B
+import androidx.navigation.NavType
+import androidx.navigation.navArgument as B
 
 /**
  * Any instance of this type equals any other, so the hash is a fixed constant to stay consistent
  * with equals.
  */
 object FenveVelResultsRoute : ScreenDestination(
-    id = 56,
-    version = 9,
+    56,
+    9,
     route = "mental-test-results/{fenveVelUuid}?completedUserFenveVelStorageKey={completedUserFenveVelStorageKey}?fenveVelSlug={fenveVelSlug}",
     navArguments = listOf(
-        B("fenveVelUuid", FeedbackLambda(19)),
-        B("completedUserFenveVelStorageKey", FeedbackLambda(20)),
-        B("fenveVelSlug", FeedbackLambda(21))
+        B("fenveVelUuid") { type = NavType.StringType },
+        B("completedUserFenveVelStorageKey") { type = NavType.StringType; nullable = true },
+        B("fenveVelSlug") { type = NavType.StringType; nullable = true }
     )
 ) {
     // singleton

@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import com.telnerix.livenhabits.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
 
 // A mental test's questions (route mental-test-question/{fenveVelStorageKey}, NavRouteHandler kind 8). Its composable
@@ -39,7 +41,8 @@ internal fun FenveVelQuestionScreen(
 ) {
     val uiState by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { onNavigate(it.route) }
+        // The view model emits from its IO work: navigation runs on the main thread.
+        viewModel.events.collect { withContext(Dispatchers.Main) { onNavigate(it.route) } }
     }
     ScreenColumn(modifier = Modifier.testTag("mental_test_question_screen")) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }

@@ -14,17 +14,17 @@ import com.apollographql.apollo3.api.obj
  * The FenveVelFragment text here duplicates the one in CreateUserFenveVelV2Mutation; edit both
  * together.
  */
-data class FenveVelV2Query(val uuid: String): Query<*> {
+data class FenveVelV2Query(val uuid: String): Query<FenveVelV2Data> {
     override fun name() = "MentalTestV2"
 
     // Operation document
-    override fun document() = "query FenveVelV2(\$uuid: String!) { fenveVelV2(uuid: \$uuid) { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
+    override fun document() = "query MentalTestV2(\$uuid: String!) { mentalTestV2(uuid: \$uuid) { __typename ...FenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }"
 
     // Root "data" field with its selections
-    override fun rootField() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), FenveVelQuery.rootSelections)
+    override fun rootField() = CompiledField("data", QueryType.type, kotlin.collections.emptyList<Nothing>(), kotlin.collections.emptyList<Nothing>(), FenveVelQuery.fenveVelRootSelections)
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<FenveVelV2Data> {
         return FenveVelV2Adapter.obj(false)
     }
 

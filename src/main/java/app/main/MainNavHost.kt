@@ -216,6 +216,10 @@ fun MainNavHost(
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // A mental test's intro (J24, NavHostBuilder's FenveVelScreen: ComposableDestination 14), from the tests list.
+        composableRoute(app.navigation2.FenveVel.route, app.navigation2.FenveVel.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.intro.FenveVelIntroScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
         // A mental test's questions (J24, the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
         // under which the intro stored the test).
         composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {

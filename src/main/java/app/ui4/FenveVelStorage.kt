@@ -20,3 +20,19 @@ fun pairAnswers(progress: FenveVelProgress, options: List<FenveVelAnswer>): List
         val option = options.firstOrNull { it.uuid == progressAnswer.answerUuid }
         ViewFenveVelAnswer(progressAnswer.questionUuid, progressAnswer.answerUuid, option?.slug ?: "", option?.name ?: "")
     }
+
+/** The test as the intro and the questions show it, with no answers yet (ComposeScreens' FenveVel.toDetailModel). */
+fun app.model.serialization.FenveVel.toViewFenveVel(): app.fenvevel.model.ViewFenveVel = app.fenvevel.model.ViewFenveVel(
+    uuid = uuid,
+    slug = slug,
+    name = name,
+    description = description,
+    imageUrl = imageUrl,
+    minutesToComplete = minutesToComplete,
+    frequency = frequency,
+    benefits = benefits,
+    source = source,
+    scoringSection = scoringSection,
+    recommendation = recommendation,
+    answers = emptyList(),
+)

@@ -10,4 +10,6 @@ data class FenveVelIntroScreenUIState(
     val error: Throwable?,
     val hasStarted: Boolean,
     val fenveVel: ViewFenveVel?,
+    /** A started test's answers are cached: the intro offers to continue it. */
+    val hasProgress: Boolean = false,
 )

@@ -1,16 +1,15 @@
 package app.fenvevel.intro
 
 import app.analytics5.LocalDataSource
-import app.common.updateState
-import app.fenvevel.data.SessionRepository
+import app.util.updateState
+import repository.SessionRepository
 import app.fenvevel.model.ViewFenveVel
 import fenvevel.FenveVelProgressStore
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
-import app.params.getArgument
+import app.model.serialization.FenveVelProgress
 import app.bririvel.FenveVelResultsRoute
 import app.bririvel.TestScreen
-import app.ui4.saveArgument
 import app.ui4.toViewFenveVel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -69,10 +68,10 @@ class FenveVelViewModel(
             }
 
             // A missing argument throws here and lands in error, the same as a failed fetch.
-            val fenveVelSlug = navigationParamsProvider.getArgument<String>("fenveVelUuid")!!
+            val fenveVelSlug = navigationParamsProvider.getParam<String>("fenveVelUuid")!!
             val fenveVel = fenveVelRepository.fetchById(fenveVelSlug).getOrThrow().toViewFenveVel()
             // Any non-null cached progress counts as progress, whatever it holds.
-            val progress = fenveVelProgressCache.getProgress(fenveVelSlug).getOrThrow()
+            val progress = fenveVelProgressCache.read<FenveVelProgress>(fenveVelSlug).getOrThrow()
 
             _uiState.updateState {
                 copy(
@@ -92,7 +91,7 @@ class FenveVelViewModel(
             withContext(Dispatchers.IO) {
                 // The test object goes to navigationStorage, and the route carries only its key,
                 // e.g. "mental-test-question/<key>".
-                val fenveVelStorageKey = navigationStorage.saveArgument(fenveVel, ViewFenveVel::class)
+                val fenveVelStorageKey = navigationStorage.save(fenveVel, ViewFenveVel::class)
                 val target = TestScreen to "mental-test-question/$fenveVelStorageKey"
 
                 _effects.emit(ToResultEvent(target.first, target.second))
@@ -110,7 +109,7 @@ class FenveVelViewModel(
                 // Assumes loadProgress has already set the test.
                 val target =
                     FenveVelResultsRoute to FenveVelResultsRoute.buildPath(_uiState.value.fenveVel!!.uuid,
-                        slug = _uiState.value.fenveVel!!.slug)
+                        fenveVelSlug = _uiState.value.fenveVel!!.slug)
                 _effects.emit(ToFenveVelEvent(target.first, target.second))
 
             }

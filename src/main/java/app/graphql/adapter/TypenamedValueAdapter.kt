@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
   val responseNames = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data2? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenveVelV2Data2 {
     var typename: String? = null
     while(true) {
       when(reader.selectName(responseNames)) {
@@ -25,19 +25,19 @@ object TypenamedValueAdapter : Adapter<FenveVelV2Data2> {
     }
     // Rewind so the fragment adapter reads the same object from the start
     reader.rewind()
-    val fenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val fenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
     // typename!! throws if the object had no "__typename", even when the fragment read succeeded.
     return FenveVelV2Data2(
-      typename = typename!!,
+      __typename = typename!!,
       fenveVelFragment = fenveVelFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenveVelV2Data2) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FenveVelFragmentAdapter.RESPONSE_NAMES
 
-    FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
+    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
   }
 }

@@ -32,7 +32,7 @@ object FenveVelQuery {
       FenveVelV2Type.type.notNull(),
       emptyList(),
       listOf(
-        l("uuid", CompiledVariable("uuid"))
+        CompiledArgument("uuid", CompiledVariable("uuid"))
       ),
       fenveVelFragmentSelections
     )
