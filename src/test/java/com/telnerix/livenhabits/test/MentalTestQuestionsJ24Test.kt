@@ -56,7 +56,9 @@ class MentalTestQuestionsJ24Test : BackendTest() {
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Not being able to stop worrying?")
         val cache = koin.get<LocalDataSource>(named("FenveVelProgress"))
-        val progress = runBlocking { cache.read<FenveVelProgress>(testUuid).getOrThrow() }
+        // The view model saves the progress after it shows the next question.
+        var progress: FenveVelProgress? = null
+        waitFor { progress = runBlocking { cache.read<FenveVelProgress>(testUuid).getOrThrow() }; progress != null }
         assertEquals(listOf("q1" to "a1"), progress!!.fenveVelAnswers.map { it.questionUuid to it.answerUuid })
     }
 }
