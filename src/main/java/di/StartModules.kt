@@ -293,6 +293,9 @@ val repositoryModule = module {
     // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
     single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
     single { app.tracking2.ScreenViewTracker(get()) }
+    // The fake-door booking's consultants (AppModule: FeatureDefinitions 28/29, local data only).
+    single { app.progress.CoachesLocalDataSource(get()) }
+    single { app.progress.CoachesRepositoryImpl(get()) } bind sessions.CoachesRepository::class
     // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
@@ -455,6 +458,13 @@ val viewModelModule = module {
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The fake-door quiz (AppModule's FeatureDefinitions 23).
     viewModel { app.quiz.QuizViewModel(get(), get(), get(), get()) }
+    // The fake-door booking and payment (AppModule's ContentDefinitions 7-11): consultants, schedule (its
+    // SavedStateHandle holds the BookSession route), fake payment's start, fake paywall, notify-me.
+    viewModel { app.assistance.booking.SessionsViewModel(get(), get(), get()) }
+    viewModel { app.assistance.booking.BookingSessionsViewModel(get(), get(), get(), get()) }
+    viewModel { app.tordelix.FakePaymentViewModel(get()) }
+    viewModel { app.tordelix.TordeLixViewModel(get(), get()) }
+    viewModel { app.tordelix.NotifyMeViewModel(get(), get(), get()) }
     // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }

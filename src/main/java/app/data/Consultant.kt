@@ -15,6 +15,6 @@ data class Consultant(
     val bio: String,
     val jobTitle: String,
     val grades: List<String>,
-    val slots: Map<PartOfDay, List<InputPagePrevious>> = emptyMap(),
+    val slots: Map<PartOfDay, List<BookingSlot>> = emptyMap(),
     val colorSlug: String
 )

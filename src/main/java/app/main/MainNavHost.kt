@@ -240,14 +240,28 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodTrackerRoute.INSTANCE.route, app.navigation2.MoodTrackerRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood2.MoodCheckInFlow(navController, onBack = { navController.popBackStack() })
         }
-        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5). The
-        // booking (fake-door-booking) is not registered yet: a finished quiz goes back to home, whose fake-door entry
-        // then opens the booking step.
+        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5): a
+        // finished quiz goes on to the booking, above home (ToDoUpdateHandler 22).
         composableRoute(app.assistant.TordeLixQuiz.instance.route) {
             app.ui.util.UiUtils.ResultRoute(
                 onBack = { navController.popBackStack() },
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
-                onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+                onBooking = { navController.navigate(app.assistant.TordeLixBooking.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
+            )
+        }
+        // The fake-door booking (J34, TordeLixBooking: ComposableDestination 1, NavRouteAction 6 back, 7 on to the
+        // payment above home, ToDoUpdateHandler 24).
+        composableRoute(app.assistant.TordeLixBooking.instance.route) {
+            app.assistance.booking.BookingScreens.BookingRoute(
+                onBack = { navController.popBackStack() },
+                onPayment = { navController.navigate(app.assistant.TordeLixPayment.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
+            )
+        }
+        // The fake payment and notify-me (J34, TordeLixPayment: ComposableDestination 2, NavRouteAction 8 back, 9 home).
+        composableRoute(app.assistant.TordeLixPayment.instance.route) {
+            app.tordelix.PaymentScreens.PaymentRoute(
+                onBack = { navController.popBackStack() },
+                onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
         }
         // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's

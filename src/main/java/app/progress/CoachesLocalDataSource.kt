@@ -6,8 +6,8 @@ import app.data.Consultant
 import com.telnerix.livenhabits.R
 import java.time.LocalTime
 import kotlinx.coroutines.delay
-import sessions.BookingVariant
-import sessions.SessionsFeatureFlagsProvider
+import app.sessions.BookingProgressState
+import app.sessions.SessionsFeatureFlagsProvider
 
 /**
  * Serves a fixed, in-memory coach list chosen by the booking variant flag. Every slot it builds is
@@ -28,13 +28,13 @@ class CoachesLocalDataSource(
         // The flag is read after the delay, so a change made during the wait is still picked up.
         val bookingVariant = sessionsFeatureFlagsProvider.getBookingVariant()
         return when (bookingVariant) {
-            BookingVariant.OFF -> {
+            BookingProgressState.None -> {
                 // Exits the function directly. An empty list here means booking is off, not that
                 // loading failed.
                 return emptyList()
             }
             // Coaches "1" and "5" both use slot set FIRST, so they show identical times.
-            BookingVariant.V1 -> {
+            BookingProgressState.Coach -> {
                 listOf(
                     Consultant(
                         id = "1",
@@ -110,7 +110,7 @@ class CoachesLocalDataSource(
             }
             // Keeps the ids, images, colors, about texts and slot sets of V1; only role and
             // education differ. Named arguments make the swapped pronouns/about order harmless.
-            BookingVariant.V2 -> {
+            BookingProgressState.Therapist -> {
                 listOf(
                     Consultant(
                         id = "1",
@@ -268,7 +268,7 @@ class CoachesLocalDataSource(
             return this.map { pair ->
                 BookingSlot(
                     time = LocalTime.of(pair.first, pair.second),
-                    isBooked = false
+                    isSelected = false
                 )
             }
         }

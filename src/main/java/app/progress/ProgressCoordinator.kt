@@ -75,8 +75,8 @@ class ProgressCoordinator(
         // instead.
         val current = paymentScreenProgressRepository.loadProgress().getOrNull()
         return paymentScreenProgressRepository.saveProgress(
-            current?.copy(sawFakePaymentScreen = false)
-                ?: PaymentScreenProgress(sawFakePaymentScreen = false),
+            current?.copy(sawFakePaymentScreen = true)
+                ?: PaymentScreenProgress(sawFakePaymentScreen = true),
         )
     }
 
@@ -89,6 +89,15 @@ class ProgressCoordinator(
         return paymentScreenProgressRepository.saveProgress(
             currentProgress?.copy(sawNotifyMeScreen = sawNotifyMeScreen)
                 ?: PaymentScreenProgress(sawNotifyMeScreen = sawNotifyMeScreen),
+        )
+    }
+
+    /** Whether the user joined the waiting list (the notify-me screen); other fields follow the same keep-or-create rule. */
+    override suspend fun updateWaitingList(isInWaitingList: Boolean): Result<Unit> {
+        val currentProgress = paymentScreenProgressRepository.loadProgress().getOrNull()
+        return paymentScreenProgressRepository.saveProgress(
+            currentProgress?.copy(includedInWaitingList = isInWaitingList)
+                ?: PaymentScreenProgress(includedInWaitingList = isInWaitingList),
         )
     }
 }

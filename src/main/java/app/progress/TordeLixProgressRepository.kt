@@ -16,4 +16,6 @@ interface TordeLixProgressRepository {
     suspend fun syncPaymentProgress(): Result<Unit>
 
     suspend fun setPaymentFlag(sawNotifyMeScreen: Boolean): Result<Unit>
+
+    suspend fun updateWaitingList(isInWaitingList: Boolean): Result<Unit>
 }

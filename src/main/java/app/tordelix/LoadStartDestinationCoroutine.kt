@@ -1,14 +1,15 @@
 package app.tordelix
 
 import app.util.updateState
+import progress.NextScreen
 
 suspend fun FakePaymentViewModel.loadStartDestination() {
     val next = tordeLixProgressRepository.getNextScreen().getOrNull()
     // AB_CAPTURED opens AnalyticsScreen; any other or failed result opens HomeScreen.
     val destination = when(next) {
-        TordeLixProgressState.Progress.FULL_AB_ACTION -> HomeScreen
-        TordeLixProgressState.Progress.AB_CAPTURED -> AnalyticsScreen
-        else -> HomeScreen
+        NextScreen.FAKE_PAYMENT -> NextScreen.FAKE_PAYMENT
+        NextScreen.NOTIFY_ME -> NextScreen.NOTIFY_ME
+        else -> NextScreen.FAKE_PAYMENT
     }
     uiStateFlow.updateState { copy(isLoading = false, startDestination = destination) }
 }

@@ -1,6 +1,6 @@
 package app.tordelix
 
-import app.progress.BookingProgressState
+import app.sessions.BookingProgressState
 
 /**
  * Starts in loading state; isInWaitingList becomes false if progress fails to load.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.progress.TordeLixProgressRepository
-import app.progress.SessionsFeatureFlagsProvider
+import app.sessions.SessionsFeatureFlagsProvider
 import app.ui.helpers.ComposeHelpers
 import app.util.updateState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,11 +40,11 @@ class NotifyMeViewModel(
     fun handleInput(input: ComposeHelpers) {
         when (input) {
             is OnEmailChange -> uiStateFlow.updateState { copy(email = input.email) }
-            is OnWaitingListChange -> uiStateFlow.updateState { copy(isInWaitingList = input.isInWaitingList) }
-            OnContinueClick -> viewModelScope.launch {
+            is WaitingListToggle -> uiStateFlow.updateState { copy(isInWaitingList = input.isInWaitingList) }
+            WaitingListIdle.INSTANCE -> viewModelScope.launch {
                 // Saves the waiting-list choice before NavigateNext, so the next screen sees it.
                 tordeLixProgressRepository.updateWaitingList(uiState.value.isInWaitingList)
-                events.emit(NavigateNext)
+                events.emit(ConsultantEvent)
             }
         }
     }

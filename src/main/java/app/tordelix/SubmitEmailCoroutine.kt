@@ -3,7 +3,7 @@ package app.tordelix
 import app.util.updateState
 
 suspend fun NotifyMeViewModel.submitEmail() {
-    val currentUser = userManager.loadUser().getOrNull()
+    val currentUser = userManager.signIn(emitEvent = false).getOrNull()
     val bookingVariant = sessionsFeatureFlagsProvider.getBookingVariant()
     val progressState = tordeLixProgressRepository.loadProgressState().getOrNull()
     // A failed user or progress load falls back to an empty email and not being in the waiting
@@ -12,7 +12,7 @@ suspend fun NotifyMeViewModel.submitEmail() {
         copy(
             isLoading = false,
             email = currentUser?.email.orEmpty(),
-            isInWaitingList = progressState?.isInWaitingList ?: false,
+            isInWaitingList = progressState?.addedToWaitingList ?: false,
             tordeLixBookingVariant = bookingVariant
         )
     }

@@ -1,7 +1,7 @@
 package app.tordelix;
 
 import app.ui.helpers.ComposeHelpers;
-import util.StringBuilderUtils;
+import text.ListJoiner;
 
 public final class WaitingListToggle extends ComposeHelpers {
     public final boolean isInWaitingList;
@@ -27,7 +27,7 @@ public final class WaitingListToggle extends ComposeHelpers {
     @Override
     public String toString() {
         // Prints as ToggleWaitingList(isInWaitingList=true), not under the class name.
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToggleWaitingList(isInWaitingList="),
+        return ListJoiner.appendAndBuild(new StringBuilder("ToggleWaitingList(isInWaitingList="),
                 this.isInWaitingList,
                 ")");
     }

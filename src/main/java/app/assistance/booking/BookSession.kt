@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * Only storageKey is written and read, through BookSessionSerializer.
  */
-@Serializable(with = BookSessionSerializer::class)
+@Serializable
 data class BookSession(val storageKey: String) : SessionBookingSubScreen()

@@ -1,15 +1,19 @@
 package app.assistance.booking
 
-import Hj.C0
-import Hj.F0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-import app.assistance.domain.TordeLixProgressRepository
-import app.assistance.domain.SessionsFeatureFlagsProvider
-import app.util.AppUtilsKt
+import app.progress.TordeLixProgressRepository
+import app.sessions.SessionsFeatureFlagsProvider
+import app.util.updateState
 import app.util.LocalDataStore
 import app.ui.UiEvent
 
@@ -22,22 +26,20 @@ class BookingSessionsViewModel(
     val tordeLixProgressRepository: TordeLixProgressRepository,
 ) : ViewModel() {
 
-    val uiState = C0.c(ScheduleSessionScreenUIState())
+    val uiState = MutableStateFlow(ScheduleSessionScreenUIState())
 
     /**
      * Starts from a default ScheduleSessionScreenUIState until the combined source emits, and is
      * tied to viewModelScope.
      */
-    val stateFlow = C0.x(
-        Hj.I_2(
-            ReloadTherapistsJob(this, null),
-            uiState
-        ),
+    val stateFlow = uiState.onStart {
+        viewModelScope.launch { LoadScheduleStateCoroutine(this@BookingSessionsViewModel)() }
+    }.stateIn(
         viewModelScope,
-        F0_2.b,
+        SharingStarted.Eagerly,
         ScheduleSessionScreenUIState(),
     )
-    val mutableEvents = C0.b()
+    val mutableEvents = MutableSharedFlow<Any>()
     /**
      * This is the same object as mutableEvents, not a separate read-only copy.
      */
@@ -47,7 +49,7 @@ class BookingSessionsViewModel(
         // Events this screen does not handle throw rather than being ignored.
         when (input) {
             is OnCalendarDaySelected -> {
-                Ej.K_2.w(viewModelScope, null, null, SelectCalendarDayJob(this, input, null), 3)
+                viewModelScope.launch { uiState.updateState { copy(selectedDay = input.date) } }
             }
 
             is OnTimeSlotSelected -> {
@@ -61,9 +63,9 @@ class BookingSessionsViewModel(
                         )
                     }
                 }
-                AppUtilsKt.updateState(uiState) { it.copy(slots = updatedSlots) }
+                uiState.updateState { copy(slots = updatedSlots) }
             }
-            TordeLixContentAction -> Ej.K_2.w(viewModelScope, null, null, { loadSessions() }, 3)
+            TordeLixContentAction -> viewModelScope.launch { loadSessions() }
             else -> throw NoWhenBranchMatchedException()
         }
     }

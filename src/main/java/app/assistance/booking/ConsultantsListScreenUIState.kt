@@ -1,6 +1,7 @@
 package app.assistance.booking
 
-import app.assistance.domain.BookingVariant
+import app.serial.ViewConsultant
+import app.sessions.BookingProgressState
 
 /**
  * consultants stays null both before loading and after a failed fetch.
@@ -8,6 +9,6 @@ import app.assistance.domain.BookingVariant
 data class ConsultantsListScreenUIState(
     val isLoading: Boolean = true,
     val error: Throwable? = null,
-    val consultants: List<Any?>? = null,
-    val tordeLixBookingVariant: BookingVariant = BookingVariant.None,
+    val consultants: List<ViewConsultant>? = null,
+    val tordeLixBookingVariant: BookingProgressState = BookingProgressState.None,
 )

@@ -1,6 +1,6 @@
 package app.assistance.booking;
 
-import app.database.RoomDbUtils;
+import app.common.RoomDbUtils;
 
 /**
  * Stateless singleton event. Any two instances are equal and share one fixed hash, so use

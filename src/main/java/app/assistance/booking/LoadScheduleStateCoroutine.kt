@@ -1,20 +1,21 @@
 package app.assistance.booking
 
 import androidx.navigation.toRoute
-import app.util.updateFlow
+import app.util.updateState
+import app.util.readValue
 import app.serial.ViewConsultant
 
 internal class LoadScheduleStateCoroutine(val viewModel: BookingSessionsViewModel) {
     suspend operator fun invoke() {
         // isLoading is cleared before the consultant is read, so the screen can briefly render
         // with no consultant, which shows only the header.
-        viewModel.uiStateFlow.updateFlow {
+        viewModel.uiState.updateState {
             copy(
                 isLoading = false
             )
         }
         // The route arguments supply the storage key for the consultant.
-        val analytics = viewModel.savedStateHandle.toRoute<AnalyticsScreen>()
+        val analytics = viewModel.savedStateHandle.toRoute<BookSession>()
         val variant = viewModel.sessionsFeatureFlagsProvider.getBookingVariant()
 
         val consultant = viewModel.localDataStorage.readValue(
@@ -25,10 +26,11 @@ internal class LoadScheduleStateCoroutine(val viewModel: BookingSessionsViewMode
 
         // Variant and consultant are published in one update, so the caption and card change
         // together.
-        viewModel.uiStateFlow.updateFlow {
+        viewModel.uiState.updateState {
             copy(
                 tordeLixBookingVariant = variant,
-                consultant = consultant
+                consultant = consultant,
+                slots = consultant?.slots.orEmpty(),
             )
         }
     }

@@ -1,14 +1,15 @@
 package app.assistance.booking
 
-import Hj.F0_2
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coaching.CoachesRepository
-import app.coaching.SessionsFeatureFlagsProvider
+import sessions.CoachesRepository
+import app.sessions.SessionsFeatureFlagsProvider
 import app.common.RoomDbUtils
 import app.serial.ViewConsultant
 import app.util.LocalDataStore
 import app.util.updateFlow
+import app.util.storeNewEntry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
@@ -21,7 +22,7 @@ class SessionsViewModel(
     private val sessionsFeatureFlagsProvider: SessionsFeatureFlagsProvider
 ) : ViewModel() {
 
-    private val sessionsState = MutableStateFlow(ConsultantsListUiState())
+    private val sessionsState = MutableStateFlow(ConsultantsListScreenUIState())
     val uiState = sessionsState
         .onStart {
             // Runs each time stateIn starts collecting sessionsState, so consultants are fetched
@@ -29,18 +30,17 @@ class SessionsViewModel(
             val consultants = consultantRepository.fetchConsultations()
             // The discount applies only when the remote flag and the build-config demo switch are
             // both on.
-            val isDemoFlowEnabled =
-                sessionsFeatureFlagsProvider.enableCoachSecondPhaseReleaseFlag() && BuildConfig.ENABLE_BOOKING_FLOW_DEMO
+            val bookingVariant = sessionsFeatureFlagsProvider.getBookingVariant()
             sessionsState.updateFlow {
                 it.copy(
-                    consultants = if (isDemoFlowEnabled) consultants.add50PercentDiscount() else consultants
+                    isLoading = false, consultants = consultants, tordeLixBookingVariant = bookingVariant,
                 )
             }
         }
         .stateIn(
             viewModelScope,
-            F0_2.b,
-            ConsultantsListUiState(),
+            SharingStarted.Eagerly,
+            ConsultantsListScreenUIState(),
         )
 
     /**
@@ -53,7 +53,7 @@ class SessionsViewModel(
         when (input) {
             is OpenBookingScreen -> openBookSessionsScreen(input)
             is CheckTime -> selectTime(input)
-            DismissErrorDialogEvent -> {
+            DismissErrorDialogEvent.instance -> {
                 sessionsState.updateFlow {
                     it.copy(error = null)
                 }

@@ -1,6 +1,7 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -20,14 +21,18 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import progress.BookingProgress
 import progress.NextScreen
+import progress.PaymentScreenProgress
+import progress.domain.PaymentScreenProgressRepository
 import progress.SessionsQuizProgress
 import progress.domain.ProgressRepository
 import sessions.BookingProgressRepository
 
 /**
  * J34 from the start: with the coach booking variant, home's Assistance tab shows the fake-door entry, which opens the
- * quiz (fake-door-quiz). The user goes through its screens and confirms being 18 or older on the last: the quiz is
- * saved as finished and the user is back on home, where the fake door now points at the booking.
+ * quiz (fake-door-quiz). The user goes through its screens and confirms being 18 or older on the last, which opens the
+ * booking (fake-door-booking): they pick a consultant and a time slot, go on to the fake paywall (fake-door-payment)
+ * and pay nothing, then join the waiting list with their e-mail (prefilled from UserQuery) and are back on home.
+ * The fake door now points at the notify-me screen, and the device remembers the waiting list.
  */
 @RunWith(AndroidJUnit4::class)
 class FakeDoorQuizJ34Test : BackendTest() {
@@ -38,7 +43,7 @@ class FakeDoorQuizJ34Test : BackendTest() {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun finishedQuizPointsTheFakeDoorAtTheBooking() {
+    fun quizBookingAndFakePaymentEndOnTheWaitingList() {
         val email = "j34-${System.nanoTime()}@example.com"
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
@@ -46,6 +51,7 @@ class FakeDoorQuizJ34Test : BackendTest() {
         runBlocking {
             GlobalContext.get().get<ProgressRepository>().saveProgress(SessionsQuizProgress())
             GlobalContext.get().get<BookingProgressRepository>().updateBookingProgress(BookingProgress())
+            GlobalContext.get().get<PaymentScreenProgressRepository>().saveProgress(PaymentScreenProgress())
         }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistance")
@@ -65,10 +71,23 @@ class FakeDoorQuizJ34Test : BackendTest() {
             }
             compose.onNodeWithText("\uD83D\uDC49 I am 18 or older").performClick()
             compose.onNodeWithText("Continue").performClick()
+            // The booking: the coaches of the variant, then the first one's schedule.
+            compose.awaitText("Sofia Chen")
+            compose.onNodeWithTag("book_1").performClick()
+            compose.awaitText("Schedule your session with Sofia Chen")
+            compose.onNodeWithText("06:30").performClick()
+            compose.onNodeWithTag("schedule_continue").performClick()
+            // The fake paywall, then the notify-me screen with the user's e-mail.
+            compose.awaitText("Add personal coach to your plan")
+            compose.onNodeWithTag("pay_continue").performClick()
+            compose.awaitText(email)
+            compose.onNodeWithTag("fake_door_waiting_list").performClick()
+            compose.onNodeWithText("Back to main").performClick()
             compose.awaitText("Book a 1:1 session with a coach")
         }
         val progress = GlobalContext.get().get<TordeLixProgressRepository>()
-        assertEquals(NextScreen.BOOKING, runBlocking { progress.getNextScreen() }.getOrThrow())
+        assertEquals(NextScreen.NOTIFY_ME, runBlocking { progress.getNextScreen() }.getOrThrow())
+        assertEquals(true, runBlocking { progress.loadProgressState() }.getOrThrow().addedToWaitingList)
     }
 
     companion object {
