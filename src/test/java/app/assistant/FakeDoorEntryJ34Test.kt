@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J34's entry through the view model Koin builds (the fake-door routes are not in the build, so the assistance tab
- * shows no fake-door block yet): OpenTordeLix opens the quiz first, the booking once the quiz was finished, and the
- * fake payment once a session was booked, as the device's fake-door progress says.
+ * J34's entry through the view model Koin builds (FakeDoorQuizJ34Test runs the path from the start): OpenTordeLix opens
+ * the quiz first, the booking once the quiz was finished, and the fake payment once a session was booked, as the
+ * device's fake-door progress says.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
