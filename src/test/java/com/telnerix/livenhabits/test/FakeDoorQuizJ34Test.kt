@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -42,17 +43,21 @@ class FakeDoorQuizJ34Test : BackendTest() {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
+    /** The device's fake-door progress is kept JVM-wide (its DataStore): none before and after. */
+    @Before
+    @After
+    fun noFakeDoorProgress() = runBlocking {
+        GlobalContext.get().get<ProgressRepository>().saveProgress(SessionsQuizProgress())
+        GlobalContext.get().get<BookingProgressRepository>().updateBookingProgress(BookingProgress())
+        GlobalContext.get().get<PaymentScreenProgressRepository>().saveProgress(PaymentScreenProgress())
+        Unit
+    }
+
     @Test
     fun quizBookingAndFakePaymentEndOnTheWaitingList() {
         val email = "j34-${System.nanoTime()}@example.com"
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
-        // The device's fake-door progress is kept JVM-wide (its DataStore): start with none.
-        runBlocking {
-            GlobalContext.get().get<ProgressRepository>().saveProgress(SessionsQuizProgress())
-            GlobalContext.get().get<BookingProgressRepository>().updateBookingProgress(BookingProgress())
-            GlobalContext.get().get<PaymentScreenProgressRepository>().saveProgress(PaymentScreenProgress())
-        }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistance")
             compose.onNodeWithText("Assistance").performClick()
