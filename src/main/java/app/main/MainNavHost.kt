@@ -99,6 +99,11 @@ fun MainNavHost(
                 navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
             })
         }
+        // Product onboarding (J13, NavHostBuilder's ProductOnboardingRoute), where the launch sends a web subscriber who
+        // has not been onboarded: its steps run in its own graph; its end opens Home in place of it.
+        composableRoute(app.navigation2.ProductOnboardingRoute.instance.route) {
+            onboarding4.ProductOnboardingHost(navController, onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } })
+        }
         // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
         composableRoute(PaywallRoute.instance.route) {
             PaywallScreen(
@@ -211,6 +216,10 @@ fun MainNavHost(
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The mental tests the tools tab stored (J15, NavHostBuilder's TestsListRoute).
+        composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.course2.TestsListScreen(onBack = { navController.popBackStack() })
         }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
