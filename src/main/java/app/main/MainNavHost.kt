@@ -217,9 +217,18 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // The mental tests the tools tab stored (J15, NavHostBuilder's TestsListRoute).
+        // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
-            app.course2.TestsListScreen(onBack = { navController.popBackStack() })
+            app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // A mental test's intro (J24, NavHostBuilder's FenveVelScreen: ComposableDestination 14), from the tests list.
+        composableRoute(app.navigation2.FenveVel.route, app.navigation2.FenveVel.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.intro.FenveVelIntroScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // A mental test's questions (J24, the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
+        // under which the intro stored the test).
+        composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.FenveVelQuestionScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
