@@ -87,6 +87,8 @@ class LoadLaunchStateAction(
         )
       }
     } catch (e: Throwable) {
+      // Cancelled (a deep link's purchase took the launch over): publishing it as an error would hide that route.
+      if (e is kotlinx.coroutines.CancellationException) throw e
       LaunchScreenUIState(
           isLoading = false,
           error = e
