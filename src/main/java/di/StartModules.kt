@@ -454,6 +454,8 @@ val viewModelModule = module {
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).
     viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
+    // A self-discovery collection opened from the explore tab (J28; AppModule's ContentDefinitions 15).
+    viewModel { app.collection.ui.CollectionViewModel(get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }

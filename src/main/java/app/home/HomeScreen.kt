@@ -98,7 +98,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
                     // The explore tab (GrowthBook explore_enabled): a content unit opens in the main graph.
-                    if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) })
+                    if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) }, onOpenCollection = { navController.navigate(it) })
                     // A screen with its own route (the view model's NavigateTo) opens by that route.
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
                 }

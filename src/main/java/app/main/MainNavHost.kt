@@ -22,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
 import app.home.HomeScreen
@@ -258,6 +259,11 @@ fun MainNavHost(
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
                 onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
+        }
+        // A self-discovery collection (J28, NavHostBuilder's type-safe SelfDiscoveryCollection destination,
+        // ComposableDestination 28), opened from the explore tab; back leaves (NavigationAction 10).
+        composable<app.navigation2.SelfDiscoveryCollection> {
+            app.collection.ui.CollectionScreen(onBack = { navController.popBackStack() })
         }
         // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
         // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).

@@ -20,10 +20,10 @@ public final class GeneralScreenCompanion {
         // subclasses and serializers are parallel arrays. serializers[i] must handle
         // subclasses[i], so the two must grow together.
         KClass[] subclasses = {
-            Reflection.getOrCreateKotlinClass(QuickDiagnosticCollection.class)
+            Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class)
         };
         KSerializer[] serializers = {
-            QuickDiagnosticCollectionSerializer.INSTANCE
+            SelfDiscoveryCollection.Companion.serializer()
         };
         Annotation[] annotations = new Annotation[0];
         // Builds a new serializer on each call, because nothing is cached here.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionHolder {
     public final Function0 action;
-    public final ApiManager scope;
+    public final CollectionViewModel scope;
 
-    public ActionHolder(Function0 action, ApiManager scope) {
+    public ActionHolder(Function0 action, CollectionViewModel scope) {
         this.action = action;
         this.scope = scope;
     }

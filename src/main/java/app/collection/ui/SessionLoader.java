@@ -1,12 +1,12 @@
 package app.collection.ui;
 
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation2.SelfDiscoveryCollection;
 
 
-import app.ui4.t_2;
+import androidx.navigation.SavedStateHandleKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
  * Coroutine body over a store and a manager. It has no suspension point, so one call always runs
  * it to the end.
  */
-public final class SessionLoader extends SuspendLambda implements Function2 {
-    public final i0_2 $store;
-    public final ApiManager manager;
+public final class SessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SavedStateHandle $store;
+    public final CollectionViewModel manager;
 
-    public SessionLoader(i0_2 $store, ApiManager manager, Continuation completion) {
+    public SessionLoader(SavedStateHandle $store, CollectionViewModel manager, Continuation completion) {
         super(2, completion);
         this.$store = $store;
         this.manager = manager;
@@ -51,10 +51,10 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
         // Rethrows when resumed with a failure, so the body runs only on a successful resume.
         ResultKt.throwOnFailure(obj);
         // The value read here must be a SelfDiscoveryCollection, or the cast throws.
-        String collectionUuid = ((SelfDiscoveryCollection) t_2.D(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), kotlin.collections.MapsKt.emptyMap())).collectionUuid;
+        String collectionUuid = ((SelfDiscoveryCollection) SavedStateHandleKt.internalToRoute(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), kotlin.collections.MapsKt.emptyMap())).getCollectionUuid();
         // CollectionLoadCoroutine is handed to K_2.w and not awaited; this body returns Unit
         // straight after.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionLoadCoroutine(this.manager, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new CollectionLoadCoroutine(this.manager).invoke((Continuation) continuation));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,8 @@ import org.junit.runner.RunWith
 
 /**
  * J28 from the start: home's explore tab (GrowthBook explore_enabled) shows the content units the backend picks from
- * the journal entries (no mood chosen), and a clicked unit opens on the articles start screen.
+ * the journal entries (no mood chosen), and a clicked unit opens on the articles start screen; a clicked self-discovery
+ * collection opens its collection screen.
  */
 @RunWith(AndroidJUnit4::class)
 class ExploreJ28Test : BackendTest() {
@@ -49,6 +50,20 @@ class ExploreJ28Test : BackendTest() {
             compose.awaitText("Sleep well")
             compose.onNodeWithText("Calm breathing").performClick()
             compose.awaitText("Why we worry")
+        }
+    }
+
+    /** A self-discovery collection the explore tab lists opens on its own route (SelfDiscoveryCollection) with its units. */
+    @Test
+    fun collectionOpens() {
+        backend.signInSubscriber("j28-collection")
+        backend.store.content["contentUnitsBasedOnEntries"] = emptyList<Any>()
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Explore")
+            compose.onNodeWithText("Explore").performClick()
+            compose.awaitText("Heal Your Inner Child")
+            compose.onNodeWithText("Heal Your Inner Child").performClick()
+            compose.awaitText("To engage deeply into improving wellbeing, please select another course")
         }
     }
 
