@@ -293,6 +293,9 @@ val repositoryModule = module {
     // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
     single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
     single { app.tracking2.ScreenViewTracker(get()) }
+    // The fake-door booking's consultants (AppModule: FeatureDefinitions 28/29, local data only).
+    single { app.progress.CoachesLocalDataSource(get()) }
+    single { app.progress.CoachesRepositoryImpl(get()) } bind sessions.CoachesRepository::class
     // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
@@ -387,6 +390,10 @@ val lessonModule = module {
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
     single { app.course.LocalCourseRepositoryImpl(get()) } bind app.courses2.LocalCourseRepository::class
+    // The course API (AppModule case 5: LessonDefinitions 16) and the course router over it (LessonDefinitions 27): the
+    // course data source the course view models ask it for (the personalized one while the main course's naming is).
+    single { app.course.CourseRepository(get()) }
+    single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
 }
 val testModule = module { }
 val habitModule = module {
@@ -470,6 +477,13 @@ val viewModelModule = module {
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The fake-door quiz (AppModule's FeatureDefinitions 23).
     viewModel { app.quiz.QuizViewModel(get(), get(), get(), get()) }
+    // The fake-door booking and payment (AppModule's ContentDefinitions 7-11): consultants, schedule (its
+    // SavedStateHandle holds the BookSession route), fake payment's start, fake paywall, notify-me.
+    viewModel { app.assistance.booking.SessionsViewModel(get(), get(), get()) }
+    viewModel { app.assistance.booking.BookingSessionsViewModel(get(), get(), get(), get()) }
+    viewModel { app.tordelix.FakePaymentViewModel(get()) }
+    viewModel { app.tordelix.TordeLixViewModel(get(), get()) }
+    viewModel { app.tordelix.NotifyMeViewModel(get(), get(), get()) }
     // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }
