@@ -274,6 +274,10 @@ class BackendStore {
             // The AI chat: a conversation keeps its messages (newest last); the user's message gets the assistant's
             // answer at once, which the subscribers to the conversation's created messages hear after the user's own.
             name == "createAssistantConversation" -> assistantConversation(account)
+            // A conversation about a check-in's insight starts with the insight as the assistant's first message.
+            name == "launchMoodTrackerInsightConversation" -> assistantConversation(account).also { conversation ->
+                chatMessage(conversation, "Assistant", input["insight"].toString(), null)
+            }
             name == "createAssistantConversationMessage" -> {
                 val conversation = conversations(account).first { it["id"] == input["conversationId"] }
                 val message = chatMessage(conversation, "User", input["text"].toString(), input["tmpId"] as String?)

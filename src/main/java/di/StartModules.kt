@@ -471,7 +471,7 @@ val viewModelModule = module {
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
-    viewModel { app.aichat2.AiChatViewModel2(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,10 +24,11 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The insight on a check-in (aichat2 SwitchLambda case 14's MoodInsightContent), a plain screen until the code's
- * own content is in the tree: the check-in's mood and the insight MoodInsightViewModel loaded from its stored Args.
+ * own content is in the tree: the check-in's mood and the insight MoodInsightViewModel loaded from its stored Args, and
+ * the bottom button (MoodScreenContent's BottomFloatingButton) that continues into the assistant conversation.
  */
 @Composable
-fun MoodInsightContent(onBack: () -> Unit, viewModel: MoodInsightViewModel = koinViewModel()) {
+fun MoodInsightContent(onBack: () -> Unit, onContinue: () -> Unit = {}, viewModel: MoodInsightViewModel = koinViewModel()) {
     val state by viewModel.uiStateFlow.collectAsState()
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
@@ -38,6 +40,7 @@ fun MoodInsightContent(onBack: () -> Unit, viewModel: MoodInsightViewModel = koi
         } else {
             state.mood?.let { Text(it.name, fontWeight = FontWeight.Bold, fontSize = 20.sp) }
             Text(state.insight)
+            Button(onClick = onContinue) { Text(stringResource(R.string.continue_text)) }
         }
     }
 }

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aichat.AssistantConversationRepository
 import app.assistant.model.AIChatMessage
+import app.mood.followup.FollowUpArgs
+import app.state3.LocalDataHolder
+import app.state3.SavedStateReader
+import app.storage.get
 import app.chat.model.ChatMessage
 import app.ui.common2.UiHelpers
 import kotlinx.coroutines.Job
@@ -19,10 +23,14 @@ import java.util.UUID
  * The AI chat screen (ChatDestination; ChatScreenActions sends it the user's events through onUserInput). It opens
  * the user's latest conversation, or starts one with the first message, and shows the assistant's answers as the
  * backend creates them (the AssistantConversationMessageCreated subscription). Messages are newest first, as the
- * chat's reversed list lays them out.
+ * chat's reversed list lays them out. Opened on a mood insight (FollowUpDestination: its stored FollowUpArgs), it first
+ * launches the insight's conversation (LoadFeedbackCoroutine: LaunchMoodTrackerInsightConversation, id -1 and an empty
+ * insight when nothing is stored), which then opens as the latest one.
  */
 class AiChatViewModel2(
     internal val assistantRepository: AssistantConversationRepository,
+    internal val localDataStorage: LocalDataHolder,
+    navigationParamsProvider: SavedStateReader,
 ) : ViewModel() {
     internal val mutableUiState = MutableStateFlow(AIChatScreenUIState(isLoadingHistoricalMessages = true))
     val uiState: StateFlow<AIChatScreenUIState> = mutableUiState
@@ -32,6 +40,12 @@ class AiChatViewModel2(
 
     init {
         viewModelScope.launch {
+            navigationParamsProvider.getParam<String>("moodInsightArgsStorageKey")?.let { key ->
+                val args = localDataStorage.get<FollowUpArgs>(key)
+                assistantRepository.updateAssistantConversation(args?.userMoodId ?: -1, args?.insight ?: "").onFailure { error ->
+                    return@launch mutableUiState.update { it.copy(isLoadingHistoricalMessages = false, error = error) }
+                }
+            }
             assistantRepository.getAssistantConversation(null, null, null)
                 .onSuccess { conversation ->
                     conversation?.let { onConversation(it.id, it.messages) }

@@ -15,7 +15,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.navigation.navArgument
+import app.mood.followup.FollowUpDestination
 import app.navigation2.composableRoute
 import com.telnerix.livenhabits.R
 import moodinsight.MoodInsightContent
@@ -26,7 +29,8 @@ const val MOOD_INSIGHT_LOADER_ROUTE = "mood-ai-insight-loader"
 
 /**
  * The mood insight flow's own graph (MoodInsightScreenLambda's destinations): the loader, then the insight
- * MoodInsightViewModel2 stored (MoodInsightRoute). Back leaves the flow from its first screen (goBack).
+ * MoodInsightViewModel2 stored (MoodInsightRoute), whose Continue opens the assistant conversation about it. Back leaves
+ * the flow from its first screen (goBack).
  */
 @Composable
 fun MoodInsightNavHost(
@@ -41,7 +45,15 @@ fun MoodInsightNavHost(
         }
         val insight = MoodInsightRoute.destination
         composableRoute(insight.route, insight.navArguments.filterIsInstance<NamedNavArgument>()) {
-            MoodInsightContent(onBack = { goBack(navController, viewModel, onBack) })
+            MoodInsightContent(onBack = { goBack(navController, viewModel, onBack) }, onContinue = { viewModel.handleEvent(DefinitionLambda) })
+        }
+        // The assistant conversation about the insight (FetchMoodInsightSuspend's FollowUpDestination route, the AI chat
+        // on the stored FollowUpArgs); back returns to the insight.
+        composableRoute(
+            FollowUpDestination.ROUTE + "?moodInsightArgsStorageKey={moodInsightArgsStorageKey}",
+            listOf(navArgument("moodInsightArgsStorageKey") { type = NavType.StringType; nullable = true }),
+        ) {
+            app.aichat2.AiChatScreen(onBack = { goBack(navController, viewModel, onBack) })
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
@@ -15,12 +18,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J17 from home: the insight route makes the AI insight on a saved check-in and shows it on the insight screen. */
+/** J17 from home: the insight route makes the AI insight on a saved check-in and shows it on the insight screen; its
+ *  Continue opens the assistant conversation about it. */
 @RunWith(AndroidJUnit4::class)
 class MoodInsightJ17Test : BackendTest() {
     @get:Rule
@@ -32,16 +37,38 @@ class MoodInsightJ17Test : BackendTest() {
     @Test
     fun insightOnTheCheckInShows() {
         backend.signInSubscriber("j17-insight")
+        ActivityScenario.launch(LivenActivity::class.java).use { openInsight() }
+    }
+
+    /** The insight's Continue launches the assistant conversation about it, which the AI chat opens. */
+    @Test
+    fun continueOpensTheConversationAboutTheInsight() {
+        val token = backend.signInSubscriber("j17-follow-up")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            val userMoodId = runBlocking {
-                GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
-                    listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
-                    "Slept well", false).getOrThrow()
-            }
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent(MoodInsightsRoute.createRoute(userMoodId, "m-calm", "journal"), "mood")
-            compose.awaitText("Mood m-calm: feelings f-rested; reasons r-sleep. Slept well")
+            openInsight()
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("AI assistant")
+            waitFor { compose.onAllNodesWithText(INSIGHT).fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty() }
         }
+        @Suppress("UNCHECKED_CAST")
+        val conversation = (backend.store.account(token)!!.values["assistantConversations"] as List<Map<String, Any?>>).single()
+        assertEquals(listOf(INSIGHT), (conversation["messages"] as List<Map<String, Any?>>).map { it["text"] })
+    }
+
+    /** Saves a check-in and opens the insight route on it, as the check-in does, until the insight shows. */
+    private fun openInsight() {
+        compose.awaitText("Profile")
+        val userMoodId = runBlocking {
+            GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
+                listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
+                "Slept well", false).getOrThrow()
+        }
+        val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
+        deepLinks.value = NavigationEvent(MoodInsightsRoute.createRoute(userMoodId, "m-calm", "journal"), "mood")
+        compose.awaitText(INSIGHT)
+    }
+
+    private companion object {
+        const val INSIGHT = "Mood m-calm: feelings f-rested; reasons r-sleep. Slept well"
     }
 }
