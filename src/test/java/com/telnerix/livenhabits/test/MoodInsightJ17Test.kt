@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /** J17 from home: the insight route makes the AI insight on a saved check-in and shows it on the insight screen; its
- *  Continue opens the assistant conversation about it. */
+ *  rating is tracked and its Continue opens the assistant conversation about it. */
 @RunWith(AndroidJUnit4::class)
 class MoodInsightJ17Test : BackendTest() {
     @get:Rule
@@ -53,6 +53,26 @@ class MoodInsightJ17Test : BackendTest() {
         @Suppress("UNCHECKED_CAST")
         val conversation = (backend.store.account(token)!!.values["assistantConversations"] as List<Map<String, Any?>>).single()
         assertEquals(listOf(INSIGHT), (conversation["messages"] as List<Map<String, Any?>>).map { it["text"] })
+    }
+
+    /** A dislike opens the negative feedback tags; the chosen ones reach the analytics with the insight's check-in. */
+    @Test
+    fun ratingTheInsightIsTracked() {
+        backend.signInSubscriber("j17-rating")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openInsight()
+            compose.onNodeWithText("Dislike").performClick()
+            compose.awaitText("Harmful")
+            compose.onNodeWithText("Harmful").performClick()
+            compose.onNodeWithText("Submit").performClick()
+            waitFor {
+                compose.mainClock.advanceTimeBy(100)
+                synchronized(backend.store) {
+                    backend.store.events.flatMap { (it.second as Map<*, *>)["items"] as List<*> }
+                        .any { ((it as Map<*, *>)["params"] as Map<*, *>)["category"] == "Harmful" }
+                }
+            }
+        }
     }
 
     /** Saves a check-in and opens the insight route on it, as the check-in does, until the insight shows. */
