@@ -1,5 +1,6 @@
 package app.course2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,26 +18,39 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import app.home.model.ViewHomeFenveVel
+import app.navigation2.FenveVel
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
-// The mental tests list of the tests-list route (NavHostBuilder's TestsListRoute). Its composable (the list of
-// ComposeHelpersKt.TestItem rows) waits for the missing screen class: written here, as ProgramsListScreen is.
+// The mental tests list of the tests-list route (NavHostBuilder: ComposableDestination 23). Its composable
+// (DismissErrorAction.showDismissible with BackgroundContent and the list ComposeHelpersKt.TestsList) waits for the
+// missing screen class and list: written here from BackgroundContent's layers.
 
 /**
- * The mental tests the tools or learn tab stored (route `tests-list/{testsStorageKey}`, TestsListViewModel): the
- * title bar with back, then one row per test with its description. Opening a test (the mental-test route) is not in
- * the build yet.
+ * The tests that home or the Learn tab stored (route `tests-list/{testsStorageKey}`): the title bar with back, then
+ * one row per test (its name and description); a picked test opens its intro
+ * (`mental-test/{fenveVelUuid}`).
  */
 @Composable
-fun TestsListScreen(onBack: () -> Unit, viewModel: TestsListViewModel = koinViewModel()) {
+fun TestsListScreen(
+    onNavigate: (String) -> Unit,
+    onBack: () -> Unit,
+    viewModel: TestsListViewModel = koinViewModel(),
+) {
     val uiState by viewModel.testsListFlow.collectAsState()
     ScreenColumn(modifier = Modifier.testTag("tests_list_screen")) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
-        Text(stringResource(R.string.tools_main_mental_tests), fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        Text(stringResource(R.string.dashboard_tests), fontSize = 24.sp, color = LocalAppColors.current.primaryText)
         LazyColumn {
             items(uiState.testsList.filterIsInstance<ViewHomeFenveVel>(), key = { it.uuid }) { test ->
-                Text(test.name, color = LocalAppColors.current.primaryText, modifier = Modifier.fillMaxWidth().padding(top = 12.dp))
+                Text(
+                    test.name,
+                    color = LocalAppColors.current.primaryText,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onNavigate(FenveVel.buildRoute(test.uuid)) }
+                        .padding(vertical = 12.dp),
+                )
                 Text(test.description, color = LocalAppColors.current.primaryText)
             }
         }
