@@ -391,6 +391,11 @@ val lessonModule = module {
     // course data source the course view models ask it for (the personalized one while the main course's naming is).
     single { app.course.CourseRepository(get()) }
     single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
+    // A program's path (J22, AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
+    // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
+    // the course router).
+    single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
+    viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

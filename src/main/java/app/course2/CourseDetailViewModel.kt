@@ -50,7 +50,7 @@ class CourseDetailViewModel(
         viewModelScope.launch {
             // The emitted value is unused; each emission only triggers a rebuild, which rereads
             // progress lesson by lesson.
-            progressRepository.getCoursesProgress(courseUuidArg).collectLatest {
+            courseProgressManager.updates.collectLatest {
                 loadCourseState()
             }
         }
@@ -61,30 +61,29 @@ class CourseDetailViewModel(
             // Only lesson taps are handled; any other event does nothing.
             if (input is OnClickLesson) {
                 val lesson = input.lesson
-                val unlockDate = lesson.lockUnlockDate
-                // A lesson that only unlocks from tomorrow on still counts as locked
-                val isLocked = lesson.isLocked || (unlockDate != null && unlockDate.time >= startOfTomorrowMillis())
+                // A lesson without the user's lesson for it is locked (the models carry no unlock date)
+                val isLocked = lesson.userLesson == null
                 if (isLocked) {
-                    trackContentLockedPopupView(lesson.uuid, pendingLessonNumber, lesson.lessonStage)
+                    trackContentLockedPopupView(lesson.uuid, pendingLessonNumber, lesson.stageType)
                 }
             }
         }
     }
 
     private suspend fun loadCourseState() {
-        if (state.value.isLoading) {
+        if (state.value.course == null) {
             return
         }
 
         // A lesson whose progress lookup fails is dropped here, so this list can be shorter than
         // the lessons.
         val lessonProgressList = state.value.course?.lessons?.mapNotNull { lesson ->
-            progressRepository.getLessonProgress(lesson.userLesson?.id.toString()).getOrNull()
+            progressRepository.getLocalCourse(lesson.userLesson?.id.toString()).getOrNull()
         }
 
         val lessons = state.value.course?.lessons?.map { it.toDomain() }?.map { lesson ->
             lesson.toViewLesson(
-                lessonProgressList?.find { it.lessonUuid == lesson.userLesson?.id.toString() },
+                lessonProgressList?.find { it.uuid == lesson.userLesson?.id.toString() },
                 state.value.course?.slug ?: "",
                 state.value.course?.imageUrl ?: "",
             )
@@ -125,13 +124,13 @@ class CourseDetailViewModel(
             "lesson_number" to lessonNumber,
         )
         val event = AnalyticsEvent(
-            category = "content",
-            action = "popup_view",
-            label = "view",
-            attributes = attributes,
-            dimensions = dimensions,
+            type = "content",
+            name = "popup_view",
+            action = "view",
+            properties = attributes,
+            params = dimensions,
         )
-        analyticsManager.trackPopup(event, null)
+        analyticsManager.trackEvent(event, null)
     }
 
     companion object {
@@ -139,7 +138,7 @@ class CourseDetailViewModel(
             val lessons = course.lessons
             // With no personalisation, or no uuid list, every lesson is kept.
             val personalizedLessons = lessons.filter {
-                course.personalisation?.allPersonalisedLessonsUuids?.contains(it.uuid) ?: true
+                course.userCourse?.allPersonalisedLessonsUuids?.contains(it.uuid) ?: true
             }
             // Keep only the first lesson for each slug
             val slugs = mutableSetOf<String?>()
@@ -172,12 +171,12 @@ class CourseDetailViewModel(
                 // Categories A, A, B, A give blocks A(2), B(1), A(1), so one category can appear
                 // in several blocks.
                 var currentCategory = filteredLessons.first().category
-                var lastLesson = mutableListOf(filteredLessons.first())
+                var lastLesson = arrayListOf<CategoryLessonData?>(filteredLessons.first())
                 if (filteredLessons.size > 1) {
                     filteredLessons.slice(1 until filteredLessons.size).forEach { lesson ->
                         if (lesson.category?.uuid != currentCategory?.uuid) {
                             categoryBlocks.add(CategoryBlock(currentCategory?.name, lastLesson))
-                            lastLesson = mutableListOf(lesson)
+                            lastLesson = arrayListOf(lesson)
                             currentCategory = lesson.category
                         } else {
                             lastLesson.add(lesson)
@@ -193,15 +192,15 @@ class CourseDetailViewModel(
             return ProgramsPathUIState(
                 isLoading = false,
                 course = course,
-                completedLessons = completedLessonsCount,
-                lessonsInReview = lessonsInReviewCount,
-                courseCompletionPercentage = progressPercentage,
-                categoryLessons = lessonCategories,
-                pathItemState = when {
+                numberOfLessons = completedLessonsCount,
+                numberOfPractices = lessonsInReviewCount,
+                progress = progressPercentage,
+                categoryBlocks = lessonCategories,
+                buttonType = when {
                     // A completed course wins over any activity state.
-                    course.progress?.completedAt != null -> PathItem.FINISHED_COURSE
-                    hasLessonsWithActivities -> PathItem.STANDARD
-                    else -> PathItem.NEW_COURSE
+                    course.progress?.completedAt != null -> ErrorResultState.FINISHED_COURSE
+                    hasLessonsWithActivities -> ErrorResultState.STANDARD
+                    else -> ErrorResultState.NEW_COURSE
                 },
             )
         }

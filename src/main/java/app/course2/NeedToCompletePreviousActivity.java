@@ -1,8 +1,8 @@
 package app.course2;
 
-import app.obdeno.ViewUtilsBase;
+import app.course2.InformationDialog;
 
-public final class NeedToCompletePreviousActivity extends ViewUtilsBase {
+public final class NeedToCompletePreviousActivity extends InformationDialog {
     /**
      * Shared instance. equals still accepts any instance of this class.
      */

@@ -1,8 +1,8 @@
 package app.course2;
 
-import app.obdeno.ViewUtilsBase;
+import app.course2.InformationDialog;
 
-public final class None extends ViewUtilsBase {
+public final class None extends InformationDialog {
     /**
      * Shared instance. Every None compares equal and has one constant hash.
      */

@@ -1,7 +1,7 @@
 package app.course2
 
 import app.learn.NavigateTo
-import app.obdeno.ViewUtilsBase
+import app.course2.InformationDialog
 import course.presentation.model.ViewCourse
 
 /**
@@ -17,6 +17,6 @@ data class ProgramsPathUIState(
     val numberOfPractices: Int = 0,
     val categoryBlocks: List<CategoryBlock> = emptyList(),
     val buttonType: ErrorResultState = ErrorResultState.STANDARD,
-    val informationDialog: ViewUtilsBase = ProgramsPathDefaults.informationDialog,
+    val informationDialog: InformationDialog = ProgramsPathDefaults.informationDialog,
     val navigateTo: NavigateTo? = null
 )

@@ -30,12 +30,12 @@ class LessonProgressTracker(
     suspend fun loadLesson(lessonUuid: String): Result<*> {
         // Shadows the field, so the lesson comes from the provider's repository.
         val lessonRepository = courseRepositoryProvider.getCourseRepository()
-        return lessonRepository.getLesson(lessonUuid).onSuccess {
+        return lessonRepository.getCourseById(lessonUuid).onSuccess {
             events.emit(ReadingLessonEvent.ApiDataSource)
         }
     }
 
-    suspend fun submitAnswers(lessonId: Int, content: List<LessonItem>): Result<*> {
+    suspend fun submitAnswers(lessonId: Int, content: List<String>): Result<*> {
         return lessonActivityRepository.submitLessonResults(lessonId, content).onSuccess {
             events.emit(ReadingLessonEvent.Articles)
         }

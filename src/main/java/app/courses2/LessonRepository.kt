@@ -15,7 +15,7 @@ interface LessonRepository {
 
     suspend fun fetchByIndex(index: Int): Result<Any?>
 
-    suspend fun fetchPage(id: Int, title: String, status: Int?): Result<Any?>
+    suspend fun fetchPage(id: Int, title: String?, status: Int?): Result<Any?>
 
     suspend fun fetchCount(id: Int): Result<Any?>
 }

@@ -217,6 +217,10 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // A program's path (J22, NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
+        composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
+            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() })
+        }
         // The mental tests the tools tab stored (J15, NavHostBuilder's TestsListRoute).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.TestsListScreen(onBack = { navController.popBackStack() })
