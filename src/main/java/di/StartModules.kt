@@ -293,6 +293,9 @@ val repositoryModule = module {
     // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
     single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
     single { app.tracking2.ScreenViewTracker(get()) }
+    // The fake-door booking's consultants (AppModule: FeatureDefinitions 28/29, local data only).
+    single { app.progress.CoachesLocalDataSource(get()) }
+    single { app.progress.CoachesRepositoryImpl(get()) } bind sessions.CoachesRepository::class
     // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
@@ -383,6 +386,13 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
+    // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
+    // cache Koin names "FenveVelProgress", the store over it, and the questions' view model.
+    single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
+    single { fenvevel.FenveVelProgressStore(get(org.koin.core.qualifier.named("FenveVelProgress"))) }
+    viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
+    // A mental test's intro (J24, DefinitionFactory 3), over the mental tests' repository.
+    viewModel { app.fenvevel.intro.FenveVelViewModel(get(), get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
@@ -477,6 +487,13 @@ val viewModelModule = module {
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The fake-door quiz (AppModule's FeatureDefinitions 23).
     viewModel { app.quiz.QuizViewModel(get(), get(), get(), get()) }
+    // The fake-door booking and payment (AppModule's ContentDefinitions 7-11): consultants, schedule (its
+    // SavedStateHandle holds the BookSession route), fake payment's start, fake paywall, notify-me.
+    viewModel { app.assistance.booking.SessionsViewModel(get(), get(), get()) }
+    viewModel { app.assistance.booking.BookingSessionsViewModel(get(), get(), get(), get()) }
+    viewModel { app.tordelix.FakePaymentViewModel(get()) }
+    viewModel { app.tordelix.TordeLixViewModel(get(), get()) }
+    viewModel { app.tordelix.NotifyMeViewModel(get(), get(), get()) }
     // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }

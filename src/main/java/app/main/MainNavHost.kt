@@ -221,9 +221,18 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
             app.course2.ProgramPathScreen(onBack = { navController.popBackStack() })
         }
-        // The mental tests the tools tab stored (J15, NavHostBuilder's TestsListRoute).
+        // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
-            app.course2.TestsListScreen(onBack = { navController.popBackStack() })
+            app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // A mental test's intro (J24, NavHostBuilder's FenveVelScreen: ComposableDestination 14), from the tests list.
+        composableRoute(app.navigation2.FenveVel.route, app.navigation2.FenveVel.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.intro.FenveVelIntroScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // A mental test's questions (J24, the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
+        // under which the intro stored the test).
+        composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.fenvevel.FenveVelQuestionScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
@@ -253,14 +262,28 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodTrackerRoute.INSTANCE.route, app.navigation2.MoodTrackerRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood2.MoodCheckInFlow(navController, onBack = { navController.popBackStack() })
         }
-        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5). The
-        // booking (fake-door-booking) is not registered yet: a finished quiz goes back to home, whose fake-door entry
-        // then opens the booking step.
+        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5): a
+        // finished quiz goes on to the booking, above home (ToDoUpdateHandler 22).
         composableRoute(app.assistant.TordeLixQuiz.instance.route) {
             app.ui.util.UiUtils.ResultRoute(
                 onBack = { navController.popBackStack() },
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
-                onBooking = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
+                onBooking = { navController.navigate(app.assistant.TordeLixBooking.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
+            )
+        }
+        // The fake-door booking (J34, TordeLixBooking: ComposableDestination 1, NavRouteAction 6 back, 7 on to the
+        // payment above home, ToDoUpdateHandler 24).
+        composableRoute(app.assistant.TordeLixBooking.instance.route) {
+            app.assistance.booking.BookingScreens.BookingRoute(
+                onBack = { navController.popBackStack() },
+                onPayment = { navController.navigate(app.assistant.TordeLixPayment.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
+            )
+        }
+        // The fake payment and notify-me (J34, TordeLixPayment: ComposableDestination 2, NavRouteAction 8 back, 9 home).
+        composableRoute(app.assistant.TordeLixPayment.instance.route) {
+            app.tordelix.PaymentScreens.PaymentRoute(
+                onBack = { navController.popBackStack() },
+                onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
         }
         // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
