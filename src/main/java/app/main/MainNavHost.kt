@@ -22,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import app.deeplink.DeepLinkHandler
 import app.feedback.FeedbackManager
 import app.home.HomeScreen
@@ -217,6 +218,10 @@ fun MainNavHost(
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // A program's path (J22, NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
+        composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
+            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() })
+        }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
@@ -285,6 +290,11 @@ fun MainNavHost(
                 onBack = { navController.popBackStack() },
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
+        }
+        // A self-discovery collection (J28, NavHostBuilder's type-safe SelfDiscoveryCollection destination,
+        // ComposableDestination 28), opened from the explore tab; back leaves (NavigationAction 10).
+        composable<app.navigation2.SelfDiscoveryCollection> {
+            app.collection.ui.CollectionScreen(onBack = { navController.popBackStack() })
         }
         // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
         // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).
