@@ -9,6 +9,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -92,6 +93,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
             allTabs.forEach { tab ->
                 composable(tab.route) {
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
+                    // The profile tab's mood timeline (J18; the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
+                    if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).

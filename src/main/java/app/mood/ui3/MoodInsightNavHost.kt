@@ -17,12 +17,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.navArgument
 import app.mood.followup.FollowUpDestination
 import app.navigation2.composableRoute
 import com.telnerix.livenhabits.R
 import moodinsight.MoodInsightContent
 import moodinsight.MoodInsightRoute
+import kotlinx.coroutines.launch
+import app.util.updateFlow
 
 /** The flow's first destination (MoodInsightScreenLambda kind 0): shown while the insight is made. */
 const val MOOD_INSIGHT_LOADER_ROUTE = "mood-ai-insight-loader"
@@ -41,7 +44,7 @@ fun MoodInsightNavHost(
 ) {
     NavHost(navController, startDestination = MOOD_INSIGHT_LOADER_ROUTE) {
         composableRoute(MOOD_INSIGHT_LOADER_ROUTE) {
-            MoodInsightLoader(uiState, onRetry = { viewModel.handleEvent(DefinitionLambda) }, onBack = { goBack(navController, viewModel, onBack) })
+            MoodInsightLoader(uiState, onRetry = { reloadInsight(viewModel) }, onBack = { goBack(navController, viewModel, onBack) })
         }
         val insight = MoodInsightRoute.destination
         composableRoute(insight.route, insight.navArguments.filterIsInstance<NamedNavArgument>()) {
@@ -56,6 +59,12 @@ fun MoodInsightNavHost(
             app.aichat2.AiChatScreen(onBack = { goBack(navController, viewModel, onBack) })
         }
     }
+}
+
+/** The loader's retry: the error clears (progress shows again) and the insight is made anew, as on the flow's start. */
+private fun reloadInsight(viewModel: MoodInsightViewModel2) {
+    updateFlow(viewModel._uiState) { it.copy(isError = false) }
+    viewModel.viewModelScope.launch { LoadMoodInsightSuspend(viewModel) }
 }
 
 /** A plain loader (the code's BackContinueScreen is not in the tree): progress, or a retry when making the insight failed. */

@@ -75,17 +75,31 @@ class MoodInsightJ17Test : BackendTest() {
         }
     }
 
-    /** Saves a check-in and opens the insight route on it, as the check-in does, until the insight shows. */
-    private fun openInsight() {
+    /** Making the insight fails while the backend lacks the check-in; the loader's retry makes it anew and shows it. */
+    @Test
+    fun retryMakesTheInsightAfterAFailure() {
+        val records = backend.store.account(backend.signInSubscriber("j17-retry"))!!.records
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            var moods: MutableList<MutableMap<String, Any?>>? = null
+            openInsight("Try again") { moods = synchronized(backend.store) { records.remove("createUserMoodV2") } }
+            synchronized(backend.store) { records["createUserMoodV2"] = moods!! }
+            compose.onNodeWithText("Try again").performClick()
+            compose.awaitText(INSIGHT)
+        }
+    }
+
+    /** Saves a check-in and opens the insight route on it, as the check-in does, until [shows] shows. */
+    private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}) {
         compose.awaitText("Profile")
         val userMoodId = runBlocking {
             GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                 listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
                 "Slept well", false).getOrThrow()
         }
+        beforeOpening()
         val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
         deepLinks.value = NavigationEvent(MoodInsightsRoute.createRoute(userMoodId, "m-calm", "journal"), "mood")
-        compose.awaitText(INSIGHT)
+        compose.awaitText(shows)
     }
 
     private companion object {

@@ -2,16 +2,14 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
 import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
 import org.junit.After
@@ -20,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J18 from home: the mood timeline shows a saved check-in under its day with its mood, feeling and reason. */
+/** J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with its mood, feeling and reason. */
 @RunWith(AndroidJUnit4::class)
 class MoodTimelineJ18Test : BackendTest() {
     @get:Rule
@@ -43,8 +41,9 @@ class MoodTimelineJ18Test : BackendTest() {
                     listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
                     null, false).getOrThrow()
             }
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent("mood-timeline-statistics", "profile")
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Mood timeline")
+            compose.onNodeWithText("Mood timeline").performClick()
             compose.awaitText("Rested")
             compose.onNodeWithText("Sleep").assertExists()
         }
