@@ -412,6 +412,12 @@ val sessionModule = module {
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
 val playerModule = module {
+    // The videos (J29): the repository (AppModule's VideoRepositoryImpl), ExoPlayer's holder (DefinitionFactoryB cases
+    // 23 and 24) and the list's view model.
+    single { app.videos.data.VideosRepositoryImpl(get()) } bind app.videos.repository.VideosRepository::class
+    single { app.player2.PlayerConfig(get()) }
+    single { app.player2.PlayerViewModel(get()) }
+    viewModel { videoscreen.VideosViewModel(get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class

@@ -53,7 +53,7 @@ internal abstract class VideoFragmentAdapter : com.apollographql.apollo3.api.Ada
                     // This is built from CategoryAdapter, and toJson builds the same wrapper so
                     // the written and read shapes agree.
                     3 -> categories =
-                            CategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                            ArrayList(CategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
                     4 -> videoUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // subtitles and speaker add an outer b() wrapper that categories lacks. The
                     // same nesting appears in toJson and must stay in step.

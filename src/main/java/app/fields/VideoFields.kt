@@ -2,10 +2,10 @@ package app.fields
 
 import app.adapters.Condition
 import com.apollographql.apollo3.api.CompiledField
-import app.graphql3.DateTimeTypeRef
+import app.fields.dateTimeFieldType as DateTimeTypeRef
 import app.graphql3.GamificationState
-import app.graphql3.IntTypeRef
-import app.graphql3.StringTypeRef
+import app.fields.intFieldType as IntTypeRef
+import app.fields.stringFieldType as StringTypeRef
 import app.graphql3.SubtitleType
 import app.graphql3.VideoCategoryType
 import app.graphql3.VideoSpeakerType

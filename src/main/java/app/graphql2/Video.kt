@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.content.*
 
-internal data class Video(
+data class Video(
   val __typename: String,
   val videoFragment: VideoFragment,
 )

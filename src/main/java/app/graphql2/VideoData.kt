@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Query
 /**
  * Response root for the video query. video is non-null.
  */
-internal data class VideoData(
+data class VideoData(
   val video: Video,
 ) : Query.Data {
   // Reports the GraphQL type name rather than the class name

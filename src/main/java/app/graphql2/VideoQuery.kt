@@ -18,14 +18,14 @@ import com.apollographql.apollo3.api.present
 data class VideoQuery(
     val uuid: String,
     val detailed: Present<Boolean>
-) : Query<*> {
+) : Query<VideoData> {
     // Root "data" field with its selections
     override fun rootField(): CompiledField {
         return CompiledField("data", QueryType.type, emptyList(), emptyList(), VideoQuerySelections.videoQuery)
     }
 
     // Adapter for the response data
-    override fun adapter(): ObjectAdapter<*> {
+    override fun adapter(): ObjectAdapter<VideoData> {
         return VideoQueryAdapter.obj(false)
     }
 

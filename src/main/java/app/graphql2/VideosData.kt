@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Query.Data
 /**
  * toString prints "Data(...)" instead of the class name.
  */
-data class VideosData(val videos: ArrayList<*>) : Data {
+data class VideosData(val videos: List<VideoItem>) : Data {
     override fun toString(): String = "Data(videos=$videos)"
 }

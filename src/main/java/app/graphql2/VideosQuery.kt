@@ -2,6 +2,7 @@ package app.graphql2
 
 import app.graphql.adapter2.VideosQueryAdapter
 import app.graphql.inputadapter.InputAdapters
+import app.graphql3.Pagination
 import app.graphql.selections.VideosQuerySelections
 import app.api.schema.QueryType
 import com.apollographql.apollo3.api.obj
@@ -14,11 +15,11 @@ import com.apollographql.apollo3.api.present
  * explicitly.
  */
 data class VideosQuery(
-    val pagination: X3.s_2<Pagination?>,
-    val uuids: X3.s_2<List<Any>?>,
-    val notInUuids: X3.s_2<List<Any>?>,
-    val categoriesUuids: X3.s_2<List<Any>?>,
-    val orderBy: X3.s_2<List<SortInput>?> = com.apollographql.apollo3.api.Optional.Absent,
+    val pagination: com.apollographql.apollo3.api.Optional<Pagination?>,
+    val uuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
+    val notInUuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
+    val categoriesUuids: com.apollographql.apollo3.api.Optional<List<Any>?>,
+    val orderBy: com.apollographql.apollo3.api.Optional<List<SortInput>?> = com.apollographql.apollo3.api.Optional.Absent,
     val detailed: com.apollographql.apollo3.api.Optional.Present<Boolean>,
 ) : com.apollographql.apollo3.api.Query<VideosData> {
 
@@ -52,22 +53,22 @@ data class VideosQuery(
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // Each optional is written only when it is a G4.T_2. Any other value leaves the variable
         // out of the request.
-        if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
+        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, pagination)
+                .toJson(writer, customScalarAdapters, pagination as com.apollographql.apollo3.api.Optional.Present<Any?>)
         }
-        if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
+        if (uuids is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(("uuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, uuids)
         }
-        if (notInUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
+        if (notInUuids is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(("notInUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, notInUuids)
         }
-        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present<*>) {
+        if (categoriesUuids is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(("categoriesUuids"))
             com.apollographql.apollo3.api.AnyAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, categoriesUuids)

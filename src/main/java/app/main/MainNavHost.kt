@@ -259,5 +259,13 @@ fun MainNavHost(
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
+        // The videos (J29, NavHostBuilder's VideoRoute: ComposableDestination 22, the videos list; a video opens its
+        // route with the key the list stored it under, as NavCallbacks 19 navigates to the route it is given).
+        composableRoute(app.navigation2.VideosListRoute.instance.route) {
+            videoscreen.VideosListScreen(onOpenVideo = { navController.navigate(videoscreen.VideoRoute.destination(it)) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(videoscreen.VideoRoute.route, arguments = listOf(navArgument("videoStorageKey") { type = NavType.StringType })) { entry ->
+            videoscreen.VideoPlayerScreen(entry.arguments?.getString("videoStorageKey").orEmpty(), onBack = { navController.popBackStack() })
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.content.VideoDetailsFragmentAdapter
+import app.content.VideoFragmentAdapter as VideoDetailsFragmentAdapter
 import app.graphql2.Video
 
 // video adapter
@@ -28,7 +28,7 @@ object VideoFragmentAdapter : com.apollographql.apollo3.api.Adapter<Video> {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Video) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
         VideoDetailsFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.content.VideoDetailsFragmentAdapter
+import app.content.VideoFragmentAdapter as VideoDetailsFragmentAdapter
 import app.graphql2.VideoItem
 
 // video item adapter
@@ -30,7 +30,7 @@ object VideoItemAdapter : com.apollographql.apollo3.api.Adapter<VideoItem> {
      */
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: VideoItem) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         VideoDetailsFragmentAdapter.RESPONSE_FIELDS
         VideoDetailsFragmentAdapter.toJson(writer, customScalarAdapters, value.videoFragment)
     }

@@ -17,7 +17,7 @@ public object VideoQuerySelections {
   val videoSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "__typename", type = StringTypeRef.type.notNull()).build(),
       CompiledFragment.Builder(typeCondition = "Video", possibleTypes = listOf("Video"))
-          .selections(VideoFields.selections).build())
+          .selections(VideoFields.videoDetailSelections).build())
 
   /**
    * The field is non-null, so an unknown uuid surfaces as an error, not null. uuid binds to the

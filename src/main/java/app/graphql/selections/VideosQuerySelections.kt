@@ -18,7 +18,7 @@ public object VideosQuerySelections {
   val videoSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name = "__typename", type = StringTypeRef.type.notNull()).build(),
       CompiledFragment.Builder(typeCondition = "Video", possibleTypes = listOf("Video"))
-          .selections(VideoFields.selections).build())
+          .selections(VideoFields.videoDetailSelections).build())
 
   /**
    * Returns a non-null list of non-null videos, which may be empty. All five arguments bind to
