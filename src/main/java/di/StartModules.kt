@@ -293,6 +293,9 @@ val repositoryModule = module {
     // The fake-door quiz's screens (AppModule: SessionsOnboardingScreens as ScreenProvider) and its screen views.
     single { app.progress.SessionsOnboardingScreens(get(), get()) } bind app.progress.ScreenProvider::class
     single { app.tracking2.ScreenViewTracker(get()) }
+    // The fake-door booking's consultants (AppModule: FeatureDefinitions 28/29, local data only).
+    single { app.progress.CoachesLocalDataSource(get()) }
+    single { app.progress.CoachesRepositoryImpl(get()) } bind sessions.CoachesRepository::class
     // The mood bites (AppModule's declareSecondServices and DefinitionFactory7 case 15): their GraphQL operations and
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
@@ -383,10 +386,26 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
+    // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
+    // cache Koin names "FenveVelProgress", the store over it, and the questions' view model.
+    single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
+    single { fenvevel.FenveVelProgressStore(get(org.koin.core.qualifier.named("FenveVelProgress"))) }
+    viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
+    // A mental test's intro (J24, DefinitionFactory 3), over the mental tests' repository.
+    viewModel { app.fenvevel.intro.FenveVelViewModel(get(), get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
     single { app.course.LocalCourseRepositoryImpl(get()) } bind app.courses2.LocalCourseRepository::class
+    // The course API (AppModule case 5: LessonDefinitions 16) and the course router over it (LessonDefinitions 27): the
+    // course data source the course view models ask it for (the personalized one while the main course's naming is).
+    single { app.course.CourseRepository(get()) }
+    single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
+    // A program's path (J22, AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
+    // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
+    // the course router).
+    single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
+    viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -444,6 +463,12 @@ val onboardingModule = module {
     // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
     single { onboarding.analytics.NotificationSettings(get()) }
     viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
+    // J13 from the start: the onboarding's config (AppModule's ServiceFactory 26), ProductOnboardingStateProvider over
+    // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
+    // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
+    single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
+    viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
+    viewModel { app.planpath.PlanPathViewModel(get(), get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }
@@ -454,6 +479,8 @@ val viewModelModule = module {
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).
     viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
+    // A self-discovery collection opened from the explore tab (J28; AppModule's ContentDefinitions 15).
+    viewModel { app.collection.ui.CollectionViewModel(get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
@@ -462,12 +489,19 @@ val viewModelModule = module {
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
-    viewModel { app.aichat2.AiChatViewModel2(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The fake-door quiz (AppModule's FeatureDefinitions 23).
     viewModel { app.quiz.QuizViewModel(get(), get(), get(), get()) }
+    // The fake-door booking and payment (AppModule's ContentDefinitions 7-11): consultants, schedule (its
+    // SavedStateHandle holds the BookSession route), fake payment's start, fake paywall, notify-me.
+    viewModel { app.assistance.booking.SessionsViewModel(get(), get(), get()) }
+    viewModel { app.assistance.booking.BookingSessionsViewModel(get(), get(), get(), get()) }
+    viewModel { app.tordelix.FakePaymentViewModel(get()) }
+    viewModel { app.tordelix.TordeLixViewModel(get(), get()) }
+    viewModel { app.tordelix.NotifyMeViewModel(get(), get(), get()) }
     // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }
