@@ -212,12 +212,18 @@ class BackendStore {
 
     /**
      * The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt.
-     * A check-in's note (moodId) carries that user mood's moodUuid.
+     * A check-in's note (moodId) carries that user mood's moodUuid and the reasons and feelings given with it.
      */
     private fun journalNotes(account: Account): List<Map<String, Any?>> =
         account.records["createUserJournalingNote"].orEmpty().map { note ->
             val userMood = account.records["createUserMoodV2"].orEmpty().firstOrNull { (it["id"] as Number).toInt() == (note["moodId"] as? Number)?.toInt() }
-            note + ("updatedAt" to note["createdAt"]) + ("userMood" to userMood?.let { mapOf("moodUuid" to it["moodUuid"]) })
+            // The check-in's mood with the reasons and feelings given with it.
+            fun of(op: String, uuids: String, key: String) = account.records[op].orEmpty()
+                .filter { (it["userMoodId"] as? Number)?.toInt() == (userMood?.get("id") as? Number)?.toInt() }
+                .flatMap { it[uuids] as List<*> }.map { mapOf(key to it) }
+            note + ("updatedAt" to note["createdAt"]) + ("userMood" to userMood?.let { mapOf("moodUuid" to it["moodUuid"],
+                "userMoodReasons" to of("createUserMoodReasons", "moodReasonUuids", "moodReasonUuid"),
+                "userMoodFeelings" to of("createUserMoodFeelings", "moodFeelingUuids", "feelingUuid")) })
         }
 
     @Synchronized

@@ -395,6 +395,8 @@ val habitModule = module {
     viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
     // The journal history (DefinitionFactory6 case 5): entries a page at a time with their moods.
     viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A journal entry's details (DefinitionFactory6 case 14): the stored entry under the route's key.
+    viewModel { app.mood.ui2.JournalEntryDetailsViewModel(get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {

@@ -1,5 +1,6 @@
 package moodinsight
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.journal.JournalingViewModel
 import app.journal.LoadMore
 import app.journal.OpenCreateEntry
+import app.journal.OpenEntryDetails
 import app.journal.ScreenOpened
 import app.journal2.ViewJournaling
 import com.telnerix.livenhabits.R
@@ -31,7 +33,7 @@ import org.koin.androidx.compose.koinViewModel
 // The journal history of the journal-history route. Its composable (JournalingHistoryContent with JournalingActions)
 // waits for the design system's list, glow background and floating button: written here from
 // JournalingHistoryScreenUIState and JournalingViewModel's inputs: the entries by day (each with its mood, question and
-// note), the next page when the list's end shows, and a new entry for the current prompt.
+// note), the next page when the list's end shows, a new entry for the current prompt, and an entry's details.
 
 @Composable
 fun JournalHistoryScreen(
@@ -60,7 +62,8 @@ fun JournalHistoryScreen(
                 item(key = day) { Text(day, fontWeight = FontWeight.Bold, modifier = Modifier.padding(top = 16.dp)) }
                 @Suppress("UNCHECKED_CAST")
                 items(entries as List<ViewJournaling>, key = { it.id }) { entry ->
-                    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    // An entry opens its details (OpenEntryDetailsAction stores them and routes there).
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.onInput(OpenEntryDetails(entry.id)) }.padding(vertical = 8.dp)) {
                         entry.mood?.let { Text(it.name, fontWeight = FontWeight.SemiBold) }
                         entry.question?.let { Text(it, fontSize = 13.sp) }
                         Text(entry.note)

@@ -6,4 +6,5 @@ import journaling.args.JournalingScreen
 val analyticScreenNames: Map<Any, String> = mapOf(
     JournalingScreen.JOURNALING to "JournalingScreen",
     JournalingScreen.CreateJournalEntry to "CreateJournalEntryScreen",
+    JournalingScreen.JOURNAL_ENTRY_DETAILS to "JournalEntryDetailsScreen",
 )

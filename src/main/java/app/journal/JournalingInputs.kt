@@ -13,3 +13,6 @@ data class Navigate(val route: String) : d_2()
 
 /** The error dialog was closed. */
 object DismissError : d_2()
+
+/** An entry of the history was clicked: opens its details (OpenEntryDetailsAction). */
+data class OpenEntryDetails(val entryId: Int) : d_2()

@@ -104,6 +104,12 @@ class JournalingViewModel(
             is OpenCreateEntry -> viewModelScope.launch {
                 eventChannel.emit(NavigateToRoute(createEntryRoute(input.entrySource, input.question)))
             }
+
+            // The entry with its mood, feelings and reasons is stored, and its details route opened.
+            is OpenEntryDetails -> viewModelScope.launch {
+                uiState.updateState { it.copy(isLoading = true) }
+                with(OpenEntryDetailsAction(this@JournalingViewModel, input)) { execute() }
+            }
         }
     }
 }

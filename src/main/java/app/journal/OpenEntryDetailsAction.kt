@@ -1,10 +1,12 @@
 package app.journal
 
-import app.analytics3.ScreenRouteRegistry
-import app.journaling.EntryRepository
+import app.analytics3.analyticScreenNames
+import app.mood5.Feeling
 import app.mood5.Mood
+import app.mood5.MoodReason
 import app.reflection.serialization.JournalEntry
-import app.util.updateFlow
+import app.util.storeNewEntry
+import app.util.updateState as updateFlow
 import journaling.args.JournalEntryDetailsArgs
 import journaling.args.JournalingScreen
 import kotlinx.coroutines.CoroutineScope
@@ -21,30 +23,30 @@ class OpenEntryDetailsAction(
      */
     suspend fun CoroutineScope.execute() {
         try {
-            val entry = (vm.userJournalingRepository as EntryRepository).getEntry((req as OpenEntryDetails).entryId) as JournalEntry
+            val entry = vm.userJournalingRepository.getEntry((req as OpenEntryDetails).entryId).getOrThrow()
             // The three loads run concurrently in this scope, and awaitAll waits for all of them
             // before the arguments are built.
             val deferreds = listOf(
-                async { vm.loadAvailableMoods() },
-                async { vm.loadPreviousPromptChoices(entry) },
-                async { vm.loadFreeformEntries(entry) }
+                async { vm.moodRepository.loadMoodLookup() },
+                async { vm.reasonsRepository.loadMoodSyncForList(entry.reasonUuids.orEmpty()) },
+                async { vm.feelingRepository.fetchMoodsByIds(entry.feelingUuids.orEmpty()) }
             )
             // Results are read by position (0 moods, 1 prompt choices, 2 freeform entries), so the
             // list above must keep this order.
             val results = deferreds.awaitAll()
             // A failed or unexpected result falls back to an empty list.
             val allMoods = results[0].getOrNull() as? List<Mood> ?: emptyList()
-            val promptChoices = results[1].getOrNull() as? List<PromptChoice> ?: emptyList()
-            val freeformEntries = results[2].getOrNull() as? List<FreeformEntry> ?: emptyList()
+            val promptChoices = results[1].getOrNull() as? List<MoodReason> ?: emptyList()
+            val freeformEntries = results[2].getOrNull() as? List<Feeling> ?: emptyList()
             // This is null when no mood carries the entry's moodId, including when the moods
             // failed to load.
-            val matchedMood = allMoods.firstOrNull { it.uuid == entry.moodId }
+            val matchedMood = allMoods.firstOrNull { it.uuid == entry.moodUuid }
             val args = JournalEntryDetailsArgs(
-                promptChoices = promptChoices,
-                freeformEntries = freeformEntries,
-                allMoods = allMoods,
-                moodRecord = matchedMood,
-                originalEntry = entry
+                reasons = promptChoices,
+                feelings = freeformEntries,
+                moods = allMoods,
+                mood = matchedMood,
+                userJournaling = entry
             )
             // Only the returned storage key goes into the route, for example
             // "journal_entry_details/<key>"; the arguments stay in local storage.
@@ -53,10 +55,10 @@ class OpenEntryDetailsAction(
             vm.eventChannel.emit(NavigateToRoute(detailsRoute))
             // Navigation is emitted before this lookup, so a missing screen name reaches the catch
             // only after the details screen is requested.
-            val screenName = ScreenRouteRegistry.routeLookup.value[JournalingScreen.JOURNALING]
+            val screenName = analyticScreenNames[JournalingScreen.JOURNALING]
                 ?: throw IllegalArgumentException("No analytic screen name found for ${JournalingScreen.JOURNALING}")
             vm.analyticsManager.onHistoryOpenClicked(
-                entry.id,
+                entry.createdAt,
                 screenName as String,
                 "mood_journal"
             )

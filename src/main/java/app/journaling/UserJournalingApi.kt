@@ -51,6 +51,9 @@ class UserJournalingApi(
     override suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>> =
         getUserJournalings(limit, offset / limit)
 
+    /** JournalingRepository's one entry: the note by its id. */
+    override suspend fun getEntry(id: Int): Result<JournalEntry> = getUserMoodNote(id)
+
     suspend fun getUserJournalings(
         limit: Int,
         page: Int,

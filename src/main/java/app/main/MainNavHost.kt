@@ -228,6 +228,10 @@ fun MainNavHost(
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
         }
+        // A journal entry's details (J20, NavHostBuilder's JournalEntryDetailsRoute: ComposableDestination 6), from the history.
+        composableRoute(journal.JournalEntryDetailsRoute.route, journal.JournalEntryDetailsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood.ui2.JournalEntryDetailsScreen(onBack = { navController.popBackStack() })
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })

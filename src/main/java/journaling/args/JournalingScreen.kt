@@ -4,4 +4,9 @@ package journaling.args
 enum class JournalingScreen {
     JOURNALING,
     CreateJournalEntry,
+    JOURNAL_ENTRY_DETAILS,
 }
+
+/** The name the journal entry's details use for the same screens (LoadDetailsCoroutine). */
+typealias JournalScreen = JournalingScreen
+

@@ -44,6 +44,7 @@ class MoodRepositoryImplTest {
         override suspend fun saveEntry(userMoodId: Int?, note: String, question: String?) =
             Result.success(Unit).also { calls += "note $userMoodId $note" }
         override suspend fun getEntries(limit: Int, offset: Int) = Result.success(emptyList<app.reflection.serialization.JournalEntry>())
+        override suspend fun getEntry(id: Int) = Result.failure<app.reflection.serialization.JournalEntry>(NoSuchElementException())
     }
     private val repository = MoodRepositoryImpl(moods, feelings, reasons, notes)
     private val good = Mood("m-good", "Good", emptyList(), 4, "good")

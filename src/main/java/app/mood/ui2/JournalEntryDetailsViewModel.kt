@@ -4,14 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.journal.JournalAnalytics
-import app.ui4.ComposeScreens
-import app.api.models.StateUpdateLambda
 import app.util.LocalDataStore
 import app.util.updateState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlin.NoWhenBranchMatchedException
 
 /**
  * Loads one journal entry's details once at creation and maps screen inputs to state updates.
@@ -46,17 +43,16 @@ class JournalEntryDetailsViewModel(
         }
     }
 
-    fun handleInput(input: ComposeScreens) {
-        // Only these three inputs are handled. Any other input throws
-        // NoWhenBranchMatchedException.
+    fun handleInput(input: JournalEntryDetailsInput) {
+        // Only these three inputs are handled; the input class is sealed, so the when is
+        // exhaustive.
         when (input) {
-            FetchPolicy ->
-                uiState.updateState(StateUpdateLambda(6))
-            InputPageNext ->
-                uiState.updateState(StateUpdateLambda(7))
-            InputPagePrevious ->
-                uiState.updateState(StateUpdateLambda(8))
-            else -> throw NoWhenBranchMatchedException()
+            JournalEntryDetailsInput.DismissError ->
+                uiState.updateState { copy(error = null) }
+            JournalEntryDetailsInput.ShowFeelingsExplanation ->
+                uiState.updateState { copy(showFeelingsExplanationDialog = true) }
+            JournalEntryDetailsInput.HideFeelingsExplanation ->
+                uiState.updateState { copy(showFeelingsExplanationDialog = false) }
         }
     }
 }

@@ -3,8 +3,8 @@ package app.mood.ui2
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.journal.JournalAnalytics
 import app.analytics3.analyticScreenNames
-import app.mood.ErrorStateUpdater
 import app.util.LocalDataStore
+import app.util.readValue
 import app.util.updateState
 import journaling.args.JournalEntryDetailsArgs
 import journaling.args.JournalScreen
@@ -24,19 +24,17 @@ class LoadDetailsCoroutine(
         try {
             val storageKey = requireNotNull(savedStateHandle.get<String>("journal_entry_details_storage_key"))
             val journalEntryDetails = localDataStorage.readValue(storageKey, JournalEntryDetailsArgs::class, false)!!
-            viewModel.uiState.updateState(
-                DispatchLambda(journalEntryDetails, 0)
-            )
+            viewModel.uiState.updateState { withDetails(journalEntryDetails) }
             // The lookup runs after the details were applied, so a missing name only fails the
             // analytics step. The state update before it has already happened.
             val screen = JournalScreen.JOURNAL_ENTRY_DETAILS
             val screenName = analyticScreenNames[screen]
                 ?: throw IllegalArgumentException("No analytic screen name found for $screen")
             analyticsManager.onScreenViewed(
-                journalEntryDetails.userJournaling.journalingId,
+                journalEntryDetails.userJournaling.createdAt,
                 screenName)
         } catch (e: Exception) {
-            viewModel.uiState.updateState(ErrorStateUpdater(e, 8))
+            viewModel.uiState.updateState { copy(error = e) }
         }
     }
 }

@@ -5,4 +5,7 @@ interface JournalingRepository {
 
     /** The user's journal entries, limit at a time from offset (the journal history, 10 a page). */
     suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>>
+
+    /** One journal entry by its id (the history's and the mood journal's opened entry). */
+    suspend fun getEntry(id: Int): Result<JournalEntry>
 }

@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
 import app.mood5.Mood
+import app.mood5.MoodReason
 import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -19,7 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J20's history from home: a check-in's note shows under its day with the check-in's mood; a new entry opens its route. */
+/** J20's history from home: a check-in's note shows under its day with the check-in's mood and opens its details (with
+ *  the check-in's reasons); a new entry opens its route. */
 @RunWith(AndroidJUnit4::class)
 class JournalHistoryJ20Test : BackendTest() {
     @get:Rule
@@ -34,15 +36,20 @@ class JournalHistoryJ20Test : BackendTest() {
         backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm",
             "colorSchemas" to listOf(mapOf("__typename" to "ColorSchema", "uuid" to "c1", "isDefault" to true, "themeCode" to "light",
                 "slug" to "calm", "colors" to mapOf("background" to "#E0F2F1"), "params" to emptyMap<String, String>()))))
+        backend.store.content["moodReasons"] = listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Profile")
             runBlocking {
-                GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), emptyList(), emptyList(), "Slept well", false).getOrThrow()
+                GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), emptyList(), listOf(MoodReason("r-work", "Work", "work")), "Slept well", false).getOrThrow()
             }
             val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
             deepLinks.value = NavigationEvent("journal-history", "journal")
             compose.awaitText("Slept well")
             compose.onNodeWithText("Calm").assertExists()
+            compose.onNodeWithText("Slept well").performClick()
+            compose.awaitText("Work")
+            compose.onNodeWithText("Calm").assertExists()
+            compose.onNodeWithText("Back").performClick()
             compose.onNodeWithText("Journal entry").performClick()
             compose.awaitText("What's on your mind?")
         }
