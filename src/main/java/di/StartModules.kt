@@ -374,6 +374,8 @@ val lessonModule = module {
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
+    // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
+    viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which

@@ -33,6 +33,7 @@ import app.graphql2.UserArticleFeedback
 import app.graphql3.ReactionType
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -55,15 +56,32 @@ import app.designsystem.ScreenColumn
 // written here from the states of ArticlesViewModel's list component (ArticlesStore) and the article query.
 
 /**
- * The articles list (route `articles-screen?…`): the store loads the first page when the view model starts its
- * component; a click dispatches OpenArticleAction, and the store's OpenArticleEffect opens the article route.
+ * The articles start (route `articles-screen?…`): ArticlesStartViewModel reads the route the opener stored and goes
+ * there in place of this screen (an article, with onReplace); the whole list, and routes not in the graph yet
+ * (suggested-articles), show the list here.
+ * The list: the store loads the first page when the view model starts its component; a click dispatches
+ * OpenArticleAction, and the store's OpenArticleEffect opens the article route.
  */
 @Composable
 fun ArticlesScreen(
     viewModel: ArticlesViewModel = koinViewModel(),
+    startViewModel: ArticlesStartViewModel = koinViewModel(),
     onNavigate: (String) -> Unit,
+    onReplace: (String) -> Unit = onNavigate,
     onBack: () -> Unit,
 ) {
+    var showList by remember { mutableStateOf(false) }
+    LaunchedEffect(startViewModel) {
+        startViewModel.events.collect { event ->
+            if (event.route == ArticlesListRoute) showList = true
+            else runCatching { if (event.popBackStack) onReplace(event.route) else onNavigate(event.route) }
+                .onFailure { showList = true }
+        }
+    }
+    if (!showList) {
+        ScreenColumn { CircularProgressIndicator() }
+        return
+    }
     val component = viewModel.getComponents().first()
     val state by component.stateFlow.collectAsState()
     LaunchedEffect(component) {

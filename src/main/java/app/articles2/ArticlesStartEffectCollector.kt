@@ -1,10 +1,8 @@
 package app.articles2
 
 import app.articles.Article
-import app.storage.getAndClearValue
-import app.storage.storeValue
+import app.storage.get
 import app.util.updateFlow
-import d2.ColorBoxRenderer
 
 /**
  * Reads the three navigation arguments, stores source and isPartOfCJM in the UI state, then emits
@@ -18,39 +16,39 @@ suspend fun ArticlesStartEffectCollector(
         // A parameter of the wrong type makes the cast throw, which the catch below turns into the
         // error route.
         val destinationKey =
-            ColorBoxRenderer.getNavigationParam(viewModel.navigationParamsProvider, "destinationKey") as String?
+            viewModel.navigationParamsProvider.getParam<String>("destinationKey")
         val isPartOfCJM =
-            ColorBoxRenderer.getNavigationParam(viewModel.navigationParamsProvider, "isPartOfCJM") as Boolean?
+            viewModel.navigationParamsProvider.getParam<Boolean>("isPartOfCJM")
         val source =
-            ColorBoxRenderer.getNavigationParam(viewModel.navigationParamsProvider, "source") as String?
+            viewModel.navigationParamsProvider.getParam<String>("source")
         viewModel.mutableState.updateFlow(SourceUpdateLambda(source, isPartOfCJM))
         if (destinationKey == null) {
-            viewModel.eventChannel.emit(NavigateTo(CompleteUserTodoV2.errorMessage))
+            viewModel.eventChannel.emit(NavigateTo(ArticlesListRoute))
             return
         }
         // The key points to the entry that buildRoute stored with shouldRemoveOnReceived = true.
-        val articlesRoute = viewModel.navigationStorage.getAndClearValue(destinationKey, ArticleRoute::class)
+        val articlesRoute = viewModel.navigationStorage.get<ArticleRoute>(destinationKey)
         if (articlesRoute == null) {
-            viewModel.eventChannel.emit(NavigateTo(CompleteUserTodoV2.errorMessage))
+            viewModel.eventChannel.emit(NavigateTo(ArticlesListRoute))
             return
         }
         when (articlesRoute) {
             is ArticlesStartListData -> {
                 // The plain list case has no destination here, so it goes to the error route like
                 // a missing route.
-                viewModel.eventChannel.emit(NavigateTo(CompleteUserTodoV2.errorMessage))
+                viewModel.eventChannel.emit(NavigateTo(ArticlesListRoute))
             }
 
             is ArticleRouteItem -> {
                 // The article is stored again and only its key goes into the route. With no
                 // article, articleJson stays null.
                 val articleJson = articlesRoute.article?.let {
-                    viewModel.navigationStorage.storeValue(it, Article::class)
+                    viewModel.navigationStorage.save(it, Article::class)
                 }
                 val articleRoute = ArticleDestination.createRoute(
-                    uuid = articlesRoute.articleUuid,
+                    articleUuid = articlesRoute.articleUuid,
                     isFirstArticle = articlesRoute.isFirstArticle,
-                    articleJson = articleJson
+                    articleStorageKey = articleJson
                 )
                 viewModel.eventChannel.emit(NavigateTo(articleRoute))
             }
@@ -65,6 +63,6 @@ suspend fun ArticlesStartEffectCollector(
             }
         }
     } catch (e: Throwable) {
-        viewModel.eventChannel.emit(NavigateTo(CompleteUserTodoV2.errorMessage))
+        viewModel.eventChannel.emit(NavigateTo(ArticlesListRoute))
     }
 }

@@ -21,8 +21,18 @@ class ArticlesStartViewModel constructor(
     val mutableState: MutableStateFlow<ArticlesScreenUiState> =
         MutableStateFlow(ArticlesScreenUiState())
     /**
+     * The last event is replayed, so the one navigation the start emits (possibly before the screen
+     * collects) is not lost. Up to five extra buffered events let emit go ahead while collectors are slow.
+     */
+    val eventChannel: MutableSharedFlow<NavigateTo> =
+        MutableSharedFlow(replay = 1, extraBufferCapacity = 5)
+    /**
+     * This is the same mutable instance, not a read-only view.
+     */
+    val events: MutableSharedFlow<NavigateTo> = eventChannel
+    /**
      * SharingStarted.Eagerly starts collecting when the object is built, so onStart runs once then
-     * and launches both actions without waiting for the UI.
+     * and launches both actions without waiting for the UI (so the event channel is declared first).
      */
     val state: StateFlow<ArticlesScreenUiState> = mutableState
         .onStart {
@@ -35,14 +45,4 @@ class ArticlesStartViewModel constructor(
             started = SharingStarted.Eagerly,
             initialValue = ArticlesScreenUiState()
         )
-    /**
-     * With no replay, events emitted while nothing is subscribed are dropped. Up to five extra
-     * buffered events let emit go ahead while collectors are slow.
-     */
-    val eventChannel: MutableSharedFlow<NavigateTo> =
-        MutableSharedFlow(extraBufferCapacity = 5)
-    /**
-     * This is the same mutable instance, not a read-only view.
-     */
-    val events: MutableSharedFlow<NavigateTo> = eventChannel
 }

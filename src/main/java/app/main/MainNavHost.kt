@@ -175,7 +175,9 @@ fun MainNavHost(
                 navArgument("isPartOfCJM") { type = NavType.BoolType; defaultValue = false },
             ),
         ) {
-            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() },
+                // The article the opener stored takes the articles start's place (ArticlesStartViewModel's NavigateTo).
+                onReplace = { navController.navigate(it) { popUpTo(app.articles2.ArticlesStartDestination.route) { inclusive = true } } })
         }
         // The AI chat (J25), opened from home's AI chat intro tab.
         composableRoute(ChatDestination.route) {

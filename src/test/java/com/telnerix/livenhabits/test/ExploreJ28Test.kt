@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 
 /**
  * J28 from the start: home's explore tab (GrowthBook explore_enabled) shows the content units the backend picks from
- * the journal entries (no mood chosen), and a clicked unit opens on the articles start screen.
+ * the journal entries (no mood chosen), and a clicked unit opens its article (J27) through the articles start.
  */
 @RunWith(AndroidJUnit4::class)
 class ExploreJ28Test : BackendTest() {
@@ -41,14 +41,14 @@ class ExploreJ28Test : BackendTest() {
         backend.store.content["trendingContentUnit"] = unit("cu-2", "Sleep well")
         backend.store.content["lastViewedContentUnits"] = emptyList<Any>()
         backend.store.content["contentUnit"] = unit("cu-1", "Calm breathing")
-        backend.store.content["articles"] = listOf((unit("a1", "Why we worry")["data"] as Map<*, *>) + ("categories" to emptyList<Any>()))
+        backend.store.content["articles"] = listOf(unit("cu-1", "Calm breathing")["data"])
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Explore")
             compose.onNodeWithText("Explore").performClick()
             compose.awaitText("Calm breathing")
             compose.awaitText("Sleep well")
             compose.onNodeWithText("Calm breathing").performClick()
-            compose.awaitText("Why we worry")
+            compose.awaitText("Breathe in.")
         }
     }
 
