@@ -389,6 +389,10 @@ val lessonModule = module {
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
     single { app.course.LocalCourseRepositoryImpl(get()) } bind app.courses2.LocalCourseRepository::class
+    // The course API (AppModule case 5: LessonDefinitions 16) and the course router over it (LessonDefinitions 27): the
+    // course data source the course view models ask it for (the personalized one while the main course's naming is).
+    single { app.course.CourseRepository(get()) }
+    single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
 }
 val testModule = module { }
 val habitModule = module {
@@ -442,6 +446,12 @@ val onboardingModule = module {
     // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
     single { onboarding.analytics.NotificationSettings(get()) }
     viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
+    // J13 from the start: the onboarding's config (AppModule's ServiceFactory 26), ProductOnboardingStateProvider over
+    // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
+    // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
+    single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
+    viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
+    viewModel { app.planpath.PlanPathViewModel(get(), get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }
