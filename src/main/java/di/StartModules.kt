@@ -403,6 +403,11 @@ val lessonModule = module {
     // course data source the course view models ask it for (the personalized one while the main course's naming is).
     single { app.course.CourseRepository(get()) }
     single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
+    // A program's path (J22, AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
+    // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
+    // the course router).
+    single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
+    viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -472,6 +477,8 @@ val viewModelModule = module {
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).
     viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
+    // A self-discovery collection opened from the explore tab (J28; AppModule's ContentDefinitions 15).
+    viewModel { app.collection.ui.CollectionViewModel(get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
@@ -480,7 +487,7 @@ val viewModelModule = module {
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
-    viewModel { app.aichat2.AiChatViewModel2(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
