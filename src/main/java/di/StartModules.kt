@@ -435,6 +435,12 @@ val sessionModule = module {
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
 val playerModule = module {
+    // The videos (J29): the repository (AppModule's VideoRepositoryImpl), ExoPlayer's holder (DefinitionFactoryB cases
+    // 23 and 24) and the list's view model.
+    single { app.videos.data.VideosRepositoryImpl(get()) } bind app.videos.repository.VideosRepository::class
+    single { app.player2.PlayerConfig(get()) }
+    single { app.player2.PlayerViewModel(get()) }
+    viewModel { videoscreen.VideosViewModel(get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -540,6 +546,10 @@ val dispatcherModule = module {
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
     // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
     single { app.coroutine3.MoodTimelineService(get()) }
+    // J18's mood timeline: its days joined to their moods, reasons and feelings (the MoodTimelineStatisticRepository that
+    // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
+    single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
+    viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }

@@ -51,9 +51,6 @@ class UserJournalingApi(
     override suspend fun getEntries(limit: Int, offset: Int): Result<List<JournalEntry>> =
         getUserJournalings(limit, offset / limit)
 
-    /** JournalingRepository's one entry: the note by its id. */
-    override suspend fun getEntry(id: Int): Result<JournalEntry> = getUserMoodNote(id)
-
     suspend fun getUserJournalings(
         limit: Int,
         page: Int,
@@ -74,6 +71,8 @@ class UserJournalingApi(
                 errorMessage = "Failed to get user journalings",
             )
     }
+
+    override suspend fun getEntry(id: Int): Result<JournalEntry> = getUserMoodNote(id)
 
     suspend fun getUserMoodNote(userJournalingNoteId: Int): Result<JournalEntry> {
         val query = UserJournalingNoteQuery(userJournalingNoteId = userJournalingNoteId)
