@@ -384,6 +384,8 @@ val lessonModule = module {
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
+    // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
+    viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
@@ -421,6 +423,8 @@ val habitModule = module {
     viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
     // The journal history (DefinitionFactory6 case 5): entries a page at a time with their moods.
     viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A journal entry's details (DefinitionFactory6 case 14): the stored entry under the route's key.
+    viewModel { app.mood.ui2.JournalEntryDetailsViewModel(get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {

@@ -181,7 +181,9 @@ fun MainNavHost(
                 navArgument("isPartOfCJM") { type = NavType.BoolType; defaultValue = false },
             ),
         ) {
-            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() },
+                // The article the opener stored takes the articles start's place (ArticlesStartViewModel's NavigateTo).
+                onReplace = { navController.navigate(it) { popUpTo(app.articles2.ArticlesStartDestination.route) { inclusive = true } } })
         }
         // The AI chat (J25), opened from home's AI chat intro tab.
         composableRoute(ChatDestination.route) {
@@ -250,6 +252,10 @@ fun MainNavHost(
         // The journal history (J20, aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
+        }
+        // A journal entry's details (J20, NavHostBuilder's JournalEntryDetailsRoute: ComposableDestination 6), from the history.
+        composableRoute(journal.JournalEntryDetailsRoute.route, journal.JournalEntryDetailsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood.ui2.JournalEntryDetailsScreen(onBack = { navController.popBackStack() })
         }
         // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
