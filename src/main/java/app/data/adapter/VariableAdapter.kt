@@ -141,6 +141,8 @@ class VariableAdapter(@JvmField val kind: Int) : Adapter<Any> {
    */
   companion object {
     @JvmField val effectAdapter = VariableAdapter(0)
+    /** Writes SkipUserLessonMutation's input (LessonIdParam): kind 0. */
+    @JvmField val skipUserLessonV2Input = effectAdapter
     @JvmField val enumAdapter = VariableAdapter(1)
     @JvmField val feedbackScoreAdapter = VariableAdapter(2)
     @JvmField val profileAdapter = VariableAdapter(3)

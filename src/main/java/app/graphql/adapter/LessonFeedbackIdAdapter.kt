@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object LessonFeedbackIdAdapter : Adapter<SubmitLessonV2FeedbackId> {
   val responseNames = listOf("id")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SubmitLessonV2FeedbackId? {
+      SubmitLessonV2FeedbackId {
     var id: Int? = null
     while(true) {
       when(reader.selectName(responseNames)) {

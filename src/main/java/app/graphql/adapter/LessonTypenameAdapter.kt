@@ -19,18 +19,18 @@ internal object LessonTypenameAdapter: Adapter<LessonV2> {
                 break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         val lessonFragment = LessonAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws if __typename never appeared.
         return LessonV2(
-            typename = typename!!,
+            __typename = typename!!,
             lessonFragment = lessonFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonV2) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LessonAdapter.RESPONSE_NAMES
         // Lesson fields go into the same object as __typename, with no nested key.

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 object SubmitLessonFeedbackAdapter : Adapter<SubmitLessonV2FeedbackData> {
   val responseNames = listOf("submitLessonV2Feedback")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData? {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitLessonV2FeedbackData {
     var submitLessonV2Feedback: SubmitLessonV2FeedbackId? = null
     while(true) {
       when(reader.selectName(responseNames)) {

@@ -1,0 +1,23 @@
+package app.graphql.selections2
+
+import app.api.schema.IntType
+import app.api.schema.UserLessonV2Type
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * ViewUserLessonV2's root: viewUserLessonV2(input: $input) { id }, as the document selects it.
+ */
+object ViewUserLessonV2Selections {
+    val rootSelections = listOf(
+        CompiledField(
+            "viewUserLessonV2",
+            UserLessonV2Type.type.notNull(),
+            emptyList(),
+            listOf(CompiledArgument("input", CompiledVariable("input"))),
+            listOf(CompiledField("id", IntType.type.notNull(), emptyList(), emptyList(), emptyList()))
+        )
+    )
+}
