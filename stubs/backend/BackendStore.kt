@@ -151,6 +151,8 @@ class BackendStore {
             // One mental test (FenveVelV2) of the store's content "mentalTestsV2" (the tests MentalTestsV2 answers).
             "mentalTestV2" -> (content["mentalTestsV2"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
             "articles" -> filter(articles(), args)
+            // One video of those served to everyone (content "videos"), by uuid.
+            "video" -> (content["videos"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             // Statistics of the check-ins made in the date range (ISO times, both ends included), of one mood when
@@ -220,12 +222,18 @@ class BackendStore {
 
     /**
      * The notes createUserJournalingNote recorded, oldest first; a note is never edited, so updatedAt is createdAt.
-     * A check-in's note (moodId) carries that user mood's moodUuid.
+     * A check-in's note (moodId) carries that user mood's moodUuid and the reasons and feelings given with it.
      */
     private fun journalNotes(account: Account): List<Map<String, Any?>> =
         account.records["createUserJournalingNote"].orEmpty().map { note ->
             val userMood = account.records["createUserMoodV2"].orEmpty().firstOrNull { (it["id"] as Number).toInt() == (note["moodId"] as? Number)?.toInt() }
-            note + ("updatedAt" to note["createdAt"]) + ("userMood" to userMood?.let { mapOf("moodUuid" to it["moodUuid"]) })
+            // The check-in's mood with the reasons and feelings given with it.
+            fun of(op: String, uuids: String, key: String) = account.records[op].orEmpty()
+                .filter { (it["userMoodId"] as? Number)?.toInt() == (userMood?.get("id") as? Number)?.toInt() }
+                .flatMap { it[uuids] as List<*> }.map { mapOf(key to it) }
+            note + ("updatedAt" to note["createdAt"]) + ("userMood" to userMood?.let { mapOf("moodUuid" to it["moodUuid"],
+                "userMoodReasons" to of("createUserMoodReasons", "moodReasonUuids", "moodReasonUuid"),
+                "userMoodFeelings" to of("createUserMoodFeelings", "moodFeelingUuids", "feelingUuid")) })
         }
 
     @Synchronized

@@ -181,7 +181,9 @@ fun MainNavHost(
                 navArgument("isPartOfCJM") { type = NavType.BoolType; defaultValue = false },
             ),
         ) {
-            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            ArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() },
+                // The article the opener stored takes the articles start's place (ArticlesStartViewModel's NavigateTo).
+                onReplace = { navController.navigate(it) { popUpTo(app.articles2.ArticlesStartDestination.route) { inclusive = true } } })
         }
         // The AI chat (J25), opened from home's AI chat intro tab.
         composableRoute(ChatDestination.route) {
@@ -251,6 +253,14 @@ fun MainNavHost(
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
         }
+        // A journal entry's details (J20, NavHostBuilder's JournalEntryDetailsRoute: ComposableDestination 6), from the history.
+        composableRoute(journal.JournalEntryDetailsRoute.route, journal.JournalEntryDetailsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.mood.ui2.JournalEntryDetailsScreen(onBack = { navController.popBackStack() })
+        }
+        // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
+        composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
+            app.profile.MoodTimelineStatisticsScreen()
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
@@ -296,6 +306,14 @@ fun MainNavHost(
         // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
+        }
+        // The videos (J29, NavHostBuilder's VideoRoute: ComposableDestination 22, the videos list; a video opens its
+        // route with the key the list stored it under, as NavCallbacks 19 navigates to the route it is given).
+        composableRoute(app.navigation2.VideosListRoute.instance.route) {
+            videoscreen.VideosListScreen(onOpenVideo = { navController.navigate(videoscreen.VideoRoute.destination(it)) }, onBack = { navController.popBackStack() })
+        }
+        composableRoute(videoscreen.VideoRoute.route, arguments = listOf(navArgument("videoStorageKey") { type = NavType.StringType })) { entry ->
+            videoscreen.VideoPlayerScreen(entry.arguments?.getString("videoStorageKey").orEmpty(), onBack = { navController.popBackStack() })
         }
     }
 }
