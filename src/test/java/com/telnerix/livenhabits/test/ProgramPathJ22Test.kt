@@ -53,24 +53,9 @@ class ProgramPathJ22Test : BackendTest() {
         FirebaseAuth.getInstance().signOut()
     }
 
-    private fun lesson(uuid: String, name: String, order: Int) = mapOf(
-        "__typename" to "LessonV2", "uuid" to uuid, "categoryUuid" to null, "slug" to uuid, "name" to name,
-        "minutesToComplete" to 5, "introText" to "Intro of $name", "description" to null, "order" to order,
-        "isOptional" to false, "courseV2Uuid" to "calm", "stageType" to "Regular", "category" to null,
-        "lessonActivitiesV2" to listOf(mapOf(
-            "__typename" to "LessonActivityV2", "uuid" to "$uuid-read", "name" to "Read", "type" to "Placeholder", "slug" to "read",
-            "contentData" to mapOf("__typename" to "LessonActivityV2ReadingContentData", "uuid" to "$uuid-text", "slug" to "text",
-                "content" to "Text of $name", "interactionComponents" to emptyList<Any>(), "audioContent" to emptyList<Any>()),
-        )),
-    )
-
     @Test
     fun aTappedProgramShowsItsLessonsInPathOrder() {
-        backend.store.content["coursesV2"] = listOf(mapOf(
-            "__typename" to "CourseV2", "uuid" to "calm", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Calm",
-            "imageUrl" to "https://cdn.example/calm.png", "isMainCourse" to true, "name" to "Calm your mind", "slug" to "calm",
-            "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1), lesson("l2", "Notice", 2)),
-        ))
+        backend.serveCalmProgram()
         compose.awaitText("Get started")
         backend.signInSubscriber("path")
         val koin = GlobalContext.get()
