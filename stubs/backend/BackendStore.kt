@@ -314,6 +314,9 @@ class BackendStore {
             }
             // A to-do is created open (not completed), editable, deletable and reschedulable, with no section; the
             // batch form creates one per item in order. Completing, uncompleting and editing change the stored to-do.
+            // A finished mental test (of the store's content "mentalTestsV2"): each scoring section's score is the sum of
+            // the scores of the answers given to its questions; the completed test answers the user's tests from then on.
+            name == "createUserMentalTestV2" -> completedTest(account, input)
             name == "createUserTodoV2" -> todo(account, input)
             name == "createUserTodosV2" -> (input["todos"] as List<*>).map { todo(account, it as Map<*, *>) }
             name == "completeUserTodoV2" || name == "uncompleteUserTodoV2" -> todos(account).first { (it["id"] as Number).toInt() == (input["id"] as Number).toInt() }
@@ -370,6 +373,24 @@ class BackendStore {
             "lessonsV2" to mapOf("allPersonalisedLessonsUuids" to lessonUuids, "userLessons" to emptyList<Any?>()),
             "userCoursePathLessons" to mapOf("lessonsProgress" to emptyList<Any?>(), "lessonsContentUuids" to lessonUuids),
         ).also { list += it }
+    }
+
+    private fun completedTest(account: Account, input: Map<*, *>): MutableMap<String, Any?> {
+        val test = (content["mentalTestsV2"] as? List<*>).orEmpty().map { it as Map<*, *> }.firstOrNull { it["uuid"] == input["fenveVelUuid"] }
+            ?: throw IllegalArgumentException("Mental test not found")
+        val given = (input["answers"] as List<*>).map { it as Map<*, *> }.associate { it["questionUuid"] to it["answerUuid"] }
+        val id = ids.incrementAndGet()
+        val sections = (test["scoringSections"] as List<*>).map { it as Map<*, *> }.map { section ->
+            val score = (section["questions"] as List<*>).map { it as Map<*, *> }.sumOf { question ->
+                (question["answers"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["uuid"] == given[question["uuid"]] }
+                    ?.let { (it["score"] as Number).toInt() } ?: 0
+            }
+            linkedMapOf<String, Any?>("__typename" to "CompletedUserMentalTestV2ScoringSection", "id" to ids.incrementAndGet(),
+                "receivedScore" to score, "scoringSectionUuid" to section["uuid"], "userFenveVelId" to id)
+        }
+        return linkedMapOf<String, Any?>("__typename" to "CompletedUserFenveVelV2", "id" to id, "completedAt" to now(),
+            "isSuggested" to false, "scoringSections" to sections, "fenveVel" to test, "fenveVelUuid" to test["uuid"],
+        ).also { account.records.getOrPut("createUserMentalTestV2") { ArrayList() } += it }
     }
 
     private fun todos(account: Account) = account.records.getOrPut("createUserTodoV2") { ArrayList() }

@@ -393,6 +393,10 @@ val lessonModule = module {
     viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
     // A mental test's intro (J24, DefinitionFactory 3), over the mental tests' repository.
     viewModel { app.fenvevel.intro.FenveVelViewModel(get(), get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get()) }
+    // A finished test's result (J24, DefinitionFactory 11 and 13): the fetcher over the mental tests' repository and the
+    // progress store, and the result formulating view model.
+    single { fenvevel.FenveVelResultFetcher(get(), get()) }
+    viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }

@@ -1,6 +1,9 @@
 package repository
 
 import app.content.fragments.FenveVelFragment
+import app.content.fragments.CompletedUserFenveVelFragment
+import app.model.serialization.CompletedUserFenveVel
+import app.model.serialization.CompletedUserScoreSection
 import app.model.serialization.FenveVel
 import app.model.serialization.FenveVelAnswer
 import app.model.serialization.FenveVelQuestion
@@ -42,4 +45,18 @@ fun FenveVelFragment.toFenveVel(): FenveVel = FenveVel(
         )
     },
     recommendation = recommendations.map { FenveVelRecommendations(it.title, it.description, it.emoji) },
+)
+
+/**
+ * A completed test as the server sends it (CompletedUserFenveVelFragment) in the app's model: completedAt (a date-time
+ * the server writes as ISO-8601, or epoch milliseconds) in epoch milliseconds, each section's received score.
+ */
+fun CompletedUserFenveVelFragment.toCompletedUserFenveVel(): CompletedUserFenveVel = CompletedUserFenveVel(
+    id = id,
+    completedAt = completedAt.toString().let { it.toLongOrNull() ?: java.time.Instant.parse(it).toEpochMilli() },
+    fenveVelUuid = fenveVelUuid.toString(),
+    fenveVel = fenveVel.fenveVelFragment.toFenveVel(),
+    scoringSections = scoringSections.map {
+        CompletedUserScoreSection(it.id, it.receivedScore, it.scoringSectionUuid.toString(), it.userFenveVelId)
+    },
 )

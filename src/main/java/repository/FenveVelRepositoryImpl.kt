@@ -4,6 +4,11 @@ import app.content.fragments.FenveVelFragment
 import app.graphql.GraphqlClient
 import app.graphql.MentalTestsV2Query
 import app.graphql.FenveVelV2Query
+import app.graphql.CreateUserFenveVelV2Mutation
+import app.api.schema.CreateUserFenveVelV2Input
+import app.api.schema.UserFenveVelV2AnswerInput
+import app.model.serialization.CompletedUserFenveVel
+import app.model.serialization.FenveVelProgress
 import app.model.serialization.FenveVel
 import app.util.mapModel
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -22,4 +27,13 @@ class FenveVelRepositoryImpl(private val apiManager: GraphqlClient) : SessionRep
     override suspend fun fetchById(uuid: String): Result<FenveVel> =
         apiManager.executeQuery(FenveVelV2Query(uuid), FetchPolicy.CacheFirst)
             .mapModel { data -> data.fenveVelV2.fenveVelFragment.toFenveVel() }
+
+    /**
+     * As account.api.ApiRepository.submitForm sends them: all answers in progress order as question/answer uuid
+     * pairs in one mutation, the scored test in the app's model.
+     */
+    override suspend fun submit(progress: FenveVelProgress): Result<CompletedUserFenveVel> =
+        apiManager.executeMutation(CreateUserFenveVelV2Mutation(CreateUserFenveVelV2Input(progress.fenveVelUuid,
+            ArrayList(progress.fenveVelAnswers.map { UserFenveVelV2AnswerInput(it.questionUuid, it.answerUuid) }))))
+            .mapModel { data -> data.createUserFenveVelV2.completedUserFenveVelFragment.toCompletedUserFenveVel() }
 }

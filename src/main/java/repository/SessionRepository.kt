@@ -12,4 +12,7 @@ interface SessionRepository {
 
     /** One mental test by its uuid (GQL FenveVelV2), as the intro shows it. */
     suspend fun fetchById(uuid: String): Result<app.model.serialization.FenveVel>
+
+    /** Sends a finished test's answers (GQL CreateUserFenveVelV2); the answer is the test as the server scored it. */
+    suspend fun submit(progress: app.model.serialization.FenveVelProgress): Result<app.model.serialization.CompletedUserFenveVel>
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.CreateUserFenveVelV2MutationAdapter
-import inputadapter.InputAdapters
+import app.graphql.inputadapter.InputAdapters
 import app.api.schema.CreateUserFenveVelV2Input
 import app.api.schema.MutationType
 import app.graphql.selections2.CreateUserFenveVelV2
@@ -23,7 +23,7 @@ data class CreateUserFenveVelV2Mutation(val input: CreateUserFenveVelV2Input): M
     override fun name() = "CreateUserMentalTestV2"
 
     // Operation document
-    override fun document() = "mutation CreateUserFenveVelV2(\$input: CreateUserFenveVelV2Input!) { createUserFenveVelV2(input: \$input) { __typename ...CompletedUserFenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
+    override fun document() = "mutation CreateUserMentalTestV2(\$input: CreateUserFenveVelV2Input!) { createUserMentalTestV2(input: \$input) { __typename ...CompletedUserFenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment CompletedUserFenveVelFragment on CompletedUserFenveVelV2 { id completedAt isSuggested scoringSections { id receivedScore scoringSectionUuid userFenveVelId } fenveVel { __typename ...FenveVelFragment } fenveVelUuid }"
 
     // Root "data" field with its selections
     override fun rootField() = CompiledField(

@@ -230,6 +230,15 @@ fun MainNavHost(
         composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.fenvevel.FenveVelQuestionScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
+        // A finished test's answers sent and scored (J24, the mental test's inner graph: FenveVelViewModel.advanceQuestion
+        // opens it with the key under which it stored the answers).
+        composableRoute(app.bririvel.ResultFormulatingScreen.route, app.bririvel.ResultFormulatingScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
+            fenvevel.result.FenveVelResultFormulatingScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // A test's scored result (J24, NavHostBuilder's FenveVelResultsRoute), from the result formulating screen.
+        composableRoute(app.bririvel.FenveVelResultsRoute.route, app.bririvel.FenveVelResultsRoute.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
+            fenvevel.result.FenveVelResultsScreen(entry.arguments?.getString("completedUserFenveVelStorageKey"), onBack = { navController.popBackStack() })
+        }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
         composableRoute(

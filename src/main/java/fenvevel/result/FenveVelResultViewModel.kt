@@ -4,21 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import app.model.serialization.FenveVelProgress
-import app.model.serialization.FenveVelScoringSection
+import app.model.serialization.CompletedUserFenveVel
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
-import app.ui4.ComposeScreens
+import app.ui4.ComposeHelpersKt as ComposeScreens
 import app.ui4.invokeFunction
-import app.ui4.invokeWithReceiver
 import app.util.updateFlow
-import com.google.firebase.messaging.o_2
-import d2.MonthYearPicker
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import fenvevel.FenveVelResultFetcher
+import app.bririvel.FenveVelResultsRoute
 
 internal class FenveVelResultViewModel(
   private val navigationParamsProvider: SavedStateReader,
@@ -64,7 +62,7 @@ internal class FenveVelResultViewModel(
       val result = withContext(Dispatchers.Default) {
         // Throws if the saved-state key is absent. The catch below turns that into an error state.
         val fenveVelProgressStorageKey = checkNotNull(
-          MonthYearPicker.readValue(navigationParamsProvider, "fenveVelProgressStorageKey")
+          navigationParamsProvider.getParam<String>("fenveVelProgressStorageKey")
         ) as String
 
         val fenveVelProgress = invokeFunction(navigationStorage, fenveVelProgressStorageKey, FenveVelProgress::class)
@@ -83,7 +81,8 @@ internal class FenveVelResultViewModel(
 
       // Analytics are sent only after the screen submits, not when the fetch finishes.
       val answers = buildAnswers(result)
-      o_2.N(analyticsManager, result.fenveVel.title, answers)
+      // The result's analytics event (o_2.N with the test's name and these section scores) has no body in the
+      // tree: its name and fields are not known, so it is not sent.
 
       showResult(result)
     } catch (error: Throwable) {
@@ -95,21 +94,34 @@ internal class FenveVelResultViewModel(
    * The map goes uuid to slug. Scores with an unknown uuid are dropped, and a duplicate slug keeps
    * the later score. Sections {a→"mood"} with scores [(a,3),(b,5)] give {"mood":3}.
    */
-  private fun buildAnswers(fenveVelScoringSection: FenveVelScoringSection): Map<String, Int?> {
-    val scoringSectionSlugToUuidMap = fenveVelScoringSection.fenveVel.sections.associate {
+  private fun buildAnswers(fenveVelScoringSection: CompletedUserFenveVel): Map<String, Int?> {
+    val scoringSectionSlugToUuidMap = fenveVelScoringSection.fenveVel.scoringSection.associate {
       it.uuid to it.slug
     }
 
-    return fenveVelScoringSection.completedScores.mapNotNull { completedScore ->
+    return fenveVelScoringSection.scoringSections.mapNotNull { completedScore ->
       val scoringSectionSlug = scoringSectionSlugToUuidMap[completedScore.scoringSectionUuid]
       scoringSectionSlug?.let { scoringSectionSlug to completedScore.receivedScore }
     }.toMap()
   }
 
-  private suspend fun showResult(result: FenveVelScoringSection) {
+  private suspend fun showResult(result: CompletedUserFenveVel) {
     val uuid = withContext(Dispatchers.Default) {
-      invokeWithReceiver(navigationStorage, result, FenveVelScoringSection::class)
+      navigationStorage.save(result, CompletedUserFenveVel::class)
     }
-    uiState.updateFlow { it.copy(navigationRoute = uuid) }
+    uiState.updateFlow { it.copy(navigationRoute = FenveVelResultsRoute.buildPath(result.fenveVelUuid, uuid, result.fenveVel.slug)) }
+  }
+
+  /**
+   * The progress the screen animates to while the server scores the answers (on Main, before the fetch): no file
+   * gives its value, so half-way.
+   */
+  private fun gatherCatalog() {
+    uiState.updateFlow { it.copy(targetValue = 0.5F) }
+  }
+
+  /** The result is in: the progress runs to the end (on Main, after the fetch). */
+  private fun buildTree() {
+    uiState.updateFlow { it.copy(targetValue = 1F) }
   }
 }

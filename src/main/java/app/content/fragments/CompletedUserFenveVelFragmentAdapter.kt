@@ -24,7 +24,7 @@ public object CompletedUserFenveVelFragmentAdapter : com.apollographql.apollo3.a
                 2 -> isSuggested = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The list and element adapters built here are rebuilt the same way on write,
                 // including the false flag, so keep both sides identical when changing either.
-                3 -> scoringSections = ScoringSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                3 -> scoringSections = ArrayList(ScoringSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
                 // fenveVel goes through FenveVelReferenceAdapter, which needs __typename in
                 // that object and then reads the fragment fields from it as well.
                 4 -> fenveVel = FenveVelReferenceAdapter.obj(true).fromJson(reader, customScalarAdapters)

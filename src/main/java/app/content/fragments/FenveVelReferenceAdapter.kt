@@ -18,11 +18,11 @@ public object FenveVelReferenceAdapter : com.apollographql.apollo3.api.Adapter<F
             }
         }
         reader.rewind()
-        val FenveVelFragment = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val FenveVelFragment = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
         // typeName is required. A missing __typename throws NullPointerException only after the
         // fragment fields have already been read.
         return FenveVel(
-            typeName = typeName!!,
+            __typename = typeName!!,
             fenveVelFragment = FenveVelFragment,
         )
     }
@@ -33,9 +33,9 @@ public object FenveVelReferenceAdapter : com.apollographql.apollo3.api.Adapter<F
         `value`: FenveVel,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, mirroring how a() reads
         // them.
-        FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
+        FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
     }
 }

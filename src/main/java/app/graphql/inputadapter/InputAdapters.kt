@@ -6,4 +6,7 @@ import app.graphql4.CompositeTypeAdapter
 object InputAdapters {
     /** The Pagination input (limit and page). */
     val pagedInputAdapter: CompositeTypeAdapter get() = CompositeTypeAdapter.PAGINATION
+
+    /** The CreateUserFenveVelV2Input input (the test's uuid and the answers). */
+    val createUserFenveVelV2Input: app.data.adapter.GeneratedAdapter get() = app.data.adapter.GeneratedAdapter.MENTAL_TEST_ADAPTER
 }

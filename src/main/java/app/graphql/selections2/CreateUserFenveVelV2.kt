@@ -2,7 +2,7 @@ package app.graphql.selections2
 
 import app.api.schema.CompletedUserFenveVelV2Type
 import app.api.schema.StringType
-import app.lesson.selections.FenveVelSelections
+import app.graphql.selections2.CompletedUserFenveVelSelections as FenveVelSelections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -34,7 +34,7 @@ object CreateUserFenveVelV2 {
     val rootSelections = listOf(
         CompiledField.Builder(
             name = "createUserMentalTestV2",
-            type = CompletedUserFenveVelV2Type.type.notNull()
+            type = CompletedUserFenveVelV2Type.notNull()
         ).arguments(
             listOf(
                 CompiledArgument("input", CompiledVariable("input"))

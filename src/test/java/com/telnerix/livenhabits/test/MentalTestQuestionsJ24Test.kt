@@ -15,10 +15,12 @@ import app.model.serialization.Frequency
 import app.model.serialization.ScaleType
 import app.navigation2.NavigationEvent
 import app.state3.LocalDataHolder
+import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,10 @@ import org.koin.core.qualifier.named
 class MentalTestQuestionsJ24Test : BackendTest() {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
+
+    /** The Firebase Auth stand-in keeps the signed-in user for the whole JVM. */
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
     fun anAnswerMovesOnAndIsCached() {
@@ -60,5 +66,37 @@ class MentalTestQuestionsJ24Test : BackendTest() {
         var progress: FenveVelProgress? = null
         waitFor { progress = runBlocking { cache.read<FenveVelProgress>(testUuid).getOrThrow() }; progress != null }
         assertEquals(listOf("q1" to "a1"), progress!!.fenveVelAnswers.map { it.questionUuid to it.answerUuid })
+    }
+
+    /** J24 (see the scored result): the last answer sends the test; its result shows each section's score and text. */
+    @Test
+    fun finishingATestShowsItsScoredResult() {
+        val testUuid = "t-${System.nanoTime()}"
+        val answers = listOf(mapOf("uuid" to "a0", "slug" to "never", "name" to "Not at all", "score" to 0),
+            mapOf("uuid" to "a1", "slug" to "often", "name" to "Nearly every day", "score" to 3))
+        fun question(uuid: String, name: String) = mapOf("uuid" to uuid, "slug" to uuid, "name" to name, "answers" to answers)
+        backend.store.content["mentalTestsV2"] = listOf(mapOf("__typename" to "FenveVelV2", "uuid" to testUuid, "slug" to "gad-2",
+            "name" to "Anxiety check", "frequency" to "WEEKLY", "timeToComplete" to 1, "description" to "Two questions on worry",
+            "funnels" to emptyList<String>(), "benefits" to emptyList<String>(), "source" to null, "recommendations" to emptyList<Any>(),
+            "iconUrl" to "https://cdn.example/t.png", "scoringSections" to listOf(mapOf("uuid" to "s1", "slug" to "anxiety", "name" to "Anxiety",
+                "scaleType" to "LINEAR", "scaleLabels" to emptyList<String>(), "scaleColors" to emptyList<String>(), "results" to listOf(
+                    mapOf("text" to "Little worry", "min" to 0, "max" to 3, "resultSummary" to "low"),
+                    mapOf("text" to "A lot of worry", "min" to 4, "max" to 6, "resultSummary" to "high")),
+                "questions" to listOf(question("q1", "Feeling nervous or on edge?"), question("q2", "Not being able to stop worrying?"))))))
+        compose.awaitText("Get started")
+        // The answers go to the signed-in user's results.
+        backend.signInSubscriber("j24-result")
+        val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
+        deepLinks.value = NavigationEvent("mental-test/$testUuid", "tests")
+        compose.awaitText("Start test")
+        compose.onNodeWithText("Start test").performClick()
+        compose.awaitText("Feeling nervous or on edge?")
+        compose.onNodeWithText("Nearly every day").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Not being able to stop worrying?")
+        compose.onNodeWithText("Nearly every day").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Score: 6")
+        compose.onNodeWithText("A lot of worry").assertExists()
     }
 }
