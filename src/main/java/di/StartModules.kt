@@ -384,6 +384,8 @@ val lessonModule = module {
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
     factory { ArticlesViewModel(get()) }
+    // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
+    viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
@@ -405,6 +407,11 @@ val lessonModule = module {
     // course data source the course view models ask it for (the personalized one while the main course's naming is).
     single { app.course.CourseRepository(get()) }
     single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
+    // A program's path (J22, AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
+    // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
+    // the course router).
+    single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
+    viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -420,6 +427,8 @@ val habitModule = module {
     viewModel { CreateJournalEntryViewModel(get(), get(), get(), get(), get(), get()) }
     // The journal history (DefinitionFactory6 case 5): entries a page at a time with their moods.
     viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A journal entry's details (DefinitionFactory6 case 14): the stored entry under the route's key.
+    viewModel { app.mood.ui2.JournalEntryDetailsViewModel(get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -430,6 +439,12 @@ val sessionModule = module {
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
 val playerModule = module {
+    // The videos (J29): the repository (AppModule's VideoRepositoryImpl), ExoPlayer's holder (DefinitionFactoryB cases
+    // 23 and 24) and the list's view model.
+    single { app.videos.data.VideosRepositoryImpl(get()) } bind app.videos.repository.VideosRepository::class
+    single { app.player2.PlayerConfig(get()) }
+    single { app.player2.PlayerViewModel(get()) }
+    viewModel { videoscreen.VideosViewModel(get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -472,6 +487,8 @@ val viewModelModule = module {
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).
     viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
+    // A self-discovery collection opened from the explore tab (J28; AppModule's ContentDefinitions 15).
+    viewModel { app.collection.ui.CollectionViewModel(get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("PlanState")), get(), get(), get()) }
@@ -480,7 +497,7 @@ val viewModelModule = module {
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
-    viewModel { app.aichat2.AiChatViewModel2(get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -533,6 +550,10 @@ val dispatcherModule = module {
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
     // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
     single { app.coroutine3.MoodTimelineService(get()) }
+    // J18's mood timeline: its days joined to their moods, reasons and feelings (the MoodTimelineStatisticRepository that
+    // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
+    single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
+    viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }
