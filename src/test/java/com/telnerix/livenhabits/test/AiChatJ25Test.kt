@@ -1,5 +1,7 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -41,6 +43,8 @@ class AiChatJ25Test : BackendTest() {
             compose.onNodeWithText("Start chat").performClick()
             compose.awaitText("AI assistant")
             compose.onNodeWithTag("ai_chat_input").performTextInput("I feel tired")
+            // Send is enabled once the typed text is in the state and the chat's history has loaded (on the backend's time).
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("Send") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Send").performClick()
             compose.awaitText("Tiredness often follows a long week. You wrote: I feel tired")
             // The answer comes on the socket and the user's own message with the HTTP answer: either may show first.
