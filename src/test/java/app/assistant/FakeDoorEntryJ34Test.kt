@@ -37,11 +37,6 @@ class FakeDoorEntryJ34Test : KoinBackendTest() {
 
     @Test
     fun theFakeDoorOpensTheStepItsProgressPointsAt() {
-        // The device's progress is kept JVM-wide (its DataStore): start with none, whatever ran before.
-        runBlocking {
-            GlobalContext.get().get<progress.domain.ProgressRepository>().saveProgress(progress.SessionsQuizProgress())
-            GlobalContext.get().get<sessions.BookingProgressRepository>().updateBookingProgress(progress.BookingProgress())
-        }
         val progress = GlobalContext.get().get<TordeLixProgressRepository>()
         assertEquals("fake-door-quiz", nextRoute())
         runBlocking { progress.saveQuizProgress() }

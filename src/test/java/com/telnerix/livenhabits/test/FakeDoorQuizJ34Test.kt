@@ -14,19 +14,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import progress.BookingProgress
 import progress.NextScreen
-import progress.PaymentScreenProgress
-import progress.domain.PaymentScreenProgressRepository
-import progress.SessionsQuizProgress
-import progress.domain.ProgressRepository
-import sessions.BookingProgressRepository
 
 /**
  * J34 from the start: with the coach booking variant, home's Assistance tab shows the fake-door entry, which opens the
@@ -42,16 +35,6 @@ class FakeDoorQuizJ34Test : BackendTest() {
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    /** The device's fake-door progress is kept JVM-wide (its DataStore): none before and after. */
-    @Before
-    @After
-    fun noFakeDoorProgress() = runBlocking {
-        GlobalContext.get().get<ProgressRepository>().saveProgress(SessionsQuizProgress())
-        GlobalContext.get().get<BookingProgressRepository>().updateBookingProgress(BookingProgress())
-        GlobalContext.get().get<PaymentScreenProgressRepository>().saveProgress(PaymentScreenProgress())
-        Unit
-    }
 
     @Test
     fun quizBookingAndFakePaymentEndOnTheWaitingList() {
