@@ -3,10 +3,10 @@ package app.analytics5
 import app.migration.MigrationRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import status.BaseStatus
+import app.state2.MigrationId
 import app.state2.MigrationStatus
 
-class ProductFetcher(private val repository: DefinitionLambda) {
+class ProductFetcher(private val repository: MigrationRepository) {
     /**
      * With no replay or buffer, emit suspends until current subscribers take the value, and with
      * no subscribers it is dropped.
@@ -17,12 +17,12 @@ class ProductFetcher(private val repository: DefinitionLambda) {
      */
     val results: SharedFlow<Any?> = requests
 
-    suspend fun fetchProducts(status: BaseStatus): Result<Any?> {
+    suspend fun fetchProducts(status: MigrationId): Result<Any?> {
         // The cast throws ClassCastException when repository is not a MigrationRepository.
         return (repository as MigrationRepository).getCoursesV2Migration(status)
     }
 
-    suspend fun fetchAndEmit(status: BaseStatus, migrationStatus: MigrationStatus): Result<Any?> {
+    suspend fun fetchAndEmit(status: MigrationId, migrationStatus: MigrationStatus): Result<Any?> {
         val result = (repository as MigrationRepository).setCoursesV2Migration(status, migrationStatus)
         // Notify listeners only when the update succeeded
         if (result.isSuccess) {

@@ -1,13 +1,13 @@
 package app.features
 
-import app.articles.ArticlesEnabledProvider
+import articles.flags.ArticlesFeatureFlagsProvider
 import app.data.resolve.FeatureFlagRequest
 import app.data.resolve.FeatureFlagsProvider
 import app.featureflags.fetchFeatureFlag
 
 class ArticlesFlagChecker(
     private val featureFlagsProvider: FeatureFlagsProvider
-) : ArticlesEnabledProvider {
+) : ArticlesFeatureFlagsProvider {
     override suspend fun isArticlesEnabled(): Boolean {
         // The flag request defaults to false when no value is available.
         val result = fetchFeatureFlag(featureFlagsProvider, FeatureFlagRequest("articles_enabled", false))

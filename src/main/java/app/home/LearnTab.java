@@ -11,6 +11,9 @@ public final class LearnTab extends NavTab {
     public static final LearnTab INSTANCE = new LearnTab("learn", null, R.drawable.ic_nav_bar_learn,
             R.drawable.ic_nav_bar_learn_selected, R.string.navigation_bar_learn, "LearnScreen", "learn_tab", 610);
 
+    /** The same tab under the name LearnViewModel reads its screen name from. */
+    public static final LearnTab LEARN = INSTANCE;
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -1,7 +1,6 @@
 package app.learn
 
-import app.graphql.CourseV2
-import app.model.serialization.FenveVel
+import app.home.model.ViewHomeFenveVel
 import course.presentation.model.ViewShortCourse
 
 /**
@@ -11,8 +10,8 @@ data class LearnScreenUIState(
     val isLoading: Boolean,
     val globalLoading: Boolean,
     val error: Throwable?,
-    val mentalTests: List<FenveVel>?,
-    val courses: List<CourseV2>?,
+    val mentalTests: List<ViewHomeFenveVel>?,
+    val courses: List<ViewShortCourse>?,
     val currentCourse: ViewShortCourse?,
     val navigateTo: NavigateTo?,
     val isArticlesEnabled: Boolean,

@@ -15,13 +15,11 @@ import androidx.lifecycle.viewModelScope
 import analytics.model.AnalyticsEvent
 import app.home.LearnTab
 import app.reflection.serialization.JournalingFeatureFlags
-import articles.ArticlesInput
 import articles.ArticlesStore
 import articles.ArticlesState
 import articles.LearnArticlesSectionId
 import articles.flags.ArticlesFeatureFlagsProvider
 import feature.videos.VideosActionHandler
-import feature.videos.VideosInput
 import feature.videos.VideosState
 import feature.videos.SuggestedVideosRoute
 import feature.videos.Orientation
@@ -34,9 +32,12 @@ import app.articles2.ArticlesStartListData
 import app.todo2.ToDoStartDestination
 import app.navigation2.NavScreen
 import app.navigation2.TestsListArgs
-import auth.ApiRepository
+import repository.SessionRepository
 import com.google.common.util.concurrent.c_2
 import course.presentation.model.ViewShortCourse
+import app.home.model.ViewHomeFenveVel
+import app.component.ScopedComponent
+import app.util.storeNewEntry
 
 /**
  * View model for the Learn tab. All screen state lives in one state flow. The articles, videos and
@@ -46,9 +47,9 @@ class LearnViewModel(
     private val courseRepositoryProvider: CourseRepository,
     private val courseProgressManager: LessonProgressTracker,
     private val analyticsManager: AnalyticsManager,
-    private val localDataStorage: LocalDataStore,
+    internal val localDataStorage: LocalDataStore,
     private val migrationStateManager: ProductFetcher,
-    private val fenveVelRepository: ApiRepository,
+    private val fenveVelRepository: SessionRepository,
     private val journalingFeatureFlagsProvider: JournalingFeatureFlags,
     private val articlesInputProcessor: ArticlesStore,
     private val articlesFeatureFlagsProvider: ArticlesFeatureFlagsProvider,
@@ -59,7 +60,7 @@ class LearnViewModel(
      * Starts as loading with every feature off, so no section shows until its flag has been
      * checked.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         LearnScreenUIState(
             isLoading = true,
             globalLoading = false,
@@ -81,21 +82,17 @@ class LearnViewModel(
         // disabled and neither section gets LoadData.
         viewModelScope.launch {
             try {
-                val isArticlesEnabled = migrationStateManager.isFeatureEnabled(
-                    articlesFeatureFlagsProvider.getValue(),
-                )
-                val isVideosEnabled = migrationStateManager.isFeatureEnabled(
-                    videosFeatureFlagsProvider.getValue(),
-                )
+                val isArticlesEnabled = articlesFeatureFlagsProvider.isArticlesEnabled()
+                val isVideosEnabled = videosFeatureFlagsProvider.isVideosEnabled()
 
                 // Both flags are published in one update, before either LoadData is sent.
                 mutableUiState.updateFlow { copy(isArticlesEnabled = isArticlesEnabled, isVideosEnabled = isVideosEnabled) }
 
                 if (isArticlesEnabled) {
-                    articlesInputProcessor.handleInput(ArticlesInput.LoadData)
+                    (findComponent(LearnArticlesSectionId.id) as ScopedComponent).start()
                 }
                 if (isVideosEnabled) {
-                    videosInputProcessor.handleInput(VideosInput.LoadData)
+                    (findComponent(SuggestedVideosRoute.componentId) as ScopedComponent).start()
                 }
             } catch (e: Exception) {
                 mutableUiState.updateFlow { copy(isArticlesEnabled = false, isVideosEnabled = false) }
@@ -103,7 +100,7 @@ class LearnViewModel(
 
             // The journaling check runs outside the try, so a failure here is not caught by it.
             // Only this step clears isLoading.
-            if (migrationStateManager.isFeatureEnabled(journalingFeatureFlagsProvider.getValue())) {
+            if (journalingFeatureFlagsProvider.isJournalingEnabled()) {
                 mutableUiState.updateFlow { copy(journalingEnabled = true, isLoading = false) }
             } else {
                 mutableUiState.updateFlow { copy(journalingEnabled = false, isLoading = false) }
@@ -118,13 +115,13 @@ class LearnViewModel(
     override fun getComponents(): List<Component> {
         return listOf(
             getOrCreateComponent(
-                key = LearnArticlesSectionId.id,
-                state = ArticlesState(articlesCountToShow = 5),
+                componentId = LearnArticlesSectionId.id,
+                initialState = ArticlesState(articlesCountToShow = 5),
                 inputProcessor = articlesInputProcessor,
             ),
             getOrCreateComponent(
-                key = SuggestedVideosRoute.id,
-                state = VideosState(Orientation.Horizontal),
+                componentId = SuggestedVideosRoute.componentId,
+                initialState = VideosState(orientation = Orientation.Horizontal),
                 inputProcessor = videosInputProcessor,
             ),
         )
@@ -142,7 +139,7 @@ class LearnViewModel(
      * mapCatching turns an exception thrown while mapping into a failed Result, just like a failed
      * fetch.
      */
-    private suspend fun fetchAndMapCourses(): Result<List<ViewShortCourse>> =
+    internal suspend fun fetchAndMapCourses(): Result<List<ViewHomeFenveVel>> =
         fenveVelRepository.fetchAll().mapCatching { tests -> tests.map { c_2.c0(it, false) } }
 
     fun onInput(input: LearnInput) {
@@ -179,7 +176,7 @@ class LearnViewModel(
                 )
                 // The job receives this view model and runs on the IO dispatcher.
                 viewModelScope.launch(Dispatchers.IO) {
-                    SaveProgramsListJob(this@LearnViewModel).run()
+                    saveProgramsList()
                 }
             }
 
@@ -231,9 +228,9 @@ class LearnViewModel(
 
             is ShowErrorDialog -> mutableUiState.updateFlow { copy(error = input.error) }
             is OpenArticle -> viewModelScope.launch {
-                val destination = ArticlesStartDestination.resolveRoute(
+                val destination = ArticlesStartDestination.buildRoute(
                     localDataStorage,
-                    ArticleRouteItem(input.articleUuid, null),
+                    ArticleRouteItem(input.articleUuid, article = null),
                     "default",
                     false,
                 )
@@ -241,7 +238,7 @@ class LearnViewModel(
             }
 
             OpenAllArticles -> viewModelScope.launch {
-                val destination = ArticlesStartDestination.resolveRoute(
+                val destination = ArticlesStartDestination.buildRoute(
                     localDataStorage,
                     ArticlesStartListData,
                     "default",

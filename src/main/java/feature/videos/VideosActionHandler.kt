@@ -1,28 +1,25 @@
 package feature.videos
 
-import repository.VideosRepository
+import app.videos.repository.VideosRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.updateFlow
+import app.util.updateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.articles2.ArticlesMultiLambda
 import app.component.ActionBase
 import app.component.ExtendedInteractor
-import app.mood.ui2.DispatchLambda
 import app.state3.LocalDataHolder
 import app.video2.VideoListItemDto
-import articles.ActionForwarder
 import app.ui4.invokeWithReceiver
-import viewmodel.ViewModelScope
 
 class VideosActionHandler(
-    private val videosRepository: VideosRepository,
+    internal val videosRepository: VideosRepository,
     private val navigationStorage: LocalDataHolder
 ) : ExtendedInteractor<ActionBase, VideosState> {
 
-    private var currentPage = 1
+    internal var currentPage = 1
 
     override suspend fun process(
         action: ActionBase,
@@ -36,9 +33,9 @@ class VideosActionHandler(
             is ClickEffect -> {
                 val video = uiAction.video
                 val videoDto = VideoListItemDto(
-                    id = video.uuid,
+                    uuid = video.uuid,
                     slug = video.slug,
-                    title = video.name,
+                    name = video.name,
                     thumbnailUrl = video.coverImageUrl
                 )
                 // The DTO is stored off the main thread, and the resulting key is then forwarded
