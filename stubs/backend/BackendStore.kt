@@ -352,6 +352,9 @@ class BackendStore {
                 val id = input["id"] ?: input["uuid"]
                 account.records.values.any { list -> list.removeAll { it["id"] == id || it["uuid"] == id } }
             }
+            // Moving the user's V1 course progress to V2: the stand-in's accounts have none, so nothing moved (the answer the
+            // app shows the courses' migration popup on).
+            name == "migrateUserCourseV2ProgressFromV1" -> { account.values[name] = input; false }
             field.selections.isEmpty() -> { account.values[name] = input; true }
             else -> {
                 val list = account.records.getOrPut(name) { ArrayList() }

@@ -321,6 +321,8 @@ val analyticsModule = module {
     // The backend log manager (AppModule: LogSender and analytics5.AnalyticsManager), which the quiz's view model logs to.
     single { app.migration.LogSender(get(), get()) }
     single { app.analytics5.AnalyticsManager(get(), get(), get(), get(), get()) }
+    // The courses' V2 migration state as the Learn tab reads it (AppModule's ProductFetcher, ArticlesEffect 18).
+    single { app.analytics5.ProductFetcher(get()) }
 }
 val billingModule = module {
     single { ProductCatalog() } bind PaymentApi::class
@@ -383,6 +385,8 @@ val lessonModule = module {
     single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
+    // The articles flag (FeatureDefinitions 17: ArticlesFlagChecker), which the Learn tab reads.
+    single { app.features.ArticlesFlagChecker(get()) } bind articles.flags.ArticlesFeatureFlagsProvider::class
     factory { ArticlesViewModel(get()) }
     // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
     viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
@@ -445,6 +449,9 @@ val playerModule = module {
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
+    // The Learn tab's suggested videos (J21, AppModule's VideosActionHandler) and the videos flag.
+    factory { feature.videos.VideosActionHandler(get(), get()) }
+    single { feature.videos.flags.VideosFlagChecker(get()) } bind feature.videos.flags.VideosFeatureFlagsProvider::class
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -529,6 +536,8 @@ val viewModelModule = module {
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The Learn tab (J21; DefinitionFactory5 case 24).
+    viewModel { app.learn.LearnViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {

@@ -17,7 +17,7 @@ class ProductFetcher(private val repository: MigrationRepository) {
      */
     val results: SharedFlow<Any?> = requests
 
-    suspend fun fetchProducts(status: MigrationId): Result<Any?> {
+    suspend fun fetchProducts(status: MigrationId): Result<MigrationStatus?> {
         // The cast throws ClassCastException when repository is not a MigrationRepository.
         return (repository as MigrationRepository).getCoursesV2Migration(status)
     }

@@ -104,6 +104,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) }, onOpenCollection = { navController.navigate(it) })
                     // A screen with its own route (the view model's NavigateTo) opens by that route.
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
+                    // The learn tab (J21): a screen LearnViewModel names opens in the main graph by its route.
+                    if (tab == LearnTab.INSTANCE) app.learn.LearnTabScreen(onNavigate = { navController.navigate(it) })
                 }
             }
         }

@@ -44,11 +44,11 @@ import app.util.storeNewEntry
  * journaling flags are resolved once, when the model is created.
  */
 class LearnViewModel(
-    private val courseRepositoryProvider: CourseRepository,
+    internal val courseRepositoryProvider: CourseRepository,
     private val courseProgressManager: LessonProgressTracker,
     private val analyticsManager: AnalyticsManager,
     internal val localDataStorage: LocalDataStore,
-    private val migrationStateManager: ProductFetcher,
+    internal val migrationStateManager: ProductFetcher,
     private val fenveVelRepository: SessionRepository,
     private val journalingFeatureFlagsProvider: JournalingFeatureFlags,
     private val articlesInputProcessor: ArticlesStore,
@@ -78,6 +78,8 @@ class LearnViewModel(
     val uiState = mutableUiState
 
     init {
+        // The programs with their progress and the suggested one, and the mental tests (LoadProgramsJob).
+        viewModelScope.launch { loadPrograms(forceSync = false) }
         // The articles and videos checks share one try. If either check throws, both features stay
         // disabled and neither section gets LoadData.
         viewModelScope.launch {

@@ -2,17 +2,18 @@ package app.learn
 
 import app.course.model.CourseProgress
 import app.course.model.LessonStage
-import app.course.model.ShortCourse
+import app.course.model.Course
 import app.course.model.SuggestedCourse
 import app.navigation2.CourseV2MigrationRoute
-import app.state2.ProductType
+import app.state2.MigrationId
 import app.util.updateFlow
-import course.presentation.model.AudioSuggestionLabel
-import course.presentation.model.ReadingSuggestionLabel
+import course.presentation.model.SuggestedLessonRegular
+import course.presentation.model.SuggestedLessonIntro
 import course.presentation.model.ViewShortCourse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import app.home.model.ViewHomeFenveVel
 
 /**
  * Sets Loading first and then fetches. Parts that load are published even when others fail. Any
@@ -21,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun LearnViewModel.loadPrograms(forceSync: Boolean) {
     try {
         mutableUiState.updateFlow { state ->
-            state.copy(status = Loading(forceSync), failure = null)
+            state.copy(isLoading = true, error = null)
         }
 
         //  The last part that failed to load is reported as the failure.
@@ -31,18 +32,18 @@ internal suspend fun LearnViewModel.loadPrograms(forceSync: Boolean) {
             // Each fetch returns a Result, so a failed part doesn't cancel the others. Only a
             // thrown exception ends the whole scope and reaches the catch.
             listOf(
-                async { fetchResults() },
-                async { coursesRepository.fetchCourses() },
-                async { coursesRepository.fetchSuggestedCourse() },
-                async { coursesRepository.fetchCourseProgress() }
+                async { fetchAndMapCourses() },
+                async { courseRepositoryProvider.getCourseRepository().getCourseCatalog() },
+                async { courseRepositoryProvider.getCourseRepository().getEnrolledCourses() },
+                async { courseRepositoryProvider.getCourseRepository().getFeaturedCourses() }
             ).awaitAll()
         }.map { result ->
             if (result.isFailure) lastFailure = result.exceptionOrNull()
             result
         }
         // The indices follow the order of the async list above. A failed part reads as null here.
-        val fetchResultList = taskList[0].getOrNull() as List<FetchResult>?
-        val courseList = taskList[1].getOrNull() as List<ShortCourse>?
+        val fetchResultList = taskList[0].getOrNull() as List<ViewHomeFenveVel>?
+        val courseList = taskList[1].getOrNull() as List<Course>?
         val suggestedCourse = taskList[2].getOrNull() as SuggestedCourse?
         val progressList = taskList[3].getOrNull() as List<CourseProgress>?
 
@@ -53,20 +54,20 @@ internal suspend fun LearnViewModel.loadPrograms(forceSync: Boolean) {
             // Only the suggested course gets a label. An Online stage gets none.
             val viewSuggestionLabel = if (suggestedCourse?.uuid == shortCourse.uuid) {
                 when (suggestedCourse.suggestedLessonStageType) {
-                    LessonStage.Online -> null
-                    LessonStage.Reading -> ReadingSuggestionLabel(suggestedCourse.suggestedLessonNumber)
-                    LessonStage.Audio -> AudioSuggestionLabel(suggestedCourse.suggestedLessonNumber)
+                    LessonStage.Unknown -> null
+                    LessonStage.Intro -> SuggestedLessonIntro(suggestedCourse.suggestedLessonNumber, suggestedCourse.suggestedLessonNumber)
+                    LessonStage.Regular -> SuggestedLessonRegular(suggestedCourse.suggestedLessonNumber, suggestedCourse.suggestedLessonNumber)
                 }
             } else {
                 null
             }
             ViewShortCourse(
                 shortCourse.uuid,
-                shortCourse.title,
-                shortCourse.subtitle,
+                shortCourse.description,
                 shortCourse.imageUrl,
-                shortCourse.lessonsCount,
-                shortCourse.isNew,
+                shortCourse.isMainCourse,
+                shortCourse.name,
+                shortCourse.slug,
                 courseProgress,
                 viewSuggestionLabel
             )
@@ -77,29 +78,29 @@ internal suspend fun LearnViewModel.loadPrograms(forceSync: Boolean) {
         }
         //  Show the courses v2 migration popup if it is needed.
         val viewFirstCourse = migrationStateManager
-            .fetchProducts(ProductType.CoursesV2)
+            .fetchProducts(MigrationId.CoursesV2)
             .getOrNull()
             ?.needToShowMigrationPopup
             ?: false
         // A failed or empty products fetch counts as no popup.
         val newNav =
-            if (viewFirstCourse) NavigateTo(CourseV2MigrationRoute, null) else null
+            if (viewFirstCourse) NavigateTo(CourseV2MigrationRoute.INSTANCE, null) else null
 
         // The failure may be set while the parts that loaded are still shown.
         mutableUiState.updateFlow { vs ->
             vs.copy(
-                status = null,
-                failure = lastFailure,
-                fetchResultList = fetchResultList,
-                courseList = newCourseList,
-                suggestedCourse = newSuggestedCourseId,
+                isLoading = false,
+                error = lastFailure,
+                mentalTests = fetchResultList,
+                courses = newCourseList,
+                currentCourse = newSuggestedCourseId,
                 navigateTo = newNav
             )
         }
     } catch (e: Throwable) {
         //  Set state to Failure.
         mutableUiState.updateFlow { vs ->
-            vs.copy(status = null, failure = e)
+            vs.copy(isLoading = false, error = e)
         }
     }
 }

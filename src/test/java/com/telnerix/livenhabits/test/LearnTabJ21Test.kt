@@ -1,0 +1,77 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.courses2.LessonActivityRepository
+import app.courses2.LessonRepository
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import java.lang.reflect.Proxy
+
+/**
+ * J21 from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
+ * with the suggested one) and the mental tests (MentalTestsV2); "All mental tests" opens the stored tests list, and
+ * back on the tab a program opens its path.
+ */
+@RunWith(AndroidJUnit4::class)
+class LearnTabJ21Test : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // The lesson repositories (J23's) that LearnViewModel's and the path's progress tracker take, while the build binds none.
+    private val lessonRepositories = module {
+        single { unbuilt(LessonRepository::class.java) }
+        single { unbuilt(LessonActivityRepository::class.java) }
+    }
+
+    private fun <T> unbuilt(type: Class<T>): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} is J23's") })
+
+    private var loaded = false
+
+    @After
+    fun cleanUp() {
+        if (loaded) unloadKoinModules(lessonRepositories)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun learnTabListsProgramsAndTestsAndOpensThem() {
+        backend.signInSubscriber("j21")
+        loaded = GlobalContext.get().getOrNull<LessonRepository>() == null
+        if (loaded) loadKoinModules(lessonRepositories)
+        backend.serveCalmProgram()
+        backend.store.content["suggestedCourseV2"] = mapOf("courseUuid" to "calm", "suggestedLessonNumber" to 1,
+            "suggestedLessonUuid" to "l1", "suggestedLessonStageType" to "Regular", "userCourseId" to 1, "completedAt" to null)
+        backend.store.content["coursesProgressV2"] = mapOf("progress" to emptyList<Any>())
+        backend.store.content["mentalTestsV2"] = listOf(mapOf("__typename" to "FenveVelV2", "uuid" to "t21",
+            "slug" to "stress", "name" to "Stress check", "frequency" to "Weekly", "timeToComplete" to 3,
+            "description" to "Five questions", "funnels" to emptyList<Any>(), "benefits" to emptyList<Any>(),
+            "source" to null, "recommendations" to emptyList<Any>(), "iconUrl" to "", "scoringSections" to emptyList<Any>()))
+        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
+            compose.awaitText("Learn")
+            compose.onNodeWithText("Learn").performClick()
+            compose.awaitText("Stress check")
+            compose.awaitText("Suggested for you")
+            compose.onNodeWithText("All mental tests").performScrollTo().performClick()
+            compose.awaitText("Five questions")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitText("All programs")
+            compose.onAllNodesWithText("Calm your mind")[1].performScrollTo().performClick()
+            compose.awaitText("Notice")
+        }
+    }
+}
