@@ -300,6 +300,9 @@ val repositoryModule = module {
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
     single { app.zalmeno.ZalmeNoManager(get()) }
+    // The mood bites' stories (DefinitionFactory7 cases 11 and 14): the story screens and the mood bite with its stories.
+    single { app.coroutines.continuations.StoryScreenRepository(get()) }
+    single { app.coroutines.continuations.ZalmeNoMapper(get()) }
     // The tools tab's components and mental tests (J15; DefinitionFactory5 ids 19 and 26, AppModule's chat button and
     // DefinitionFactory 9's SessionRepository): the mood aura, the Intercom chat button with its click tracker, and the
     // mental tests' repository.
@@ -429,6 +432,8 @@ val habitModule = module {
     viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // A journal entry's details (DefinitionFactory6 case 14): the stored entry under the route's key.
     viewModel { app.mood.ui2.JournalEntryDetailsViewModel(get(), get(), get()) }
+    // The mood bites' stories screen (DefinitionFactory7 case 16): its route's key, the stories, the manager, analytics, the route store.
+    viewModel { app.zalmeno.stories.ZalmeNoStoriesViewModel(get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {

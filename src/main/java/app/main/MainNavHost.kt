@@ -266,6 +266,10 @@ fun MainNavHost(
         composableRoute(journal.JournalEntryDetailsRoute.route, journal.JournalEntryDetailsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui2.JournalEntryDetailsScreen(onBack = { navController.popBackStack() })
         }
+        // A mood bite's stories (J19, NavHostBuilder's ZalmeNoRoute: ComposableDestination 27), from the check-in's mood bites.
+        composableRoute(app.navigation2.ZalmeNoRoute.INSTANCE.route, app.navigation2.ZalmeNoRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.zalmeno.stories.ZalmeNoStoriesScreen(onFinish = { navController.popBackStack() })
+        }
         // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
             app.profile.MoodTimelineStatisticsScreen()

@@ -1,5 +1,6 @@
 package stories.model
 
+import app.featureflag.ColorScheme
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.GraphqlClient
 import app.graphql.ZalmeNoStoryData
 import app.graphql.ZalmeNoStoryScreenQuery
-import app.graphql.StoryScreenData
+import app.graphql.Data3
 import app.graphql.StoryScreenQuery
 import stories.model.ZalmeNoStory
 import stories.model.Story
-import ui.util.UiHelpers
+import ui.util.toStoryUiModel
 
 class StoryScreenRepository(
   private val apiManager: GraphqlClient
@@ -39,7 +39,7 @@ class StoryScreenRepository(
         ZalmeNoStory(
           uuid = zalmeNoStoryScreen.uuid.toString(),
           story =
-            UiHelpers.toStoryUiModel(
+            toStoryUiModel(
               zalmeNoStoryScreen.screenData.storyScreenFragment
             )
         )
@@ -57,9 +57,9 @@ class StoryScreenRepository(
       return Result.failure(Exception(response.items!![0].message))
     }
 
-    val data = response.source as? StoryScreenData
+    val data = response.source as? Data3
     val storyScreen =
       data?.storyScreen ?: return Result.failure(Exception("Story screen not found"))
-    return Result.success(UiHelpers.toStoryUiModel(storyScreen.storyScreenFragment))
+    return Result.success(toStoryUiModel(storyScreen.storyScreenFragment))
   }
 }

@@ -2,9 +2,10 @@ package app.zalmeno.stories
 
 import app.zalmeno.ZalmeNoViewState
 import app.navigation2.ZalmeNoArgs
+import app.util.readValue
 import mapper.toMoodBiteViewState
 
-public suspend fun ZalmeNoViewModel.loadMoodBites() {
+public suspend fun ZalmeNoStoriesViewModel.loadMoodBites() {
   // Throws IllegalStateException when the key is missing.
   val zalmeNoStoryKey = checkNotNull(savedStateHandle.get<String>("zalmeNoStorageKey"))
   val args = checkNotNull(localDataStorage.readValue(zalmeNoStoryKey, ZalmeNoArgs::class, false))
@@ -21,7 +22,7 @@ public suspend fun ZalmeNoViewModel.loadMoodBites() {
   }
   // Throws if the initial mood bite has no data or no screens.
   val firstScreen = initialZalmeNo.data!!.storyScreens.first()
-  _state.value = ZalmeNoScreenUiState(
+  _uiState.value = ZalmeNoScreenUiState(
     zalmeNoPreviews = previews,
     moodBites = moodBites,
     currentZalmeNo = initialZalmeNo,

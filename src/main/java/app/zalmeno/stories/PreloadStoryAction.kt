@@ -5,11 +5,11 @@ import app.zalmeno.ZalmeNoViewState
 /**
  * Null data or a failed preload is swallowed. Viewed mood bites are skipped.
  */
-public suspend fun ZalmeNoViewModel.preloadStory(zalmeNo: ZalmeNoViewState) {
+public suspend fun ZalmeNoStoriesViewModel.preloadStory(zalmeNo: ZalmeNoViewState) {
   // Preload failures are ignored
   runCatching {
     val zalmeNoData = zalmeNo.data!!
-    if(zalmeNoData.viewed) return
+    if(zalmeNoData.isViewed) return
     zalmeNoManager.preloadStory(zalmeNoData).getOrThrow()
   }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
-import app.input.UiInput
-import app.mapping.toZalmeNoPageUiState
+import app.ui.compose3.ComposeHelpersKt
+import mapper.toMoodBiteViewState
 import app.zalmeno.ZalmeNoManager
-import app.zalmeno.UserZalmeNoRepository
-import app.zalmeno.page.ZalmeNoPageUiState
+import app.coroutines.continuations.ZalmeNoMapper
+import app.zalmeno.ZalmeNoViewState
 import app.util.LocalDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ZalmeNoStoriesViewModel(
-    savedStateHandle: SavedStateHandle,
-    private val userZalmeNoRepository: UserZalmeNoRepository,
-    private val zalmeNoManager: ZalmeNoManager,
+    val savedStateHandle: SavedStateHandle,
+    private val userZalmeNoRepository: ZalmeNoMapper,
+    internal val zalmeNoManager: ZalmeNoManager,
     private val analyticsManager: AnalyticsManager,
-    private val localDataStorage: LocalDataStore
+    internal val localDataStorage: LocalDataStore
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ZalmeNoScreenUiState())
+    internal val _uiState = MutableStateFlow(ZalmeNoScreenUiState())
     val uiState: StateFlow<ZalmeNoScreenUiState> = _uiState
     /**
      * Work started here runs on Dispatchers.Default and is not tied to viewModelScope;
@@ -37,7 +37,7 @@ class ZalmeNoStoriesViewModel(
 
     init {
         viewModelScope.launch {
-            zalmeNoManager.loadMoodBites(savedStateHandle)
+            loadMoodBites()
         }
     }
 
@@ -45,7 +45,7 @@ class ZalmeNoStoriesViewModel(
      * Loads the neighbours on both sides of the current mood bite. indexOf uses equality, so
      * currentZalmeNo must equal its entry in moodBites.
      */
-    private suspend fun preloadAdjacentPages() {
+    internal suspend fun preloadAdjacentPages() {
         val index = _uiState.value.moodBites.indexOf(_uiState.value.currentZalmeNo)
         preloadPageAfter(index)
         preloadPageBefore(index)
@@ -55,7 +55,7 @@ class ZalmeNoStoriesViewModel(
         val currentZalmeNo = _uiState.value.currentZalmeNo!!
         // The story preload runs alongside the page switch and is awaited at the end, so this call
         // never returns before it finishes, and any failure is rethrown here.
-        val preload = scope.async { zalmeNoManager.preloadStory(currentZalmeNo) }
+        val preload = scope.async { preloadStory(currentZalmeNo) }
 
         // If the current mood bite is not in the list, index is -1 and the first mood bite becomes
         // next.
@@ -64,7 +64,7 @@ class ZalmeNoStoriesViewModel(
             val nextZalmeNo = _uiState.value.moodBites[index + 1]
             // viewed is 1-based, so viewed = 1 selects storyScreens[0]. The mood bite resumes at
             // the screen last viewed.
-            val newStory = nextZalmeNo.feeling?.storyScreens?.get(nextZalmeNo.viewed - 1)
+            val newStory = nextZalmeNo.data?.storyScreens?.get(nextZalmeNo.activeSectionNumber - 1)
             _uiState.value = _uiState.value.copy(
                 currentZalmeNo = nextZalmeNo,
                 currentStory = newStory,
@@ -84,20 +84,20 @@ class ZalmeNoStoriesViewModel(
         // zalmeNoPreviews and moodBites share positions, so index + 1 addresses the same mood
         // bite in both.
         val preview = _uiState.value.zalmeNoPreviews[index + 1]
-        val zalmeNoPageState = _uiState.value.moodBites.find { it.id == preview.id }
+        val zalmeNoPageState = _uiState.value.moodBites.find { it.zalmeNoPreviewId == preview.id }
         // Already loaded, so no reload.
-        if (zalmeNoPageState?.feeling != null) return
+        if (zalmeNoPageState?.data != null) return
 
         // An empty page for this id marks the slot as loading until the result arrives.
-        val loadingPage = ZalmeNoPageUiState(id = preview.id)
+        val loadingPage = ZalmeNoViewState(zalmeNoPreviewId = preview.id)
         val updatedMoodBites = _uiState.value.moodBites.toMutableList()
         updatedMoodBites[index + 1] = loadingPage
         _uiState.value = _uiState.value.copy(moodBites = updatedMoodBites)
 
         val data = try {
-            userZalmeNoRepository.loadStory(preview).getOrThrow().toZalmeNoPageUiState()
+            userZalmeNoRepository.loadStory(preview).getOrThrow().let(::toMoodBiteViewState)
         } catch (e: Exception) {
-            ZalmeNoPageUiState(id = preview.id, error = e)
+            ZalmeNoViewState(zalmeNoPreviewId = preview.id, error = e)
         }
 
         // Runs before the list update, so a page that became current during the load gets its
@@ -114,18 +114,18 @@ class ZalmeNoStoriesViewModel(
         if (index <= 0) return
 
         val preview = _uiState.value.zalmeNoPreviews[index - 1]
-        val zalmeNoPageState = _uiState.value.moodBites.find { it.id == preview.id }
-        if (zalmeNoPageState?.feeling != null) return
+        val zalmeNoPageState = _uiState.value.moodBites.find { it.zalmeNoPreviewId == preview.id }
+        if (zalmeNoPageState?.data != null) return
 
-        val loadingPage = ZalmeNoPageUiState(id = preview.id)
+        val loadingPage = ZalmeNoViewState(zalmeNoPreviewId = preview.id)
         val updatedMoodBites = _uiState.value.moodBites.toMutableList()
         updatedMoodBites[index - 1] = loadingPage
         _uiState.value = _uiState.value.copy(moodBites = updatedMoodBites)
 
         val data = try {
-            userZalmeNoRepository.loadStory(preview).getOrThrow().toZalmeNoPageUiState()
+            userZalmeNoRepository.loadStory(preview).getOrThrow().let(::toMoodBiteViewState)
         } catch (e: Exception) {
-            ZalmeNoPageUiState(id = preview.id, error = e)
+            ZalmeNoViewState(zalmeNoPreviewId = preview.id, error = e)
         }
 
         refreshPage(data)
@@ -135,10 +135,10 @@ class ZalmeNoStoriesViewModel(
     }
 
     fun logStoryView() {
-        val story = _uiState.value.currentZalmeNo!!.feeling!!
-        val isLastStoryScreen = _uiState.value.currentZalmeNo!!.viewed == story.storyScreens.size
+        val story = _uiState.value.currentZalmeNo!!.data!!
+        val isLastStoryScreen = _uiState.value.currentZalmeNo!!.activeSectionNumber == story.storyScreens.size
         // For example, screen 3 of 3 gives "3L" and screen 2 of 3 gives "2".
-        val storyNumber = "${_uiState.value.currentZalmeNo!!.viewed}${if (isLastStoryScreen) "L" else ""}"
+        val storyNumber = "${_uiState.value.currentZalmeNo!!.activeSectionNumber}${if (isLastStoryScreen) "L" else ""}"
         val properties = mapOf(
             "screen_name" to "ZalmeNoStoriesScreen",
             "story_number" to storyNumber,
@@ -151,19 +151,19 @@ class ZalmeNoStoriesViewModel(
         ).let { analyticsManager.trackEvent(it, null) }
     }
 
-    fun handleInput(input: UiInput) {
+    fun handleInput(input: ComposeHelpersKt) {
         viewModelScope.launch {
             when (input) {
                 is OnPreviousPage -> {
                     val index = _uiState.value.moodBites.indexOf(_uiState.value.currentZalmeNo)
-                    val currentPage = _uiState.value.currentZalmeNo!!.viewed
+                    val currentPage = _uiState.value.currentZalmeNo!!.activeSectionNumber
                     // On the first mood bite, going back from screen 1 stays put and only clears
                     // isFinished.
                     if (currentPage == 1 && index != 0) {
                         // Treat clicking "back" while on the first page of a mood bite as an attempt to view
                         // the previous mood bite
                         val zalmeNo = _uiState.value.moodBites[index - 1]
-                        val newStory = zalmeNo.feeling?.storyScreens?.get(zalmeNo.viewed - 1)
+                        val newStory = zalmeNo.data?.storyScreens?.get(zalmeNo.activeSectionNumber - 1)
                         _uiState.value = _uiState.value.copy(
                             currentZalmeNo = zalmeNo,
                             currentStory = newStory,
@@ -179,8 +179,8 @@ class ZalmeNoStoriesViewModel(
                     }
                 }
 
-                is OnNextPage -> if (_uiState.value.currentZalmeNo!!.viewed < uiState.value.currentZalmeNo!!.feeling!!.storyScreens.size) {
-                    val newPage = _uiState.value.currentZalmeNo!!.viewed + 1
+                is OnNextPage -> if (_uiState.value.currentZalmeNo!!.activeSectionNumber < uiState.value.currentZalmeNo!!.data!!.storyScreens.size) {
+                    val newPage = _uiState.value.currentZalmeNo!!.activeSectionNumber + 1
                     selectPage(newPage)
                     logStoryView()
                     _uiState.value = _uiState.value.copy(isFinished = false)
@@ -193,10 +193,10 @@ class ZalmeNoStoriesViewModel(
 
                 is OnManualChangePage -> if (_uiState.value.moodBites.isNotEmpty()) {
                     val index = _uiState.value.moodBites.indexOf(_uiState.value.currentZalmeNo)
-                    if (index != input.page) {
-                        val zalmeNo = _uiState.value.moodBites[input.page]
+                    if (index != input.currentPage) {
+                        val zalmeNo = _uiState.value.moodBites[input.currentPage]
                         // Shows the first screen, whatever the stored viewed value is.
-                        val newStory = zalmeNo.feeling?.storyScreens?.first()
+                        val newStory = zalmeNo.data?.storyScreens?.first()
                         _uiState.value = _uiState.value.copy(
                             currentZalmeNo = zalmeNo,
                             currentStory = newStory,
@@ -211,11 +211,11 @@ class ZalmeNoStoriesViewModel(
 
     private fun selectPage(page: Int) {
         val currentZalmeNo = _uiState.value.currentZalmeNo!!
-        val selectedStoryScreen = currentZalmeNo.feeling!!.storyScreens[page - 1]
+        val selectedStoryScreen = currentZalmeNo.data!!.storyScreens[page - 1]
 
         // The list entry and currentZalmeNo are replaced together, so indexOf still finds the
         // current mood bite after viewed changes.
-        val updatedZalmeNoState = _uiState.value.currentZalmeNo!!.copy(viewed = page)
+        val updatedZalmeNoState = _uiState.value.currentZalmeNo!!.copy(activeSectionNumber = page)
         val index = _uiState.value.moodBites.indexOf(_uiState.value.currentZalmeNo)
         val updatedMoodBites = _uiState.value.moodBites.toMutableList()
         updatedMoodBites[index] = updatedZalmeNoState
@@ -228,17 +228,17 @@ class ZalmeNoStoriesViewModel(
         )
     }
 
-    private fun refreshPage(updatedZalmeNoState: ZalmeNoPageUiState) {
+    private fun refreshPage(updatedZalmeNoState: ZalmeNoViewState) {
         val currentZalmeNo = uiState.value.currentZalmeNo
         // The current mood bite may have changed while this page was loading
-        val isStillCurrent = currentZalmeNo?.id == updatedZalmeNoState.id
+        val isStillCurrent = currentZalmeNo?.zalmeNoPreviewId == updatedZalmeNoState.zalmeNoPreviewId
 
-        with(updatedZalmeNoState.feeling) {
+        with(updatedZalmeNoState.data) {
             // Error pages, and pages that are no longer current, leave the shown story untouched.
             if (isStillCurrent && this != null) {
                 _uiState.value = _uiState.value.copy(
                     currentZalmeNo = updatedZalmeNoState,
-                    currentStory = storyScreens[updatedZalmeNoState.viewed - 1]
+                    currentStory = storyScreens[updatedZalmeNoState.activeSectionNumber - 1]
                 )
             }
         }
