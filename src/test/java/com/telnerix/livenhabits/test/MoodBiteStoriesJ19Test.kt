@@ -46,7 +46,8 @@ class MoodBiteStoriesJ19Test : BackendTest() {
         val token = backend.signInSubscriber("j19-stories")
         val bites = mapOf(7 to listOf("Content" to "Rest well", "Outro" to "Sleep on it"), 8 to listOf("Intro" to "Breathe out"))
         backend.store.account(token)!!.user["moodBites"] = bites.keys.map { mutableMapOf<String, Any?>("id" to it, "isViewed" to false) }
-        backend.store.content["zalmeNoStoryScreens"] = bites.values.flatten().map { (type, title) ->
+        // Served last first: the mood bite shows them in its previews' positions.
+        backend.store.content["zalmeNoStoryScreens"] = bites.values.flatten().reversed().map { (type, title) ->
             mapOf("uuid" to "j19-$title", "slug" to title, "name" to title, "feelingsUuids" to listOf("f-rested"), "screenData" to mapOf(
                 "__typename" to "StoryScreen", "uuid" to "j19-$title", "slug" to title, "type" to type, "subtype" to null, "background" to null,
                 "content" to mapOf("title" to title, "content" to "", "reviewer" to mapOf("name" to "Dr. Lee"), "link" to mapOf("text" to "Read more")),
