@@ -11,7 +11,10 @@ import app.courses2.LessonActivityRepository
 import app.courses2.LessonRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import com.sdk.growthbook.GrowthBookSDK
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,7 @@ import java.lang.reflect.Proxy
 /**
  * J21 from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
  * with the suggested one) and the mental tests (MentalTestsV2); "All mental tests" opens the stored tests list, and
- * back on the tab a program opens its path.
+ * back on the tab a program opens its path; with articles_enabled on, an article of its articles section opens.
  */
 @RunWith(AndroidJUnit4::class)
 class LearnTabJ21Test : BackendTest() {
@@ -61,6 +64,9 @@ class LearnTabJ21Test : BackendTest() {
             "slug" to "stress", "name" to "Stress check", "frequency" to "Weekly", "timeToComplete" to 3,
             "description" to "Five questions", "funnels" to emptyList<Any>(), "benefits" to emptyList<Any>(),
             "source" to null, "recommendations" to emptyList<Any>(), "iconUrl" to "", "scoringSections" to emptyList<Any>()))
+        backend.store.content["articles"] = listOf(mapOf("__typename" to "Article", "uuid" to "j21-a", "slug" to "j21-a",
+            "name" to "Why we worry", "imageUrl" to "", "categories" to emptyList<Any>(), "minutesToComplete" to 5,
+            "readingContent" to "Breathe in.", "likesCount" to 0))
         ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
             compose.awaitText("Learn")
             compose.onNodeWithText("Learn").performClick()
@@ -72,6 +78,19 @@ class LearnTabJ21Test : BackendTest() {
             compose.awaitText("All programs")
             compose.onAllNodesWithText("Calm your mind")[1].performScrollTo().performClick()
             compose.awaitText("Notice")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitText("Why we worry")
+            compose.onNodeWithText("Why we worry").performScrollTo().performClick()
+            compose.awaitText("Breathe in.")
         }
+    }
+
+    companion object {
+        // The articles section is on (GrowthBook articles_enabled) before the application reads its flags.
+        @JvmStatic @BeforeClass
+        fun articlesOn() { GrowthBookSDK.served["articles_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun articlesOff() { GrowthBookSDK.served.remove("articles_enabled") }
     }
 }
