@@ -1,6 +1,7 @@
 package feature.videos
 
 import app.component.ActionBase
+import app.component.EventMessage
 import app.video.Video
 
 // The videos component's actions and effects that VideosActionHandler and ActionForwarder name (no file declares them).
@@ -15,7 +16,7 @@ data class ClickEffect(val video: Video) : ProgramLessonUpdate
 data object ErrorEvent : ProgramLessonUpdate
 
 /** An effect of a videos component (OpenVideoEvent, ShowErrorEffect), sent to whoever shows the list. */
-abstract class EntryArgs
+abstract class EntryArgs : EventMessage
 
 /** Sends the clicked video with the key it was stored under (OpenVideoEvent) to the component's effects. */
 fun ((Any?) -> Unit).DichotomyInteraction(action: ClickEffect, storageKey: String) = invoke(OpenVideoEvent(action.video, storageKey))
