@@ -91,7 +91,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
                 val args = field.args.mapValues { bind(it.value, vars) }
                 val value = if (op.kind == "mutation") store.resolveMutation(field, args, token).also { publish(field, it) }
                     .also { store.takePublished().forEach { (name, created) -> if (!publish(name, created)) unheard += name to created } }
-                else store.resolveQuery(field, args, token)
+                else store.resolveQuery(field, args, token, vars)
                 data[field.key] = project(value, field.selections, doc)
             }
             JsonValues.toJson(mapOf("data" to data))

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 
 import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -102,7 +103,8 @@ class BackendStore {
     }
 
     @Synchronized
-    fun resolveQuery(field: Field, args: Map<String, Any?>, token: String?): Any? {
+    /** [vars]: the operation's variables, for the arguments of fields nested in [field] (the user's moodsV2). */
+    fun resolveQuery(field: Field, args: Map<String, Any?>, token: String?, vars: Map<String, Any?> = emptyMap()): Any? {
         val account = account(token)
         return when (field.name) {
             "appConfig" -> mapOf(
@@ -110,7 +112,10 @@ class BackendStore {
                 "android" to mapOf("minAvailableVersion" to minAvailableVersion, "deprecatedVersions" to deprecatedVersions.toList()),
             )
             "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" }) +
-                ("coursesV2" to userCourses(signedIn(account)))
+                ("coursesV2" to userCourses(signedIn(account))) +
+                // The check-ins in the range the query's moodsV2(dateRange:) names (UserMoodsV2 passes its $dateRange).
+                ("moodsV2" to signedIn(account).let { user -> checkIns(user, mapOf("dateRange" to vars["dateRange"])).let { ids ->
+                    user.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids } } })
             "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
             "lessonsV2" -> (args["uuids"] as? List<*>).let { uuids ->
                 val lessons = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
@@ -159,6 +164,22 @@ class BackendStore {
             // moodV2Uuid is given: how many, how often each reason or feeling was given with them (the top ones,
             // most given first, then the count of all others).
             "userMoodV2Count" -> checkIns(signedIn(account), args).size.toDouble()
+            // The check-ins of the date range by when they were made: for each part of the day (by the UTC hour of createdAt:
+            // morning 5 to 11, afternoon 12 to 16, evening 17 to 20, night the rest) and each day of the week, how many of
+            // each mood (moodUuid to count).
+            "userMoodV2Statistics" -> signedIn(account).let { user ->
+                val ids = checkIns(user, args)
+                val moods = user.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids }
+                fun count(of: (Calendar) -> String) = moods.groupBy { mood ->
+                    of(Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = parseIso(mood["createdAt"].toString()) })
+                }.mapValues { (_, list) -> list.groupingBy { it["moodUuid"].toString() }.eachCount() }
+                val parts = count { when (it.get(Calendar.HOUR_OF_DAY)) { in 5..11 -> "Morning"; in 12..16 -> "Afternoon"; in 17..20 -> "Evening"; else -> "Night" } }
+                val days = count { it.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)!! }
+                mapOf("totalMoods" to moods.size.toDouble(),
+                    "timeOfDayDistribution" to listOf("Morning", "Afternoon", "Evening", "Night").associateWith { parts[it].orEmpty() },
+                    "dayOfWeekDistribution" to listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+                        .associateWith { days[it].orEmpty() })
+            }
             "userMoodV2ReasonsCount" -> given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids").let { reasons ->
                 mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to reasons.isNotEmpty(),
                     "moodReasons" to reasons.map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
@@ -470,6 +491,9 @@ class BackendStore {
 
         fun iso(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+        fun parseIso(text: String): Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text)!!
 
         /** The claims of a JWT-shaped token (as Firebase ID tokens are); none for an opaque token. */
         fun claims(token: String): Map<String, String> {

@@ -554,6 +554,8 @@ val dispatcherModule = module {
     // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
     single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 20: the user moods, the mood lookup and the mood statistics).
+    viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }

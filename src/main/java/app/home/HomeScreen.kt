@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -95,6 +96,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
                     // The profile tab's mood timeline (J18; the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
+                    // The profile tab's mood breakdown (J18; the tree's breakdown card sends ShowMoodBreakdownEvent, EventCollector case 9): a tap opens mood-breakdown.
+                    if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 48.dp)) { Text(stringResource(R.string.overall_mood_breakdown)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).

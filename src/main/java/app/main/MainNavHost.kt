@@ -270,6 +270,10 @@ fun MainNavHost(
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
             app.profile.MoodTimelineStatisticsScreen()
         }
+        // The mood breakdown (J18, NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
+        composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {
+            app.profile.MoodBreakdownStatisticsScreen()
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })

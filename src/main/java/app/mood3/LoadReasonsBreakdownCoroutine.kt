@@ -1,12 +1,9 @@
 package app.mood3
 
-import app.analytics.screen.ScreenLambda
-import app.mood.ui2.DispatchLambda
+import app.profile.MoodBreakdownViewModel2
 import app.mood5.UserMoodV2Statistics
 import app.subscription.ui.CalendarUtils
 import app.util.updateFlow
-import articles.ActionForwarder
-import io.sentry.o2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,36 +17,38 @@ import mood.UserMoodRepository
  * and loading is cleared on every path.
  */
 internal suspend fun loadReasonsBreakdownCoroutine(
-    stateFlow: MutableStateFlow<Any>,
-    updateState: ActionForwarder,
+    stateFlow: MutableStateFlow<MoodBreakDownStatisticsUIState>,
+    updateState: (Any?) -> Unit,
     interval: OnDateIntervalSelected2,
-    services: o2_2,
+    services: MoodBreakdownViewModel2,
     scope: CoroutineScope
 ) {
     try {
-        updateFlow(stateFlow, DispatchLambda(interval, 19))
+        updateFlow(stateFlow) { it.copy(datePickerInterval = interval.interval) }
         updateState(SetLoadingAction(true))
         val range = CalendarUtils.toDateRange(interval.interval)
         updateState(OnIntervalSet(range))
         // A zero count short-circuits: the empty state is set and the three fetches are skipped.
-        val userMoodV2Statistics = (services.b as UserMoodRepository).submitPairAlternate(null).getOrThrow()
+        val userMoodV2Statistics = services.userMoodRepository.submitPairAlternate(null).getOrThrow()
         if ((userMoodV2Statistics as Int) == 0) {
-            updateFlow(stateFlow, StateMapper(0))
+            updateFlow(stateFlow) { it.copy(moodListState = DichotomyAnswer.NoForAllIntervals) }
             updateState(SetLoadingAction(false))
             return
         }
         // The three fetches run concurrently in scope, and each Result is unwrapped only after all
         // have finished.
         val deferredList = listOf(
-            scope.async { (services.d as MoodStatisticRepository).fetchFeelingsCount(range) },
-            scope.async { (services.b as UserMoodRepository).fetchPair(range) },
-            scope.async { (services.c as MoodRepository).loadMoodLookup() }
+            scope.async { services.moodStatisticRepository.fetchFeelingsCount(range) },
+            scope.async { services.userMoodRepository.fetchPair(range) },
+            scope.async { services.moodRepository.loadMoodLookup() }
         )
         val awaited = deferredList.awaitAll()
         val stats = awaited[0].getOrThrow() as UserMoodV2Statistics
         val moods = awaited[1].getOrThrow() as List<*>
         val userMoods = awaited[2].getOrThrow() as List<*>
-        updateFlow(stateFlow, ScreenLambda(6, interval, userMoods, moods, stats))
+        updateFlow(stateFlow) { it.copy(datePickerInterval = interval.interval,
+            moodListState = if (stats.totalMoods == 0.0) DichotomyAnswer.NoForCurrentInterval else DichotomyAnswer.Exist,
+            data = MoodBreakDownData(userMoods, moods, stats)) }
         updateState(SetLoadingAction(false))
     } catch (e: Exception) {
         updateState(OnError(e))

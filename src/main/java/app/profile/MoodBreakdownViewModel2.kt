@@ -1,6 +1,16 @@
 package app.profile
 
+import androidx.lifecycle.viewModelScope
+import app.auth.DatePickerInterval
 import app.component.ComponentViewModel
+import app.mood3.DichotomyAnswer
+import app.mood3.MoodBreakDownStatisticsUIState
+import app.mood3.OnDateIntervalSelected2
+import app.mood3.OnIntervalSet
+import app.mood3.SetLoadingAction
+import app.mood3.loadReasonsBreakdownCoroutine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import mood.MoodRepository
 import mood.MoodStatisticRepository
 import mood.UserMoodRepository
@@ -9,15 +19,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class MoodBreakdownViewModel2(
-    private val userMoodRepository: UserMoodRepository,
-    private val moodRepository: MoodRepository,
-    private val moodStatisticRepository: MoodStatisticRepository
+    internal val userMoodRepository: UserMoodRepository,
+    internal val moodRepository: MoodRepository,
+    internal val moodStatisticRepository: MoodStatisticRepository
 ) : ComponentViewModel() {
     /**
      * Same values ResetStateInput restores: not loading, no error, no date range.
      */
     private val state = MutableStateFlow(MoodBreakDownScreenUIState(false, null, null))
     val stateFlow: StateFlow<MoodBreakDownScreenUIState> = state
+
+    /** The breakdown's own state: the period shown, whether it has check-ins, and their moods and statistics. */
+    internal val statistics = MutableStateFlow(MoodBreakDownStatisticsUIState(datePickerInterval = DatePickerInterval.Week,
+        moodListState = DichotomyAnswer.Loading, data = null))
+
+    /**
+     * A period chosen (the breakdown's OnDateIntervalSelected): loads that period's check-ins, their moods and statistics.
+     * The fetches run side by side in a supervisor scope, so one that fails ends as the breakdown's OnError.
+     */
+    fun onPeriodSelected(interval: DatePickerInterval) {
+        viewModelScope.launch {
+            supervisorScope { loadReasonsBreakdownCoroutine(statistics, ::onBreakdownAction, OnDateIntervalSelected2(interval), this@MoodBreakdownViewModel2, this) }
+        }
+    }
+
+    /** The breakdown's actions become this view model's inputs: loading, the period's dates, an error. */
+    private fun onBreakdownAction(action: Any?) = handleInput(when (action) {
+        is SetLoadingAction -> SetIsLoading(action.isLoading)
+        is OnIntervalSet -> OnIntervalSet2(action.interval)
+        is app.mood3.OnError -> OnError(action.error)
+        else -> throw NoWhenBranchMatchedException()
+    })
 
     fun handleInput(
         input: AccountEditInput,

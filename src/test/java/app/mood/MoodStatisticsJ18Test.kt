@@ -1,6 +1,8 @@
 package app.mood
 
 import android.app.Application
+import app.auth.DatePickerInterval
+import app.mood3.LoadStatus
 import app.mood5.Feeling
 import app.mood5.FeelingsStatistics
 import app.mood5.Mood
@@ -13,6 +15,8 @@ import app.mood5.ReasonsStatistics
 import app.mood5.TrackedFeeling
 import app.mood5.TrackedReason
 import app.coroutine3.MoodTimelineService
+import app.profile.MoodBreakdownViewModel2
+import com.telnerix.livenhabits.test.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
@@ -76,5 +80,22 @@ class MoodStatisticsJ18Test : KoinBackendTest() {
         assertEquals(listOf(today), days.map { it.date })
         assertEquals(listOf(Triple("m-sad", listOf("r-work"), listOf("f-tired")), Triple("m-calm", listOf("r-sleep"), listOf("f-rested"))),
             days[0].records.map { Triple(it.moodUuid, it.reasonsUuids, it.feelingsUuids) })
+    }
+
+    @Test
+    fun breakdownTellsAPeriodWithoutCheckInsFromNoCheckInsAtAll() {
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("breakdown-${System.nanoTime()}@example.com", "secret1").result.user!!
+        val viewModel = GlobalContext.get().get<MoodBreakdownViewModel2>()
+        viewModel.onPeriodSelected(DatePickerInterval.Week)
+        waitFor { !viewModel.stateFlow.value.isLoading }
+        assertEquals(LoadStatus.NoForAllIntervals, viewModel.statistics.value.moodListState)
+
+        // A check-in long ago: the user has check-ins, none this year.
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
+        backend.store.account(user.getIdToken(false).result.token)!!.records.getOrPut("createUserMoodV2") { ArrayList() } +=
+            mutableMapOf("id" to 0, "moodUuid" to "m-calm", "createdAt" to "2001-01-01T09:00:00.000Z")
+        viewModel.onPeriodSelected(DatePickerInterval.Year)
+        waitFor { !viewModel.stateFlow.value.isLoading }
+        assertEquals(LoadStatus.NoForCurrentInterval, viewModel.statistics.value.moodListState)
     }
 }

@@ -1,14 +1,19 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.auth.DatePickerInterval
 import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
 import com.google.firebase.auth.FirebaseAuth
+import app.subscription.ui.CalendarUtils
+import backend.BackendStore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import kotlinx.coroutines.runBlocking
 import mood.MoodManager
@@ -17,8 +22,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import java.util.Date
 
-/** J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with its mood, feeling and reason. */
+/**
+ * J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
+ * its mood, feeling and reason; its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
+ */
 @RunWith(AndroidJUnit4::class)
 class MoodTimelineJ18Test : BackendTest() {
     @get:Rule
@@ -46,6 +55,28 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.onNodeWithText("Mood timeline").performClick()
             compose.awaitText("Rested")
             compose.onNodeWithText("Sleep").assertExists()
+        }
+    }
+
+    @Test
+    fun breakdownShowsThePeriodsMoods() {
+        val token = backend.signInSubscriber("j18-breakdown")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()),
+            mapOf("uuid" to "m-sad", "name" to "Sad", "score" to 1, "slug" to "sad", "colorSchemas" to emptyList<Any>()))
+        // A check-in at the year's first moment: in this year, in this week only in the year's first days.
+        val yearStart = CalendarUtils.toDateRange(DatePickerInterval.Year).first
+        backend.store.account(token)!!.records.getOrPut("createUserMoodV2") { ArrayList() } +=
+            mutableMapOf("id" to 0, "moodUuid" to "m-sad", "createdAt" to BackendStore.iso(Date(yearStart)))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            runBlocking { GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), emptyList(), emptyList(), null, false).getOrThrow() }
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Overall mood breakdown")
+            compose.onNodeWithText("Overall mood breakdown").performClick()
+            compose.awaitText("Calm")
+            compose.onNodeWithText("Year").performClick()
+            compose.awaitText("2 records")
+            compose.onAllNodesWithText("50%").assertCountEquals(2)
         }
     }
 }
