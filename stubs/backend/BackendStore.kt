@@ -164,6 +164,21 @@ class BackendStore {
             // moodV2Uuid is given: how many, how often each reason or feeling was given with them (the top ones,
             // most given first, then the count of all others).
             "userMoodV2Count" -> checkIns(signedIn(account), args).size.toDouble()
+            // The reasons given with the range's check-ins, by the category (content "moodReasonCategories") that holds
+            // them: each reason's count and how many times with each mood; categories without any are left out.
+            "userMoodV2ReasonsStatisticsAll" -> signedIn(account).let { user ->
+                val ids = checkIns(user, args)
+                val moodOf = user.records["createUserMoodV2"].orEmpty().associate { (it["id"] as Number).toInt() to it["moodUuid"] }
+                val given = user.records["createUserMoodReasons"].orEmpty().filter { (it["userMoodId"] as Number).toInt() in ids }
+                    .flatMap { record -> (record["moodReasonUuids"] as List<*>).map { it to moodOf[(record["userMoodId"] as Number).toInt()] } }
+                mapOf("topUserMoodV2Reasons" to (content["moodReasonCategories"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { category ->
+                    val reasonIds = (category["moodReasons"] as List<*>).map { (it as Map<*, *>)["uuid"] }
+                    mapOf("categoryUuid" to category["uuid"], "reasons" to given.filter { it.first in reasonIds }.groupBy { it.first }.map { (reason, moods) ->
+                        mapOf("moodReasonUuid" to reason, "count" to moods.size.toDouble(),
+                            "moodCounts" to moods.groupingBy { it.second }.eachCount().map { (mood, n) -> mapOf("moodUuid" to mood, "count" to n.toDouble()) })
+                    })
+                }.filter { (it["reasons"] as List<*>).isNotEmpty() })
+            }
             // The check-ins of the date range by when they were made: for each part of the day (by the UTC hour of createdAt:
             // morning 5 to 11, afternoon 12 to 16, evening 17 to 20, night the rest) and each day of the week, how many of
             // each mood (moodUuid to count).
@@ -181,7 +196,8 @@ class BackendStore {
                         .associateWith { days[it].orEmpty() })
             }
             "userMoodV2ReasonsCount" -> given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids").let { reasons ->
-                mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to reasons.isNotEmpty(),
+                // hasRecords: whether the user gave any reason at all (a range without any tells apart from never).
+                mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to given(signedIn(account), emptyMap(), "createUserMoodReasons", "moodReasonUuids").isNotEmpty(),
                     "moodReasons" to reasons.map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
             }
             "userMoodV2FeelingsStatistics" -> top(given(signedIn(account), args, "createUserMoodFeelings", "moodFeelingUuids"),

@@ -556,6 +556,8 @@ val dispatcherModule = module {
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 20: the user moods, the mood lookup and the mood statistics).
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
+    // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
+    viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }

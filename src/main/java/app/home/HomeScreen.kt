@@ -98,6 +98,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
                     // The profile tab's mood breakdown (J18; the tree's breakdown card sends ShowMoodBreakdownEvent, EventCollector case 9): a tap opens mood-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 48.dp)) { Text(stringResource(R.string.overall_mood_breakdown)) }
+                    // The profile tab's reasons breakdown (J18; the tree's top reasons card sends ShowFeelingStatsEvent, EventCollector's last case): a tap opens reasons-breakdown.
+                    if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.ReasonsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 96.dp)) { Text(stringResource(R.string.reasons_breakdown_title)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).

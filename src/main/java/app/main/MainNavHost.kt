@@ -274,6 +274,10 @@ fun MainNavHost(
         composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {
             app.profile.MoodBreakdownStatisticsScreen()
         }
+        // The reasons breakdown (J18, NavHostBuilder's ReasonsBreakdownRoute: DashboardScreens.TopReasonsScreen over MoodBreakdownViewModel).
+        composableRoute(account.screens.ReasonsBreakdownRoute.INSTANCE.route) {
+            app.profile.ReasonsBreakdownStatisticsScreen()
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })

@@ -45,17 +45,7 @@ fun MoodBreakdownStatisticsScreen(
     LaunchedEffect(Unit) { viewModel.onPeriodSelected(state.datePickerInterval) }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.overall_mood_breakdown), fontWeight = FontWeight.Bold, fontSize = 20.sp)
-        Row {
-            periods.forEach { (interval, label) ->
-                TextButton({ viewModel.onPeriodSelected(interval) }) {
-                    Text(stringResource(label), fontWeight = if (interval == state.datePickerInterval) FontWeight.ExtraBold else FontWeight.Normal)
-                }
-            }
-        }
-        (screen.dateRange as Pair<*, *>?)?.let { (start, end) ->
-            val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
-            Text("${format.format(Date(start as Long))} – ${format.format(Date(end as Long))}", fontSize = 13.sp)
-        }
+        StatisticsPeriodPicker(state.datePickerInterval, screen.dateRange, viewModel::onPeriodSelected)
         screen.error?.let { Text(it.message.orEmpty()) }
         if (screen.isLoading) CircularProgressIndicator(Modifier.padding(16.dp))
         val data = state.data
@@ -72,5 +62,21 @@ fun MoodBreakdownStatisticsScreen(
                 LinearProgressIndicator(progress = { mood.percentage / 100f }, modifier = Modifier.fillMaxWidth())
             }
         }
+    }
+}
+
+/** The breakdowns' period picker (week, month, year; the chosen one in bold) and the chosen period's dates. */
+@Composable
+internal fun StatisticsPeriodPicker(selected: DatePickerInterval, dateRange: Pair<*, *>?, onSelect: (DatePickerInterval) -> Unit) {
+    Row {
+        periods.forEach { (interval, label) ->
+            TextButton({ onSelect(interval) }) {
+                Text(stringResource(label), fontWeight = if (interval == selected) FontWeight.ExtraBold else FontWeight.Normal)
+            }
+        }
+    }
+    dateRange?.let { (start, end) ->
+        val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
+        Text("${format.format(Date(start as Long))} – ${format.format(Date(end as Long))}", fontSize = 13.sp)
     }
 }

@@ -79,4 +79,28 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.onAllNodesWithText("50%").assertCountEquals(2)
         }
     }
+
+    @Test
+    fun reasonsBreakdownShowsThePeriodsReasons() {
+        backend.signInSubscriber("j18-reasons")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
+        backend.store.content["moodReasonCategories"] = listOf(mapOf("uuid" to "c-life", "name" to "Life", "slug" to "life",
+            "moodReasons" to listOf(mapOf("uuid" to "r-sleep", "name" to "Sleep", "slug" to "sleep"), mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            runBlocking {
+                val manager = GlobalContext.get().get<MoodManager>()
+                val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
+                manager.saveMood(calm, emptyList(), listOf(MoodReason("r-sleep", "Sleep", "sleep"), MoodReason("r-work", "Work", "work")), null, false).getOrThrow()
+                manager.saveMood(calm, emptyList(), listOf(MoodReason("r-sleep", "Sleep", "sleep")), null, false).getOrThrow()
+            }
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Reasons breakdown")
+            compose.onNodeWithText("Reasons breakdown").performClick()
+            compose.awaitText("Life")
+            compose.onNodeWithText("Sleep").assertExists()
+            compose.onNodeWithText("2 records").assertExists()
+            compose.onNodeWithText("1 record").assertExists()
+        }
+    }
 }
