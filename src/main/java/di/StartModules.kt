@@ -559,7 +559,7 @@ val dispatcherModule = module {
     // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
     single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 20: the user moods, the mood lookup and the mood statistics).
+    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 19: the user moods, the mood lookup and the mood statistics).
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
