@@ -164,6 +164,17 @@ class BackendStore {
             // moodV2Uuid is given: how many, how often each reason or feeling was given with them (the top ones,
             // most given first, then the count of all others).
             "userMoodV2Count" -> checkIns(signedIn(account), args).size.toDouble()
+            // How often each feeling was given with the range's check-ins (of the moods moodV2Uuids names, if given);
+            // hasRecords: whether the user gave any feeling at all.
+            "userMoodV2FeelingsCount" -> signedIn(account).let { user ->
+                val moods = args["moodV2Uuids"] as? List<*>
+                val ids = checkIns(user, args).filter { id -> moods == null ||
+                    user.records["createUserMoodV2"].orEmpty().any { (it["id"] as Number).toInt() == id && it["moodUuid"] in moods } }
+                val given = user.records["createUserMoodFeelings"].orEmpty()
+                mapOf("feelings" to given.filter { (it["userMoodId"] as Number).toInt() in ids }.flatMap { it["moodFeelingUuids"] as List<*> }
+                    .groupingBy { it }.eachCount().map { (uuid, count) -> mapOf("feelingUuid" to uuid, "count" to count) },
+                    "hasRecords" to given.isNotEmpty())
+            }
             // The reasons given with the range's check-ins, by the category (content "moodReasonCategories") that holds
             // them: each reason's count and how many times with each mood; categories without any are left out.
             "userMoodV2ReasonsStatisticsAll" -> signedIn(account).let { user ->

@@ -563,6 +563,9 @@ val dispatcherModule = module {
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
+    single { app.coroutine3.FeelingsCountFetcher(get()) }
+    single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }

@@ -6,7 +6,7 @@ import app.api.schema.DateRange
 import app.graphql.GraphqlClient
 import app.graphql.UserMoodV2FeelingsCountQuery
 import app.profile.StateMapper
-import app.time.formatUtcDate
+import app.ui.helpers.ComposeHelpers.Companion.formatUtcDate
 import app.util.mapResult
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
@@ -16,21 +16,21 @@ class FeelingsCountFetcher(
 
     suspend fun fetchFeelingsCount(
         dateRange: Pair<Long, Long>,
-    ): Result<Any> {
+    ): Result<Any?> {
         // NetworkOnly means the count is always fetched fresh and never served from cache. Both
         // bounds are formatted as UTC dates, so day edges follow UTC rather than local time.
         return apiManager.executeQuery(
             UserMoodV2FeelingsCountQuery(
                 dateRange = Present(
                     DateRange(
-                        from = Present(formatUtcDate(dateRange.first)),
-                        to = Present(formatUtcDate(dateRange.second))
+                        startDate = Present(formatUtcDate(dateRange.first)),
+                        endDate = Present(formatUtcDate(dateRange.second))
                     )
                 ),
                 moodV2Uuids = Absent
             ),
             FetchPolicy.NetworkOnly
-        ).mapResult(StateMapper(18), errorMessage = "Failed to get feelings count")
+        ).mapResult(StateMapper(24), errorMessage = "Failed to get feelings count")
     }
 
 }

@@ -10,8 +10,9 @@ class PairMoodSaver(
     /**
      * Hands the pair to the count fetch unchanged; the second mood may be null.
      */
-    override suspend fun saveMoodPair(pair: Pair<Mood, Mood?>): Result<List<FeelingsCountByMood?>> {
-        return apiDataSource.fetchFeelingsCount(pair)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun saveMoodPair(pair: Pair<Long, Long>): Result<mood.UserMoodFeelingCount> {
+        return apiDataSource.fetchFeelingsCount(pair) as Result<mood.UserMoodFeelingCount>
 
     }
 

@@ -100,6 +100,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 48.dp)) { Text(stringResource(R.string.overall_mood_breakdown)) }
                     // The profile tab's reasons breakdown (J18; the tree's top reasons card sends ShowFeelingStatsEvent, EventCollector's last case): a tap opens reasons-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.ReasonsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 96.dp)) { Text(stringResource(R.string.reasons_breakdown_title)) }
+                    // The profile tab's most frequent feelings of the week (J18).
+                    if (tab == StatisticsProfileTab.INSTANCE) app.profile.MostFrequentFeelingsCard(Modifier.padding(top = 144.dp))
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).

@@ -3,8 +3,8 @@ package app.mood3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.component.Interactor
-import app.mood5.FeelingCountViewItem
-import app.util.updateFlow
+import mood.UserFeeling
+import app.util.updateState
 import app.util.weekRange
 import mood.FeelingRepository
 import mood.FeelingStatisticsRepository
@@ -32,7 +32,7 @@ class LoadMostFrequentFeelingsEffect(
 
     private suspend fun loadMostFrequentFeelings(state: MutableStateFlow<MostFrequentFeelingsState>) {
         // Clears any earlier error as loading starts, so a retry shows no stale failure.
-        state.updateFlow { copy(isLoading = true, error = null) }
+        state.updateState { copy(isLoading = true, error = null) }
         try {
             val now = System.currentTimeMillis()
             val range = weekRange(now)
@@ -43,15 +43,15 @@ class LoadMostFrequentFeelingsEffect(
             val topFeelings = if (statistics.hasRecords) {
                 // sortedWith is stable, so equal counts keep their incoming order, and fewer than
                 // three feelings yield fewer ids.
-                val topFeelingUuids = statistics.feelings
-                    .sortedWith(compareByDescending<FeelingCountViewItem> { it.count })
+                val topFeelingUuids = statistics.userFeelings
+                    .sortedWith(compareByDescending<UserFeeling> { it.count })
                     .take(3)
                     .map { it.feelingUuid }
                 feelingRepository.fetchMoodsByIds(topFeelingUuids).getOrThrow()
             } else emptyList()
-            state.updateFlow { copy(mostFrequentFeelings = topFeelings, isLoading = false) }
+            state.updateState { copy(mostFrequentFeelings = topFeelings, isLoading = false) }
         } catch (e: Throwable) {
-            state.updateFlow { copy(isLoading = false, error = e) }
+            state.updateState { copy(isLoading = false, error = e) }
         }
     }
 

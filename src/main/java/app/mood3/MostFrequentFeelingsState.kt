@@ -6,7 +6,7 @@ import app.component.UiState
  * State of the most-frequent-feelings screen.
  */
 data class MostFrequentFeelingsState(
-    val mostFrequentFeelings: List<FeelingItem>,
+    val mostFrequentFeelings: List<app.mood5.Feeling>,
     val isLoading: Boolean,
     val error: Throwable?
 ) : UiState

@@ -53,8 +53,9 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.onNodeWithText("Profile").performClick()
             compose.awaitText("Mood timeline")
             compose.onNodeWithText("Mood timeline").performClick()
+            // The reason first: the profile tab's most frequent feelings show Rested too.
+            compose.awaitText("Sleep")
             compose.awaitText("Rested")
-            compose.onNodeWithText("Sleep").assertExists()
         }
     }
 
@@ -101,6 +102,31 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.onNodeWithText("Sleep").assertExists()
             compose.onNodeWithText("2 records").assertExists()
             compose.onNodeWithText("1 record").assertExists()
+        }
+    }
+
+    @Test
+    fun profileTabShowsTheWeeksMostFrequentFeelings() {
+        backend.signInSubscriber("j18-feelings")
+        backend.store.content["feelings"] = listOf("rested", "tired", "proud", "calm").map { slug ->
+            mapOf("uuid" to "f-$slug", "mainMoodV2Uuid" to "m-calm", "zalmeNoPreviewImageUrl" to "", "name" to slug.replaceFirstChar { it.uppercase() },
+                "description" to "", "slug" to slug)
+        }
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            runBlocking {
+                val manager = GlobalContext.get().get<MoodManager>()
+                val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
+                fun feelings(vararg slugs: String) = slugs.map { Feeling("f-$it", "m-calm", it, it, "", "") }
+                manager.saveMood(calm, feelings("rested", "tired", "proud"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(calm, feelings("rested", "calm", "proud"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(calm, feelings("rested", "tired"), emptyList(), null, false).getOrThrow()
+            }
+            compose.onNodeWithText("Profile").performClick()
+            // Rested 3, Tired 2, Proud 2, Calm 1: the three given most.
+            compose.awaitText("Most frequent feelings this week")
+            listOf("Rested", "Tired", "Proud").forEach { compose.onNodeWithText(it).assertExists() }
+            compose.onNodeWithText("Calm").assertDoesNotExist()
         }
     }
 }
