@@ -30,6 +30,7 @@ import app.explore.ToolsEvent
 import app.navigation2.SoundsRoute
 import app.tiles.MenuTiles
 import com.telnerix.livenhabits.R
+import journaling.args.JournalRoute
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -40,8 +41,8 @@ import org.koin.androidx.compose.koinViewModel
  * NavigationAction kind 9 sends it), the tools menu of MenuScreenContent kind 0 (to-do: OpenToDoList; mental tests:
  * OpenAllTests; sounds: ActionRef kind 1) and the content units (ToolsEvent's component: a clicked unit comes back as
  * ExploreContentUnitAction and opens through OpenContentUnit). A screen the view model names (NavigateTo) opens
- * through [onNavigate] with its route. The journal tile (JournalRoute, ScreenActionReference kind 28) is not shown: its
- * route class journaling.args.JournalRoute is missing from the tree.
+ * through [onNavigate] with its route. The journal tile (shown while journaling is enabled) opens JournalRoute through the
+ * binding, as ScreenActionReference kind 28 does.
  */
 @Composable
 internal fun ToolsTabScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: HomeViewModel = koinViewModel()) {
@@ -66,6 +67,12 @@ internal fun ToolsTabScreen(onNavigate: (Any?, Any?) -> Unit, viewModel: HomeVie
             }
         }
         Row(Modifier.fillMaxWidth()) {
+            if (uiState.journalingEnabled) {
+                MenuTiles.MenuTile(
+                    stringResource(R.string.learn_journal), Modifier.weight(1f),
+                    { binding.onClick.invoke(JournalRoute, null) }, R.drawable.icon_note,
+                )
+            }
             MenuTiles.MenuTile(
                 stringResource(R.string.to_do), Modifier.weight(1f),
                 { viewModel.handleInput(OpenToDoList.INSTANCE) }, R.drawable.icon_calendar,
