@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * J15 from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
- * sounds, its to-do tile the to-do list, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
+ * sounds, its journal tile the journal's history, its to-do tile the to-do list, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
  * check-in the mood tracker's tutorial, and the chat button the Intercom messenger.
  */
 @RunWith(AndroidJUnit4::class)
@@ -64,6 +64,17 @@ class ToolsTabJ15Test : BackendTest() {
             compose.onNodeWithText("Mental tests").performClick()
             compose.awaitText("Anxiety check")
             compose.awaitText("Seven questions")
+        }
+    }
+
+    @Test
+    fun journalTileOpensTheJournal() {
+        backend.signInSubscriber("j15-journal")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            openTools()
+            compose.awaitText("Journal")
+            compose.onNodeWithText("Journal").performClick()
+            compose.awaitText("Journal entry")
         }
     }
 
@@ -124,11 +135,11 @@ class ToolsTabJ15Test : BackendTest() {
     }
 
     companion object {
-        // The tools tab is on (GrowthBook tools_enabled) before the application reads its flags.
+        // The tools tab (GrowthBook tools_enabled) and journaling are on before the application reads its flags.
         @JvmStatic @BeforeClass
-        fun toolsOn() { GrowthBookSDK.served["tools_enabled"] = true }
+        fun toolsOn() { GrowthBookSDK.served["tools_enabled"] = true; GrowthBookSDK.served["journaling_enabled"] = true }
 
         @JvmStatic @AfterClass
-        fun toolsOff() { GrowthBookSDK.served.remove("tools_enabled") }
+        fun toolsOff() { GrowthBookSDK.served.remove("tools_enabled"); GrowthBookSDK.served.remove("journaling_enabled") }
     }
 }
