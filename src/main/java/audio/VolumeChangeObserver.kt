@@ -1,6 +1,5 @@
 package audio
 
-import analytics.model.RetryCallbackDispatcher
 import android.database.ContentObserver
 import android.media.AudioManager
 import android.os.Handler
@@ -8,7 +7,7 @@ import android.os.Handler
 class VolumeChangeObserver(
     handler: Handler,
     private val audioManager: AudioManager,
-    private val onVolumeChanged: RetryCallbackDispatcher
+    private val onVolumeChanged: (Int, Boolean) -> Unit
 ) : ContentObserver(handler) {
 
     /**

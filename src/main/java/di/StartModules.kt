@@ -445,6 +445,11 @@ val playerModule = module {
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
+    // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
+    // DefinitionFactoryB case 22, over the stored sound choice bound as DeviceInfoProvider; VideoPlayerViewModel).
+    single { app.sound.SoundPreferencesStore() } bind preferences.DeviceInfoProvider::class
+    single { app.lanrarex.VideoPlayerPresenter(get(), get(), get(), get()) }
+    viewModel { app.ui.VideoPlayerViewModel(get(), get(), get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class

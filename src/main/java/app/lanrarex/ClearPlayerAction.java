@@ -1,17 +1,17 @@
 package app.lanrarex;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the language track selection on the player.
  */
-public final class ClearPlayerAction extends SuspendLambda implements Function2 {
+public final class ClearPlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
 
     public ClearPlayerAction(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {

@@ -1,17 +1,17 @@
 package app.lanrarex;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies the chosen language to the player's track selection.
  */
-public final class ExecuteAction extends SuspendLambda implements Function2 {
+public final class ExecuteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
@@ -38,7 +38,7 @@ public final class ExecuteAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The action must be an OnLanguageSelected. Any other PlayerAction throws
         // ClassCastException here.
-        this.viewModel.playerEntity.selectTrack(((OnLanguageSelected) this.action).languageItem);
+        this.viewModel.playerEntity.selectTrack(((OnLanguageSelected) this.action).getLanguageItem());
         return Unit.INSTANCE;
     }
 }

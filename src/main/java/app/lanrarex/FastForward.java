@@ -1,15 +1,13 @@
 package app.lanrarex;
 
-import androidx.media3.exoplayer.B_2;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.metadata.OfferingsResult;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.galnemex.JumpSource;
 import app.galnemex.JumpWay;
-import articles.ActionForwarder;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player2.PlayerViewModel;
@@ -18,12 +16,12 @@ import app.player2.PlayerViewModel;
  * Coroutine body for the forward button. It jumps 10 seconds ahead only while the target stays
  * inside the media.
  */
-public final class FastForward extends SuspendLambda implements Function2 {
+public final class FastForward extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
-    public final ActionForwarder callback;
+    public final Function1 callback;
 
     public final long stepMs;
-    public FastForward(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
+    public FastForward(VideoPlayerPresenter videoPlayerPresenter, Function1 callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -47,10 +45,10 @@ public final class FastForward extends SuspendLambda implements Function2 {
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The jump is fixed at 10,000 ms; stepMs only feeds the event. Example: position 95,000
         // gives 105,000, and if r1 returns 100,000, no seek happens.
-        long currentPosition = ((B_2) playerViewModel.getPlayer()).m1() + 10000L;
+        long currentPosition = playerViewModel.getPlayer().getCurrentPosition() + 10000L;
         // only seek when the new position is still inside the media
-        if (currentPosition <= ((B_2) playerViewModel.getPlayer()).r1()) {
-            ((OfferingsResult) playerViewModel.getPlayer()).seekTo(5, currentPosition);
+        if (currentPosition <= playerViewModel.getPlayer().getDuration()) {
+            playerViewModel.getPlayer().seekTo(currentPosition);
         }
         // Sent whether or not the seek ran. The second value is stepMs / 1000, so 5,000 gives 5.
         OnPositionManuallyChanged event = new OnPositionManuallyChanged(10, (int) (this.stepMs / 1000), JumpWay.FORWARD, JumpSource.BUTTON);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProcessProgressCoroutine(
     val viewModel: VideoPlayerPresenter,
-    val source: ToggleHandler,
+    val source: PlayerAction,
     val scope: CoroutineScope
 ) {
     suspend operator fun invoke() {

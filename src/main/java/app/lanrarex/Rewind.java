@@ -1,15 +1,13 @@
 package app.lanrarex;
 
-import androidx.media3.exoplayer.B_2;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.metadata.OfferingsResult;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.galnemex.JumpSource;
 import app.galnemex.JumpWay;
-import articles.ActionForwarder;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player2.PlayerViewModel;
@@ -17,12 +15,12 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body for the back button. It jumps 10 seconds back and never below zero.
  */
-public final class Rewind extends SuspendLambda implements Function2 {
+public final class Rewind extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
-    public final ActionForwarder callback;
+    public final Function1 callback;
 
     public final long stepMs;
-    public Rewind(VideoPlayerPresenter videoPlayerPresenter, ActionForwarder callback, long stepMs, Continuation continuation) {
+    public Rewind(VideoPlayerPresenter videoPlayerPresenter, Function1 callback, long stepMs, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.callback = callback;
@@ -45,13 +43,13 @@ public final class Rewind extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The step is fixed at 10,000 ms. stepMs is used only in the event below.
-        long currentPosition = ((B_2) playerViewModel.getPlayer()).m1() - 10000L;
+        long currentPosition = playerViewModel.getPlayer().getCurrentPosition() - 10000L;
         // Example: at 4,000 ms the target -6,000 is clamped to 0. Unlike FastForward, the seek
         // always happens.
         if (currentPosition < 0L) {
             currentPosition = 0L;
         }
-        ((OfferingsResult) playerViewModel.getPlayer()).seekTo(5, currentPosition);
+        playerViewModel.getPlayer().seekTo(currentPosition);
         // Always reports 10 seconds even when clamping shortened the jump. The second value is
         // stepMs / 1000.
         OnPositionManuallyChanged event = new OnPositionManuallyChanged(10, (int) (this.stepMs / 1000), JumpWay.BACKWARD, JumpSource.BUTTON);

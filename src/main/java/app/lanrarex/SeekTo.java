@@ -1,6 +1,5 @@
 package app.lanrarex;
 
-import app.text.HashCombiner;
 
 /**
  * Action asking the player to jump to an absolute position in milliseconds. Equality compares only
@@ -29,6 +28,6 @@ public final class SeekTo extends PlayerAction {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("SeekTo(position=");
-        return HashCombiner.appendLongAndFinish(this.position, ")", builder);
+        return builder.append(this.position).append(")").toString();
     }
 }

@@ -1,30 +1,28 @@
 package app.lanrarex;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.flow.MutableStateFlow;
-import app.metadata.OfferingsResult;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.galnemex.JumpSource;
 import app.galnemex.JumpWay;
-import articles.ActionForwarder;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player2.PlayerViewModel;
-import player.VideoPlayerState;
+import app.player2.VideoPlayerState;
 
 /**
  * Coroutine body for a manual seek. It reports an analytics event first and only then moves the
  * player.
  */
-public final class SeekToPosition extends SuspendLambda implements Function2 {
+public final class SeekToPosition extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
-    public final ActionForwarder callback;
+    public final Function1 callback;
 
-    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, ActionForwarder callback, Continuation continuation) {
+    public SeekToPosition(VideoPlayerPresenter videoPlayerPresenter, PlayerAction playerAction, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoPlayerPresenter;
         this.action = playerAction;
@@ -47,7 +45,7 @@ public final class SeekToPosition extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         VideoPlayerPresenter videoPlayerPresenter = this.viewModel;
         // Reads the position before seeking, so the event measures the jump from the old position.
-        long currentPosition = ((VideoPlayerState) ((MutableStateFlow) videoPlayerPresenter.playerEntity.readOnlyState.flow).getValue()).playerState.positionMs;
+        long currentPosition = videoPlayerPresenter.playerEntity.getStateFlow().getValue().getPlayerState().getCurrentPosition();
         // The action must be a SeekTo, or this cast throws.
         SeekTo seekTo = (SeekTo) this.action;
         long targetPosition = seekTo.position;
@@ -67,7 +65,7 @@ public final class SeekToPosition extends SuspendLambda implements Function2 {
         this.callback.invoke(event);
         PlayerViewModel playerViewModel = videoPlayerPresenter.playerEntity;
         long newPosition = seekTo.position;
-        ((OfferingsResult) playerViewModel.getPlayer()).seekTo(5, newPosition);
+        playerViewModel.getPlayer().seekTo(newPosition);
         return Unit.INSTANCE;
     }
 }

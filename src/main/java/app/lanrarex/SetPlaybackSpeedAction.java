@@ -1,13 +1,12 @@
 package app.lanrarex;
 
-import androidx.media3.common.G_2;
-import androidx.media3.exoplayer.B_2;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -16,7 +15,7 @@ import app.player2.PlayerViewModel;
 /**
  * Coroutine body that applies a playback speed to the player and mirrors it into state.
  */
-public final class SetPlaybackSpeedAction extends SuspendLambda implements Function2 {
+public final class SetPlaybackSpeedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
     public final PlayerAction action;
 
@@ -44,9 +43,9 @@ public final class SetPlaybackSpeedAction extends SuspendLambda implements Funct
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.
         float coerceIn = RangesKt.coerceIn(((SetPlaybackSpeed) this.action).speed, 0.25f, 2.0f);
         ExoPlayer player = playerViewModel.getPlayer();
-        G_2 playbackParameters = new G_2(coerceIn);
-        ((B_2) player).J1(playbackParameters);
-        PlayerViewModel.updateState$default(playerViewModel, null, coerceIn, null, null, null, null, null, null, null, null, 1021);
+        PlaybackParameters playbackParameters = new PlaybackParameters(coerceIn);
+        player.setPlaybackParameters(playbackParameters);
+        playerViewModel.updateState(null, coerceIn, null, null, null, null, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class StateUpdater(val viewModel: VideoPlayerPresenter, val mode: Int): (VideoPl
             0 -> VideoPlayerState(videoPlayer = viewModel.playerEntity)
             else ->
                 state.copy(
-                availableLanguages = viewModel.playerEntity.videoPlayerState.value.currentVideo?.subtitles?.map { language ->
+                availableLanguages = viewModel.playerEntity.stateFlow.value.currentVideo?.subtitles?.map { language ->
                     LanguageItem(language.uuid, language.label)
                 } ?: emptyList()
             )

@@ -1,21 +1,20 @@
 package app.lanrarex;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.player.state.PlayerOrientation;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.player2.PlayerViewModel;
-import player.VideoPlayerState;
 
 /**
  * Coroutine body that flips the player between portrait and landscape. Each run reads the current
  * state and writes the opposite.
  */
-public final class ToggleOrientation extends SuspendLambda implements Function2 {
+public final class ToggleOrientation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerPresenter viewModel;
 
     public ToggleOrientation(VideoPlayerPresenter videoPlayerPresenter, Continuation continuation) {
@@ -42,7 +41,7 @@ public final class ToggleOrientation extends SuspendLambda implements Function2 
         PlayerOrientation playerOrientation = PlayerOrientation.Portrait;
         // Only Portrait becomes Landscape. Every other value, including Landscape, becomes
         // Portrait. All other state fields are passed as null.
-        PlayerViewModel.updateState$default(playerViewModel, null, null, null, null, null, null, null, null, ((VideoPlayerState) playerViewModel._state.getValue()).playerState.orientation == playerOrientation ? PlayerOrientation.Landscape : playerOrientation, null, 767);
+        playerViewModel.updateState(null, null, null, null, null, null, null, null, playerViewModel.getStateFlow().getValue().getPlayerState().getOrientation() == playerOrientation ? PlayerOrientation.Landscape : playerOrientation, null);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import analytics.model.RetryCallbackDispatcher
 import app.component.ActionBase
 import app.component.ExtendedInteractor
 import app.locale.LocaleManager
-import app.mood.ui2.DispatchLambda
 import app.util.updateFlow
-import articles.ActionForwarder
 import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
@@ -22,7 +19,6 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import audio.VolumeChangeObserver
 import app.player2.PlayerViewModel
-import processing.ProcessingScope
 
 /**
  * Interactor for the video player screen: routes each PlayerAction, registers the volume observer
@@ -32,18 +28,24 @@ class VideoPlayerPresenter(
     private val videoPlayerEntity : PlayerViewModel,
     private val userSoundPreferences : DeviceInfoProvider,
     private val environmentManager : LocaleManager,
-    private val context : Context
+    val context : Context
 ): ExtendedInteractor<ActionBase, VideoPlayerState>
 {
     /**
      * Bound to the main looper, so volume observer callbacks are delivered on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private var volumeObserver : VolumeChangeObserver? = null
+    var volumeObserver : VolumeChangeObserver? = null
     /**
      * Stays -1 until the first attach reads the music stream volume.
      */
     private var initialVolume : Int = -1
+
+    /** The player, as the presenter's steps (ClearPlayerAction, StateUpdater ...) name it. */
+    @JvmField val playerEntity : PlayerViewModel = videoPlayerEntity
+
+    /** The stored sound choice, as ProcessProgressCoroutine and RefreshCoroutine name it. */
+    val soundPreferences : DeviceInfoProvider get() = userSoundPreferences
 
     /**
      * Steps that drive the player run inside withContext(Dispatchers.Main); state-only updates go
@@ -58,30 +60,30 @@ class VideoPlayerPresenter(
     {
         // Each use reads .value again, so a read made after a withContext step sees the state that
         // step left behind.
-        val playerState = videoPlayerEntity.readOnlyState
+        val playerState = videoPlayerEntity.stateFlow
 
         when (action)
         {
             ClearPlayerRequest ->
             {
                 withContext(Dispatchers.Main) {
-                    ClearPlayerAction(this@VideoPlayerPresenter)
+                    ClearPlayerAction(this@VideoPlayerPresenter, null).invokeSuspend(Unit)
                 }
             }
-            is EmitState ->
+            is LoadVideo ->
             {
                 withContext(Dispatchers.Main) {
                     ProcessProgressCoroutine(
                         this@VideoPlayerPresenter,
                         action,
                         scope
-                    )
+                    )()
                 }
                 // Pick default subtitle language after loading
                 this.pickSubtitleLanguage()
-                updateFlow(stateFlow, LoadedStateUpdater(this))
+                updateFlow(stateFlow, StateUpdater(this, 1))
             }
-            is OnLifecycleEvent ->
+            is LifecycleEvent ->
             {
                 // Shadows the outer playerState with the player's stateFlow for the lifecycle
                 // branches only.
@@ -91,7 +93,7 @@ class VideoPlayerPresenter(
                 {
                     Lifecycle.Event.ON_START ->
                     {
-                        if (!playerState.value.playerState.isPaused)
+                        if (!playerState.value.playerState.pausedByUser)
                         {
                             videoPlayerEntity.togglePlayback()
                         }
@@ -112,9 +114,9 @@ class VideoPlayerPresenter(
             }
             is FastForwardRequest ->
             {
-                val position = playerState.value.playerState.position
+                val position = playerState.value.playerState.currentPosition
                 withContext(Dispatchers.Main) {
-                    FastForward(this@VideoPlayerPresenter, navigator, position)
+                    FastForward(this@VideoPlayerPresenter, navigator, position, null).invokeSuspend(Unit)
                 }
             }
             is HideSpeedMenu ->
@@ -124,12 +126,12 @@ class VideoPlayerPresenter(
             is OnLanguageSelected ->
             {
                 withContext(Dispatchers.Main) {
-                    ExecuteAction(this@VideoPlayerPresenter, action)
+                    ExecuteAction(this@VideoPlayerPresenter, action, null).invokeSuspend(Unit)
                 }
                 // Null when no video is loaded or no subtitle has the selected uuid; the event
                 // then carries a null language.
-                val subtitle = stateFlow.value.videoPlayer?.readOnlyState?.value?.currentVideo?.subtitles?.find { it.uuid == action.languageItem.uuid }
-                navigator.invoke(SubtitleLanguageSelected(subtitle?.language))
+                val subtitle = stateFlow.value.videoPlayer?.stateFlow?.value?.currentVideo?.subtitles?.find { it.uuid == action.languageItem.uuid }
+                navigator.invoke(OnChooseCaptions(subtitle?.language))
             }
             is OnIsDraggingChanged ->
             {
@@ -143,44 +145,44 @@ class VideoPlayerPresenter(
             OpenSubtitles ->
             {
                 updateFlow(stateFlow, IntentStateMapper.ToShowSubtitles())
-                navigator.invoke(SubtitlesOpened)
+                navigator.invoke(OnSwitchCaptions)
             }
             is ResetRequest ->
             {
                 withContext(Dispatchers.Main) {
-                    ResetPlayer(this@VideoPlayerPresenter)
+                    ResetPlayer(this@VideoPlayerPresenter, null).invokeSuspend(Unit)
                 }
-                navigator.invoke(OnSoundChanged(isSoundEnabled = playerState.value.playerState.isMuted))
+                navigator.invoke(OnSoundChanged(playerState.value.playerState.isMuted))
                 val isSoundEnabled = !playerState.value.playerState.isMuted
                 userSoundPreferences.setSoundEnabled(isSoundEnabled)
             }
             is RewindRequest ->
             {
-                val position = playerState.value.playerState.position
+                val position = playerState.value.playerState.currentPosition
                 withContext(Dispatchers.Main) {
-                    Rewind(this@VideoPlayerPresenter, navigator, position)
+                    Rewind(this@VideoPlayerPresenter, navigator, position, null).invokeSuspend(Unit)
                 }
             }
             is SeekTo ->
             {
                 withContext(Dispatchers.Main) {
-                    SeekToPosition(this@VideoPlayerPresenter, action, navigator)
+                    SeekToPosition(this@VideoPlayerPresenter, action, navigator, null).invokeSuspend(Unit)
                 }
             }
             is SetPlaybackSpeed ->
             {
                 val state = playerState.value
                 // An unchanged speed returns early, with no switch to Main and no action run.
-                if (state.playerState.speed == action.speed) return else
+                if (state.playerState.playbackSpeed == action.speed) return else
                 withContext(Dispatchers.Main) {
-                    SetPlaybackSpeedAction(this@VideoPlayerPresenter, action)
+                    SetPlaybackSpeedAction(this@VideoPlayerPresenter, action, null).invokeSuspend(Unit)
                 }
             }
             ShowSpeedMenu ->
             {
                 updateFlow(stateFlow, IntentStateMapper.ToShowSpeedMenu())
                 // Sends the speed already in effect when the menu opens.
-                navigator.invoke(OnSpeedSelected(playerState.value.playerState.speed))
+                navigator.invoke(OnSpeedSelected(playerState.value.playerState.playbackSpeed))
             }
             ToggleControls ->
             {
@@ -189,7 +191,7 @@ class VideoPlayerPresenter(
             is ToggleOrientationRequest ->
             {
                 withContext(Dispatchers.Main) {
-                    ToggleOrientation(this@VideoPlayerPresenter)
+                    ToggleOrientation(this@VideoPlayerPresenter, null).invokeSuspend(Unit)
                 }
                 // Read after ToggleOrientation has run, so the event carries the orientation as it
                 // stands after the toggle.
@@ -199,7 +201,7 @@ class VideoPlayerPresenter(
             {
                 // Asks the player object itself rather than the state flow whether playback is
                 // running.
-                if (videoPlayerEntity.player.isPlaying())
+                if (videoPlayerEntity.getPlayer().playWhenReady)
                 {
                     videoPlayerEntity.pause(true)
                 }
@@ -219,11 +221,11 @@ class VideoPlayerPresenter(
      * Does nothing when no subtitle matches either.
      */
     private suspend fun pickSubtitleLanguage() {
-        val videoState = videoPlayerEntity.readOnlyState.value
+        val videoState = videoPlayerEntity.stateFlow.value
         // No current video or no subtitles leaves an empty list, and nothing is emitted.
         val subtitles = videoState.currentVideo?.subtitles ?: emptyList()
 
-        val userLocale = environmentManager.getCurrentLocale().locale
+        val userLocale = environmentManager.resolveStoredLocale().locale
         // Matches on the language code only, so a locale of de-AT picks a subtitle whose language
         // is de.
         val matched = subtitles.find { it.language == userLocale.language }
@@ -232,7 +234,7 @@ class VideoPlayerPresenter(
         if (matched == null) return
 
         withContext(Dispatchers.Main) {
-            EmitItemCoroutine(this@VideoPlayerPresenter, matched)
+            EmitItemCoroutine(this@VideoPlayerPresenter, matched)()
         }
     }
 
@@ -257,7 +259,7 @@ class VideoPlayerPresenter(
         scope : CoroutineScope
     )
     {
-        updateFlow(stateFlow, StateUpdater(this))
+        updateFlow(stateFlow, StateUpdater(this, 0))
         // Register volume observer if not already active
         if (volumeObserver == null)
         {
@@ -266,8 +268,8 @@ class VideoPlayerPresenter(
             initialVolume = audioManager.getStreamVolume(streamType)
             volumeObserver = VolumeChangeObserver(
                 audioManager = audioManager,
-                observerHandler = handler,
-                listener = RetryCallbackDispatcher(15, this@VideoPlayerPresenter, scope)
+                handler = handler,
+                onVolumeChanged = VolumeChangeListener(this@VideoPlayerPresenter, scope)
             )
             // With notifyForDescendants set to true, a change under any URI below Settings.System
             // reaches the observer.
@@ -278,7 +280,7 @@ class VideoPlayerPresenter(
             )
         }
         val progressCoroutine = scope.launch {
-            ProgressCollector(this@VideoPlayerPresenter, dispatchLambda)
+            ProgressCollector(this@VideoPlayerPresenter, dispatchLambda)()
         }
 
         // When the scope's context has no Job, no completion hook is installed here.

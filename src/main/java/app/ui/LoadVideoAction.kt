@@ -45,7 +45,7 @@ suspend fun LoadVideoAction(viewModel: VideoPlayerViewModel) {
     } catch (throwable: Throwable) {
         logNonFatalException(throwable)
         viewModel.mutableState.updateFlow {
-            it.copy(isLoading = false, error = throwable.toUiModel(0, 3))
+            it.copy(isLoading = false, error = throwable)
         }
     }
 }

@@ -33,7 +33,7 @@ class VideoPlayerViewModel(
 
     }
 
-    override fun getComponents(): List<Component<*>> {
+    override fun getComponents(): List<Component> {
         // The key must match the one LoadVideoAction passes to findComponent.
         return listOf(
             getOrCreateComponent("learn_video_player", VideoPlayerState(), videoPlayerInputProcessor)

@@ -18,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J29: the app's link to the videos list shows the backend's videos; a video opens the player, whose play/pause
- *  button drives the player's state (no decoder runs here: the player's own state is what changes). */
+/** J29: the app's link to the videos list shows the backend's videos; a video opens its route, whose view model
+ *  (VideoPlayerViewModel) loads it into the player component: the presenter starts it, and the play/pause button
+ *  (TogglePlayback) pauses and plays it (no decoder runs here: the player's own state is what changes). */
 @RunWith(AndroidJUnit4::class)
 class VideosJ29Test : BackendTest() {
     @get:Rule
@@ -28,7 +29,7 @@ class VideosJ29Test : BackendTest() {
     @Test
     fun linkedListOpensAVideoThatPlaysAndPauses() {
         backend.store.content["videos"] = listOf(mapOf("__typename" to "Video", "uuid" to "v1", "slug" to "breathe",
-            "name" to "Breathing basics", "categories" to emptyList<Any>(), "videoUrl" to "https://cdn.example/v1.m3u8",
+            "name" to "Breathing basics", "categories" to emptyList<Any>(), "videoUrl" to "https://cdn.example/v1.mp4",
             "subtitles" to emptyList<Any>(), "speaker" to mapOf("name" to "Dr. Lee", "description" to "Psychologist"), "durationSeconds" to 300, "previewImageUrl" to "https://cdn.example/v1p.png",
             "createdAt" to "2026-01-01T00:00:00.000Z", "coverImageUrl" to "https://cdn.example/v1c.png", "iconUrl" to "https://cdn.example/v1i.png"))
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -38,7 +39,12 @@ class VideosJ29Test : BackendTest() {
         compose.awaitText("Play")
 
         val player = GlobalContext.get().get<PlayerViewModel>()
-        assertEquals("breathe", player.stateFlow.value.currentVideo?.slug)
+        waitFor { player.stateFlow.value.currentVideo?.slug == "breathe" }
+        // Loaded, the video was asked to start (an HLS stream would need media3-exoplayer-hls, which is not served);
+        // it never gets ready here, so the first tap pauses that start.
+        waitFor { player.getPlayer().playWhenReady }
+        compose.onNodeWithText("Play").performClick()
+        waitFor { player.stateFlow.value.playerState.pausedByUser }
         compose.onNodeWithText("Play").performClick()
         compose.awaitText("Pause")
         assertEquals(true, player.stateFlow.value.playerState.isPlaying)
