@@ -93,6 +93,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
             allTabs.forEach { tab ->
                 composable(tab.route) {
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
+                    // The check-in tab's mood bites (J19): a tapped card opens its stories (mood-bite/{key}) in the main graph.
+                    if (tab == CheckInTab.ENTRY) app.mood.CheckInMoodBites(onNavigate = { navController.navigate(it) })
                     // The profile tab's mood timeline (J18; the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.

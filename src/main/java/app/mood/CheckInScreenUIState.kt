@@ -1,6 +1,8 @@
 package app.mood
 
 import mood.MoodState
+import app.mood5.Mood
+import stories.model.ZalmeNoPreview
 
 /**
  * Check-in screen state; ErrorStateUpdater targets 0 and 1 copy it with the error set.
@@ -9,7 +11,7 @@ data class CheckInScreenUIState(
     val isLoading: Boolean,
     val onNavigationLoading: Boolean,
     val moods: List<Mood>,
-    val zalmeNoPreviews: List<MoodBites.Preview>,
+    val zalmeNoPreviews: List<ZalmeNoPreview>,
     val error : Throwable?,
     val navigationEvent: NavigationEvent?,
     val moodBitesEnabled: Boolean?,

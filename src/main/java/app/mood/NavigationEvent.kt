@@ -5,7 +5,7 @@ import app.navigation2.NavDestination
 /**
  * route is nullable, so an event can name a destination without a route string.
  */
-internal data class NavigationEvent(
+data class NavigationEvent(
   val uuid: String,
   val screen: NavDestination,
   val route: String?,

@@ -5,33 +5,25 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.coroutines.continuations.ZalmeNoMapper
-import app.deeplink.DeepLinkHandler
-import app.mood5.Feeling
-import app.navigation2.NavigationEvent
-import app.navigation2.ZalmeNoArgs
-import app.util.LocalDataStore
-import app.util.storeNewEntry
 import backend.BackendStore
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import stories.model.StoryScreenPreviewInfo
-import stories.model.ZalmeNoPreview
 
 /**
- * J19 from home: a mood bite opened as the check-in's mood-bite cards open it (its stories loaded, the route's arguments
- * stored, mood-bite/{key} followed) shows its story screens; taps on the right move on, through to the next mood bite,
- * the watched one being marked viewed on the backend; a tap on the left goes back to it.
+ * J19 from home: the check-in tab shows the user's mood bites (GrowthBook mood_bites_enabled); a tap on one's card
+ * opens its story screens (ZalmeNoViewModel stores them and follows mood-bite/{key}); taps on the right move on,
+ * through to the next mood bite, the watched one being marked viewed on the backend; a tap on the left goes back to it.
  */
 @RunWith(AndroidJUnit4::class)
 class MoodBiteStoriesJ19Test : BackendTest() {
@@ -45,7 +37,18 @@ class MoodBiteStoriesJ19Test : BackendTest() {
     fun tapsMoveThroughTheMoodBites() {
         val token = backend.signInSubscriber("j19-stories")
         val bites = mapOf(7 to listOf("Content" to "Rest well", "Outro" to "Sleep on it"), 8 to listOf("Intro" to "Breathe out"))
-        backend.store.account(token)!!.user["moodBites"] = bites.keys.map { mutableMapOf<String, Any?>("id" to it, "isViewed" to false) }
+        val feelings = mapOf(7 to ("f-rested" to "Rested"), 8 to ("f-calm" to "Easy"))
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
+        backend.store.content["feelings"] = feelings.values.map { (uuid, name) ->
+            mapOf("uuid" to uuid, "mainMoodV2Uuid" to "m-calm", "zalmeNoPreviewImageUrl" to "", "name" to name, "description" to "", "slug" to name)
+        }
+        val now = BackendStore.now()
+        backend.store.account(token)!!.user["moodBites"] = bites.map { (id, screens) ->
+            mutableMapOf<String, Any?>("id" to id, "isViewed" to false, "feelingUuid" to feelings[id]!!.first, "createdAt" to now, "updatedAt" to now,
+                "storyScreens" to screens.mapIndexed { i, (_, title) ->
+                    mapOf("position" to i + 1.0, "zalmeNoStoryScreenUuid" to "j19-$title", "createdAt" to now, "updatedAt" to now)
+                })
+        }
         // Served last first: the mood bite shows them in its previews' positions.
         backend.store.content["zalmeNoStoryScreens"] = bites.values.flatten().reversed().map { (type, title) ->
             mapOf("uuid" to "j19-$title", "slug" to title, "name" to title, "feelingsUuids" to listOf("f-rested"), "screenData" to mapOf(
@@ -53,17 +56,10 @@ class MoodBiteStoriesJ19Test : BackendTest() {
                 "content" to mapOf("title" to title, "content" to "", "reviewer" to mapOf("name" to "Dr. Lee"), "link" to mapOf("text" to "Read more")),
                 "colorSchemas" to emptyList<Any>(), "mediaContents" to emptyList<Any>()))
         }
-        val feeling = Feeling("f-rested", "m-calm", "Rested", "rested", "", "")
-        val previews = bites.map { (id, screens) ->
-            ZalmeNoPreview(id, false, feeling, screens.mapIndexed { i, (_, title) -> StoryScreenPreviewInfo(i + 1.0, "j19-$title", 0L) })
-        }
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            val key = runBlocking {
-                val zalmeNo = GlobalContext.get().get<ZalmeNoMapper>().loadStory(previews.first()).getOrThrow()
-                GlobalContext.get().get<LocalDataStore>().storeNewEntry(ZalmeNoArgs(previews, zalmeNo), ZalmeNoArgs::class, false)
-            }
-            (GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>).value = NavigationEvent("mood-bite/$key", "bite")
+            compose.awaitText("Rested")
+            compose.onNodeWithText("Easy").assertExists()
+            compose.onNodeWithText("Rested").performClick()
             compose.awaitText("Rest well")
             compose.onNodeWithText("1/2").assertExists()
             tap(right = true)
@@ -79,4 +75,13 @@ class MoodBiteStoriesJ19Test : BackendTest() {
     }
 
     private fun tap(right: Boolean) = compose.onRoot().performTouchInput { click(Offset(width * if (right) 0.9f else 0.1f, height * 0.6f)) }
+
+    companion object {
+        // The check-in's mood bites are on (GrowthBook mood_bites_enabled) before the application reads its flags.
+        @JvmStatic @BeforeClass
+        fun moodBitesOn() { GrowthBookSDK.served["mood_bites_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun moodBitesOff() { GrowthBookSDK.served.remove("mood_bites_enabled") }
+    }
 }
