@@ -92,7 +92,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
                 val value = if (op.kind == "mutation") store.resolveMutation(field, args, token).also { publish(field, it) }
                     .also { store.takePublished().forEach { (name, created) -> if (!publish(name, created)) unheard += name to created } }
                 else store.resolveQuery(field, args, token)
-                data[field.key] = project(value, field.selections, doc)
+                data[field.key] = project(value, field.selections, doc, vars)
             }
             JsonValues.toJson(mapOf("data" to data))
         } catch (e: Exception) {
@@ -117,14 +117,19 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         }
     }
 
-    /** Shapes a stored value by the selection set the app asked for. */
-    private fun project(value: Any?, selections: List<Selection>, doc: GraphqlDocument): Any? {
+    /**
+     * Shapes a stored value by the selection set the app asked for. A stored field that is a function answers from the
+     * arguments the app gave that field (its variables bound from [vars]).
+     */
+    private fun project(value: Any?, selections: List<Selection>, doc: GraphqlDocument, vars: Map<String, Any?> = emptyMap()): Any? {
         if (selections.isEmpty() || value == null) return value
-        if (value is List<*>) return value.map { project(it, selections, doc) }
+        if (value is List<*>) return value.map { project(it, selections, doc, vars) }
         val map = value as Map<*, *>
         val out = LinkedHashMap<String, Any?>()
         for (f in fields(selections, map["__typename"], doc)) {
-            out[f.key] = if (f.name == "__typename") map["__typename"] else project(map[f.name], f.selections, doc)
+            @Suppress("UNCHECKED_CAST")
+            val stored = map[f.name].let { if (it is Function1<*, *>) (it as (Map<String, Any?>) -> Any?)(f.args.mapValues { a -> bind(a.value, vars) }) else it }
+            out[f.key] = if (f.name == "__typename") map["__typename"] else project(stored, f.selections, doc, vars)
         }
         return out
     }

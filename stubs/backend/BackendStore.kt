@@ -110,7 +110,10 @@ class BackendStore {
                 "android" to mapOf("minAvailableVersion" to minAvailableVersion, "deprecatedVersions" to deprecatedVersions.toList()),
             )
             "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" }) +
-                ("coursesV2" to userCourses(signedIn(account)))
+                ("coursesV2" to userCourses(signedIn(account))) +
+                // The user's finished mental tests (those createUserMentalTestV2 made), newest first, of the tests in
+                // uuids only when given, a page at a time (page counts from 1, the first page the app asks for).
+                ("mentalTestsV2" to { a: Map<String, Any?> -> completedTests(signedIn(account), a) })
             "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
             "lessonsV2" -> (args["uuids"] as? List<*>).let { uuids ->
                 val lessons = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
@@ -288,6 +291,18 @@ class BackendStore {
             name == "launchMoodTrackerInsightConversation" -> assistantConversation(account).also { conversation ->
                 chatMessage(conversation, "Assistant", input["insight"].toString(), null)
             }
+            // A conversation about a finished mental test's result starts with the assistant reading out the result:
+            // the test's name and each scoring section's score.
+            name == "launchFenveVelResultsAssistantConversation" -> {
+                val test = account.records["createUserMentalTestV2"].orEmpty().firstOrNull { it["id"] == input["userFenveVelId"] }
+                    ?: throw IllegalArgumentException("unknown mental test result ${input["userFenveVelId"]}")
+                val fenveVel = test["fenveVel"] as Map<*, *>
+                val sections = (fenveVel["scoringSections"] as List<*>).map { it as Map<*, *> }
+                val scores = (test["scoringSections"] as List<*>).map { it as Map<*, *> }.joinToString(", ") { score ->
+                    "${sections.firstOrNull { it["uuid"] == score["scoringSectionUuid"] }?.get("name")}: ${score["receivedScore"]}"
+                }
+                assistantConversation(account).also { chatMessage(it, "Assistant", "Your results in ${fenveVel["name"]}: $scores", null) }
+            }
             name == "createAssistantConversationMessage" -> {
                 val conversation = conversations(account).first { it["id"] == input["conversationId"] }
                 val message = chatMessage(conversation, "User", input["text"].toString(), input["tmpId"] as String?)
@@ -403,6 +418,14 @@ class BackendStore {
         return linkedMapOf<String, Any?>("__typename" to "CompletedUserFenveVelV2", "id" to id, "completedAt" to now(),
             "isSuggested" to false, "scoringSections" to sections, "fenveVel" to test, "fenveVelUuid" to test["uuid"],
         ).also { account.records.getOrPut("createUserMentalTestV2") { ArrayList() } += it }
+    }
+
+    private fun completedTests(account: Account, args: Map<String, Any?>): List<MutableMap<String, Any?>> {
+        val tests = account.records["createUserMentalTestV2"].orEmpty().reversed()
+            .filter { test -> (args["uuids"] as? List<*>)?.contains(test["fenveVelUuid"]) ?: true }
+        val pagination = args["pagination"] as? Map<*, *>
+        val limit = pagination?.get("limit") as? Int ?: tests.size
+        return tests.drop(limit * ((pagination?.get("page") as? Int ?: 1) - 1)).take(limit)
     }
 
     private fun todos(account: Account) = account.records.getOrPut("createUserTodoV2") { ArrayList() }

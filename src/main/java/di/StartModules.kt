@@ -399,6 +399,8 @@ val lessonModule = module {
     // progress store, and the result formulating view model.
     single { fenvevel.FenveVelResultFetcher(get(), get()) }
     viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
+    // A test's results and their history (J24, DefinitionFactory 6): app.state.FenveVelViewModel.
+    viewModel { app.state.FenveVelViewModel(get(), get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }

@@ -5,6 +5,9 @@ import app.graphql.GraphqlClient
 import app.graphql.MentalTestsV2Query
 import app.graphql.FenveVelV2Query
 import app.graphql.CreateUserFenveVelV2Mutation
+import app.graphql.UserMentalTestsV2Query
+import app.api.schema.Pagination
+import com.apollographql.apollo3.api.Optional
 import app.api.schema.CreateUserFenveVelV2Input
 import app.api.schema.UserFenveVelV2AnswerInput
 import app.model.serialization.CompletedUserFenveVel
@@ -36,4 +39,14 @@ class FenveVelRepositoryImpl(private val apiManager: GraphqlClient) : SessionRep
         apiManager.executeMutation(CreateUserFenveVelV2Mutation(CreateUserFenveVelV2Input(progress.fenveVelUuid,
             ArrayList(progress.fenveVelAnswers.map { UserFenveVelV2AnswerInput(it.questionUuid, it.answerUuid) }))))
             .mapModel { data -> data.createUserFenveVelV2.completedUserFenveVelFragment.toCompletedUserFenveVel() }
+
+    /** As account.api.ApiRepository.fetchPage asks for them (Pagination's limit and page; no uuids sent when null). */
+    override suspend fun fetchPage(pageSize: Int, page: Int, fenveVelIds: List<String>?): Result<List<CompletedUserFenveVel>> =
+        apiManager.executeQuery(
+            UserMentalTestsV2Query(
+                Optional.Present(Pagination(Optional.Present(pageSize), Optional.Present(page))),
+                fenveVelIds?.let { Optional.Present(it) } ?: Optional.Absent,
+            ),
+            FetchPolicy.NetworkOnly,
+        ).mapModel { data -> data.user.mentalTestsV2.map { it.completedUserFenveVelFragment.toCompletedUserFenveVel() } }
 }

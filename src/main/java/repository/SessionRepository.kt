@@ -15,4 +15,10 @@ interface SessionRepository {
 
     /** Sends a finished test's answers (GQL CreateUserFenveVelV2); the answer is the test as the server scored it. */
     suspend fun submit(progress: app.model.serialization.FenveVelProgress): Result<app.model.serialization.CompletedUserFenveVel>
+
+    /**
+     * A page of the user's completed tests (GQL UserMentalTestsV2, never from the cache): [pageSize] of them on page
+     * [page], of the tests [fenveVelIds] only (all tests when null), newest first.
+     */
+    suspend fun fetchPage(pageSize: Int, page: Int, fenveVelIds: List<String>?): Result<List<app.model.serialization.CompletedUserFenveVel>>
 }

@@ -65,7 +65,24 @@ class AiChatViewModel2(
                 conversationId = null
                 mutableUiState.update { it.copy(messages = emptyList(), waitingForResponse = false, error = null) }
             }
+            // Opened on a mental test's result (FenveVelResultsChatDestination): the conversation about it.
+            is StartFenveVelResultBreakdown -> viewModelScope.launch { startFenveVelResultBreakdown(event.fenveVelResultId) }
         }
+    }
+
+    /**
+     * Launches the assistant's conversation about a finished test's result (LaunchFenveVelResultsAssistantConversation)
+     * and opens it, as the latest one, in place of what the chat showed.
+     */
+    internal suspend fun startFenveVelResultBreakdown(fenveVelResultId: Int) {
+        mutableUiState.update { it.copy(isLoadingHistoricalMessages = true, error = null) }
+        assistantRepository.launchFenveVelResultsBreakdown(fenveVelResultId).onFailure { error ->
+            return mutableUiState.update { it.copy(isLoadingHistoricalMessages = false, error = error) }
+        }
+        assistantRepository.getAssistantConversation(null, null, null)
+            .onSuccess { conversation -> conversation?.let { onConversation(it.id, it.messages) } }
+            .onFailure { error -> mutableUiState.update { it.copy(error = error) } }
+        mutableUiState.update { it.copy(isLoadingHistoricalMessages = false) }
     }
 
     /** Sends the draft (not blank) to the conversation, starting one first when there is none yet. */

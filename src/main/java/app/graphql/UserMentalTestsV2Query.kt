@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.present
  * two wrapper types behave differently.
  */
 data class UserMentalTestsV2Query(
-    val pagination: com.apollographql.apollo3.api.Optional.Present<LimitPage?>,
-    val uuids: X3.s_2<List<String>?>
-) : com.apollographql.apollo3.api.Query<UserMentalTestsV2QueryData> {
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UserMentalTestsV2QueryData> = UserMentalTestsAdapter.obj(false)
+    val pagination: com.apollographql.apollo3.api.Optional.Present<app.api.schema.Pagination?>,
+    val uuids: com.apollographql.apollo3.api.Optional<List<String>?>
+) : com.apollographql.apollo3.api.Query<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = UserMentalTestsAdapter.obj(false)
 
 override fun rootField(): com.apollographql.apollo3.api.CompiledField = 
         com.apollographql.apollo3.api.CompiledField(
@@ -44,13 +44,13 @@ override fun rootField(): com.apollographql.apollo3.api.CompiledField =
         // Written on every call, unlike uuids below, so the key is always present in the variables
         // object.
         writer.name("pagination")
-        GeneratedAdapter.LimitPage.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
+        GeneratedAdapter.LIMIT_PAGE_ADAPTER.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination as com.apollographql.apollo3.api.Optional.Present<Any?>)
         // uuids is only sent when a value is present
         if (uuids is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name("uuids")
             // This adapter chain differs from the one for pagination; keep it in step with the
             // [String!] type declared in the query.
-            com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids)
+            com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, uuids as com.apollographql.apollo3.api.Optional.Present<List<String>?>)
         }
     }
 }

@@ -189,6 +189,10 @@ fun MainNavHost(
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() })
         }
+        // The AI chat on a mental test's result (J24, TransitionContent's initializing branch), from the results' "Discuss my results".
+        composableRoute(app.aichat2.FenveVelResultsChatDestination.route, app.aichat2.FenveVelResultsChatDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
+            app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() })
+        }
         // The AI chat summaries (J26), from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
         // with its feedback, from which the chat opens again.
         composableRoute(app.aichat2.ListSummariesDestination.route) {
@@ -244,7 +248,9 @@ fun MainNavHost(
         }
         // A test's scored result (J24, NavHostBuilder's FenveVelResultsRoute), from the result formulating screen.
         composableRoute(app.bririvel.FenveVelResultsRoute.route, app.bririvel.FenveVelResultsRoute.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
-            fenvevel.result.FenveVelResultsScreen(entry.arguments?.getString("completedUserFenveVelStorageKey"), onBack = { navController.popBackStack() })
+            // Leaving the results leaves the test too: back to where its intro was opened from.
+            fenvevel.result.FenveVelResultsScreen(onNavigate = { navController.navigate(it) },
+                onBack = { navController.popBackStack(app.navigation2.FenveVel.route, inclusive = true) || navController.popBackStack() })
         }
         // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).

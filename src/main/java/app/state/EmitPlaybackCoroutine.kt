@@ -7,8 +7,8 @@ import app.util.updateFlow
  * Marks the state as loading, tracks a finished test and emits the event.
  */
 suspend fun emitPlayback(owner: FenveVelViewModel) {
-    owner.mutableUiState.updateFlow(StateUpdateSwitch(6))
+    owner.mutableUiState.updateFlow { it.copy(isLoading = true) }
     // Unlike emitAfterLoad, FinishTest is tracked without checking isTestWasCompleted.
-    owner.userActivityManager.track(FinishTest)
+    owner.userActivityManager.trackUserActivity(FinishTest)
     owner.eventChannel.emit(InputPagePrevious)
 }

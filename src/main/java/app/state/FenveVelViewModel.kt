@@ -10,6 +10,9 @@ import app.model.serialization.CompletedUserFenveVel
 import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.util.updateFlow
+import app.fenvevel.view.toViewResult
+import app.ui4.invokeFunction
+import repository.SessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,9 +26,9 @@ import kotlinx.coroutines.withContext
  */
 class FenveVelViewModel(
     private val navigationParamsProvider: SavedStateReader,
-    private val navigationStorage: LocalDataHolder,
-    private val fenveVelRepository: SessionRepository,
-    private val userActivityManager: UserActivityPopupManager,
+    internal val navigationStorage: LocalDataHolder,
+    internal val fenveVelRepository: SessionRepository,
+    internal val userActivityManager: UserActivityPopupManager,
     private val aiChatFeatureFlagsProvider: AiChatFeatureFlagsProvider
 ) : ViewModel() {
 
@@ -38,7 +41,7 @@ class FenveVelViewModel(
      * Arguments are positional, so their order must match the FenveVelResultScreenUiState
      * constructor.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         FenveVelResultScreenUiState(
             false,
             null,
@@ -56,12 +59,12 @@ class FenveVelViewModel(
     val uiState = mutableUiState
 
 
-    private val eventChannel = MutableSharedFlow<FenveVelEvent>()
+    internal val eventChannel = MutableSharedFlow<FenveVelEvent>()
     val events = eventChannel
 
     /**
-     * Incremented on every OnBack so each stored entry gets its own key, e.g.
-     * "navigationKey1<slug>", then "navigationKey2<slug>".
+     * The page of results loadPages asks for next (5 a page): advanced after each page
+     * that loaded.
      */
     var counter = 1
 
@@ -74,26 +77,26 @@ class FenveVelViewModel(
         }
     }
 
-    private suspend fun loadInitialState() {
+    internal suspend fun loadInitialState() {
         mutableUiState.updateFlow { it.copy(isLoading = true) }
 
         val breakdownEnabled = aiChatFeatureFlagsProvider.isMentalTestsBreakdownEnabled()
-        mutableUiState.updateFlow { it.copy(breakdownEnabled = breakdownEnabled) }
+        mutableUiState.updateFlow { it.copy(showDiscussMyResultsButton = breakdownEnabled) }
 
         // LOAD THE PARAMS FROM THE SAVED STATE
 
         val fenveVelUuid =
-            navigationParamsProvider.get<String>("fenveVelUuid")
+            navigationParamsProvider.getParam<String>("fenveVelUuid")
         val fenveVelSlug =
-            navigationParamsProvider.get<String>("fenveVelSlug")
+            navigationParamsProvider.getParam<String>("fenveVelSlug")
 
         val completedUserFenveVelStorageKey =
-            navigationParamsProvider.get<String?>("completedUserFenveVelStorageKey")
+            navigationParamsProvider.getParam<String?>("completedUserFenveVelStorageKey")
 
         // With no storage key, nothing is read and the error branch below runs.
         val completedUserFenveVel =
             completedUserFenveVelStorageKey?.let {
-                navigationStorage.retrieveData(
+                invokeFunction(navigationStorage,
                     it,
                     CompletedUserFenveVel::class
                 )
@@ -105,6 +108,7 @@ class FenveVelViewModel(
                 fenveVelUuid = fenveVelUuid,
                 fenveVelSlug = fenveVelSlug,
                 completedUserFenveVel = completedUserFenveVel,
+                isTestWasCompleted = completedUserFenveVel != null,
                 selectedTestResultId = completedUserFenveVel?.id
             )
         }
@@ -112,8 +116,8 @@ class FenveVelViewModel(
         if (completedUserFenveVel != null) {
             mutableUiState.updateFlow {
                 it.copy(
-                    testResults = listOf(
-                        completedUserFenveVel.toFenveVelResult()
+                    testResults = listOfNotNull(
+                        completedUserFenveVel.toViewResult().getOrNull()
                     )
                 )
             }
@@ -135,7 +139,7 @@ class FenveVelViewModel(
      * Replaces the slug with the repository definition slug for the test matching fenveVelUuid.
      * If tests are not loaded yet or none match, the slug from navigation stays.
      */
-    private suspend fun resolveSelectedTest() {
+    internal suspend fun resolveSelectedTest() {
         val state = mutableUiState.value
         val fenveVel = state.tests.find { it.uuid == state.fenveVelUuid }
 
@@ -145,9 +149,9 @@ class FenveVelViewModel(
 
         // Exceptions thrown here propagate to the caller's catch block.
         val correctSlugTest = withContext(Dispatchers.IO) {
-            fenveVelRepository.getFenveVelDefinition(
-                fenveVel = fenveVel
-            ).slug
+            fenveVelRepository.fetchById(
+                fenveVel.uuid
+            ).getOrThrow().slug
         }
 
         mutableUiState.updateFlow {
@@ -158,15 +162,15 @@ class FenveVelViewModel(
     }
 
     /**
-     * Never reset, so ensureSynced runs at most once per ViewModel, even after a failure.
+     * Set while a page loads, so ensureSynced asks for one page at a time; loadPages resets it.
      */
-    private var syncStarted = false
+    internal var syncStarted = false
 
     /**
      * Sorts each result's scores with its test's comparator. Results whose test is not in tests
      * keep their original order.
      */
-    private fun mergeResults(
+    internal fun mergeResults(
         results: java.util.ArrayList<ViewFenveVelResult>,
         tests: List<ViewFenveVel>
     ): java.util.ArrayList<ViewFenveVelResult> {
@@ -186,66 +190,22 @@ class FenveVelViewModel(
     }
 
     /**
-     * Both loads run concurrently. coroutineScope returns only after both finish.
+     * Loads the next page of this test's results (loadPages), unless one is loading or all are.
      */
     suspend fun ensureSynced() {
         if (syncStarted || mutableUiState.value.allResultsLoaded) return
         syncStarted = true
 
-        mutableUiState.updateFlow { it.copy(isLoading = true, isRefreshing = true) }
-
-        coroutineScope {
-            // A failure here sets only isError; the loading flags are cleared by the results job.
-            launch {
-                try {
-                    val data = withContext(Dispatchers.IO) {
-                        fenveVelRepository.getMentalTests()
-                    }
-                    mutableUiState.updateFlow { it.copy(tests = data) }
-                } catch (e: RuntimeException) {
-                    mutableUiState.updateFlow { it.copy(isError = true) }
-                }
-            }
-
-            // Fetches the first page of results with no cursor.
-            launch {
-                try {
-                    val data = withContext(Dispatchers.IO) {
-                        fenveVelRepository.getFenveVelResults(
-                            1
-                        )
-                    }
-
-                    // Scores are sorted only for tests already in state. If this job finishes
-                    // before the tests job, existing results keep their order, and new data is
-                    // appended unsorted. An empty page gives a null cursor.
-                    mutableUiState.updateFlow {
-                        it.copy(
-                            isLoading = false,
-                            isRefreshing = false,
-                            allResultsLoaded = false,
-                            isError = false,
-                            testResults =
-                                mergeResults(
-                                    ArrayList(it.testResults),
-                                    it.tests
-                                ).plus(data),
-                            cursor = if (data.isEmpty()) null else data.first().date.toString()
-                        )
-                    }
-                } catch (e: java.lang.RuntimeException) {
-                    mutableUiState.updateFlow { it.copy(isError = true, isLoading = false, isRefreshing = false) }
-                }
-            }
-        }
+        mutableUiState.updateFlow { it.copy(isLoading = true) }
+        loadPages(this)
     }
 
     fun onAction(input: FenveVelAction) {
         when (input) {
-            OnCloseErrorDialog -> {
+            is OnCloseErrorDialog -> {
                 mutableUiState.updateFlow {
                     it.copy(
-                        isError = false
+                        isError = false, error = null
                     )
                 }
             }
@@ -258,112 +218,12 @@ class FenveVelViewModel(
                 }
             }
 
-            // The cursor is read when the request is made. An empty page clears it and marks all
-            // results as loaded.
-            OnLoadMore -> {
-                viewModelScope.launch {
-                    try {
-                        mutableUiState.updateFlow { it.copy(isRefreshing = true) }
-                        val data = withContext(Dispatchers.IO) {
-                            fenveVelRepository.getFenveVelResults(
-                                1,
-                                cursor = mutableUiState.value.cursor
-                            )
-                        }
+            // The next page of this test's results (loadPages), unless all are loaded.
+            is OnLoadMore -> viewModelScope.launch { ensureSynced() }
 
-                        // New pages are appended as returned, without sorting.
-                        mutableUiState.updateFlow {
-                            it.copy(
-                                isRefreshing = false,
-                                isError = false,
-                                testResults = it.testResults.plus(data),
-                                cursor = if (data.isEmpty()) null else data.last().date.toString(),
-                                allResultsLoaded = data.isEmpty()
-                            )
-                        }
-                    } catch (e: java.lang.RuntimeException) {
-                        mutableUiState.updateFlow { it.copy(isError = true, isRefreshing = false) }
-                    }
-                }
-            }
+            is OnStartCurrentTest -> viewModelScope.launch { emitPlayback(this@FenveVelViewModel) }
 
-            // The slug is resolved first so navigationKey carries the repository slug when tests
-            // are loaded.
-            OnStartCurrentTest -> {
-                viewModelScope.launch {
-                    mutableUiState.updateFlow {
-                        it.copy(isLoading = true)
-                    }
-
-                    try {
-                        resolveSelectedTest()
-
-                        mutableUiState.updateFlow {
-                            it.copy(isLoading = false, navigationKey = mutableUiState.value.fenveVelSlug)
-                        }
-                    } catch (e: RuntimeException) {
-                        mutableUiState.updateFlow {
-                            it.copy(isError = true, isLoading = false)
-                        }
-                    }
-                }
-            }
-
-            // Stores the completed test under a per-call key and publishes that key for the screen
-            // to navigate with.
-            OnBack -> {
-                viewModelScope.launch {
-                    try {
-                        resolveSelectedTest()
-
-                        mutableUiState.updateFlow {
-                            val key =   "navigationKey${counter++}${mutableUiState.value.fenveVelSlug}"
-
-                            navigationStorage.storeData(
-                                key,
-                                it.completedUserFenveVel
-                            )
-
-                            it.copy(
-                                isLoading = false,
-                                navigationMentalStorageKey = key
-                            )
-                        }
-                    } catch (e: RuntimeException) {
-                        mutableUiState.updateFlow {
-                            it.copy(isError = true, isLoading = false)
-                        }
-                    }
-                }
-            }
-
-            // The key has no counter, so repeated finishes overwrite the same entry. It stores the
-            // domain model, or null when there is no completed test.
-            OnFinish -> {
-                viewModelScope.launch {
-                    try {
-                        resolveSelectedTest()
-
-                        mutableUiState.updateFlow {
-                            val key = "navigationKey${mutableUiState.value.fenveVelSlug}"
-
-                            navigationStorage.storeData(
-                                key,
-                                it.completedUserFenveVel?.toDomainModel()
-                            )
-
-                            it.copy(
-                                isLoading = false,
-                                navigationMentalStorageKey = key
-                            )
-                        }
-                    } catch (e: RuntimeException) {
-                        mutableUiState.updateFlow {
-                            it.copy(isError = true, isLoading = false)
-                        }
-                    }
-                }
-            }
+            is OnBack, is OnFinish -> viewModelScope.launch { emitAfterLoad(this@FenveVelViewModel) }
 
             is NavigateToOtherTest -> {
                 // This uses a SharedFlow with no replay, so an event emitted while nothing
@@ -374,7 +234,7 @@ class FenveVelViewModel(
             }
 
             // Without a selected result id, no event is emitted.
-            OnDiscussMyResults -> {
+            is OnDiscussMyResults -> {
                 val selectedTestResultId = mutableUiState.value.selectedTestResultId
 
                 if (selectedTestResultId != null) {

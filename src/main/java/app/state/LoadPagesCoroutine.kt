@@ -1,9 +1,9 @@
 package app.state
 
 import app.fenvevel.model.ViewFenveVel
-import app.fenvevel.view.FenveVelResultMapper
-import app.ui4.ComposeScreens
-import auth.ApiRepository
+import app.fenvevel.view.toViewResult
+import app.ui4.toViewFenveVel
+import repository.toFenveVel
 
 /**
  * Loads the next page of test results and merges it into the state.
@@ -13,27 +13,27 @@ import auth.ApiRepository
 suspend fun loadPages(owner: FenveVelViewModel) {
     try {
         var mentalTests: List<ViewFenveVel>? = owner.mutableUiState.value.tests
-        if (mentalTests.size <= 1) {
+        if (mentalTests.orEmpty().size <= 1) {
             // A failed fetch leaves null, which becomes an empty list below.
             mentalTests =
-                (owner.fenveVelRepository as ApiRepository)
+                owner.fenveVelRepository
                     .fetchAll()
                     .getOrNull()
                     ?.map { value ->
-                        ComposeScreens.mapQuestion(value)
+                        value.toFenveVel().toViewFenveVel()
                     }
         }
         val mentalTestsResolved = mentalTests ?: emptyList()
         val currentState = owner.mutableUiState.value
         // Throws when no test uuid is set, and the catch stores that as the error.
         val fenveVelUuid = currentState.fenveVelUuid!!
-        (owner.fenveVelRepository as ApiRepository)
+        owner.fenveVelRepository
             .fetchPage(5, owner.counter, listOf(fenveVelUuid))
             .getOrThrow()
             .let { page ->
                 val newResults =
                     page.mapNotNull { testResult ->
-                        FenveVelResultMapper.toViewResult(testResult).getOrNull()
+                        testResult.toViewResult().getOrNull()
                     }
                 // New results come first and distinctBy keeps the first occurrence, so a repeated
                 // id keeps the newly loaded copy.
@@ -41,7 +41,7 @@ suspend fun loadPages(owner: FenveVelViewModel) {
                     (newResults + owner.mutableUiState.value.testResults)
                         .distinctBy { it.id }
                 val latestState = owner.mutableUiState.value
-                val testResults = owner.mergeResults(allResults, mentalTestsResolved)
+                val testResults = owner.mergeResults(ArrayList(allResults), mentalTestsResolved)
                 // The page size is 5. A short page, for example 3 results, marks the end.
                 val allResultsLoaded = newResults.size < 5
                 // Without a selection, the first result of the loaded page is selected

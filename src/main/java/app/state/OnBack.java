@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnBack compares equal.
  */
-public final class OnBack extends ViewUtilsBase {
+public final class OnBack extends FenveVelAction {
 
     public static final OnBack INSTANCE = new OnBack();
 

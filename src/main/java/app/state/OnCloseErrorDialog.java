@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnCloseErrorDialog compares equal.
  */
-public final class OnCloseErrorDialog extends ViewUtilsBase {
+public final class OnCloseErrorDialog extends FenveVelAction {
 
     public static final OnCloseErrorDialog INSTANCE = new OnCloseErrorDialog();
 

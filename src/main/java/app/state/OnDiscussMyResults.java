@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnDiscussMyResults compares equal.
  */
-public final class OnDiscussMyResults extends ViewUtilsBase {
+public final class OnDiscussMyResults extends FenveVelAction {
 
     public static final OnDiscussMyResults INSTANCE = new OnDiscussMyResults();
 

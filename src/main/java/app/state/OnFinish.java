@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnFinish instance compares equal.
  */
-public final class OnFinish extends ViewUtilsBase {
+public final class OnFinish extends FenveVelAction {
 
     public static final OnFinish INSTANCE = new OnFinish();
 

@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnLoadMore instance compares equal.
  */
-public final class OnLoadMore extends ViewUtilsBase {
+public final class OnLoadMore extends FenveVelAction {
 
     public static final OnLoadMore INSTANCE = new OnLoadMore();
 

@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Stateless event. INSTANCE is the shared value, but any OnStartCurrentTest compares equal.
  */
-public final class OnStartCurrentTest extends ViewUtilsBase {
+public final class OnStartCurrentTest extends FenveVelAction {
 
     public static final OnStartCurrentTest INSTANCE = new OnStartCurrentTest();
 

@@ -1,11 +1,10 @@
 package app.state;
 
-import app.obdeno.ViewUtilsBase;
 
 /**
  * Event carrying a test result id. Two events are equal exactly when their ids match.
  */
-public final class OnTestResultSelected extends ViewUtilsBase {
+public final class OnTestResultSelected extends FenveVelAction {
     public final int id;
 
     public OnTestResultSelected(int id) {

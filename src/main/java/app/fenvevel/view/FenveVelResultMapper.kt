@@ -11,7 +11,7 @@ fun CompletedUserFenveVel.toViewResult(): Result<ViewFenveVelResult> {
   val completedTest = this
   // Any exception raised inside, including the percentage check, is returned as Result.failure.
   try {
-    val date = Date(completedTest.date)
+    val date = Date(completedTest.completedAt)
     val fenveVel = completedTest.fenveVel
 
     val recommendations = fenveVel.recommendation.map {
@@ -19,7 +19,7 @@ fun CompletedUserFenveVel.toViewResult(): Result<ViewFenveVelResult> {
     }
     val fenveVelUuid = completedTest.fenveVelUuid
 
-    val results = completedTest.scores.map { result ->
+    val results = completedTest.scoringSections.map { result ->
       val scoringSection = fenveVel.scoringSection.first { it.uuid == result.scoringSectionUuid }
       val testResults = scoringSection.results
       val receivedScore = result.receivedScore

@@ -3,7 +3,7 @@ package app.graphql.selections2
 import app.api.schema.CompletedUserFenveVelV2Type
 import app.api.schema.StringType
 import app.api.schema.UserAccountType
-import app.lesson.selections.FenveVelSelections
+import app.graphql.selections2.CompletedUserFenveVelSelections as FenveVelSelections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -36,7 +36,7 @@ object UserMentalTests {
     val mentalTestsSelections = listOf(
         CompiledField.Builder(
             name = "mentalTestsV2",
-            type = CompletedUserFenveVelV2Type.type.notNull().list().notNull()
+            type = CompletedUserFenveVelV2Type.notNull().list().notNull()
         ).arguments(
             listOf(
                 CompiledArgument("pagination", CompiledVariable("pagination")),

@@ -1,7 +1,14 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import com.sdk.growthbook.GrowthBookSDK
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.analytics5.LocalDataSource
@@ -85,7 +92,11 @@ class MentalTestQuestionsJ24Test : BackendTest() {
                 "questions" to listOf(question("q1", "Feeling nervous or on edge?"), question("q2", "Not being able to stop worrying?"))))))
         compose.awaitText("Get started")
         // The answers go to the signed-in user's results.
-        backend.signInSubscriber("j24-result")
+        val token = backend.signInSubscriber("j24-result")
+        // An earlier result of the same test (nothing worried about), for the results' history.
+        backend.execute(Json.parseToJsonElement("""{"query": "mutation Seed(${'$'}input: CreateUserMentalTestV2Input!) {
+            createUserMentalTestV2(input: ${'$'}input) { id } }", "variables": {"input": {"fenveVelUuid": "$testUuid", "answers": [
+            {"questionUuid": "q1", "answerUuid": "a0"}, {"questionUuid": "q2", "answerUuid": "a0"}]}}}""").jsonObject, token)
         val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
         deepLinks.value = NavigationEvent("mental-test/$testUuid", "tests")
         compose.awaitText("Start test")
@@ -98,5 +109,20 @@ class MentalTestQuestionsJ24Test : BackendTest() {
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Score: 6")
         compose.onNodeWithText("A lot of worry").assertExists()
+        // J24 (history, discuss with AI): the earlier result is listed after this one; selected, it shows and opens the
+        // AI chat on it, where the assistant reads it out.
+        waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("mental_test_result_date").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithTag("mental_test_result_date")[1].performClick()
+        compose.awaitText("Little worry")
+        compose.onNodeWithText("Discuss my results").performScrollTo().performClick()
+        compose.awaitText("Your results in Anxiety check: Anxiety: 0")
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun breakdownOn() { GrowthBookSDK.served["ai_chat_mental_tests_breakdown_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun breakdownOff() { GrowthBookSDK.served.remove("ai_chat_mental_tests_breakdown_enabled") }
     }
 }
