@@ -102,7 +102,8 @@ internal fun FenveVelResultsScreen(
         if (state.isLoading) LinearProgressIndicator(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp))
         val selected = state.testResults.firstOrNull { it.id == state.selectedTestResultId } ?: state.testResults.firstOrNull()
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            state.testResults.forEach { result ->
+            // Newest first, whichever page each came with.
+            state.testResults.sortedByDescending { it.date }.forEach { result ->
                 val date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(result.date)
                 Text(
                     if (result.id == selected?.id) "• $date" else date,
