@@ -402,6 +402,8 @@ val lessonModule = module {
     // progress store, and the result formulating view model.
     single { fenvevel.FenveVelResultFetcher(get(), get()) }
     viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
+    // A test's results and their history (J24, DefinitionFactory 6): app.state.FenveVelViewModel.
+    viewModel { app.state.FenveVelViewModel(get(), get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
@@ -450,6 +452,11 @@ val playerModule = module {
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
+    // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
+    // DefinitionFactoryB case 22, over the stored sound choice bound as DeviceInfoProvider; VideoPlayerViewModel).
+    single { app.sound.SoundPreferencesStore() } bind preferences.DeviceInfoProvider::class
+    single { app.lanrarex.VideoPlayerPresenter(get(), get(), get(), get()) }
+    viewModel { app.ui.VideoPlayerViewModel(get(), get(), get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -534,6 +541,8 @@ val viewModelModule = module {
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
+    viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
