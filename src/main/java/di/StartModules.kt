@@ -406,6 +406,8 @@ val lessonModule = module {
     // progress store, and the result formulating view model.
     single { fenvevel.FenveVelResultFetcher(get(), get()) }
     viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
+    // A test's results and their history (J24, DefinitionFactory 6): app.state.FenveVelViewModel.
+    viewModel { app.state.FenveVelViewModel(get(), get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
@@ -457,6 +459,11 @@ val playerModule = module {
     // The Learn tab's suggested videos (J21, AppModule's VideosActionHandler) and the videos flag.
     factory { feature.videos.VideosActionHandler(get(), get()) }
     single { feature.videos.flags.VideosFlagChecker(get()) } bind feature.videos.flags.VideosFeatureFlagsProvider::class
+    // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
+    // DefinitionFactoryB case 22, over the stored sound choice bound as DeviceInfoProvider; VideoPlayerViewModel).
+    single { app.sound.SoundPreferencesStore() } bind preferences.DeviceInfoProvider::class
+    single { app.lanrarex.VideoPlayerPresenter(get(), get(), get(), get()) }
+    viewModel { app.ui.VideoPlayerViewModel(get(), get(), get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -543,6 +550,8 @@ val viewModelModule = module {
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The Learn tab (J21; DefinitionFactory5 case 24).
     viewModel { app.learn.LearnViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
+    viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
@@ -568,6 +577,13 @@ val dispatcherModule = module {
     // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
     single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 19: the user moods, the mood lookup and the mood statistics).
+    viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
+    // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
+    viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
+    single { app.coroutine3.FeelingsCountFetcher(get()) }
+    single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }
