@@ -21,41 +21,43 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import java.lang.reflect.Proxy
 
 /**
  * J21 from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
  * with the suggested one) and the mental tests (MentalTestsV2); "All mental tests" opens the stored tests list, and
- * back on the tab a program opens its path; with articles_enabled on, an article of its articles section opens.
+ * back on the tab a program opens its path, "All programs" the stored programs list and "To-do" the to-do screen; with
+ * articles_enabled on, an article of its articles section opens.
  */
 @RunWith(AndroidJUnit4::class)
 class LearnTabJ21Test : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // The lesson repositories (J23's) that LearnViewModel's and the path's progress tracker take, while the build binds none.
-    private val lessonRepositories = module {
-        single { unbuilt(LessonRepository::class.java) }
-        single { unbuilt(LessonActivityRepository::class.java) }
-    }
+    // The lesson repositories (J23's) that LearnViewModel's and the path's progress tracker take: each stands in only
+    // while the build binds none of its own.
+    private val lessonRepository = module { single { unbuilt(LessonRepository::class.java) } }
+    private val lessonActivityRepository = module { single { unbuilt(LessonActivityRepository::class.java) } }
 
     private fun <T> unbuilt(type: Class<T>): T =
         type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} is J23's") })
 
-    private var loaded = false
+    private val loaded = mutableListOf<Module>()
 
     @After
     fun cleanUp() {
-        if (loaded) unloadKoinModules(lessonRepositories)
+        unloadKoinModules(loaded)
         FirebaseAuth.getInstance().signOut()
     }
 
     @Test
     fun learnTabListsProgramsAndTestsAndOpensThem() {
         backend.signInSubscriber("j21")
-        loaded = GlobalContext.get().getOrNull<LessonRepository>() == null
-        if (loaded) loadKoinModules(lessonRepositories)
+        if (GlobalContext.get().getOrNull<LessonRepository>() == null) loaded += lessonRepository
+        if (GlobalContext.get().getOrNull<LessonActivityRepository>() == null) loaded += lessonActivityRepository
+        loadKoinModules(loaded)
         backend.serveCalmProgram()
         backend.store.content["suggestedCourseV2"] = mapOf("courseUuid" to "calm", "suggestedLessonNumber" to 1,
             "suggestedLessonUuid" to "l1", "suggestedLessonStageType" to "Regular", "userCourseId" to 1, "completedAt" to null)
@@ -78,6 +80,14 @@ class LearnTabJ21Test : BackendTest() {
             compose.awaitText("All programs")
             compose.onAllNodesWithText("Calm your mind")[1].performScrollTo().performClick()
             compose.awaitText("Notice")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitText("All programs")
+            compose.onNodeWithText("All programs").performScrollTo().performClick()
+            compose.awaitText("Calm") // the stored program's description: only the programs list shows it
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitText("To-do")
+            compose.onNodeWithText("To-do").performScrollTo().performClick()
+            compose.awaitText("No tasks for today")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.awaitText("Why we worry")
             compose.onNodeWithText("Why we worry").performScrollTo().performClick()
