@@ -10,4 +10,7 @@ fun <T> unauthorizedFailure(): Result<T> = Result.failure(UserException.NotAuthe
 
 object AuthErrors {
     fun <T> unauthorizedFailure(): Result<T> = app.auth.unauthorizedFailure()
+
+    /** The same failure, as the lesson repository calls it. */
+    fun <T> unauthorized(): Result<T> = app.auth.unauthorizedFailure()
 }

@@ -15,7 +15,7 @@ class ApiRepository(
     override suspend fun fetchById(id: Int): Result<Any?> =
         apiDataSource.getLessonById(id)
 
-    override suspend fun fetchAll(config: List<Any?>): Result<Any?> =
+    override suspend fun fetchAll(config: List<String>?): Result<Any?> =
         apiDataSource.getLessons(config)
 
     override suspend fun fetchDefaults(): Result<Any?> =
@@ -27,7 +27,7 @@ class ApiRepository(
     /**
      * A null status is passed through unchanged.
      */
-    override suspend fun fetchPage(id: Int, title: String, status: Int?): Result<Any?> =
+    override suspend fun fetchPage(id: Int, title: String?, status: Int?): Result<Any?> =
         apiDataSource.submitLessonFeedback(id, title, status)
 
     override suspend fun fetchCount(id: Int): Result<Any?> =

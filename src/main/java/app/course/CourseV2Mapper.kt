@@ -62,18 +62,7 @@ fun courseV2ToModel(course: CourseFragment, userCourse: UserCourseFragment?): Co
 
 fun lessonV2ToModel(lesson: LessonFragment, userLesson: UserLessonFragment?): Lesson = Lesson(
     uuid = lesson.uuid.toString(),
-    userLesson = userLesson?.let {
-        UserLesson(
-            id = it.id,
-            lessonUUID = it.lessonV2Uuid.toString(),
-            courseId = it.userCourseV2Id,
-            completedAt = it.completedAt?.toString()?.parseTimestamp(),
-            score = it.score,
-            feedback = it.feedback,
-            order = it.order,
-            status = if (it.status == UserLessonStatusType.Completed) UserLessonStatus.Completed else UserLessonStatus.Unknown,
-        )
-    },
+    userLesson = userLesson?.toLessonProgress(),
     category = lesson.category?.let { LessonCategory(it.uuid.toString(), it.slug, it.name, it.description) },
     slug = lesson.slug,
     name = lesson.name,
@@ -85,6 +74,21 @@ fun lessonV2ToModel(lesson: LessonFragment, userLesson: UserLessonFragment?): Le
     stageType = toLessonType(lesson.stageType),
     lessonActivities = lesson.lessonActivitiesV2.map { it.lessonActivityFragment.toActivity() },
     courseUuid = lesson.courseV2Uuid.orEmpty(),
+)
+
+/** A lesson of the lesson operations (LessonsV2, LessonV2) with the user's lesson for it, if any. */
+fun LessonFragment.toLesson(userLesson: UserLessonFragment?): Lesson = lessonV2ToModel(this, userLesson)
+
+/** The user's lesson: its id, the lesson's uuid, the user course, completion, score, feedback, path order and status. */
+fun UserLessonFragment.toLessonProgress(): UserLesson = UserLesson(
+    id = id,
+    lessonUUID = lessonV2Uuid.toString(),
+    courseId = userCourseV2Id,
+    completedAt = completedAt?.toString()?.parseTimestamp(),
+    score = score,
+    feedback = feedback,
+    order = order,
+    status = if (status == UserLessonStatusType.Completed) UserLessonStatus.Completed else UserLessonStatus.Unknown,
 )
 
 /**

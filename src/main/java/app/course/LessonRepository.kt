@@ -2,13 +2,12 @@ package app.course
 
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import androidx.compose.runtime.c_2
 import app.api.schema.LessonIdParam
 import app.api.schema.SubmitLessonV2FeedbackInput
 import app.api.schema.ViewLessonParams
 import app.auth.AuthErrors
 import app.course.model.LessonsHistory
-import app.course.ui.CourseResultMapper
+import app.course.model.Lesson
 import app.graphql.CurrentUserLessonsV2Query
 import app.graphql.GraphqlClient
 import app.graphql.LessonV2Query
@@ -72,7 +71,7 @@ class LessonRepository(
             return Result.success(lessonsHistory)
         }
 
-        return c_2.d("Current lesson not found")
+        return Result.failure(Exception("Current lesson not found"))
     }
 
     suspend fun getLessonById(id: Int): Result<Lesson> {
@@ -96,7 +95,7 @@ class LessonRepository(
         }
 
         val userLesson = userLessonResponse.data?.userLessonV2
-            ?: return c_2.d("User lesson not found")
+            ?: return Result.failure(Exception("User lesson not found"))
         val userLessonFields = userLesson.userLessonFragment
         // The lesson content query needs this uuid, so the user lesson must be fetched first. The
         // cast throws instead of returning a failure if the field is not a String.
@@ -127,7 +126,7 @@ class LessonRepository(
             return Result.success(it.lessonFragment.toLesson(userLessonFields))
         }
 
-        return c_2.d("Lesson not found")
+        return Result.failure(Exception("Lesson not found"))
     }
 
     /**
@@ -140,18 +139,18 @@ class LessonRepository(
         return ResponseMapper.mapResult(
             result = result,
             defaultErrorMessage = "Lessons not found",
-            mapperFunction = CourseResultMapper::transformLessons,
+            mapperFunction = ::transformLessons,
         )
     }
 
-    suspend fun getPersonalizedLessons(): Result<List<Lesson>> {
+    suspend fun getPersonalizedLessons(): Result<List<String>> {
         val query = PersonalizedLessonsUuidsQuery()
         val result = apiManager.executeQuery(query, fetchPolicy = FetchPolicy.NetworkOnly)
 
         return ResponseMapper.mapResult(
             result = result,
             defaultErrorMessage = "Could not fetch personalized lessons",
-            mapperFunction = CourseResultMapper::transformPersonalizedLessons,
+            mapperFunction = ::transformPersonalizedLessons,
         )
     }
 
@@ -178,7 +177,7 @@ class LessonRepository(
         // without errors is a failure.
         skipLessonResponse.data?.let { return Result.success(Unit) }
 
-        return c_2.d("Cannot skip lesson")
+        return Result.failure(Exception("Cannot skip lesson"))
     }
 
     /**
@@ -194,7 +193,7 @@ class LessonRepository(
             apiManager.executeMutation(
                 SubmitLessonV2FeedbackMutation(
                     SubmitLessonV2FeedbackInput(
-                        lessonId = lessonId,
+                        userLessonV2Id = lessonId,
                         feedback = Present(feedback),
                         score = Present(score),
                     )
@@ -219,17 +218,17 @@ class LessonRepository(
         // As in skipLesson, only the presence of data is checked, not its content.
         submitFeedbackResponse.data?.let { return Result.success(Unit) }
 
-        return c_2.d("Cannot submit lesson feedback")
+        return Result.failure(Exception("Cannot submit lesson feedback"))
     }
 
-    suspend fun viewLesson(id: Int): Result<UserLesson> {
+    suspend fun viewLesson(id: Int): Result<Unit> {
         val viewLessonResult =
             apiManager.executeMutation(ViewUserLessonV2Mutation(ViewLessonParams(id)))
 
         return ResponseMapper.mapResult(
             result = viewLessonResult,
             defaultErrorMessage = "Cannot view lesson",
-            mapperFunction = CourseResultMapper::transformViewLesson,
+            mapperFunction = ::transformViewLesson,
         )
     }
 }

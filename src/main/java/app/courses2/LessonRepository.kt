@@ -9,7 +9,7 @@ interface LessonRepository {
 
     suspend fun fetchById(id: Int): Result<Any?>
 
-    suspend fun fetchAll(config: List<Any?>): Result<Any?>
+    suspend fun fetchAll(config: List<String>?): Result<Any?>
 
     suspend fun fetchDefaults(): Result<Any?>
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.QueryType
 import app.graphql.adapter.CurrentUserLessonsV2Adapter
@@ -16,27 +15,27 @@ import com.apollographql.apollo3.api.obj
 /**
  * Takes no variables, so all instances are equal and share one hash.
  */
-public class CurrentUserLessonsV2Query() : Query<Data> {
+public class CurrentUserLessonsV2Query() : Query<CurrentUserLessonsV2Data> {
   public override fun equals(other: Any?): Boolean =
       other != null && other::class == CurrentUserLessonsV2Query::class
 
   public override fun hashCode(): Int = CurrentUserLessonsV2Query::class.hashCode()
 
-  public override fun responseFields(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField(
       name = "data",
       type = QueryType.type,
       arguments = listOf(),
-      directives = listOf(),
+      condition = listOf(),
       selections = UserLessonSelections.currentUserLessonsFields,
   )
 
-  public override fun adapter(): Adapter<Data> =
+  public override fun adapter(): Adapter<CurrentUserLessonsV2Data> =
       CurrentUserLessonsV2Adapter.obj(false)
 
   /**
    * Fixed string returned as-is, not derived from DOCUMENT here.
    */
-  public override fun operationId(): String =
+  public override fun id(): String =
       "a8ac3eabe61c774a54fb99a2b676d54362c98eacf43809405c8219a1446077f2"
 
   public override fun document(): String = DOCUMENT

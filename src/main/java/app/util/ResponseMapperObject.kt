@@ -15,4 +15,8 @@ object ResponseMapper {
     @JvmName("mapResultOrFail")
     fun <D, R> mapResult(result: Result<ListedResult<D>>, transform: (D) -> R, errorMsg: String): Result<R> =
         result.mapResult(transform = transform, errorMessage = errorMsg)
+
+    /** As mapResult(result, mapper, errorMessage), with the names the lesson repository calls it by. */
+    fun <D, R> mapResult(result: Result<ListedResult<D>>, defaultErrorMessage: String, mapperFunction: (D?) -> Result<R>): Result<R> =
+        result.mapResult(mapperFunction, defaultErrorMessage)
 }

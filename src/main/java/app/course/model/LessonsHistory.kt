@@ -4,7 +4,7 @@ package app.course.model
  * Only lastAvailableLesson is always present. The finished and completed lessons may be null.
  */
 data class LessonsHistory(
-    val lastAvailableLesson: LessonInfo,
-    val lastFinishedLesson: LessonInfo?,
-    val lastCompletedLesson: LessonInfo?
+    val lastAvailableLesson: UserLesson,
+    val lastFinishedLesson: UserLesson?,
+    val lastCompletedLesson: UserLesson?
 )

@@ -24,7 +24,7 @@ internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapte
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> lastAvailableLesson = LastAvailableLessonAdapter.obj(true).fromJson(reader, customScalarAdapters)
-        1 -> lastFinishedLesson = CourseV2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> lastFinishedLesson = LastFinishedLessonAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         2 -> lastCompletedLesson = LastCompletedLessonAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -43,7 +43,7 @@ internal object CurrentUserLessonsAdapter : com.apollographql.apollo3.api.Adapte
     LastAvailableLessonAdapter.obj(true).toJson(writer, customScalarAdapters, value.lastAvailableLesson)
     writer.name("lastFinishedLesson")
     // Each key is written before its value, in the same order as RESPONSE_NAMES.
-    CourseV2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastFinishedLesson)
+    LastFinishedLessonAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastFinishedLesson)
     writer.name("lastCompletedLesson")
     LastCompletedLessonAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.lastCompletedLesson)
   }

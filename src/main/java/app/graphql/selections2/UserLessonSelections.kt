@@ -7,7 +7,6 @@ import app.api.schema.CurrentUserLessonsType
 import app.api.schema.StringType
 import app.api.schema.UserLessonV2Type
 import app.lesson.selections.UserLessonV2Selections
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 object UserLessonSelections {
@@ -25,7 +24,7 @@ object UserLessonSelections {
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
-            a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
+            listOf("UserLessonV2"),
             emptyList(),
             lessonFields
         )
@@ -35,7 +34,7 @@ object UserLessonSelections {
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
-            a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
+            listOf("UserLessonV2"),
             emptyList(),
             lessonFields
         )
@@ -45,7 +44,7 @@ object UserLessonSelections {
         CompiledField("__typename", StringType.type.notNull(), emptyList(), emptyList(), emptyList()),
         CompiledFragment(
             "UserLessonV2",
-            a_2.u("UserLessonV2", "UserLessonV2", "typeCondition", "possibleTypes"),
+            listOf("UserLessonV2"),
             emptyList(),
             lessonFields
         )

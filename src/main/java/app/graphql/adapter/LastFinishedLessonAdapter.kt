@@ -10,7 +10,7 @@ import app.graphql.LastFinishedLesson
  * Reads a LastFinishedLesson as its __typename plus a fragment parsed by UserLessonV2Parser from
  * the same JSON object.
  */
-object CourseV2Adapter : Adapter<LastFinishedLesson> {
+object LastFinishedLessonAdapter : Adapter<LastFinishedLesson> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LastFinishedLesson {
