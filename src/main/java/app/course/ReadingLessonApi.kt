@@ -1,6 +1,11 @@
 package app.course
 
 import app.courses2.LessonActivityRepository
+import app.dto.DichotomyAnswerDto
+import app.dto.ReflectionInputDto
+import app.dto.SingleChoiceItemDto
+import app.dto.StatementCardAnswerDto
+import app.galneren.InteractionComponentResult
 
 /**
  * Every override forwards its arguments unchanged to apiDataSource and returns that call's Result
@@ -9,56 +14,56 @@ import app.courses2.LessonActivityRepository
 class ReadingLessonApi(
     val apiDataSource: UserLessonRepository
 ): LessonActivityRepository {
-    override suspend fun getLessonContentAccess(
+    override suspend fun fetchLessonPage(
         lessonId: Int,
         type: String,
-        apiKey: ArrayList<String>
-    ): Result<ArrayList<ApiModuleLessonType>> =
-        apiDataSource.submitStatementAnswers(lessonId, type, apiKey)
+        apiKey: List<DichotomyAnswerDto>
+    ): Result<Unit> =
+        apiDataSource.submitStatementAnswers(lessonId, type, ArrayList(apiKey))
 
 
     /**
      * The return type is inferred from completeActivities, so it must stay compatible with what
      * LessonActivityRepository declares.
      */
-    override suspend fun updateLessonCompletionStatus(
+    override suspend fun submitLessonResults(
         lessonId: Int,
-        requestData: List<Boolean>
+        requestData: List<String>
     ) = apiDataSource.completeActivities(lessonId, requestData)
 
-    override suspend fun getLessonExercises(
+    override suspend fun fetchWordList(
         lessonId: Int,
         type: String,
-        apiKey: ArrayList<String>
-    ): Result<ApiModuleMiniQuestions> =
-        apiDataSource.saveStatementResponses(lessonId, type, apiKey)
+        apiKey: List<InteractionComponentResult>
+    ): Result<Unit> =
+        apiDataSource.saveStatementResponses(lessonId, type, ArrayList(apiKey))
 
 
-    override suspend fun getLessonTranslations(
+    override suspend fun fetchAudioClips(
         lessonId: Int,
         type: String,
-        apiKey: ArrayList<String>
-    ): Result<ApiModuleTranslations> =
-        apiDataSource.submitTextAnswers(lessonId, type, apiKey)
+        apiKey: List<ReflectionInputDto>
+    ): Result<Unit> =
+        apiDataSource.submitTextAnswers(lessonId, type, ArrayList(apiKey))
 
-    override suspend fun getLessonGrammarQuestions(
+    override suspend fun fetchQuizItems(
         lessonId: Int,
         type: String,
-        apiKey: ArrayList<String>
-    ): Result<ArrayList<ApiGrammarPracticeQuestionObject.Data>> =
-        apiDataSource.submitPairAnswers(lessonId, type, apiKey)
+        apiKey: List<SingleChoiceItemDto>
+    ): Result<Unit> =
+        apiDataSource.submitPairAnswers(lessonId, type, ArrayList(apiKey))
 
-    override suspend fun getLessonPreviewCards(
+    override suspend fun submitStatementAnswers(
         lessonId: Int,
         type: String,
-        apiKey: ArrayList<String>
-    ): Result<ArrayList<ApiEssayAnswerObject.Data>> =
-        apiDataSource.createStatementCards(lessonId, type, apiKey)
+        apiKey: List<StatementCardAnswerDto>
+    ): Result<Unit> =
+        apiDataSource.createStatementCards(lessonId, type, ArrayList(apiKey))
 
     /**
      * The return type is inferred from getStatementCards, so changing that method's signature can
      * break this override.
      */
-    override suspend fun submitEssayAnswer(requestData: ArrayList<Boolean>) =
-        apiDataSource.getStatementCards(requestData)
+    override suspend fun getStatementCards(requestData: List<String>?) =
+        apiDataSource.getStatementCards(requestData?.let { ArrayList(it) })
 }

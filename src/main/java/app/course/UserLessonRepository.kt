@@ -1,6 +1,5 @@
 package app.course
 
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
@@ -19,7 +18,7 @@ import app.api.schema.CreateStatementCardsInput
 import app.api.schema.ScoreKind
 import app.auth.unauthorizedFailure
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import app.course.model.Pattern
+import app.course.model.Pattern2
 import app.course.model.StatementCard
 import app.galneren.InteractionComponentResult
 import app.galneren.QuestionResultType
@@ -38,7 +37,6 @@ import app.graphql.CreateUserLessonStatementCardsMutation
 import app.graphql.CreateUserLessonV2ReadingInteractionResultsMutation
 import app.graphql.GraphqlClient
 import app.graphql.StatementCardsQuery
-import app.fenvevel.ScreenStateUpdateLambda
 import app.util.networkResultMapper
 
 /**
@@ -48,7 +46,6 @@ import app.util.networkResultMapper
 class UserLessonRepository(val apiManager: GraphqlClient) {
 
   @ExperimentalComposeUiApi
-  @ExperimentalMaterialApi
   suspend fun submitStatementAnswers(
     userLessonV2Id: Int,
     lessonActivityV2Uuid: String,
@@ -64,7 +61,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
         }
       )
     }
-    val input = CreateDichotomiesInput(userLessonV2Id, lessonActivityV2Uuid, inputs)
+    val input = CreateDichotomiesInput(userLessonV2Id, lessonActivityV2Uuid, ArrayList(inputs))
 
     // Each submit method passes the activity UUID with its own updStateCode (10, 11, 12 or 13),
     // one code per kind of answer.
@@ -72,7 +69,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       apiManager.executeMutation(
         CreateUserLessonDichotomiesMutation(input)
       ),
-      fenveVelStateUpd = ScreenStateUpdateLambda(lessonActivityV2Uuid, updStateCode = 12)
+      fenveVelStateUpd = LessonActivityAnswerResult(lessonActivityV2Uuid, updStateCode = 12)
     )
   }
 
@@ -99,7 +96,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       if (response.data != null) {
         return Result.success(Unit)
       }
-      return androidx.compose.runtime.c_2.d("Cannot complete user lesson activities")
+      return Result.failure(Exception("Cannot complete user lesson activities"))
     }
     // A transport failure keeps its own exception. The fixed message is used only when that
     // failure carries none.
@@ -107,7 +104,6 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
   }
 
   @ExperimentalComposeUiApi
-  @ExperimentalMaterialApi
   suspend fun saveStatementResponses(
     userLessonV2Id: Int,
     lessonActivityV2Uuid: String,
@@ -127,18 +123,17 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
         null -> null
       }
     }
-    val input = CreateReadingInteractionResultsInput(userLessonV2Id, lessonActivityV2Uuid, inputs)
+    val input = CreateReadingInteractionResultsInput(userLessonV2Id, lessonActivityV2Uuid, ArrayList(inputs))
 
     return networkResultMapper(
       apiManager.executeMutation(
         CreateUserLessonV2ReadingInteractionResultsMutation(input)
       ),
-      fenveVelStateUpd = ScreenStateUpdateLambda(lessonActivityV2Uuid, updStateCode = 10)
+      fenveVelStateUpd = LessonActivityAnswerResult(lessonActivityV2Uuid, updStateCode = 10)
     )
   }
 
   @ExperimentalComposeUiApi
-  @ExperimentalMaterialApi
   suspend fun submitTextAnswers(
     userLessonV2Id: Int,
     lessonActivityV2Uuid: String,
@@ -150,18 +145,17 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
         it.userInput?.let { userInput -> Present(userInput) } ?: Absent
       )
     }
-    val input = CreateReflectionsInput(userLessonV2Id, lessonActivityV2Uuid, inputs)
+    val input = CreateReflectionsInput(userLessonV2Id, lessonActivityV2Uuid, ArrayList(inputs))
 
     return networkResultMapper(
       apiManager.executeMutation(
         CreateUserLessonReflectionsMutation(input)
       ),
-      fenveVelStateUpd = ScreenStateUpdateLambda(lessonActivityV2Uuid, updStateCode = 11)
+      fenveVelStateUpd = LessonActivityAnswerResult(lessonActivityV2Uuid, updStateCode = 11)
     )
   }
 
   @ExperimentalComposeUiApi
-  @ExperimentalMaterialApi
   suspend fun submitPairAnswers(
     userLessonV2Id: Int,
     lessonActivityV2Uuid: String,
@@ -173,13 +167,13 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
         it.selectedChoiceUuid
       )
     }
-    val input = CreateSingleChoiceItemsInput(userLessonV2Id, lessonActivityV2Uuid, inputs)
+    val input = CreateSingleChoiceItemsInput(userLessonV2Id, lessonActivityV2Uuid, ArrayList(inputs))
 
     return networkResultMapper(
       apiManager.executeMutation(
         CreateUserLessonSingleChoiceItemsMutation(input)
       ),
-      fenveVelStateUpd = ScreenStateUpdateLambda(lessonActivityV2Uuid, updStateCode = 13)
+      fenveVelStateUpd = LessonActivityAnswerResult(lessonActivityV2Uuid, updStateCode = 13)
     )
   }
 
@@ -194,7 +188,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
         it.score
       )
     }
-    val input = CreateStatementCardsInput(userLessonV2Id, lessonActivityV2Uuid, inputs)
+    val input = CreateStatementCardsInput(userLessonV2Id, lessonActivityV2Uuid, ArrayList(inputs))
 
     // This follows the same error order as completeActivities, but it has no screen-state update.
     val result = apiManager.executeMutation(CreateUserLessonStatementCardsMutation(input))
@@ -211,7 +205,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       if (response.data != null) {
         return Result.success(Unit)
       }
-      return androidx.compose.runtime.c_2.d("Cannot create user lesson statement cards")
+      return Result.failure(Exception("Cannot create user lesson statement cards"))
     }
     return Result.failure(result.exceptionOrNull() ?: Exception("Cannot create user lesson statement cards"))
   }
@@ -220,7 +214,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
     // A null list becomes Absent, so the query runs with no UUID filter. An empty list is still
     // Present and is sent as an empty filter.
     val uuids = cardUuids?.let { Present(it) } ?: Absent
-    val query = StatementCardsQuery(cardUuids = uuids)
+    val query = StatementCardsQuery(uuids = uuids)
 
     val result = apiManager.executeQuery(query, FetchPolicy.CacheFirst)
     if (result.isSuccess) {
@@ -243,17 +237,17 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
           it.slug,
           it.coursePattern?.let { coursePattern ->
             val pattern = coursePattern.coursePatternFragment
-            Pattern(
-              pattern.order,
-              pattern.uuid.toString(),
-              pattern.name,
-              pattern.description ?: "",
-              pattern.slug,
+            Pattern2(
+              order = pattern.order,
+              uuid = pattern.uuid.toString(),
+              name = pattern.name,
+              description = pattern.description ?: "",
+              slug = pattern.slug,
             )
           }
         )
       }
-      return cards?.let { Result.success(it) } ?: androidx.compose.runtime.c_2.d("Statement cards not found")
+      return cards?.let { Result.success(it) } ?: Result.failure(Exception("Statement cards not found"))
     }
     return Result.failure(result.exceptionOrNull() ?: Exception("Statement cards not found"))
   }

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.telnerix.livenhabits.course.domain.model.interactioncomponent.InteractionComponentResult")
 class InteractionComponentResult(
     val interactionComponentUuid: String,
-    val interactionComponentResultType: MoodKind?,
+    val interactionComponentResultType: InteractionComponentResultType?,
 )

@@ -9,7 +9,6 @@ import app.api.schema.CompleteUserLessonActivitiesV2Input
 import app.api.schema.MutationType
 import app.data.adapter.GeneratedAdapter
 import app.graphql.adapter.CompleteUserLessonActivitiesAdapter
-import app.graphql.selections2.CompleteUserLessonActivitiesV2Selections
 import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -20,18 +19,15 @@ import com.apollographql.apollo3.api.obj
 public data class CompleteUserLessonActivitiesV2Mutation(
   public val input: CompleteUserLessonActivitiesV2Input
 ) : Mutation<Data4> {
-  public override fun responseFields(): CompiledField = CompiledField(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationType.type,
-      arguments = listOf(),
-      directives = listOf(),
-      selections = CompleteUserLessonActivitiesV2Selections.COMPLETE_USER_LESSON_ACTIVITIES_ID_FIELDS,
-  )
+  ).build()
 
   public override fun adapter(): Adapter<Data4> =
       CompleteUserLessonActivitiesAdapter.obj(false)
 
-  public override fun operationId(): String =
+  public override fun id(): String =
       "64edaea8734c1767496d22e14fe78b74fb95d0ce946b5975233ada91993966cc"
 
   public override fun document(): String = DOCUMENT
@@ -46,7 +42,7 @@ public data class CompleteUserLessonActivitiesV2Mutation(
     // (CompleteUserLessonActivitiesV2Input!), so unlike the queries' uuids it has no Optional
     // wrapper to omit it.
     writer.name("input")
-    GeneratedAdapter.obj(false).toJson(writer, customScalarAdapters, input)
+    GeneratedAdapter.USER_LESSON_ID_ADAPTER.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   public companion object {

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.obj
 /**
  * The input is the only field, so two mutations are equal exactly when their inputs are equal.
  */
-data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : com.apollographql.apollo3.api.Mutation<*> {
+data class CreateUserLessonReflectionsMutation(val input: CreateReflectionsInput) : com.apollographql.apollo3.api.Mutation<CreateUserLessonReflectionsData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserLessonV2ReflectionsSelections.__rootSelections)
+        return com.apollographql.apollo3.api.CompiledField("data", MutationType.type, emptyList(), emptyList(), CreateUserLessonV2ReflectionsSelections.rootSelections)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> {
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<CreateUserLessonReflectionsData> {
         return ReflectionsAdapter.obj(false)
     }
 

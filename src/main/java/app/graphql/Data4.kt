@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Mutation.Data
  * Result of CompleteUserLessonActivitiesV2Mutation. Its document selects only id for each item.
  */
 public data class Data4(
-  public val completeUserLessonActivitiesV2: List<Any>,
+  public val completeUserLessonActivitiesV2: List<CompleteUserLessonActivitiesV2Id>,
 ) : Data

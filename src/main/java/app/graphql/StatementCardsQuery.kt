@@ -5,11 +5,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data
 import com.apollographql.apollo3.api.CompiledField
 import app.api.schema.QueryType
 import app.graphql.adapter.LessonActivityCardsAdapter
-import app.graphql.selections2.LessonActivityCardsSelections
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.nullable
@@ -22,19 +20,16 @@ import com.apollographql.apollo3.api.list
  */
 public data class StatementCardsQuery(
   public val uuids: Optional<List<String>?>,
-) : Query<Data> {
-  public override fun responseFields(): CompiledField = CompiledField(
+) : Query<LessonActivityV2StatementCardsData> {
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = QueryType.type,
-      arguments = listOf(),
-      directives = listOf(),
-      selections = LessonActivityCardsSelections.LESSON_ACTIVITY_CARDS_SELECTIONS,
-  )
+  ).build()
 
-  public override fun adapter(): Adapter<Data> =
+  public override fun adapter(): Adapter<LessonActivityV2StatementCardsData> =
       LessonActivityCardsAdapter.obj(false)
 
-  public override fun operationId(): String =
+  public override fun id(): String =
       "7a8e1a0bf4954b3cc843ff4973049b36c43b37561b0a880b8d6683a8fde6c191"
 
   public override fun document(): String = DOCUMENT

@@ -18,12 +18,12 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
                 break
             }
         }
-        reader.skipValue()
-        val coursePatternFragment = CoursePatternFragmentAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val coursePatternFragment = CoursePatternFragmentAdapter.read(reader, customScalarAdapters)
 
         // typename!! throws when __typename was absent.
         return CoursePattern(
-            typename = typename!!,
+            __typename = typename!!,
             coursePatternFragment = coursePatternFragment
         )
     }
@@ -31,7 +31,7 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoursePattern) {
         with(writer) {
             name("__typename")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.typename)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         CoursePatternFragmentAdapter.RESPONSE_NAMES
         // The fragment fields are written by hand into the same object as __typename, in the order
@@ -40,15 +40,15 @@ internal object CategoryDetailsAdapter: Adapter<CoursePattern> {
         value.coursePatternFragment.apply {
             with(writer) {
                 name("name")
-                com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, name)
+                com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, name)
                 name("slug")
-                com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, slug)
+                com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, slug)
                 name("uuid")
-                com.apollographql.apollo3.api.AnyAdapter.write(this, customScalarAdapters, uuid)
+                com.apollographql.apollo3.api.AnyAdapter.toJson(this, customScalarAdapters, uuid)
                 name("description")
-                com.apollographql.apollo3.api.NullableStringAdapter.write(this, customScalarAdapters, description)
+                com.apollographql.apollo3.api.NullableStringAdapter.toJson(this, customScalarAdapters, description)
                 name("order")
-                com.apollographql.apollo3.api.IntAdapter.write(this, customScalarAdapters, order)
+                com.apollographql.apollo3.api.IntAdapter.toJson(this, customScalarAdapters, order)
             }
         }
     }

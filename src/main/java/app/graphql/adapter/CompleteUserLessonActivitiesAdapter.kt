@@ -3,7 +3,7 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.Data4
-import app.graphql.LessonActivity
+import app.graphql.CompleteUserLessonActivitiesV2Id
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,11 +15,11 @@ import com.apollographql.apollo3.api.list
  */
 object CompleteUserLessonActivitiesAdapter : Adapter<Data4> {
   val responseNames = listOf("completeUserLessonActivitiesV2")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4? {
-    var completeUserLessonActivitiesV2: List<LessonActivity?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data4 {
+    var completeUserLessonActivitiesV2: List<CompleteUserLessonActivitiesV2Id>? = null
     while(true) {
       when(reader.selectName(responseNames)) {
-        0 -> completeUserLessonActivitiesV2 = IdAdapter3.obj(false).list().fromJson(reader, customScalarAdapters) as List<LessonActivity?>
+        0 -> completeUserLessonActivitiesV2 = IdAdapter3.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -45,16 +45,16 @@ internal object CoursePatternAdapter: Adapter<LessonActivityV2StatementCard> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCard) {
         with(writer) {
             name("uuid")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.uuid)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.uuid)
 
             name("imageUrl")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.imageUrl)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.imageUrl)
 
             name("name")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.name)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.name)
 
             name("slug")
-            com.apollographql.apollo3.api.StringAdapter.write(this, customScalarAdapters, value.slug)
+            com.apollographql.apollo3.api.StringAdapter.toJson(this, customScalarAdapters, value.slug)
 
             name("coursePattern")
             // This uses the same makeWrapped and makeFlagged composition as fromJson, so a null

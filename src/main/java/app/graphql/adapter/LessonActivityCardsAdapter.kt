@@ -25,7 +25,7 @@ internal object LessonActivityCardsAdapter: Adapter<LessonActivityV2StatementCar
 
         // This throws if lessonActivityV2StatementCards never appeared.
         return LessonActivityV2StatementCardsData(
-            lessonActivityV2StatementCards = lessonActivityV2StatementCards!!
+            lessonActivityV2StatementCards = ArrayList(lessonActivityV2StatementCards!!)
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LessonActivityV2StatementCardsData) {

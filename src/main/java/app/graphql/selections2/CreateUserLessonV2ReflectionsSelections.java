@@ -2,8 +2,6 @@ package app.graphql.selections2;
 
 import app.api.schema.IntType;
 import app.api.schema.UserLessonActivityV2Type;
-import collections.EmptyItems;
-import com.google.android.recaptcha.internal.a_2;
 
 import java.util.List;
 
@@ -13,13 +11,13 @@ import java.util.List;
  */
 public abstract class CreateUserLessonV2ReflectionsSelections {
   public static final List idArguments;
-  public static final List rootSelections;
+  public static final List<com.apollographql.apollo3.api.CompiledSelection> rootSelections;
 
   static {
-    List listOf = a_2.s("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.INSTANCE.getType())).build());
     idArguments = listOf;
     // The root takes a single input argument and selects only id. That id list is the same object
     // as idArguments.
-    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserLessonV2Reflections", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type)).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserLessonV2Reflections", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.INSTANCE.getType())).condition(java.util.Collections.emptyList()).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }
