@@ -411,6 +411,13 @@ val lessonModule = module {
     // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
     // the course router).
     single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
+    // The lesson repositories the tracker holds (DefinitionFactory5 cases 0, 4 and 6, DefinitionFactory4's last case):
+    // the user's lessons (ApiRepository over the lesson operations) and the activities' answers (ReadingLessonApi over
+    // UserLessonRepository).
+    single { app.course.LessonRepository(get()) }
+    single { app.course.ApiRepository(get()) } bind app.courses2.LessonRepository::class
+    single { app.course.UserLessonRepository(get()) }
+    single { app.course.ReadingLessonApi(get()) } bind app.courses2.LessonActivityRepository::class
     viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }

@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.courses2.LessonActivityRepository
-import app.courses2.LessonRepository
 import app.deeplink.DeepLinkHandler
 import app.navigation2.LaunchArgs
 import app.navigation2.NavigationEvent
@@ -22,34 +20,22 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
-import java.lang.reflect.Proxy
 import kotlin.reflect.typeOf
 
 /**
  * J22 (follow a program's path) from the running app: the programs list the Learn tab stores, a tapped program opens
  * its path (program-path route, CourseDetailViewModel over the course router), which lists the program's lessons in
- * the backend's order, each locked until the user has it. The course progress tracker the view model holds also
- * holds the lesson repositories (J23's, not built yet): this test gives placeholders that fail if the path calls them.
+ * the backend's order, each locked until the user has it; a tapped locked lesson stays on the path (the view model
+ * only reports the locked-content popup). The view model's course progress tracker holds the app's own lesson
+ * repositories (ApiRepository, ReadingLessonApi).
  */
 @RunWith(AndroidJUnit4::class)
 class ProgramPathJ22Test : BackendTest() {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
 
-    private val lessonRepositories = module {
-        single { unbuilt(LessonRepository::class.java) }
-        single { unbuilt(LessonActivityRepository::class.java) }
-    }
-
-    private fun <T> unbuilt(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} is J23's") })
-
     @After
     fun cleanUp() {
-        unloadKoinModules(lessonRepositories)
         FirebaseAuth.getInstance().signOut()
     }
 
@@ -59,7 +45,6 @@ class ProgramPathJ22Test : BackendTest() {
         compose.awaitText("Get started")
         backend.signInSubscriber("path")
         val koin = GlobalContext.get()
-        loadKoinModules(lessonRepositories)
         val programs = LaunchArgs(listOf(ViewShortCourse("calm", null, "https://cdn.example/calm.png", true, "Calm your mind", "calm", null, null)))
         val key = runBlocking { koin.get<LocalDataStore>().storeNewEntry(programs, typeOf<LaunchArgs>(), false) }
         (koin.get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>).value = NavigationEvent("programs-list/$key", "programs")
@@ -69,5 +54,7 @@ class ProgramPathJ22Test : BackendTest() {
         compose.awaitText("Notice")
         compose.onNodeWithTag("category_0_lesson_0").assertTextContains("Breathe").assertTextContains("Locked")
         compose.onNodeWithTag("category_0_lesson_1").assertTextContains("Notice").assertTextContains("Locked")
+        compose.onNodeWithTag("category_0_lesson_1").performClick()
+        compose.awaitText("Notice")
     }
 }
