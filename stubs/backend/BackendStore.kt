@@ -112,6 +112,13 @@ class BackendStore {
             "user" -> signedIn(account).user + ("isSubscribed" to signedIn(account).subscriptions.any { it["status"] == "active" }) +
                 ("coursesV2" to userCourses(signedIn(account)))
             "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
+            // One lesson of the catalogue by uuid; one of the user's lessons (those their courses' paths hold) by id.
+            "lessonV2" -> courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
+                ?: throw IllegalArgumentException("Lesson not found")
+            "userLessonV2" -> userCourses(signedIn(account)).flatMap { userCourse ->
+                ((userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsProgress"] as List<*>)
+            }.firstOrNull { ((it as Map<*, *>)["id"] as Number).toInt() == (args["id"] as Number).toInt() }
+                ?: throw IllegalArgumentException("User lesson not found")
             "lessonsV2" -> (args["uuids"] as? List<*>).let { uuids ->
                 val lessons = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
                 uuids?.mapNotNull { uuid -> lessons.firstOrNull { it["uuid"] == uuid } } ?: lessons
@@ -372,18 +379,24 @@ class BackendStore {
 
     /**
      * The user's course (made when they first apply for it): its path is the course's lessons, all personalised
-     * for them, with no lesson progress yet.
+     * for them; the first lesson is the user's (available), the others stay locked until the user has them.
      */
     private fun applyForCourse(account: Account, courseUuid: String): MutableMap<String, Any?> {
         val course = courses().firstOrNull { it["uuid"] == courseUuid } ?: throw IllegalArgumentException("Course not found")
         val list = account.records.getOrPut("applyForCourseV2") { ArrayList() }
         list.firstOrNull { it["courseV2Uuid"] == courseUuid }?.let { return it }
         val lessonUuids = (course["lessonsV2"] as? List<*>).orEmpty().map { (it as Map<*, *>)["uuid"] }
+        val userCourseId = ids.incrementAndGet()
+        val userLessons = lessonUuids.take(1).map { uuid ->
+            linkedMapOf<String, Any?>("__typename" to "UserLessonV2", "id" to ids.incrementAndGet(), "lessonV2Uuid" to uuid,
+                "userCourseV2Id" to userCourseId, "order" to 1, "status" to "Available", "score" to null, "feedback" to null,
+                "completedAt" to null, "createdAt" to now(), "updatedAt" to now(), "lessonActivitiesV2" to emptyList<Any?>())
+        }
         return linkedMapOf<String, Any?>(
-            "__typename" to "UserCourseV2", "id" to ids.incrementAndGet(), "courseV2Uuid" to courseUuid,
+            "__typename" to "UserCourseV2", "id" to userCourseId, "courseV2Uuid" to courseUuid,
             "funnelSlug" to null, "completedAt" to null, "updatedAt" to now(), "patterns" to emptyList<Any?>(),
-            "lessonsV2" to mapOf("allPersonalisedLessonsUuids" to lessonUuids, "userLessons" to emptyList<Any?>()),
-            "userCoursePathLessons" to mapOf("lessonsProgress" to emptyList<Any?>(), "lessonsContentUuids" to lessonUuids),
+            "lessonsV2" to mapOf("allPersonalisedLessonsUuids" to lessonUuids, "userLessons" to userLessons),
+            "userCoursePathLessons" to mapOf("lessonsProgress" to userLessons, "lessonsContentUuids" to lessonUuids),
         ).also { list += it }
     }
 
