@@ -300,6 +300,9 @@ val repositoryModule = module {
     // the manager that marks a watched mood bite viewed.
     single { app.coroutines.continuations.ZalmeNoRepository(get()) }
     single { app.zalmeno.ZalmeNoManager(get()) }
+    // The mood bites' stories (DefinitionFactory7 cases 11 and 14): the story screens and the mood bite with its stories.
+    single { app.coroutines.continuations.StoryScreenRepository(get()) }
+    single { app.coroutines.continuations.ZalmeNoMapper(get()) }
     // The tools tab's components and mental tests (J15; DefinitionFactory5 ids 19 and 26, AppModule's chat button and
     // DefinitionFactory 9's SessionRepository): the mood aura, the Intercom chat button with its click tracker, and the
     // mental tests' repository.
@@ -399,6 +402,8 @@ val lessonModule = module {
     // progress store, and the result formulating view model.
     single { fenvevel.FenveVelResultFetcher(get(), get()) }
     viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
+    // A test's results and their history (J24, DefinitionFactory 6): app.state.FenveVelViewModel.
+    viewModel { app.state.FenveVelViewModel(get(), get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
     single { app.course.ContentProgressRepository(get()) }
@@ -436,6 +441,8 @@ val habitModule = module {
     viewModel { app.journal.JournalingViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     // A journal entry's details (DefinitionFactory6 case 14): the stored entry under the route's key.
     viewModel { app.mood.ui2.JournalEntryDetailsViewModel(get(), get(), get()) }
+    // The mood bites' stories screen (DefinitionFactory7 case 16): its route's key, the stories, the manager, analytics, the route store.
+    viewModel { app.zalmeno.stories.ZalmeNoStoriesViewModel(get(), get(), get(), get(), get()) }
 }
 val streakModule = module { }
 val sessionModule = module {
@@ -452,6 +459,11 @@ val playerModule = module {
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
+    // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
+    // DefinitionFactoryB case 22, over the stored sound choice bound as DeviceInfoProvider; VideoPlayerViewModel).
+    single { app.sound.SoundPreferencesStore() } bind preferences.DeviceInfoProvider::class
+    single { app.lanrarex.VideoPlayerPresenter(get(), get(), get(), get()) }
+    viewModel { app.ui.VideoPlayerViewModel(get(), get(), get(), get()) }
     // The relaxing sounds (AppModule's case 15: DefinitionFactory7 cases 7 to 10).
     single { ApiSoundDataSource(get()) }
     single { SoundRepositoryImpl(get()) } bind SoundRepository::class
@@ -536,6 +548,8 @@ val viewModelModule = module {
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
+    viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val mapperModule = module { }
 val dispatcherModule = module {
