@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 
 import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -113,7 +114,10 @@ class BackendStore {
                 ("coursesV2" to userCourses(signedIn(account))) +
                 // The user's finished mental tests (those createUserMentalTestV2 made), newest first, of the tests in
                 // uuids only when given, a page at a time (page counts from 1, the first page the app asks for).
-                ("mentalTestsV2" to { a: Map<String, Any?> -> completedTests(signedIn(account), a) })
+                ("mentalTestsV2" to { a: Map<String, Any?> -> completedTests(signedIn(account), a) }) +
+                // The check-ins in the range moodsV2(dateRange:) names (UserMoodsV2 passes its $dateRange).
+                ("moodsV2" to { a: Map<String, Any?> -> signedIn(account).let { user -> checkIns(user, a).let { ids ->
+                    user.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids } } } })
             "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
             // One lesson of the catalogue by uuid; one of the user's lessons (those their courses' paths hold) by id.
             "lessonV2" -> courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
@@ -169,8 +173,51 @@ class BackendStore {
             // moodV2Uuid is given: how many, how often each reason or feeling was given with them (the top ones,
             // most given first, then the count of all others).
             "userMoodV2Count" -> checkIns(signedIn(account), args).size.toDouble()
+            // How often each feeling was given with the range's check-ins (of the moods moodV2Uuids names, if given);
+            // hasRecords: whether the user gave any feeling at all.
+            "userMoodV2FeelingsCount" -> signedIn(account).let { user ->
+                val moods = args["moodV2Uuids"] as? List<*>
+                val ids = checkIns(user, args).filter { id -> moods == null ||
+                    user.records["createUserMoodV2"].orEmpty().any { (it["id"] as Number).toInt() == id && it["moodUuid"] in moods } }
+                val given = user.records["createUserMoodFeelings"].orEmpty()
+                mapOf("feelings" to given.filter { (it["userMoodId"] as Number).toInt() in ids }.flatMap { it["moodFeelingUuids"] as List<*> }
+                    .groupingBy { it }.eachCount().map { (uuid, count) -> mapOf("feelingUuid" to uuid, "count" to count) },
+                    "hasRecords" to given.isNotEmpty())
+            }
+            // The reasons given with the range's check-ins, by the category (content "moodReasonCategories") that holds
+            // them: each reason's count and how many times with each mood; categories without any are left out.
+            "userMoodV2ReasonsStatisticsAll" -> signedIn(account).let { user ->
+                val ids = checkIns(user, args)
+                val moodOf = user.records["createUserMoodV2"].orEmpty().associate { (it["id"] as Number).toInt() to it["moodUuid"] }
+                val given = user.records["createUserMoodReasons"].orEmpty().filter { (it["userMoodId"] as Number).toInt() in ids }
+                    .flatMap { record -> (record["moodReasonUuids"] as List<*>).map { it to moodOf[(record["userMoodId"] as Number).toInt()] } }
+                mapOf("topUserMoodV2Reasons" to (content["moodReasonCategories"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { category ->
+                    val reasonIds = (category["moodReasons"] as List<*>).map { (it as Map<*, *>)["uuid"] }
+                    mapOf("categoryUuid" to category["uuid"], "reasons" to given.filter { it.first in reasonIds }.groupBy { it.first }.map { (reason, moods) ->
+                        mapOf("moodReasonUuid" to reason, "count" to moods.size.toDouble(),
+                            "moodCounts" to moods.groupingBy { it.second }.eachCount().map { (mood, n) -> mapOf("moodUuid" to mood, "count" to n.toDouble()) })
+                    })
+                }.filter { (it["reasons"] as List<*>).isNotEmpty() })
+            }
+            // The check-ins of the date range by when they were made: for each part of the day (by the UTC hour of createdAt:
+            // morning 5 to 11, afternoon 12 to 16, evening 17 to 20, night the rest) and each day of the week, how many of
+            // each mood (moodUuid to count).
+            "userMoodV2Statistics" -> signedIn(account).let { user ->
+                val ids = checkIns(user, args)
+                val moods = user.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids }
+                fun count(of: (Calendar) -> String) = moods.groupBy { mood ->
+                    of(Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = parseIso(mood["createdAt"].toString()) })
+                }.mapValues { (_, list) -> list.groupingBy { it["moodUuid"].toString() }.eachCount() }
+                val parts = count { when (it.get(Calendar.HOUR_OF_DAY)) { in 5..11 -> "Morning"; in 12..16 -> "Afternoon"; in 17..20 -> "Evening"; else -> "Night" } }
+                val days = count { it.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)!! }
+                mapOf("totalMoods" to moods.size.toDouble(),
+                    "timeOfDayDistribution" to listOf("Morning", "Afternoon", "Evening", "Night").associateWith { parts[it].orEmpty() },
+                    "dayOfWeekDistribution" to listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+                        .associateWith { days[it].orEmpty() })
+            }
             "userMoodV2ReasonsCount" -> given(signedIn(account), args, "createUserMoodReasons", "moodReasonUuids").let { reasons ->
-                mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to reasons.isNotEmpty(),
+                // hasRecords: whether the user gave any reason at all (a range without any tells apart from never).
+                mapOf("__typename" to "UserMoodV2ReasonsCount", "hasRecords" to given(signedIn(account), emptyMap(), "createUserMoodReasons", "moodReasonUuids").isNotEmpty(),
                     "moodReasons" to reasons.map { (uuid, count) -> mapOf("moodReasonUuid" to uuid, "count" to count) })
             }
             "userMoodV2FeelingsStatistics" -> top(given(signedIn(account), args, "createUserMoodFeelings", "moodFeelingUuids"),
@@ -506,6 +553,9 @@ class BackendStore {
 
         fun iso(date: Date): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+        fun parseIso(text: String): Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text)!!
 
         /** The claims of a JWT-shaped token (as Firebase ID tokens are); none for an opaque token. */
         fun claims(token: String): Map<String, String> {

@@ -575,6 +575,13 @@ val dispatcherModule = module {
     // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
     single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 19: the user moods, the mood lookup and the mood statistics).
+    viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
+    // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
+    viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
+    single { app.coroutine3.FeelingsCountFetcher(get()) }
+    single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
     // the mood, feeling and reason repositories.
     single { app.coroutine3.MoodFetcher(get()) }
