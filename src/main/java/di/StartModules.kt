@@ -324,6 +324,8 @@ val analyticsModule = module {
     // The backend log manager (AppModule: LogSender and analytics5.AnalyticsManager), which the quiz's view model logs to.
     single { app.migration.LogSender(get(), get()) }
     single { app.analytics5.AnalyticsManager(get(), get(), get(), get(), get()) }
+    // The courses' V2 migration state as the Learn tab reads it (AppModule's ProductFetcher, ArticlesEffect 18).
+    single { app.analytics5.ProductFetcher(get()) }
 }
 val billingModule = module {
     single { ProductCatalog() } bind PaymentApi::class
@@ -386,6 +388,8 @@ val lessonModule = module {
     single { ContentRemoteSource(get()) }
     single { ArticlesRemoteRepository(get()) } bind ArticlesRepository::class
     factory { ArticlesStore(get()) }
+    // The articles flag (FeatureDefinitions 17: ArticlesFlagChecker), which the Learn tab reads.
+    single { app.features.ArticlesFlagChecker(get()) } bind articles.flags.ArticlesFeatureFlagsProvider::class
     factory { ArticlesViewModel(get()) }
     // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
     viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
@@ -459,6 +463,9 @@ val playerModule = module {
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
+    // The Learn tab's suggested videos (J21, AppModule's VideosActionHandler) and the videos flag.
+    factory { feature.videos.VideosActionHandler(get(), get()) }
+    single { feature.videos.flags.VideosFlagChecker(get()) } bind feature.videos.flags.VideosFeatureFlagsProvider::class
     // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
     // DefinitionFactoryB case 22, over the stored sound choice bound as DeviceInfoProvider; VideoPlayerViewModel).
     single { app.sound.SoundPreferencesStore() } bind preferences.DeviceInfoProvider::class
@@ -548,6 +555,8 @@ val viewModelModule = module {
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The Learn tab (J21; DefinitionFactory5 case 24).
+    viewModel { app.learn.LearnViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
     viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
