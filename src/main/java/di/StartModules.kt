@@ -477,6 +477,8 @@ val onboardingModule = module {
     single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
+    // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
+    viewModel { onboarding.feedback.OnboardingFeedbackScreenViewModel(get()) }
 }
 val settingsModule = module { }
 val workerModule = module { }

@@ -7,4 +7,5 @@ val analyticScreenNames: Map<Any, String> = mapOf(
     JournalingScreen.JOURNALING to "JournalingScreen",
     JournalingScreen.CreateJournalEntry to "CreateJournalEntryScreen",
     JournalingScreen.JOURNAL_ENTRY_DETAILS to "JournalEntryDetailsScreen",
+    app.navigation2.OnboardingFeedbackRoute.instance to "SellingOnboardingReviewPopup",
 )

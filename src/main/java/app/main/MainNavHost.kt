@@ -316,6 +316,11 @@ fun MainNavHost(
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
+        // The onboarding feedback popup (J5, NavHostBuilder's OnboardingFeedbackRoute: NavigatingContent 5), which the popup
+        // queue's ShowOnboardingFeedbackPopup opens from home; closing it frees the queue.
+        composableRoute(app.navigation2.OnboardingFeedbackRoute.instance.route) {
+            onboarding.feedback.OnboardingFeedbackScreen(viewModel.popupQueueManager, onClose = { navController.popBackStack() })
+        }
         // The videos (J29, NavHostBuilder's VideoRoute: ComposableDestination 22, the videos list; a video opens its
         // route with the key the list stored it under, as NavCallbacks 19 navigates to the route it is given).
         composableRoute(app.navigation2.VideosListRoute.instance.route) {

@@ -3,9 +3,8 @@ package onboarding.feedback
 import analytics.model.AnalyticsEvent
 import analytics.onboarding.OnboardingAnalytics
 import androidx.lifecycle.ViewModel
-import app.analytics3.ScreenRouteRegistry2
+import app.analytics3.analyticScreenNames
 import app.navigation2.OnboardingFeedbackRoute
-import app.ui.compose2.ComposeScreensKt
 import app.util.updateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -21,14 +20,14 @@ class OnboardingFeedbackScreenViewModel(
     )
     val state: MutableStateFlow<OnboardingFeedbackScreenViewState> = mutableState
 
-    fun onEvent(event: ComposeScreensKt) =
+    fun onEvent(event: OnboardingFeedbackScreenEvent) =
 
         when (event) {
 
         is BaseScreenData -> {
-            val screen = OnboardingFeedbackRoute
+            val screen = OnboardingFeedbackRoute.instance
             // An unregistered route throws here, before any event is sent and before close is set.
-            val screenName = ScreenRouteRegistry2.routeLookup.value[screen]
+            val screenName = analyticScreenNames[screen]
                 ?: throw IllegalArgumentException("No analytic screen name found for $screen")
             // If the user never rated, rating is null and the grade is sent as the text "null".
             val rating = state.value.rating
@@ -45,14 +44,14 @@ class OnboardingFeedbackScreenViewModel(
             )
             // close becomes true only after the analytics event has been sent.
             mutableState.updateFlow {
-                copy(close = true)
+                it.copy(close = true)
             }
         }
 
         is MoodKind -> {
             mutableState.updateFlow {
                 // A later star choice replaces the earlier one.
-                copy(rating = event.rating)
+                it.copy(rating = event.rating)
             }
         }
     }

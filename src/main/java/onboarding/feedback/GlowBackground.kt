@@ -24,7 +24,7 @@ import components.IconButton
 import components.PrimaryButton
 import components.RiveAnimation
 import components.Text
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * isEnabled only decides whether star taps reach the controller. Close and Continue always go to
