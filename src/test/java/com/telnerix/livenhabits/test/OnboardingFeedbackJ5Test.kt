@@ -42,7 +42,7 @@ class OnboardingFeedbackJ5Test : BackendTest() {
         backend.store.events.filter { it.first == "/analytics/track" }
             .flatMap { (it.second as Map<*, *>)["items"] as List<*> }
             .filter { (it as Map<*, *>)["name"] == "popup_answer" }
-            .map { ((it as Map<*, *>)["properties"] as Map<*, *>)["grade"] }
+            .map { ((it as Map<*, *>)["params"] as Map<*, *>)["grade"] }
     }
 
     @Test
