@@ -92,6 +92,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
         NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
             allTabs.forEach { tab ->
                 composable(tab.route) {
+                    // The check-in tab (J14/J16): its mood entry opens the mood tracker (MoodTrackerRoute, not part of the onboarding).
+                    if (tab == CheckInTab.ENTRY) CheckInTabEntry { navController.navigate(onboarding4.moodTrackerRoute(false)) }
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
                     // The profile tab's mood timeline (J18; the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
