@@ -17,8 +17,8 @@ import com.telnerix.livenhabits.R
  * (MoodTrackerContent: header, check-in, insight and footer components) are not in the build yet.
  */
 @Composable
-internal fun CheckInTabEntry(onOpenMoodTracker: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+internal fun CheckInTabEntry(modifier: Modifier, onOpenMoodTracker: () -> Unit) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
         Button(onClick = onOpenMoodTracker) { Text(stringResource(R.string.check_in_tab_open_mood_tracker)) }
     }
 }
