@@ -5,6 +5,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -48,3 +52,8 @@ fun ComposeTestRule.awaitText(text: String) = waitFor {
     mainClock.advanceTimeBy(100)
     onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 }
+
+/** Runs [block] on another thread while the main looper moves, and returns its result. A check-in's save emits to the
+ *  screens' collectors (they run on Dispatchers.Main) and waits for them, so it must not block the main thread. */
+fun <T> offMain(block: suspend () -> T): T =
+    GlobalScope.async(Dispatchers.IO) { block() }.also { job -> waitFor { job.isCompleted } }.let { runBlocking { it.await() } }

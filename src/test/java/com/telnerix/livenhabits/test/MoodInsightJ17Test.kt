@@ -15,7 +15,6 @@ import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import mood.MoodManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,7 +90,7 @@ class MoodInsightJ17Test : BackendTest() {
     /** Saves a check-in and opens the insight route on it, as the check-in does, until [shows] shows. */
     private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}) {
         compose.awaitText("Profile")
-        val userMoodId = runBlocking {
+        val userMoodId = offMain {
             GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                 listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
                 "Slept well", false).getOrThrow()

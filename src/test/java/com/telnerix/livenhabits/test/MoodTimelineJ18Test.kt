@@ -15,7 +15,6 @@ import com.google.firebase.auth.FirebaseAuth
 import app.subscription.ui.CalendarUtils
 import backend.BackendStore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.runBlocking
 import mood.MoodManager
 import org.junit.After
 import org.junit.Rule
@@ -45,7 +44,7 @@ class MoodTimelineJ18Test : BackendTest() {
         backend.store.content["moodReasons"] = listOf(mapOf("uuid" to "r-sleep", "name" to "Sleep", "slug" to "sleep"))
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Profile")
-            runBlocking {
+            offMain {
                 GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                     listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
                     null, false).getOrThrow()
@@ -70,7 +69,7 @@ class MoodTimelineJ18Test : BackendTest() {
             mutableMapOf("id" to 0, "moodUuid" to "m-sad", "createdAt" to BackendStore.iso(Date(yearStart)))
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Profile")
-            runBlocking { GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), emptyList(), emptyList(), null, false).getOrThrow() }
+            offMain { GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), emptyList(), emptyList(), null, false).getOrThrow() }
             compose.onNodeWithText("Profile").performClick()
             compose.awaitText("Overall mood breakdown")
             compose.onNodeWithText("Overall mood breakdown").performClick()
@@ -89,7 +88,7 @@ class MoodTimelineJ18Test : BackendTest() {
             "moodReasons" to listOf(mapOf("uuid" to "r-sleep", "name" to "Sleep", "slug" to "sleep"), mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))))
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Profile")
-            runBlocking {
+            offMain {
                 val manager = GlobalContext.get().get<MoodManager>()
                 val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
                 manager.saveMood(calm, emptyList(), listOf(MoodReason("r-sleep", "Sleep", "sleep"), MoodReason("r-work", "Work", "work")), null, false).getOrThrow()
@@ -114,7 +113,7 @@ class MoodTimelineJ18Test : BackendTest() {
         }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Profile")
-            runBlocking {
+            offMain {
                 val manager = GlobalContext.get().get<MoodManager>()
                 val calm = Mood("m-calm", "Calm", emptyList(), 4, "calm")
                 fun feelings(vararg slugs: String) = slugs.map { Feeling("f-$it", "m-calm", it, it, "", "") }
