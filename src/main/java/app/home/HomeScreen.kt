@@ -93,6 +93,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
         NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
             allTabs.forEach { tab ->
                 composable(tab.route) {
+                    // The check-in tab (J14/J16): its mood entry, below the mood bites, opens the mood tracker (MoodTrackerRoute, not part of the onboarding).
+                    if (tab == CheckInTab.ENTRY) CheckInTabEntry(Modifier.padding(top = 112.dp)) { navController.navigate(onboarding4.moodTrackerRoute(false)) }
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
                     // The check-in tab's mood bites (J19): a tapped card opens its stories (mood-bite/{key}) in the main graph.
                     if (tab == CheckInTab.ENTRY) app.mood.CheckInMoodBites(onNavigate = { navController.navigate(it) })
