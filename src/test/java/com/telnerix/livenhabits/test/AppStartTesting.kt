@@ -3,6 +3,10 @@ package com.telnerix.livenhabits.test
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
@@ -57,3 +61,13 @@ fun ComposeTestRule.awaitText(text: String) = waitFor {
  *  screens' collectors (they run on Dispatchers.Main) and waits for them, so it must not block the main thread. */
 fun <T> offMain(block: suspend () -> T): T =
     GlobalScope.async(Dispatchers.IO) { block() }.also { job -> waitFor { job.isCompleted } }.let { runBlocking { it.await() } }
+
+/** From the welcome screen, signs in as [email] (password "secret1") by typing, as a returning user does. */
+fun ComposeTestRule.signInByTyping(email: String) {
+    awaitText("I already have an account")
+    onNodeWithText("I already have an account").performClick()
+    awaitText("Forgot password?")
+    onNodeWithTag("sign_in_email").performTextInput(email)
+    onNodeWithTag("sign_in_password").performTextInput("secret1")
+    onNodeWithTag("sign_in_button").performClick()
+}

@@ -3,17 +3,13 @@ package com.telnerix.livenhabits.test
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.migration.PopupQueue
 import app.rive.runtime.kotlin.RiveAnimationView
 import app.rive.runtime.kotlin.core.RiveEvent
-import com.google.firebase.auth.FirebaseAuth
-import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -48,12 +44,7 @@ class OnboardingFeedbackJ5Test : BackendTest() {
     @Test
     fun ratingAndContinueAnswerThePopup() {
         ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
-            compose.awaitText("I already have an account")
-            compose.onNodeWithText("I already have an account").performClick()
-            compose.awaitText("Forgot password?")
-            compose.onNodeWithTag("sign_in_email").performTextInput(email)
-            compose.onNodeWithTag("sign_in_password").performTextInput("secret1")
-            compose.onNodeWithTag("sign_in_button").performClick()
+            compose.signInByTyping(email)
             compose.awaitText("Please rate your experience")
             scenario.onActivity { activity ->
                 riveViews(activity.window.decorView).forEach {
@@ -71,17 +62,9 @@ class OnboardingFeedbackJ5Test : BackendTest() {
         private lateinit var email: String
 
         @JvmStatic @BeforeClass
-        fun signIn() {
-            GrowthBookSDK.served["onboarding_review_popup_type"] = "onboarding_feedback"
-            backend.signInSubscriber("onboarding-feedback")
-            email = FirebaseAuth.getInstance().currentUser!!.email!!
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signIn() { email = backend.subscriberForReviewPopup("onboarding_feedback", "onboarding-feedback") }
 
         @JvmStatic @AfterClass
-        fun signOut() {
-            GrowthBookSDK.served.remove("onboarding_review_popup_type")
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signOut() = unserveReviewPopup()
     }
 }

@@ -2,10 +2,6 @@ package com.telnerix.livenhabits.test
 
 import android.app.Activity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -14,6 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.testing.FakeReviewManager
+import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -46,12 +43,7 @@ class ReviewPromptJ5Test : BackendTest() {
         }
         loadKoinModules(module { single<ReviewManager> { play } })
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("I already have an account")
-            compose.onNodeWithText("I already have an account").performClick()
-            compose.awaitText("Forgot password?")
-            compose.onNodeWithTag("sign_in_email").performTextInput(email)
-            compose.onNodeWithTag("sign_in_password").performTextInput("secret1")
-            compose.onNodeWithTag("sign_in_button").performClick()
+            compose.signInByTyping(email)
             compose.awaitText("Routine")
             waitFor { launched == 1 }
             check(GlobalContext.get().get<PopupQueue>().popupFlow.value == null)
@@ -62,17 +54,22 @@ class ReviewPromptJ5Test : BackendTest() {
         private lateinit var email: String
 
         @JvmStatic @BeforeClass
-        fun signIn() {
-            GrowthBookSDK.served["onboarding_review_popup_type"] = "in_app"
-            backend.signInSubscriber("review")
-            email = FirebaseAuth.getInstance().currentUser!!.email!!
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signIn() { email = backend.subscriberForReviewPopup("in_app", "review") }
 
         @JvmStatic @AfterClass
-        fun signOut() {
-            GrowthBookSDK.served.remove("onboarding_review_popup_type")
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signOut() = unserveReviewPopup()
     }
+}
+
+/** Serves [popupType] as the review popup after sign-in and makes a subscriber for the test to sign in as, by typing;
+ *  returns the subscriber's e-mail. */
+internal fun BackendStandIn.subscriberForReviewPopup(popupType: String, name: String): String {
+    GrowthBookSDK.served["onboarding_review_popup_type"] = popupType
+    signInSubscriber(name)
+    return FirebaseAuth.getInstance().currentUser!!.email!!.also { FirebaseAuth.getInstance().signOut() }
+}
+
+internal fun unserveReviewPopup() {
+    GrowthBookSDK.served.remove("onboarding_review_popup_type")
+    FirebaseAuth.getInstance().signOut()
 }

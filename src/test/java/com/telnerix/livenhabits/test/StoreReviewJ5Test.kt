@@ -2,15 +2,11 @@ package com.telnerix.livenhabits.test
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.migration.PopupQueue
-import com.google.firebase.auth.FirebaseAuth
-import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -32,12 +28,7 @@ class StoreReviewJ5Test : BackendTest() {
     @Test
     fun rateOpensTheStoreAndFreesTheQueue() {
         ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
-            compose.awaitText("I already have an account")
-            compose.onNodeWithText("I already have an account").performClick()
-            compose.awaitText("Forgot password?")
-            compose.onNodeWithTag("sign_in_email").performTextInput(email)
-            compose.onNodeWithTag("sign_in_password").performTextInput("secret1")
-            compose.onNodeWithTag("sign_in_button").performClick()
+            compose.signInByTyping(email)
             compose.awaitText("Rate us")
             compose.onNodeWithText("Rate us").performClick()
             compose.awaitText("Routine")
@@ -53,17 +44,9 @@ class StoreReviewJ5Test : BackendTest() {
         private lateinit var email: String
 
         @JvmStatic @BeforeClass
-        fun signIn() {
-            GrowthBookSDK.served["onboarding_review_popup_type"] = "store"
-            backend.signInSubscriber("store-review")
-            email = FirebaseAuth.getInstance().currentUser!!.email!!
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signIn() { email = backend.subscriberForReviewPopup("store", "store-review") }
 
         @JvmStatic @AfterClass
-        fun signOut() {
-            GrowthBookSDK.served.remove("onboarding_review_popup_type")
-            FirebaseAuth.getInstance().signOut()
-        }
+        fun signOut() = unserveReviewPopup()
     }
 }
