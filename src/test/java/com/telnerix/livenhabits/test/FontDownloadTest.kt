@@ -2,10 +2,6 @@ package com.telnerix.livenhabits.test
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.font.FontRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -22,8 +18,7 @@ class FontDownloadTest : BackendTest() {
     fun missingFontIsDownloadedOnceThenCached() {
         val cdn = MockWebServer().apply { enqueue(MockResponse().setBody("font-bytes")); start() }
         val fonts = GlobalContext.get().get<FontRepository>()
-        fun download() = GlobalScope.async(Dispatchers.IO) { fonts.downloadFont(cdn.url("/noto_sans_kr.ttf").toString(), "noto_sans_kr", "ttf") }
-            .also { job -> waitFor { job.isCompleted } }.let { runBlocking { it.await() } }.getOrThrow()
+        fun download() = offMain { fonts.downloadFont(cdn.url("/noto_sans_kr.ttf").toString(), "noto_sans_kr", "ttf") }.getOrThrow()
 
         assertEquals("font-bytes", download().readText())
         assertEquals("font-bytes", download().readText())
