@@ -559,6 +559,8 @@ val viewModelModule = module {
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // The Learn tab (J21; DefinitionFactory5 case 24).
     viewModel { app.learn.LearnViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The path tab (J14; DefinitionFactory5 case 25): the streak, the course router, the lessons' progress, the navigation store, the course progress tracker.
+    viewModel { app.course.progress.CourseViewModel(get(), get(), get(), get(), get()) }
     // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
     viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

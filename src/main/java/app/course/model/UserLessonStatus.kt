@@ -1,12 +1,8 @@
 package app.course.model
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
 /**
- * Where the user stands with a lesson of a course (UserLesson.status); the feedback prompt waits for
- * Completed.
+ * Where the user stands with a lesson of a course (UserLesson.status): the same thing as LessonStatus, under the name
+ * UserLesson's file gives it (the path's CourseViewModel compares a user lesson's status with LessonStatus); the
+ * feedback prompt waits for Completed.
  */
-@Serializable
-@SerialName("com.telnerix.livenhabits.course.domain.model.UserLessonStatus")
-enum class UserLessonStatus { Completed, Unknown }
+typealias UserLessonStatus = LessonStatus

@@ -9,8 +9,9 @@ import app.courses2.ProgressRepository
 import app.data.streak.UserStreakRepository
 import app.home.model.ViewCategory
 import app.ui.compose3.ComposeHelpersKt
-import app.ui4.toCourseDetails
+import app.ui4.toViewLesson
 import app.util.updateFlow
+import course.presentation.model.ViewLesson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,17 +27,18 @@ class CourseViewModel(
     private val courseProgressManager: LessonProgressTracker
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PathScreenUIState(
             isLoading = true,
             categories = emptyMap(),
-            summary = null,
-            streak = null,
+            currentChapterNumber = null,
+            streakDays = null,
             currentLessonIndex = null,
-            errorMessage = null,
+            error = null,
             courseUuid = null,
-            showConfetti = false,
-            courseStatus = CourseStatus.NEW
+            showCategoryBottomSheet = false,
+            courseState = CourseStatus.NEW,
+            currentCategory = null,
         )
     )
 
@@ -57,14 +59,14 @@ class CourseViewModel(
 
     // Loads the streak, resolves the main course if none is selected yet and groups its lessons by category
     private suspend fun loadState() {
-        uiState.updateFlow { copy(isLoading = true, errorMessage = null) }
+        uiState.updateFlow { it.copy(isLoading = true, error = null) }
         try {
             // A getOrThrow failure here or a null hit by !! below ends in the catch block as
             // errorMessage.
             val streak = userStreakRepository.fetchStreak().getOrThrow()
             
             if (state.value.courseUuid == null) {
-                val courses = courseRepositoryProvider.getCourseRepository().getShortCourses().getOrThrow()
+                val courses = courseRepositoryProvider.getCourseRepository().getCourseSummaries().getOrThrow()
                 // With no main course the load stops here: finally still clears isLoading, and the
                 // categories keep their previous value.
                 courses.firstOrNull { it.isMainCourse == true }?.let { mainCourse ->
@@ -72,13 +74,13 @@ class CourseViewModel(
                 } ?: return
             }
             val courseDetails = courseRepositoryProvider.getCourseRepository()
-                .getLessons(state.value.courseUuid!!).getOrThrow()
+                .getCourseDetails(uiState.value.courseUuid!!).getOrThrow()
             val flatItems = courseDetails?.lessons
                 ?.map { lesson ->
-                    lesson.toCourseDetails(
-                        progressRepository.getLessonProgress(lesson.userLesson?.id.toString()).getOrNull(),
-                        listCategory = "",
-                        date = ""
+                    lesson.toViewLesson(
+                        progressRepository.getLocalCourse(lesson.userLesson?.id.toString()).getOrNull(),
+                        courseSlug = "",
+                        courseImageUrl = ""
                     )
                 }
             val grouped = flatItems
@@ -93,7 +95,7 @@ class CourseViewModel(
             val lessons = courseDetails!!.lessons!!
             val status = when {
                 // An empty lesson list counts as NEW, since all() is true on no elements.
-                lessons.all { it.userLesson?.startedAt == null } -> CourseStatus.NEW
+                lessons.all { it.userLesson == null } -> CourseStatus.NEW
                 lessons.any { it.userLesson?.status == LessonStatus.Unknown } ->
                     CourseStatus.STARTED
 
@@ -111,27 +113,27 @@ class CourseViewModel(
                 CourseStatus.ENDED -> lessons.lastIndex
             }
             uiState.updateFlow {
-                copy(
-                categories = grouped ?: emptyMap(),
+                it.copy(
+                categories = grouped.orEmpty().filterKeys { it != null } as Map<ViewCategory, List<ViewLesson>>,
                 currentLessonIndex = currentLessonIndex,
-                streak = streak,
+                streakDays = streak,
                 isLoading = false,
-                showConfetti = false
+                courseState = status
                 )
             }
         } catch (e: Throwable) {
             // Categories and index from an earlier load stay in place next to the error.
-            uiState.updateFlow { copy(errorMessage = e.message) }
+            uiState.updateFlow { it.copy(error = e) }
         } finally {
             uiState.updateFlow {
-                copy(isLoading = false)
+                it.copy(isLoading = false)
             }
         }
     }
 
     fun onInput(input: ComposeHelpersKt) {
         when (input) {
-            is OnVisibleCategoryChanged -> uiState.updateFlow { copy(visibleCategory = input.category) }
+            is OnVisibleCategoryChanged -> uiState.updateFlow { it.copy(currentCategory = input.category) }
 
             // emit suspends, so it is launched in the view model scope.
             OnHomeClick -> viewModelScope.launch {
@@ -145,9 +147,9 @@ class CourseViewModel(
                 events.emit(UiEvent.NavigateBack)
             }
 
-            OnDismissError -> uiState.updateFlow { copy(errorMessage = null) }
+            OnDismissError -> uiState.updateFlow { it.copy(error = null) }
             // Retry only clears the error and does not start a new load.
-            OnRetry -> uiState.updateFlow { copy(errorMessage = null) }
+            OnRetry -> uiState.updateFlow { it.copy(error = null) }
             // Matched before the general ScreenEventAction branch. A refresh that arrives while a
             // load is running is ignored.
             ScreenEventAction.Refresh -> {
