@@ -72,6 +72,8 @@ class StartupViewModel2(
             // including after startup routing has set one.
             FlowCollectorLauncher(this@StartupViewModel2).run()
         }
+        // Offline for half a second, the launch goes to the lost-connection screen.
+        viewModelScope.launch { watchConnection(networkManager) }
     }
 
 
