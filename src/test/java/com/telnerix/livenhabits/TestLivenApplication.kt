@@ -27,6 +27,11 @@ class TestLivenApplication : LivenApplication() {
         System.getProperty("livenhabits.sentry.dsn")?.let {
             org.robolectric.Shadows.shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo!!.metaData.putString("io.sentry.dsn", it)
         }
+        // Robolectric's default network has no internet capability: the device is on line, as a phone with a connection is.
+        val connectivity = getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         super.onCreate()
     }
 }

@@ -13,9 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J3 from the start: opened offline (no network, the backend out of reach), the launch screen gives way to the
+ * J3 from the start: opened offline (a network without internet, the backend out of reach), the launch screen gives way to the
  * lost-connection screen; back on line, "Try again" loads the app config and the app starts again, to the welcome
  * screen.
  */
@@ -27,13 +28,16 @@ class LostConnectionTest : BackendTest() {
     @Test
     fun offlineLaunchShowsLostConnectionThenTryAgainRecovers() {
         val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
-        val online = connectivity.activeNetworkInfo
+        val network = connectivity.activeNetwork
+        val online = connectivity.getNetworkCapabilities(network)
         val port = backend.url.substringAfterLast(':').toInt()
         backend.shutdown()
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        // The network loses its internet: the system tells the app's network callbacks.
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network!!) }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("No internet connection")
-            shadowOf(connectivity).setActiveNetworkInfo(online)
+            shadowOf(connectivity).setNetworkCapabilities(network, online)
             backend = BackendStandIn().start(port)
             compose.onNodeWithText("Try again").performClick()
             compose.awaitText("Get started")
