@@ -24,6 +24,9 @@ class LessonProgressTracker(
 
     val updates = events
 
+    /** The user's activity (finished lessons) that the lesson host reports. */
+    val activityManager: UserActivityPopupManager get() = userActivityManager
+
     /**
      * Each call emits its event only when the Result succeeds.
      */

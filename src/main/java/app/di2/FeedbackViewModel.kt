@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.UserFeatureFlagsProvider
-import app.course.model.UserLessonStatusDto
+import app.course.model.Lesson
+import app.course.model.UserLessonStatus as UserLessonStatusDto
 import app.courses2.CourseDataSource
 import app.courses2.CourseRepository
 import app.courses2.LessonProgressTracker
@@ -12,19 +13,20 @@ import app.courses2.LessonRepository
 import app.courses2.ProgressRepository
 import app.engagement.FinishLesson
 import app.flows.pages.LessonNavigationContext
-import app.flows.pages.LessonV2NavigationStrategy
+import app.flows.pages.NavigationStrategy as LessonV2NavigationStrategy
 import app.flows.steps.ApiService
-import app.ui4.toCourseDetails
+import app.ui4.toViewLesson as toCourseDetails
 import app.util.LocalDataStore
+import app.util.storeNewEntry
 import app.util.updateFlow
-import course.presentation.model.DichotomyDto
-import course.presentation.model.LessonActivityDto
-import course.presentation.model.ReadingDto
-import course.presentation.model.ReflectionActivityDto
-import course.presentation.model.SingleChoiceActivityDto
-import course.presentation.model.StatementCardsDto
-import course.presentation.model.UnsupportedDto
-import course.presentation.model.ViewLessonDto
+import course.presentation.model.Dichotomy as DichotomyDto
+import course.presentation.model.ViewLessonActivity as LessonActivityDto
+import course.presentation.model.Reading as ReadingDto
+import course.presentation.model.Reflection as ReflectionActivityDto
+import course.presentation.model.SingleChoice as SingleChoiceActivityDto
+import course.presentation.model.StatementCards as StatementCardsDto
+import course.presentation.model.Unsupported as UnsupportedDto
+import course.presentation.model.ViewLesson as ViewLessonDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -56,12 +58,12 @@ class FeedbackViewModel(
     private suspend fun loadLesson(lessonId: Int) {
         try {
             uiState.value = uiState.value.copy(isLoading = true)
-            val lesson = repository.getLesson(lessonId).getOrThrow()
+            val lesson = repository.fetchById(lessonId).getOrThrow() as Lesson
             // Course metadata is optional. A failed lookup yields null, and slug and image fall
             // back to empty strings.
-            val metadata = courseRepository.getCourse(lesson.courseUuid).getOrDefault(null)
+            val metadata = courseRepository.getCourseDetails(lesson.courseUuid).getOrDefault(null)
             // The lesson must carry a userLesson, or the !! throws into the catch below.
-            val lessonProgress = lessonProgressRepository.getLesson(lesson.userLesson!!.id.toString()).getOrThrow()
+            val lessonProgress = lessonProgressRepository.getLocalCourse(lesson.userLesson!!.id.toString()).getOrThrow()
             val courseDetails = lesson.toCourseDetails(lessonProgress, metadata?.slug ?: "", metadata?.imageUrl ?: "")
 
             uiState.value = uiState.value.copy(
@@ -70,7 +72,7 @@ class FeedbackViewModel(
                 isPartOfOnboarding = savedStateHandle["isPartOfOnboarding"] ?: false,
                 productOnboardingIteration = savedStateHandle["onboardingIteration"] ?: 1,
                 gamificationEnabled = userFeatureFlagsProvider.isGamificationEnabled(),
-                lessonWasCompleted = courseDetails.userLesson?.completionDate != null)
+                lessonWasCompleted = courseDetails.userLesson?.completedAt != null)
             prepareFeedback()
         } catch (e: Throwable) {
             // Any failure in loading or preparing the first step ends loading and exposes the
@@ -97,8 +99,8 @@ class FeedbackViewModel(
             } else {
                 nextStepHandler!!.navigate(LessonNavigationContext(
                     currentScreen = currentScreen,
-                    currentItem = currentItem,
-                    courseDetails = lesson!!,
+                    currentLessonActivityUuid = currentItem,
+                    lesson = lesson!!,
                     isPartOfOnboarding = uiState.value.isPartOfOnboarding))
             }
             // Switch the handler when the navigation moved to another activity
@@ -143,7 +145,7 @@ class FeedbackViewModel(
         val isPartOfOnboarding = uiState.value.isPartOfOnboarding
         val lessonWasCompleted = uiState.value.lessonWasCompleted
         val route = "feedback/$intentId?isPartOfOnboarding=$isPartOfOnboarding?lessonWasCompleted=$lessonWasCompleted"
-        return LessonNavigationEvent(LessonCompleteRoute, route, needToCompleteLessonActivity = needToCompleteLessonActivity)
+        return LessonNavigationEvent(LessonCompleteRoute.INSTANCE, route, needToCompleteLessonActivity = needToCompleteLessonActivity)
     }
 
     private suspend fun buildNextRoute(lastActivityNumber: Int, nextActivity: LessonActivityDto, courseDetailsDto: ViewLessonDto,
@@ -236,7 +238,7 @@ class FeedbackViewModel(
             // FinishLesson is recorded only outside onboarding. Onboarding refreshes the user
             // state instead.
             if (!uiState.value.isPartOfOnboarding) {
-                courseProgressManager.activityManager.recordEvent(FinishLesson(lessonDomain.uuid))
+                courseProgressManager.activityManager.trackUserActivity(FinishLesson(lessonDomain.uuid))
             }
             if (uiState.value.isPartOfOnboarding) {
                 // A failed onboarding refresh is only stored as an error. The feedback route is

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.course2.SwitchLambda;
-import collections.ListUtils;
-import navigation.NavArgument;
-import routing.NavArgs;
+import androidx.navigation.NavArgumentBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public final class LessonCompleteRoute extends ScreenDestination {
     public static final LessonCompleteRoute INSTANCE = new LessonCompleteRoute("feedback/{courseLessonStorageKey}?isPartOfOnboarding={isPartOfOnboarding}?lessonWasCompleted={lessonWasCompleted}",
             "LessonCompleteScreen",
-            ListUtils.listOf(new NavArgument[]{NavArgs.navArgument("courseLessonStorageKey", new SwitchLambda(21)),
-            NavArgs.navArgument("isPartOfOnboarding", new SwitchLambda(22)), NavArgs.navArgument("lessonWasCompleted", new SwitchLambda(23))}));
+            CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("courseLessonStorageKey", LessonCompleteRoute::stringArgument),
+            NamedNavArgumentKt.navArgument("isPartOfOnboarding", LessonCompleteRoute::flagArgument), NamedNavArgumentKt.navArgument("lessonWasCompleted", LessonCompleteRoute::flagArgument)}));
 
     @Override
     public final boolean equals(Object o) {
@@ -38,6 +38,18 @@ public final class LessonCompleteRoute extends ScreenDestination {
     public final String toString() {
         // Ignores the title and always returns this fixed text.
         return "LessonFeedbackScreen";
+    }
+
+    // The lesson's storage key is a string; the two flags are booleans, false unless the route says otherwise.
+    private static kotlin.Unit stringArgument(NavArgumentBuilder builder) {
+        builder.setType(androidx.navigation.NavType.StringType);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static kotlin.Unit flagArgument(NavArgumentBuilder builder) {
+        builder.setType(androidx.navigation.NavType.BoolType);
+        builder.setDefaultValue(false);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LessonCompleteRoute(String route, String title, List arguments) {

@@ -19,4 +19,7 @@ data class LessonV2ScreenUIState(
     val productOnboardingIteration: Int,
     val gamificationEnabled: Boolean,
     val lessonWasCompleted: Boolean,
-)
+) {
+    /** A lesson screen before its lesson loads: nothing shown yet, first onboarding iteration. */
+    constructor() : this(null, null, null, false, null, null, null, false, 1, false, false)
+}

@@ -4,9 +4,9 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
 data object StatementCardResult : ScreenDestination(
-    route = "statement-card-result/{courseLessonStorageKey}/{activityUuid}?showCalculationView={showCalculationView}",
-    title = "StatementCardsResults",
-    arguments = listOf(
+    "statement-card-result/{courseLessonStorageKey}/{activityUuid}?showCalculationView={showCalculationView}",
+    "StatementCardsResults",
+    listOf(
         navArgument("activityUuid") { type = NavType.StringType },
         navArgument("courseLessonStorageKey") { type = NavType.StringType },
         navArgument("showCalculationView") { type = NavType.BoolType },

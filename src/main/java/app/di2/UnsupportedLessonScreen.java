@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class UnsupportedLessonScreen extends ScreenDestination {
 
-    public static final UnsupportedLessonScreen unsupportedLessonScreen = new UnsupportedLessonScreen("unsupported/{courseLessonStorageKey}", "UnsupportedLessonScreen", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("courseLessonStorageKey", new ModuleConfigBlock(21))));
+    public static final UnsupportedLessonScreen unsupportedLessonScreen = new UnsupportedLessonScreen("unsupported/{courseLessonStorageKey}", "UnsupportedLessonScreen", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("courseLessonStorageKey", (kotlin.jvm.functions.Function1<androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder -> { builder.setType(androidx.navigation.NavType.StringType); return kotlin.Unit.INSTANCE; })));
 
     /**
      * Every instance compares equal to every other, whatever its route, title or arguments. The

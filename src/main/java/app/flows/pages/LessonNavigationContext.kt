@@ -6,7 +6,7 @@ import course.presentation.model.ViewLesson
 /**
  * Progress defaults span 0.1 to 0.9; isPartOfOnboarding has no default.
  */
-data class LessonNavigationContextDto(
+data class LessonNavigationContext(
     val currentScreen: ScreenDestination?,
     val currentLessonActivityUuid: String?,
     val lesson: ViewLesson,

@@ -29,7 +29,7 @@ class NavigationStrategy(
     /**
      * Checks whether the given screen is the result screen of this strategy.
      */
-    fun matchesScreen(screen: ScreenDestination): Boolean{
+    fun matchesScreen(screen: ScreenDestination?): Boolean{
         // Each type is compared against a single screen. For types 0 and 2–4 this is the flow's
         // result route. Type 1 has no result route here, so the reader screen itself is what
         // matches.
