@@ -428,6 +428,8 @@ val lessonModule = module {
     single { app.course.UserLessonRepository(get()) }
     single { app.course.ReadingLessonApi(get()) } bind app.courses2.LessonActivityRepository::class
     viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
+    // The lesson host's navigator (AppModule: LessonDefinitions case 20).
+    viewModel { app.di2.FeedbackViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

@@ -2,6 +2,6 @@ package app.course2
 
 /**
  * What the program path screen sends its view model (CourseDetailViewModel.onEvent): a tapped lesson
- * (OnClickLesson).
+ * (OnClickLesson), the pending destination reached (OnSuccessNavigateEvent, a Java class, so the base is open to it).
  */
-sealed class CourseDetailEvent
+abstract class CourseDetailEvent

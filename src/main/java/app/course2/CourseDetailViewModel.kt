@@ -10,6 +10,8 @@ import app.courses2.CourseDataSource
 import app.courses2.CourseRepository
 import app.courses2.LessonProgressTracker
 import app.courses2.ProgressRepository
+import app.learn.NavigateTo
+import app.navigation2.CourseV2LessonRoute
 import app.obdeno.lessonNumberAnalyticsValue
 import app.obdeno.stageAnalyticsName
 import course.presentation.model.Reading
@@ -40,6 +42,9 @@ class CourseDetailViewModel(
         viewModelScope.launch {
             // collectLatest cancels a rebuild still running when a newer course arrives. Emissions
             // without data are ignored, so the last loaded course stays.
+            // Opening the path applies the user for the course (the original's loadCourse: loadLesson), so that its
+            // first lesson is theirs; a failed apply shows as the path's error, the lessons stay locked.
+            courseProgressManager.loadLesson(courseUuidArg).onFailure { _state.value = _state.value.copy(error = it) }
             courseRepositoryProvider.getCourse(courseUuidArg).collectLatest { course ->
                 course.data?.let { collectedCourse ->
                     _state.value = _state.value.copy(course = collectedCourse)
@@ -58,6 +63,10 @@ class CourseDetailViewModel(
 
     fun onEvent(input: CourseDetailEvent) {
         viewModelScope.launch {
+            // The screen went to the pending destination: it is cleared, so coming back does not go there again.
+            if (input is OnSuccessNavigateEvent) {
+                _state.value = _state.value.copy(navigateTo = null)
+            }
             // Only lesson taps are handled; any other event does nothing.
             if (input is OnClickLesson) {
                 val lesson = input.lesson
@@ -65,6 +74,11 @@ class CourseDetailViewModel(
                 val isLocked = lesson.userLesson == null
                 if (isLocked) {
                     trackContentLockedPopupView(lesson.uuid, pendingLessonNumber, lesson.stageType)
+                }
+                // A lesson the user has opens its lesson screen (as the original's ProgramActionHandler navigates).
+                lesson.userLesson?.let { userLesson ->
+                    val route = CourseV2LessonRoute.buildRouteForLesson(CourseV2LessonRoute.INSTANCE, userLesson.id)
+                    _state.value = _state.value.copy(navigateTo = NavigateTo(screen = CourseV2LessonRoute.INSTANCE, route = route))
                 }
             }
         }

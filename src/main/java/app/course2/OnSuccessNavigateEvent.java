@@ -3,7 +3,7 @@ package app.course2;
 /**
  * Stateless singleton event. All instances compare equal and share one fixed hash.
  */
-public final class OnSuccessNavigateEvent extends androidx.work.G_2 {
+public final class OnSuccessNavigateEvent extends CourseDetailEvent {
     public static final OnSuccessNavigateEvent instance = new OnSuccessNavigateEvent();
 
     public final boolean equals(Object obj) {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -31,15 +32,23 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * A program's path (CourseDetailViewModel): the course's name, then its lessons block by block (category name, then
  * one row per lesson: its kind, name and, for a lesson the user has no lesson for yet, its lock). A tapped lesson
- * goes to the view model (OnClickLesson).
+ * goes to the view model (OnClickLesson), which opens a lesson the user has.
  */
 @Composable
 fun ProgramPathScreen(
     onBack: () -> Unit,
+    onNavigate: (String) -> Unit,
     viewModel: CourseDetailViewModel = koinViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
     BackHandler(onBack = onBack)
+    // A tapped lesson the user has opens its lesson (the state's pending destination), once.
+    LaunchedEffect(state.navigateTo) {
+        state.navigateTo?.route?.let { route ->
+            viewModel.onEvent(OnSuccessNavigateEvent.instance)
+            onNavigate(route)
+        }
+    }
     ScreenColumn(modifier = Modifier.testTag("program_path_screen")) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         // Until a course is loaded only the back button shows.

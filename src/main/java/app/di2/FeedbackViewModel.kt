@@ -81,7 +81,7 @@ class FeedbackViewModel(
         }
     }
 
-    private suspend fun prepareFeedback() {
+    suspend fun prepareFeedback() {
         try {
             val lesson = uiState.value.lesson
             val currentScreen = uiState.value.currentScreen

@@ -226,7 +226,11 @@ fun MainNavHost(
         }
         // A program's path (J22, NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
         composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
-            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() })
+            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
+        }
+        // A lesson (J23, NavHostBuilder's CourseV2LessonRoute: the lesson host over FeedbackViewModel), opened from the program path.
+        composableRoute(app.navigation2.CourseV2LessonRoute.INSTANCE.route, app.navigation2.CourseV2LessonRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.di2.CourseV2LessonScreen(onBack = { navController.popBackStack() })
         }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {

@@ -22,7 +22,7 @@ public final class CourseV2LessonRoute extends NavDestination {
      * "course-v2-lesson/7?isPartOfOnboarding=false?onboardingIteration=1". The route instance
      * argument is not read.
      */
-    public static String buildDefaultRoute(CourseV2LessonRoute courseV2LessonRoute, int lessonId) {
+    public static String buildRouteForLesson(CourseV2LessonRoute courseV2LessonRoute, int lessonId) {
         boolean isPartOfOnboarding = false;
         int onboardingIteration = 1;
         return buildRoute(lessonId, onboardingIteration, isPartOfOnboarding);

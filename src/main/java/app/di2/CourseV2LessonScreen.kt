@@ -1,0 +1,87 @@
+package app.di2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.designsystem.LocalAppColors
+import app.designsystem.ScreenColumn
+import app.navigation2.composableRoute
+import com.telnerix.livenhabits.R
+import course.presentation.model.Reading
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+// The lesson host of the course-v2-lesson/{lessonId} route (LessonScreenHost.kt's LessonScreen). Its composables
+// (LessonContentLambda's nested graph, LessonNavGraphLambda, the activity screens' AnimatedScreenRenderer) wait for
+// the design system's missing pieces: written here plainly, over the same view model and the same routes.
+
+/**
+ * A lesson (FeedbackViewModel): it loads the user's lesson of the route's lessonId and opens each step it chooses in
+ * the lesson's own graph (as NavigateOnLessonEventCoroutine does): the intro (the lesson's name and intro text), a
+ * reading (its text), then the lesson's end. Going on from a step asks the view model for the next one, which
+ * completes a finished reading on the backend.
+ */
+@Composable
+fun CourseV2LessonScreen(
+    onBack: () -> Unit,
+    viewModel: FeedbackViewModel = koinViewModel(),
+) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val navController: NavHostController = rememberNavController()
+    BackHandler(onBack = onBack)
+    // Restarts on every new step and opens its route in place of the one before.
+    LaunchedEffect(state.lessonNavigationEvent) {
+        state.lessonNavigationEvent?.let { event ->
+            navController.navigate(event.route) { popUpTo(navController.graph.id) }
+        }
+    }
+    // As the activity screens' callbacks: the next step, chosen by the view model.
+    val onNext: () -> Unit = { viewModel.viewModelScope.launch { viewModel.prepareFeedback() } }
+    ScreenColumn(modifier = Modifier.testTag("lesson_screen")) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+        state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
+        val lesson = state.lesson
+        NavHost(navController = navController, startDestination = "loader") {
+            // Until the lesson loads only the back button shows.
+            composableRoute("loader") { }
+            composableRoute(IntroLessonRoute.introRoute.route!!, IntroLessonRoute.introRoute.arguments.navArguments()) {
+                lesson ?: return@composableRoute
+                Column {
+                    Text(lesson.name, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+                    Text(lesson.introText, color = LocalAppColors.current.primaryText)
+                    Button(onClick = onNext) { Text(stringResource(R.string.lesson_intro_start)) }
+                }
+            }
+            composableRoute(ReaderLessonRoute.readerRoute.route!!, ReaderLessonRoute.readerRoute.arguments.navArguments()) { entry ->
+                val reading = lesson?.lessonActivities?.find { it.uuid == entry.arguments?.getString("activityUuid") } as? Reading
+                    ?: return@composableRoute
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                    Text(reading.content, color = LocalAppColors.current.primaryText)
+                    Button(onClick = onNext) { Text(stringResource(R.string.course_reader_complete_lesson)) }
+                }
+            }
+            composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
+                Text(stringResource(R.string.lesson_completed), color = LocalAppColors.current.primaryText)
+            }
+        }
+    }
+}
+
+private fun List<*>?.navArguments(): List<NamedNavArgument> = orEmpty().filterIsInstance<NamedNavArgument>()
