@@ -322,6 +322,12 @@ class BackendStore {
                 account.records.getOrPut(name) { ArrayList() } += (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input).toMutableMap()
                 ((input["moodFeelingUuids"] ?: input["moodReasonUuids"]) as List<*>).map { mapOf("id" to ids.incrementAndGet()) }
             }
+            // Completing a lesson's activities is kept as sent (one record, with its userLessonId); the answer is the
+            // user's completed activity for each uuid.
+            name == "completeUserLessonActivitiesV2" -> {
+                account.records.getOrPut(name) { ArrayList() } += (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input).toMutableMap()
+                (input["lessonActivityV2Uuids"] as List<*>).map { mapOf("id" to ids.incrementAndGet()) }
+            }
             name == "createUserActivityStreakCommitment" -> {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)

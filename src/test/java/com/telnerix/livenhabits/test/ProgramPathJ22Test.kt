@@ -1,6 +1,8 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -25,8 +27,9 @@ import kotlin.reflect.typeOf
 /**
  * J22 (follow a program's path) from the running app: the programs list the Learn tab stores, a tapped program opens
  * its path (program-path route, CourseDetailViewModel over the course router), which lists the program's lessons in
- * the backend's order, each locked until the user has it; a tapped locked lesson stays on the path (the view model
- * only reports the locked-content popup). The view model's course progress tracker holds the app's own lesson
+ * the backend's order: opening it applies the user for the course, whose first lesson is theirs, the others locked
+ * until the user has them; a tapped locked lesson stays on the path (the view model only reports the locked-content
+ * popup). The view model's course progress tracker holds the app's own lesson
  * repositories (ApiRepository, ReadingLessonApi).
  */
 @RunWith(AndroidJUnit4::class)
@@ -52,7 +55,7 @@ class ProgramPathJ22Test : BackendTest() {
         compose.onNodeWithText("Calm your mind").performClick()
 
         compose.awaitText("Notice")
-        compose.onNodeWithTag("category_0_lesson_0").assertTextContains("Breathe").assertTextContains("Locked")
+        compose.onNodeWithTag("category_0_lesson_0").assertTextContains("Breathe").assert(hasText("Locked").not())
         compose.onNodeWithTag("category_0_lesson_1").assertTextContains("Notice").assertTextContains("Locked")
         compose.onNodeWithTag("category_0_lesson_1").performClick()
         compose.awaitText("Notice")

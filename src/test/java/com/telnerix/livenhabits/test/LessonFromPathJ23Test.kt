@@ -1,0 +1,63 @@
+package com.telnerix.livenhabits.test
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.deeplink.DeepLinkHandler
+import app.navigation2.LaunchArgs
+import app.navigation2.NavigationEvent
+import app.util.LocalDataStore
+import com.google.firebase.auth.FirebaseAuth
+import com.telnerix.livenhabits.core.presentation.LivenActivity
+import course.presentation.model.ViewShortCourse
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import kotlin.reflect.typeOf
+
+/**
+ * J22 into J23 from the running app: on a program's path the user's first lesson opens when tapped (course-v2-lesson
+ * route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
+ * completes its activity on the backend and ends the lesson.
+ */
+@RunWith(AndroidJUnit4::class)
+class LessonFromPathJ23Test : BackendTest() {
+    @get:Rule
+    val compose = createAndroidComposeRule<LivenActivity>()
+
+    @After
+    fun cleanUp() {
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun aTappedLessonShowsItsTextAndCompletingItReachesTheBackend() {
+        backend.serveCalmProgram()
+        compose.awaitText("Get started")
+        val token = backend.signInSubscriber("lesson-path")
+        val koin = GlobalContext.get()
+        val programs = LaunchArgs(listOf(ViewShortCourse("calm", null, "https://cdn.example/calm.png", true, "Calm your mind", "calm", null, null)))
+        val key = offMain { koin.get<LocalDataStore>().storeNewEntry(programs, typeOf<LaunchArgs>(), false) }
+        (koin.get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>).value = NavigationEvent("programs-list/$key", "programs")
+        compose.awaitText("Calm your mind")
+        compose.onNodeWithText("Calm your mind").performClick()
+        compose.awaitText("Notice")
+
+        compose.onNodeWithTag("category_0_lesson_0").performClick()
+        compose.awaitText("Intro of Breathe")
+        compose.onNodeWithText("Start").performClick()
+        compose.awaitText("Text of Breathe")
+        compose.onNodeWithText("Complete lesson").performClick()
+        compose.awaitText("Lesson completed")
+
+        val completed = backend.store.account(token)!!.records["completeUserLessonActivitiesV2"]!!.single()
+        val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
+        assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
+    }
+}
