@@ -3,6 +3,8 @@ package app.sync
 import app.analytics.AnalyticsTracker
 import app.auth.AuthEvent
 import app.auth.AuthRepository
+import app.auth.AuthResult
+import app.auth.SuccessfulFetchedUser
 import app.billing2.SubscriptionManager
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.intercom.domain.exception.IntercomException
@@ -90,6 +92,17 @@ class IntercomManager(private val userManager: AuthRepository, private val subsc
                 when (even) {
                     is AuthEvent.Login -> IntercomLoginFlowLambda(this@IntercomManager, even.userId, even.email, even.name).invoke()
                     is AuthEvent.Logout -> Intercom.client().logout()
+                    // The user fetched from the network (a sign-in or sign-up) logs in once while the messenger is
+                    // hidden; signing out (Loading) logs out.
+                    is SuccessfulFetchedUser -> if (!messengerVisible && syncInProgress.compareAndSet(false, true)) {
+                        IntercomLoginFlowLambda(this@IntercomManager, even.user.externalUUID, even.user.email, even.user.username.orEmpty()).invoke()
+                    }
+                    AuthResult.Loading -> if (messengerVisible) {
+                        Intercom.client().removeUnreadConversationCountListener(unreadCountListener)
+                        mutableFeatureState.value = 0
+                        Intercom.client().logout()
+                        setMessengerVisible(false)
+                    }
                     else -> {}
                 }
             }

@@ -4,21 +4,19 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import com.sdk.growthbook.GrowthBookSDK
 import io.sentry.Sentry
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
-/** J41: a signed-in user's screen views reach the backend's analytics endpoint through AnalyticsManager, and a failed
- *  analytics call reaches the error reporter (Sentry, with the app's OkHttp interceptor). */
+/** J41 from the start: a signed-in user's screen views (the sounds, opened from home's Tools tab) reach the backend's
+ *  analytics endpoint through AnalyticsManager, and a failed analytics call reaches the error reporter (Sentry, with the
+ *  app's OkHttp interceptor). */
 @RunWith(AndroidJUnit4::class)
 class AnalyticsStartTest : BackendTest() {
     @get:Rule
@@ -32,9 +30,10 @@ class AnalyticsStartTest : BackendTest() {
 
     @Test
     fun screenViewIsSentAndAFailedCallIsReported() {
-        compose.awaitText("Routine")
-        val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-        deepLinks.value = NavigationEvent("sounds", "sounds")
+        compose.awaitText("Tools")
+        compose.onNodeWithText("Tools").performClick()
+        compose.awaitText("Sounds")
+        compose.onNodeWithText("Sounds").performClick()
         compose.awaitText("Rain")
         waitFor { "SelectSoundScreen" in screenViews() }
 
@@ -48,6 +47,7 @@ class AnalyticsStartTest : BackendTest() {
         @JvmStatic @BeforeClass
         fun signIn() {
             backend.signInSubscriber("analytics")
+            GrowthBookSDK.served["tools_enabled"] = true
             backend.store.content["sounds"] = listOf(mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain",
                 "audioUrl" to "https://cdn.example/rain.mp3", "imageUrl" to "https://cdn.example/rain.png"))
             System.setProperty("livenhabits.sentry.dsn", backend.sentryDsn)
@@ -56,6 +56,7 @@ class AnalyticsStartTest : BackendTest() {
         @JvmStatic @AfterClass
         fun signOut() {
             System.clearProperty("livenhabits.sentry.dsn")
+            GrowthBookSDK.served.remove("tools_enabled")
             Sentry.close()
             FirebaseAuth.getInstance().signOut()
         }

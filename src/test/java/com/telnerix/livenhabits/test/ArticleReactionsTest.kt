@@ -1,23 +1,26 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.articles2.ArticleDestination
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
-/** J27: a signed-in reader likes an article (its count goes up) and takes the like back. */
+/** J27 from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
+ *  like count, and the reader likes it (its count goes up) and takes the like back. */
 @RunWith(AndroidJUnit4::class)
 class ArticleReactionsTest : BackendTest() {
     @get:Rule
@@ -27,18 +30,25 @@ class ArticleReactionsTest : BackendTest() {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun likeCountsAndCanBeTakenBack() {
+    fun listedArticleOpensAndItsLikeCountsAndCanBeTakenBack() {
         backend.signInSubscriber("j27")
+        val category = mapOf("uuid" to "c1", "slug" to "anxiety", "name" to "Anxiety")
         backend.store.content["articles"] = listOf(
-            mapOf("__typename" to "Article", "uuid" to "r1", "slug" to "calm", "name" to "Calm", "imageUrl" to "https://cdn.example/r1.png",
-                "categories" to listOf(mapOf("uuid" to "c1", "slug" to "basics", "name" to "Basics")), "minutesToComplete" to 2,
-                "readingContent" to "Breathe out.", "likesCount" to 3),
+            mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "why-we-worry", "name" to "Why we worry", "imageUrl" to "https://cdn.example/a1.png",
+                "categories" to listOf(category), "minutesToComplete" to 4, "readingContent" to "Worry is a signal.", "likesCount" to 3),
+            mapOf("__typename" to "Article", "uuid" to "a2", "slug" to "sleep", "name" to "Sleep well", "imageUrl" to "https://cdn.example/a2.png",
+                "categories" to listOf(category), "minutesToComplete" to 5, "readingContent" to "Rest.", "likesCount" to 0),
         )
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent(ArticleDestination.createRoute("r1"), "article")
-            compose.awaitText("Breathe out.")
+            compose.awaitText("Learn")
+            compose.onNodeWithText("Learn").performClick()
+            compose.awaitText("All articles")
+            compose.onNodeWithText("All articles").performScrollTo().performClick()
+            // The list's article (the Learn tab shows the first ones too, until the list takes its place).
+            val listed = hasText("Why we worry") and hasAnyAncestor(hasTestTag("articles_list"))
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(listed).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(listed).performClick()
+            compose.awaitText("Worry is a signal.")
             compose.awaitText("♥ 3")
             compose.onNodeWithText("Like").performClick()
             compose.awaitText("♥ 4")
@@ -47,5 +57,14 @@ class ArticleReactionsTest : BackendTest() {
             compose.awaitText("♥ 3")
             compose.awaitText("Like")
         }
+    }
+
+    companion object {
+        // The Learn tab's articles section (GrowthBook articles_enabled) is on before the application reads its flags.
+        @JvmStatic @BeforeClass
+        fun articlesOn() { GrowthBookSDK.served["articles_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun articlesOff() { GrowthBookSDK.served.remove("articles_enabled") }
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth.AuthEvent
-import app.auth.AuthRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -17,12 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
 /**
  * J33 from the start: a subscriber whose Intercom entry point is "assistance" has home's Assistance tab, whose
- * support block opens the Intercom messenger. IntercomManager logs the user in to Intercom on AuthRepository's
- * AuthEvent.Login, which the start's AuthRepository does not send yet: the test sends it.
+ * support block opens the Intercom messenger: signing in (typed on the welcome screen) fetches the user, on which
+ * IntercomManager logs them in to Intercom.
  */
 @RunWith(AndroidJUnit4::class)
 class AssistanceJ33Test : BackendTest() {
@@ -34,15 +31,15 @@ class AssistanceJ33Test : BackendTest() {
 
     @Test
     fun supportBlockOpensTheMessenger() {
-        val email = "j33-${System.nanoTime()}@example.com"
-        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
-        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.signInSubscriber("j33")
+        val email = FirebaseAuth.getInstance().currentUser!!.email!!.also { FirebaseAuth.getInstance().signOut() }
         ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.signInByTyping(email)
             compose.awaitText("Assistance")
             compose.onNodeWithText("Assistance").performClick()
             compose.awaitText("Message us")
-            GlobalContext.get().get<AuthRepository>().eventChannel.tryEmit(AuthEvent.Login(user.uid, email, "J33"))
             waitFor { Intercom.client().presented.clear(); compose.onNodeWithText("Message us").performClick(); Intercom.client().presented == listOf("messenger") }
+            Intercom.client().presented.clear()
         }
     }
 

@@ -1,25 +1,26 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
-/** J20: from home, the journal entry route shows the backend's prompt; the written entry is saved with it. */
+/** J20 from the start: home's Tools tab opens the journal's history; a new entry written there is saved (with the prompt it
+ *  was written to), listed in the history and opens its details. */
 @RunWith(AndroidJUnit4::class)
 class JournalEntryTest : BackendTest() {
     @get:Rule
@@ -29,23 +30,38 @@ class JournalEntryTest : BackendTest() {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun writtenEntryIsSavedWithItsPrompt() {
+    fun writtenEntryIsSavedListedAndOpened() {
         val token = backend.signInSubscriber("j20")
-        backend.store.content["journalingQuestions"] = listOf(
-            mapOf("__typename" to "JournalingQuestion", "uuid" to "q1", "name" to "Smile", "slug" to "smile", "question" to "What made you smile today?"),
-        )
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            // The app follows a deep link by its route (UpdateAppScreen), as the journal history opens an entry.
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent("create_journal_entry/none", "journal")
-            compose.awaitText("What made you smile today?")
+            compose.awaitText("Tools")
+            compose.onNodeWithText("Tools").performClick()
+            compose.awaitText("Journal")
+            compose.onNodeWithText("Journal").performClick()
+            compose.awaitText("Journal entry")
+            compose.onNodeWithText("Journal entry").performClick()
+            compose.awaitText("What's on your mind?")
             compose.onNodeWithTag("journal_entry_text").performTextInput("Tea with a friend")
             compose.onNodeWithText("Save").performClick()
-            compose.awaitText("Profile")
+            // Back on the history once the entry's screen is gone.
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("journal_entry_text").fetchSemanticsNodes().isEmpty() }
+            compose.awaitText("Tea with a friend")
             val note = backend.store.account(token)!!.records.getValue("createUserJournalingNote").single()
-            assertEquals("Tea with a friend", note["note"])
-            assertEquals("What made you smile today?", note["question"])
+            assertEquals(listOf("Tea with a friend", "What's on your mind?"), listOf(note["note"], note["question"]))
+            compose.onNodeWithText("Tea with a friend").performClick()
+            compose.awaitText("Back")
+            compose.onNodeWithText("Tea with a friend").assertExists()
         }
+    }
+
+    companion object {
+        // Home's Tools tab and its journal (GrowthBook) are on before the application reads its flags.
+        private val flags = mapOf("tools_enabled" to true, "journaling_enabled" to true)
+
+        @JvmStatic @BeforeClass
+        fun flagsOn() { GrowthBookSDK.served.putAll(flags) }
+
+        @JvmStatic @AfterClass
+        fun flagsOff() { flags.keys.forEach { GrowthBookSDK.served.remove(it) } }
     }
 }

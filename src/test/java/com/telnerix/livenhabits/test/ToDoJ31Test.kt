@@ -9,22 +9,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.sdk.growthbook.GrowthBookSDK
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 
 /**
- * J31 from the start: a signed-in subscriber on home opens the to-do screen (todo-screen route; home's Tools tab that
- * links there is a placeholder yet), plans a to-do for today (CreateUserTodoV2), sees it in today's list (UserTodosV2)
- * and ticks it off (CompleteUserTodoV2): the backend holds it completed; deleting it (DeleteUserTodoV2) empties the day.
+ * J31 from the start: a signed-in subscriber opens the to-do screen from home's Tools tab (todo-screen route), plans a
+ * to-do for today (CreateUserTodoV2), sees it in today's list (UserTodosV2) and ticks it off (CompleteUserTodoV2): the
+ * backend holds it completed; deleting it (DeleteUserTodoV2) empties the day.
  */
 @RunWith(AndroidJUnit4::class)
 class ToDoJ31Test : BackendTest() {
@@ -38,10 +37,10 @@ class ToDoJ31Test : BackendTest() {
     fun plannedToDoIsTickedOff() {
         val token = backend.signInSubscriber("todo")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Routine")
-            @Suppress("UNCHECKED_CAST")
-            val deepLinks = get<DeepLinkHandler>(DeepLinkHandler::class.java).deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent("todo-screen/list/false/home", "todo")
+            compose.awaitText("Tools")
+            compose.onNodeWithText("Tools").performClick()
+            compose.awaitText("To-do")
+            compose.onNodeWithText("To-do").performClick()
             compose.awaitText("No tasks for today")
             compose.onNodeWithTag("todo_new_title").performTextInput("Drink water")
             compose.onNodeWithText("Add").performClick()
@@ -54,5 +53,14 @@ class ToDoJ31Test : BackendTest() {
             compose.awaitText("No tasks for today")
             assertEquals(emptyList<Any>(), backend.store.account(token)!!.records.getValue("createUserTodoV2"))
         }
+    }
+
+    companion object {
+        // Home's Tools tab (GrowthBook tools_enabled) is on before the application reads its flags.
+        @JvmStatic @BeforeClass
+        fun toolsOn() { GrowthBookSDK.served["tools_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun toolsOff() { GrowthBookSDK.served.remove("tools_enabled") }
     }
 }
