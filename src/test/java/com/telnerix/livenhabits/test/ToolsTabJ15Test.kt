@@ -5,8 +5,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth.AuthEvent
-import app.auth.AuthRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -17,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
 /**
  * J15 from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
@@ -121,14 +118,13 @@ class ToolsTabJ15Test : BackendTest() {
 
     @Test
     fun chatButtonOpensTheMessenger() {
-        val email = "j15-chat-${System.nanoTime()}@example.com"
-        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
-        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.signInSubscriber("j15-chat")
+        val email = FirebaseAuth.getInstance().currentUser!!.email!!.also { FirebaseAuth.getInstance().signOut() }
         ActivityScenario.launch(LivenActivity::class.java).use {
+            // Signing in fetches the user, on which IntercomManager logs them in to Intercom.
+            compose.signInByTyping(email)
             openTools()
             compose.awaitText("Talk to your coach")
-            // IntercomManager logs the user in to Intercom on AuthEvent.Login, which the start does not send yet.
-            GlobalContext.get().get<AuthRepository>().eventChannel.tryEmit(AuthEvent.Login(user.uid, email, "J15"))
             waitFor { Intercom.client().presented.clear(); compose.onNodeWithText("Talk to your coach").performClick(); Intercom.client().presented == listOf("messenger") }
             Intercom.client().presented.clear()
         }
