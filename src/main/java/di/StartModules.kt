@@ -590,6 +590,9 @@ val dispatcherModule = module {
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings breakdown (AppModule's FeelingsEditViewModel, DefinitionFactory2 case 18: AccountHandler over the
+    // user's feeling counts, the mood lookup and the feelings).
+    viewModel { app.profile.AccountHandler(get(), get(), get(), get()) }
     // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
     single { app.coroutine3.FeelingsCountFetcher(get()) }
     single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class

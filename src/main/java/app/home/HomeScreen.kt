@@ -106,6 +106,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.ReasonsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 96.dp)) { Text(stringResource(R.string.reasons_breakdown_title)) }
                     // The profile tab's most frequent feelings of the week (J18).
                     if (tab == StatisticsProfileTab.INSTANCE) app.profile.MostFrequentFeelingsCard(Modifier.padding(top = 144.dp))
+                    // The profile tab's feelings breakdown (J18; the tree's feelings card sends ShowFeelingsBreakdownEvent, EventCollector): a tap opens feelings-breakdown.
+                    if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.FeelingsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 240.dp)) { Text(stringResource(R.string.feelings_breakdown_title)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).

@@ -288,6 +288,10 @@ fun MainNavHost(
         composableRoute(account.screens.ReasonsBreakdownRoute.INSTANCE.route) {
             app.profile.ReasonsBreakdownStatisticsScreen()
         }
+        // The feelings breakdown (J18, NavHostBuilder's FeelingsBreakdownRoute: RouteComposableLambda 11, DashboardScreens.FeelingsBreakdownScreen over AccountHandler).
+        composableRoute(account.screens.FeelingsBreakdownRoute.INSTANCE.route) {
+            app.profile.FeelingsBreakdownStatisticsScreen()
+        }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })

@@ -2,7 +2,7 @@ package app.mood3
 
 import app.auth.DatePickerInterval
 import app.component.UiState
-import app.filter.ExerciseItem
+import app.exercise.ExerciseItem
 
 data class FeelingsBreakdownState(
     val datePickerInterval: DatePickerInterval,

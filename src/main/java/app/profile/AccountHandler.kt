@@ -10,6 +10,22 @@ import kotlinx.coroutines.launch
 import mood.FeelingRepository
 import mood.MoodEntriesSource
 import mood.MoodRepository
+import app.auth.DatePickerInterval
+import app.exercise.ExerciseItem
+import app.mood3.FeelingItem
+import app.mood3.FeelingsBreakdownState
+import app.mood3.FeelingsData
+import app.mood3.LoadStatus
+import app.mood5.Feeling
+import app.mood5.Mood
+import app.subscription.ui.CalendarUtils
+import app.util.updateState
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.supervisorScope
+import mood.UserMoodFeelingCount
 
 /**
  * Holds the feelings breakdown state and starts loading it as soon as it is created.
@@ -24,11 +40,11 @@ class AccountHandler(
     val mutableState = MutableStateFlow(
         FeelingsBreakDownScreenUiState(
             isLoading = false,
-            userFeelings = null,
-            groupedFeelings = null,
-            canEdit = false,
-            selectedFeeling = null,
-            errorMessage = null,
+            error = null,
+            dateInterval = null,
+            isFiltersDialogShown = false,
+            moodFilters = null,
+            selectedFilter = null,
         )
     )
 
@@ -47,31 +63,29 @@ class AccountHandler(
         mutableState.update { feelings: FeelingsBreakDownScreenUiState ->
 
             when (input) {
-                is AnswerAdapter -> feelings.copy(
-                    userFeelings = input.input,
-                    canEdit = true
-                )
+                is OnDateIntervalInput -> FeelingsBreakDownStateUpdater(input, 0).invoke(feelings)
 
                 is OnErrorInput -> feelings.copy(
-                    errorMessage = input.error,
+                    error = input.error,
                 )
 
-                is ActivityContent -> feelings.copy(
-                    isLoading = true
+                is ShowFiltersDialog -> feelings.copy(
+                    isFiltersDialogShown = true
                 )
 
-                is DismissErrorAction -> feelings.copy(
-                    errorMessage = null
+                is DismissError -> feelings.copy(
+                    error = null
                 )
 
-                is FetchTextPassagesContinuation -> feelings.copy(
-                    isLoading = true
+                is SetIsLoading -> feelings.copy(
+                    isLoading = input.isLoading
                 )
 
-                is FetchAudioClipsContinuation -> feelings.copy(
-                    canEdit = false,
-                    selectedFeeling = input.moodItem.toMood()
+                is OnFilterInput -> FeelingsBreakDownStateUpdater(input, 2).invoke(feelings).copy(
+                    isFiltersDialogShown = false,
                 )
+
+                is DismissFiltersDialog -> feelings.copy(isFiltersDialogShown = false)
 
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -80,4 +94,67 @@ class AccountHandler(
         }
     }
 
+
+    /**
+     * The breakdown component's state (FeelingsBreakdownComponentState): the period shown, its feelings, the mood
+     * filter. Its loader (StatsLoadContinuation) is not in the build: its load is written below, step for step.
+     */
+    val breakdown = MutableStateFlow(FeelingsBreakdownState(DatePickerInterval.Week, null, null))
+
+    /** A period chosen (the component's OnDateIntervalSelected): its feelings load. */
+    fun onPeriodSelected(interval: DatePickerInterval) {
+        breakdown.updateState { copy(datePickerInterval = interval) }
+        viewModelScope.launch { supervisorScope { loadBreakdown(this) } }
+    }
+
+    /** A mood filter chosen in the dialog (or none): the dialog closes and the period's feelings load again. */
+    fun onFilterSelected(filter: ExerciseItem?) {
+        onInput(OnFilterInput(filter))
+        breakdown.updateState { copy(filter = filter) }
+        viewModelScope.launch { supervisorScope { loadBreakdown(this) } }
+    }
+
+    private suspend fun loadBreakdown(scope: kotlinx.coroutines.CoroutineScope) {
+        onInput(SetIsLoading(true))
+        try {
+            // An existing breakdown keeps its rows, marked Loading (StateMapper 28).
+            breakdown.updateState { copy(feelingsData = feelingsData?.withState(LoadStatus.Loading) ?: FeelingsData.Initial) }
+            val pair = CalendarUtils.toPair(breakdown.value.datePickerInterval)
+            onInput(OnDateIntervalInput(pair.first.toLocalDate() to pair.second.toLocalDate()))
+            // The feelings and the moods load side by side, read back by position.
+            val results = listOf(
+                scope.async { feelingsRepository.fetchMoodsDefault() },
+                scope.async { moodRepository.loadMoodLookup() },
+            ).awaitAll()
+            @Suppress("UNCHECKED_CAST")
+            val feelings = results[0].getOrThrow() as List<Feeling>
+            @Suppress("UNCHECKED_CAST")
+            val moods = results[1].getOrThrow() as List<Mood>
+            // A mood filter narrows the count to that mood's check-ins.
+            val moodUuids = breakdown.value.filter?.let { listOf(it.id) } ?: moods.map { it.uuid }
+            val stats = userFeelingRepository.fetchMoodEntries(pair, moodUuids).getOrThrow() as UserMoodFeelingCount
+            // A count whose feeling or mood is unknown is dropped from the rows, not from the totals.
+            val rows = stats.userFeelings.mapNotNull { count ->
+                val feeling = feelings.firstOrNull { it.uuid == count.feelingUuid } ?: return@mapNotNull null
+                val mood = moods.firstOrNull { it.uuid == feeling.mainMoodUuid } ?: return@mapNotNull null
+                // The feeling's icon (feelings.iconRes) is not in the tree: none.
+                FeelingItem(name = feeling.name, mood = mood.name, slug = mood.slug, icon = 0, amount = count.count)
+            }
+            // None in the period: hasRecords tells "none in this period" from "none at all".
+            val status = if (rows.isNotEmpty()) LoadStatus.Exist
+                else if (stats.hasRecords) LoadStatus.NoForCurrentInterval else LoadStatus.NoForAllIntervals
+            val data = FeelingsData(stats.userFeelings.sumOf { it.count }, stats.userFeelings.maxOfOrNull { it.count } ?: 0, rows,
+                stats.hasRecords, status)
+            breakdown.updateState { copy(feelingsData = data) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onInput(OnErrorInput(e))
+            breakdown.updateState { copy(feelingsData = FeelingsData.Initial.withState(LoadStatus.NoForCurrentInterval)) }
+        } finally {
+            onInput(SetIsLoading(false))
+        }
+    }
+
+    private fun Long.toLocalDate() = Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).toLocalDate()
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import exercises.ExerciseItem;
+import app.exercise.ExerciseItem;
 import java.util.Comparator;
 
 /**

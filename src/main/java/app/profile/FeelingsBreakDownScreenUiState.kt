@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * The nullable fields stay null until an interval, filters or a selection are supplied.
  */
-data class FeelingsBreakDownScreenUIState(
+data class FeelingsBreakDownScreenUiState(
     val isLoading: Boolean,
     val error: Throwable?,
     val dateInterval: Pair<LocalDate, LocalDate>?,

@@ -11,7 +11,7 @@ import app.coroutine3.MoodLookupDataSource
 internal suspend fun AccountHandler.fetchFeelings() {
     try {
         mutableState.update { feelings ->
-            feelings.copy(isLoading = true, errorMessage = null)
+            feelings.copy(isLoading = true, error = null)
         }
         // getOrThrow turns a failed result into an exception, and a failed cast also throws; the
         // catch below handles both.
@@ -24,13 +24,13 @@ internal suspend fun AccountHandler.fetchFeelings() {
         mutableState.update { feelings ->
             feelings.copy(
                 isLoading = false,
-                groupedFeelings = groupedFeelings,
+                moodFilters = groupedFeelings,
             )
         }
     } catch (e: Exception) {
         mutableState.update { feelings ->
             feelings.copy(
-                errorMessage = e,
+                error = e,
                 isLoading = false,
             )
         }

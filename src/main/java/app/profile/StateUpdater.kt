@@ -1,11 +1,11 @@
 package app.profile
 
 // Kind 0 applies a date interval, kind 1 an error, any other kind a selected filter.
-class FeelingsBreakDownStateUpdater(private val input: FeelingsBreakDownInput, private val kind: Int) : (FeelingsBreakDownScreenUIState) -> FeelingsBreakDownScreenUIState {
+class FeelingsBreakDownStateUpdater(private val input: AccountEditInput, private val kind: Int) : (FeelingsBreakDownScreenUiState) -> FeelingsBreakDownScreenUiState {
     /**
      * Each kind replaces one field and keeps the rest of the state.
      */
-    override fun invoke(uiState: FeelingsBreakDownScreenUIState): FeelingsBreakDownScreenUIState {
+    override fun invoke(uiState: FeelingsBreakDownScreenUiState): FeelingsBreakDownScreenUiState {
         if (kind == 0) {
             // Throws ClassCastException if kind and the input's type disagree.
             return uiState.copy(dateInterval = (input as OnDateIntervalInput).dateInterval)

@@ -2,6 +2,8 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -126,6 +128,40 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.awaitText("Most frequent feelings this week")
             listOf("Rested", "Tired", "Proud").forEach { compose.onNodeWithText(it).assertExists() }
             compose.onNodeWithText("Calm").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun feelingsBreakdownCountsThePeriodsFeelingsOfTheMoodChosen() {
+        backend.signInSubscriber("j18-feelings-breakdown")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()),
+            mapOf("uuid" to "m-sad", "name" to "Sad", "score" to 1, "slug" to "sad", "colorSchemas" to emptyList<Any>()))
+        val moods = mapOf("rested" to "m-calm", "proud" to "m-calm", "tired" to "m-sad")
+        backend.store.content["feelings"] = moods.map { (slug, mood) ->
+            mapOf("uuid" to "f-$slug", "mainMoodV2Uuid" to mood, "zalmeNoPreviewImageUrl" to "", "name" to slug.replaceFirstChar { it.uppercase() },
+                "description" to "", "slug" to slug)
+        }
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            offMain {
+                val manager = GlobalContext.get().get<MoodManager>()
+                fun feelings(vararg slugs: String) = slugs.map { Feeling("f-$it", moods[it], it, it, "", "") }
+                manager.saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), feelings("rested", "proud"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), feelings("rested"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(Mood("m-sad", "Sad", emptyList(), 1, "sad"), feelings("tired"), emptyList(), null, false).getOrThrow()
+            }
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Feelings breakdown")
+            compose.onNodeWithText("Feelings breakdown").performClick()
+            // Rested twice, Proud and Tired once (the profile tab's card names them too, so the counts tell the breakdown).
+            compose.awaitText("2 records")
+            compose.onAllNodesWithText("1 record").assertCountEquals(2)
+            // Filtered to Sad: only Tired is left.
+            compose.onNodeWithText("All moods").performClick()
+            compose.onNode(hasText("Sad") and hasClickAction()).performClick()
+            waitFor { compose.onAllNodesWithText("2 records").fetchSemanticsNodes().isEmpty() }
+            compose.awaitText("Tired")
+            compose.onAllNodesWithText("1 record").assertCountEquals(1)
         }
     }
 }
