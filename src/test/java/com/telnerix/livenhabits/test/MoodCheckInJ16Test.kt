@@ -7,17 +7,13 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.BackendStandIn
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
 /** J16 from home: the mood-tracker route's check-in (a mood, a feeling, a reason) is saved on the backend. */
 @RunWith(AndroidJUnit4::class)
@@ -42,7 +38,7 @@ class MoodCheckInJ16Test : BackendTest() {
     }
 }
 
-/** From home, the mood-tracker route's check-in: Good, feeling Calm, reason Work (the moods, feelings and reasons the backend serves), saved. */
+/** From home, the check-in tab's mood entry (the mood-tracker route): Good, feeling Calm, reason Work (the moods, feelings and reasons the backend serves), saved. */
 fun checkIn(backend: BackendStandIn, compose: ComposeTestRule) {
     backend.store.content["moodsV2"] = listOf("bad" to "Bad", "okay" to "Okay", "good" to "Good").mapIndexed { score, (slug, name) ->
         mapOf("uuid" to "m-$slug", "name" to name, "score" to score, "slug" to slug, "colorSchemas" to emptyList<Any>())
@@ -52,9 +48,8 @@ fun checkIn(backend: BackendStandIn, compose: ComposeTestRule) {
     backend.store.content["moodReasonCategories"] = listOf(mapOf("uuid" to "c-life", "name" to "Life", "slug" to "life",
         "moodReasons" to listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work", "colorSchemas" to emptyList<Any>()))))
     backend.store.content["moodReasons"] = listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))
-    compose.awaitText("Profile")
-    val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-    deepLinks.value = NavigationEvent("mood-tracker?isPartOfOnboarding=false", "mood")
+    compose.awaitText("Log your mood")
+    compose.onNodeWithText("Log your mood").performClick()
     compose.awaitText("Good")
     compose.onNodeWithText("Good").performClick()
     compose.onNodeWithText("Continue").performClick()

@@ -1,20 +1,21 @@
 package com.telnerix.livenhabits.test
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
+import androidx.test.core.app.ApplicationProvider
 import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
 import app.navigation2.MoodInsightsRoute
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import mood.MoodManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,15 +37,14 @@ class MoodInsightJ17Test : BackendTest() {
     @Test
     fun insightOnTheCheckInShows() {
         backend.signInSubscriber("j17-insight")
-        ActivityScenario.launch(LivenActivity::class.java).use { openInsight() }
+        openInsight().use { }
     }
 
     /** The insight's Continue launches the assistant conversation about it, which the AI chat opens. */
     @Test
     fun continueOpensTheConversationAboutTheInsight() {
         val token = backend.signInSubscriber("j17-follow-up")
-        ActivityScenario.launch(LivenActivity::class.java).use {
-            openInsight()
+        openInsight().use {
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("AI assistant")
             waitFor { compose.onAllNodesWithText(INSIGHT).fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty() }
@@ -58,8 +58,7 @@ class MoodInsightJ17Test : BackendTest() {
     @Test
     fun ratingTheInsightIsTracked() {
         backend.signInSubscriber("j17-rating")
-        ActivityScenario.launch(LivenActivity::class.java).use {
-            openInsight()
+        openInsight().use {
             compose.onNodeWithText("Dislike").performClick()
             compose.awaitText("Harmful")
             compose.onNodeWithText("Harmful").performClick()
@@ -78,27 +77,29 @@ class MoodInsightJ17Test : BackendTest() {
     @Test
     fun retryMakesTheInsightAfterAFailure() {
         val records = backend.store.account(backend.signInSubscriber("j17-retry"))!!.records
-        ActivityScenario.launch(LivenActivity::class.java).use {
-            var moods: MutableList<MutableMap<String, Any?>>? = null
-            openInsight("Try again") { moods = synchronized(backend.store) { records.remove("createUserMoodV2") } }
+        var moods: MutableList<MutableMap<String, Any?>>? = null
+        openInsight("Try again") { moods = synchronized(backend.store) { records.remove("createUserMoodV2") } }.use {
             synchronized(backend.store) { records["createUserMoodV2"] = moods!! }
             compose.onNodeWithText("Try again").performClick()
             compose.awaitText(INSIGHT)
         }
     }
 
-    /** Saves a check-in and opens the insight route on it, as the check-in does, until [shows] shows. */
-    private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}) {
-        compose.awaitText("Profile")
+    /**
+     * Saves a check-in, then starts the app with the insight's link on it (a VIEW intent), until [shows] shows.
+     * The check-in's own way there (CjmMoodNavigationStrategy's MOOD_TRACKER_SUBSCRIPTION_CARD) waits on the
+     * mood_tracker_cjm values that MoodState lacks.
+     */
+    private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}): ActivityScenario<LivenActivity> {
         val userMoodId = offMain {
             GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                 listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
                 "Slept well", false).getOrThrow()
         }
         beforeOpening()
-        val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-        deepLinks.value = NavigationEvent(MoodInsightsRoute.createRoute(userMoodId, "m-calm", "journal"), "mood")
-        compose.awaitText(shows)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("livenhabits://" + MoodInsightsRoute.createRoute(userMoodId, "m-calm", "journal")))
+        return ActivityScenario.launch<LivenActivity>(link.setPackage(ApplicationProvider.getApplicationContext<Context>().packageName))
+            .also { compose.awaitText(shows) }
     }
 
     private companion object {

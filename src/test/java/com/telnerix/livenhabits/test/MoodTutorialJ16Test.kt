@@ -5,36 +5,38 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
-import app.navigation2.NavigationEvent
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 
-/** J16's tutorial from home: each step shows the moods its slugs name; Next goes on to the following step. */
+/** J16's tutorial from home (the tools tab's check-in): each step shows the moods its slugs name; Next goes on to the following step. */
 @RunWith(AndroidJUnit4::class)
 class MoodTutorialJ16Test : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        GrowthBookSDK.served.remove("tools_enabled")
+    }
 
     @Test
     fun tutorialStepsShowTheirMoods() {
+        GrowthBookSDK.served["tools_enabled"] = true
         backend.signInSubscriber("j16-tutorial")
         backend.store.content["moodsV2"] = listOf("terrible" to "Terrible", "bad" to "Bad", "good" to "Good").mapIndexed { score, (slug, name) ->
             mapOf("uuid" to "m-$slug", "name" to name, "score" to score, "slug" to slug, "colorSchemas" to emptyList<Any>())
         }
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            val deepLinks = GlobalContext.get().get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>
-            deepLinks.value = NavigationEvent("mood-tracker-tutorial", "mood")
+            compose.awaitText("Tools")
+            compose.onNodeWithText("Tools").performClick()
+            compose.awaitText("Check in")
+            compose.onNodeWithText("Check in").performClick()
             compose.awaitText("Your first check-in")
             compose.onNodeWithText("Terrible").assertExists()
             compose.onNodeWithText("Bad").assertDoesNotExist()

@@ -10,7 +10,6 @@ import app.engagement.UserActivityPopupManager
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +38,7 @@ class StreakPopupJ32Test : BackendTest() {
         backend.signInSubscriber("streak-popup")
         ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
             compose.awaitText("Routine")
-            runBlocking { get<UserActivityPopupManager>(UserActivityPopupManager::class.java).trackUserActivity(AddToDo) }
+            offMain { get<UserActivityPopupManager>(UserActivityPopupManager::class.java).trackUserActivity(AddToDo) }
             compose.awaitText("1-day streak")
             compose.onNodeWithTag("streak_continue_button").performClick()
             compose.awaitText("Routine")
