@@ -556,6 +556,8 @@ val viewModelModule = module {
     viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
+    // The streak goal's commitment screen (AppModule's ServiceFactory: StreakViewModel over StreakRepository and the analytics).
+    viewModel { app.lambda3.StreakViewModel(get(), get(), get()) }
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

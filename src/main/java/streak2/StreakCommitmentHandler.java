@@ -1,6 +1,6 @@
 package streak2;
 
-import cart.CartStore;
+import app.analytics3.AnalyticsManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class StreakCommitmentHandler {
-    public final CartStore analytics;
+    public final AnalyticsManager analytics;
     public final Function0 onCommitted;
     public final Function1 onNavigate;
     public final Function0 onNotYet;
     public final MutableState stateHolder;
     public final StreakScreenViewModel coordinator;
 
-    public StreakCommitmentHandler(CartStore analytics, Function0 onCommitted, Function1 onNavigate, Function0 onNotYet, MutableState stateHolder, StreakScreenViewModel coordinator) {
+    public StreakCommitmentHandler(AnalyticsManager analytics, Function0 onCommitted, Function1 onNavigate, Function0 onNotYet, MutableState stateHolder, StreakScreenViewModel coordinator) {
         this.analytics = analytics;
         this.onCommitted = onCommitted;
         this.onNavigate = onNavigate;
@@ -33,19 +33,19 @@ public final class StreakCommitmentHandler {
      */
     public final void checkCommitment() {
         State state = this.stateHolder;
-        String screenType = ((StreakScreenUIState) state.getValue()).streakScreenType.value;
-        this.analytics.track(screenType);
-        if (((StreakScreenUIState) state.getValue()).isPartOfOnboarding) {
+        String screenType = ((StreakScreenUIState) state.getValue()).getStreakScreenType().getScreenName();
+        StreakTrackingKt.track(this.analytics, screenType);
+        if (((StreakScreenUIState) state.getValue()).isPartOfOnboarding()) {
             onCommitted.invoke();
             return;
         }
-        if (((StreakScreenUIState) state.getValue()).gamificationEnabled) {
+        if (((StreakScreenUIState) state.getValue()).getGamificationEnabled()) {
             // Reaching the commitment exactly counts. A currentStreak of 7 with commitment 7
             // navigates; 6 calls onNotYet.
-            if (((StreakScreenUIState) state.getValue()).viewStreakInfo.currentStreak >= ((StreakScreenUIState) state.getValue()).viewStreakInfo.commitment) {
-                StreakCommitmentScreen screen = StreakCommitmentScreen.instance;
-                int streak = ((StreakScreenUIState) state.getValue()).viewStreakInfo.currentStreak;
-                boolean partOfOnboarding = ((StreakScreenUIState) state.getValue()).isPartOfOnboarding;
+            if (((StreakScreenUIState) state.getValue()).getViewStreakInfo().getCurrentStreak() >= ((StreakScreenUIState) state.getValue()).getViewStreakInfo().getCommitment()) {
+                StreakCommitmentScreen screen = StreakCommitmentScreen.INSTANCE;
+                int streak = ((StreakScreenUIState) state.getValue()).getViewStreakInfo().getCurrentStreak();
+                boolean partOfOnboarding = ((StreakScreenUIState) state.getValue()).isPartOfOnboarding();
                 screen.getClass();
                 // Example: a streak of 7 gives "streak-commitment/7/false". partOfOnboarding is
                 // always false here, because onboarding returned earlier.

@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.sp
 import app.designsystem.ScreenColumn
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import androidx.compose.runtime.mutableStateOf
+import app.analytics3.AnalyticsManager
 import user.presentation.model.ViewStreakDayStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -32,7 +35,12 @@ import java.util.Locale
 // StreakScreenViewModel: the score, the goal, the week's days, the "what is a streak" link with its dialog and Continue.
 
 @Composable
-fun StreakScreen(onContinue: () -> Unit, viewModel: StreakScreenViewModel = koinViewModel()) {
+fun StreakScreen(
+    onContinue: () -> Unit,
+    onNavigate: (String) -> Unit = {},
+    viewModel: StreakScreenViewModel = koinViewModel(),
+    analytics: AnalyticsManager = koinInject(),
+) {
     val state by viewModel.uiState.collectAsState()
     ScreenColumn {
         if (state.isLoading) {
@@ -65,7 +73,9 @@ fun StreakScreen(onContinue: () -> Unit, viewModel: StreakScreenViewModel = koin
                 modifier = Modifier.padding(6.dp).clickable { viewModel.onEvent(BatchDataSource) },
             )
         }
-        Button(onClick = onContinue, modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("streak_continue_button")) {
+        // Continue goes through StreakCommitmentHandler (StreakScreenLoaderContent's callbacks): with gamification on and
+        // the goal reached (or none set yet) it opens the commitment screen, otherwise it leaves.
+        Button(onClick = { StreakCommitmentHandler(analytics, onContinue, onNavigate, onContinue, mutableStateOf(state), viewModel).checkCommitment() }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("streak_continue_button")) {
             Text(stringResource(R.string.streak_continue))
         }
     }

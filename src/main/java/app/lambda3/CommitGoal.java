@@ -1,8 +1,7 @@
 package app.lambda3;
 
-import com.apollographql.apollo3.api.Optional;
 
-public final class CommitGoal extends Optional {
+public final class CommitGoal extends StreakCommitmentAction {
     public static final CommitGoal INSTANCE = new CommitGoal();
 
     /**

@@ -1,8 +1,7 @@
 package app.lambda3;
 
-import com.apollographql.apollo3.api.Optional;
 
-public final class DismissErrorDialog extends Optional {
+public final class DismissErrorDialog extends StreakCommitmentAction {
     public static final DismissErrorDialog INSTANCE = new DismissErrorDialog();
 
     /**

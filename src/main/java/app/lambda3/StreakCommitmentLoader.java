@@ -1,6 +1,5 @@
 package app.lambda3;
 
-import app.journaling.JournalingResultMapper;
 import app.util.AppUtilsKt;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the commitment screen state from the two navigation arguments and pushes it into the view
  * model's mutableUiState.
  */
-public final class StreakCommitmentLoader extends SuspendLambda implements Function2 {
+public final class StreakCommitmentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedStateHandle savedStateHandle;
     public final StreakViewModel repository;
 
@@ -47,16 +46,16 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SavedStateHandle savedStateHandle = this.savedStateHandle;
-        Integer num = (Integer) savedStateHandle.a("currentStreak");
+        Integer num = (Integer) savedStateHandle.get("currentStreak");
         // A missing currentStreak counts as 1 and a missing isPartOfOnboarding as false.
         int currentStreak = num != null ? num.intValue() : 1;
-        Boolean bool = (Boolean) savedStateHandle.a("isPartOfOnboarding");
+        Boolean bool = (Boolean) savedStateHandle.get("isPartOfOnboarding");
         boolean isPartOfOnboarding = bool != null ? bool.booleanValue() : false;
-        List baseMilestones = bi.B_2.k(new Integer[]{new Integer(1), new Integer(3), new Integer(7), new Integer(14), new Integer(30)});
+        List baseMilestones = kotlin.collections.CollectionsKt.listOf(new Integer[]{new Integer(1), new Integer(3), new Integer(7), new Integer(14), new Integer(30)});
         Integer sequenceStart = 40;
         // Milestones start 1, 3, 7, 14, 30, then continue with a sequence seeded at 40; both scans
         // below assume the whole list ascends.
-        ArrayList milestones = bi.L_2.i0(baseMilestones, Bj.z_2.t(Bj.u_2.i(new JournalingResultMapper(6), sequenceStart), new JournalingResultMapper(7)));
+        List milestones = kotlin.collections.CollectionsKt.plus(baseMilestones, kotlin.sequences.SequencesKt.takeWhile(kotlin.sequences.SequencesKt.generateSequence(sequenceStart, (Integer value) -> value + 10), (Integer value) -> value <= 1000));
         // Highest milestone already reached
         ListIterator it = milestones.listIterator(milestones.size());
         // With an ascending list, streak 10 ends at 7; a streak below 1 reaches nothing and leaves
@@ -74,7 +73,7 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
             }
         }
         Integer num2 = (Integer) reached;
-        ViewCommitment viewCommitment = num2 != null ? new ViewCommitment(num2.intValue(), 9, null, true) : null;
+        ViewCommitment viewCommitment = num2 != null ? new ViewCommitment(num2.intValue(), null, true) : null;
         // Highest milestone below the reached one
         ListIterator it2 = milestones.listIterator(milestones.size());
         // With reached 7 this ends at 3; with reached 1, or nothing reached, no entry is below and
@@ -86,13 +85,13 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
                 break;
             }
             Object previous2 = it2.previous();
-            if (((Number) previous2).intValue() < (viewCommitment != null ? viewCommitment.commitment : 0)) {
+            if (((Number) previous2).intValue() < (viewCommitment != null ? viewCommitment.getCommitment() : 0)) {
                 below = previous2;
                 break;
             }
         }
         Integer num3 = (Integer) below;
-        ViewCommitment viewCommitment2 = num3 != null ? new ViewCommitment(num3.intValue(), 9, null, false) : null;
+        ViewCommitment viewCommitment2 = num3 != null ? new ViewCommitment(num3.intValue(), null, false) : null;
         // Only milestones strictly above the streak count as upcoming; a streak equal to a
         // milestone counts it as reached, not upcoming.
         ArrayList upcoming = new ArrayList();
@@ -101,8 +100,8 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
                 upcoming.add(milestone);
             }
         }
-        Iterable iterable = bi.L_2.t0(3, upcoming);
-        ArrayList arrayList = new ArrayList(bi.C_2.r(iterable, 10));
+        Iterable iterable = kotlin.collections.CollectionsKt.take(upcoming, 3);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
         int i = 0;
         while (true) {
@@ -113,7 +112,7 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
             Object next = it3.next();
             int nextIndex = i + 1;
             if (i < 0) {
-                bi.B_2.q();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int goal = ((Number) next).intValue();
@@ -122,10 +121,10 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
             if (i != 1) {
                 emoji = i != 2 ? "\ud83e\udd29" : "\ud83e\udd73";
             }
-            arrayList.add(new ViewCommitment(goal, 1, emoji, false));
+            arrayList.add(new ViewCommitment(goal, emoji, false));
             i = nextIndex;
         }
-        AppUtilsKt.updateFlow(this.repository.mutableUiState, new TextStyleApplier(viewCommitment, viewCommitment2, currentStreak, arrayList, isPartOfOnboarding));
+        AppUtilsKt.updateFlow(this.repository.getUiState(), state -> ((StreakCommitmentScreenUIState) state).withCommitments(viewCommitment, viewCommitment2, currentStreak, arrayList, isPartOfOnboarding));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.lambda3;
 
 import app.articles2.ScreenDestination;
-import app.render.ColorBoxRenderer;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ public final class StreakCommitmentScreen extends ScreenDestination {
      * the same two keys from SavedStateHandle; rename all of them together.
      */
     public static final StreakCommitmentScreen INSTANCE = new StreakCommitmentScreen(48, 4, "streak-commitment/{currentStreak}/{isPartOfOnboarding}",
-            bi.B_2.k(new z3.g_2[]{ColorBoxRenderer.navArgument("currentStreak", new StreakCalendarLambda(11)), ColorBoxRenderer.navArgument("isPartOfOnboarding", new StreakCalendarLambda(12))}));
+            kotlin.collections.CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("currentStreak", (kotlin.jvm.functions.Function1<androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder -> { builder.setType(androidx.navigation.NavType.IntType); return kotlin.Unit.INSTANCE; }), androidx.navigation.NamedNavArgumentKt.navArgument("isPartOfOnboarding", (kotlin.jvm.functions.Function1<androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder -> { builder.setType(androidx.navigation.NavType.BoolType); return kotlin.Unit.INSTANCE; })}));
 
     public StreakCommitmentScreen(int screenFlags, int screenType, String route, List arguments) {
         super(screenFlags, screenType, route, arguments);

@@ -1,14 +1,15 @@
 package app.lambda3
 
-import tracking.CartStore
-import streak.StreakRepository
+import app.analytics3.AnalyticsManager as CartStore
+import app.streak.StreakRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.CoroutineScope
 import app.util.updateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import streak2.setCommitment
 
 class StreakViewModel(
         savedStateHandle: SavedStateHandle,
@@ -21,10 +22,10 @@ class StreakViewModel(
   val uiState: MutableStateFlow<StreakCommitmentScreenUIState> = mutableUiState
 
   init {
-    viewModelScope.launch(block = StreakCommitmentLoader(savedStateHandle, this@StreakViewModel))
+    viewModelScope.launch(block = StreakCommitmentLoader(savedStateHandle, this@StreakViewModel, null) as suspend CoroutineScope.() -> Unit)
   }
 
-  fun onAction(input: Optional<*>) {
+  fun onAction(input: StreakCommitmentAction) {
     when (input) {
       is OnCommitmentSelected -> {
         // Only options equal to the chosen one stay selected, so any earlier choice is cleared.
@@ -37,8 +38,8 @@ class StreakViewModel(
           )
         }
       }
-      DismissErrorDialog -> mutableUiState.updateFlow { it.copy(error = null) }
-      CommitGoal -> {
+      DismissErrorDialog.INSTANCE -> mutableUiState.updateFlow { it.copy(error = null) }
+      CommitGoal.INSTANCE -> {
         viewModelScope.launch {
           try {
             mutableUiState.updateFlow { it.copy(isLoading = true) }

@@ -218,7 +218,12 @@ fun MainNavHost(
         }
         // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
-            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() })
+            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() },
+                onNavigate = { viewModel.popupQueueManager.dismiss(); navController.navigate(it) { popUpTo(StreakDestination.route) { inclusive = true } } })
+        }
+        // The streak goal (J32, NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
+        composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
         }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
