@@ -287,7 +287,7 @@ fun MainNavHost(
         }
         // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
-            app.profile.MoodTimelineStatisticsScreen()
+            app.profile.MoodTimelineStatisticsScreen(onNavigate = { navController.navigate(it) })
         }
         // The mood breakdown (J18, NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
         composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {

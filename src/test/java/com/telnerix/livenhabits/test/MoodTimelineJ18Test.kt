@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -27,7 +28,7 @@ import java.util.Date
 
 /**
  * J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
- * its mood, feeling and reason; its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
+ * its mood, feeling and reason (in the selected day, the check-in opens its journal entry); its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class MoodTimelineJ18Test : BackendTest() {
@@ -49,7 +50,7 @@ class MoodTimelineJ18Test : BackendTest() {
             offMain {
                 GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                     listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
-                    null, false).getOrThrow()
+                    "Slept well", false).getOrThrow()
             }
             compose.onNodeWithText("Profile").performClick()
             compose.awaitText("Mood timeline")
@@ -57,6 +58,9 @@ class MoodTimelineJ18Test : BackendTest() {
             // The reason first: the profile tab's most frequent feelings show Rested too.
             compose.awaitText("Sleep")
             compose.awaitText("Rested")
+            compose.onNodeWithText("Sleep").performClick()
+            compose.onAllNodes(hasText(" Calm", substring = true) and hasClickAction()).onLast().performClick()
+            compose.awaitText("Slept well")
         }
     }
 
