@@ -430,6 +430,10 @@ val lessonModule = module {
     viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
     // The lesson host's navigator (AppModule: LessonDefinitions case 20).
     viewModel { app.di2.FeedbackViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The lesson's end: its rating and feedback (AppModule: LessonDefinitions 12, DefinitionFactory4 case 13), with the
+    // last available lesson it may go on to (DefinitionFactory3's LessonCompletionUseCase).
+    factory { app.coroutine.LessonCompletionUseCase(get()) }
+    viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,6 +25,11 @@ import androidx.navigation.compose.rememberNavController
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import app.navigation2.composableRoute
+import app.onboarding3.FeedbackChanged
+import app.onboarding3.LessonFeedbackEvent
+import app.onboarding3.NavigateBack
+import app.onboarding3.RatingChanged
+import app.onboarding3.ReaderViewModel
 import com.telnerix.livenhabits.R
 import course.presentation.model.Reading
 import kotlinx.coroutines.launch
@@ -78,8 +85,51 @@ fun CourseV2LessonScreen(
                 }
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
-                Text(stringResource(R.string.lesson_completed), color = LocalAppColors.current.primaryText)
+                LessonFeedbackStep(onBack)
             }
+        }
+    }
+}
+
+/**
+ * The lesson's end (feedback/{courseLessonStorageKey}, LessonFeedbackScreen): ReaderViewModel loads the lesson the
+ * route stored; the user gives it stars (the rating stars' Rive animation, here plain buttons), then may say more
+ * (LessonFeedbackGlowContent's input, shown once rated), and Continue sends both; the screen then leaves the lesson.
+ */
+@Composable
+private fun LessonFeedbackStep(
+    onBack: () -> Unit,
+    viewModel: ReaderViewModel = koinViewModel(),
+) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    LaunchedEffect(state.navigateBack) {
+        if (state.navigateBack) onBack()
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.navigationEventsFlow.collect { if (it == NavigateBack) onBack() }
+    }
+    Column(modifier = Modifier.testTag("lesson_feedback_screen")) {
+        Text(stringResource(R.string.lesson_completed), fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        Text(stringResource(R.string.lesson_feedback_please_rate_your_experience), color = LocalAppColors.current.primaryText)
+        Row {
+            for (stars in 1..5) {
+                TextButton(onClick = { viewModel.handleInput(RatingChanged(stars)) }, modifier = Modifier.testTag("rating_$stars")) {
+                    Text(if (stars <= (state.rating ?: 0)) "\u2605" else "\u2606", fontSize = 24.sp)
+                }
+            }
+        }
+        // The feedback input shows once a rating exists.
+        if (state.rating != null) {
+            OutlinedTextField(
+                value = state.feedback,
+                onValueChange = { viewModel.handleInput(FeedbackChanged(it)) },
+                placeholder = { Text(stringResource(R.string.lesson_feedback_input_hint)) },
+                modifier = Modifier.testTag("lesson_feedback_input"),
+            )
+        }
+        state.nextLessonName?.let { Text(it, color = LocalAppColors.current.primaryText) }
+        Button(onClick = { viewModel.handleInput(LessonFeedbackEvent.Submit) }, enabled = !state.isLoading) {
+            Text(stringResource(R.string.lesson_feedback_continue))
         }
     }
 }

@@ -5,4 +5,4 @@ import androidx.work.G_2
 /**
  * Carries the edited text; handleInput copies it into the feedback field.
  */
-data class FeedbackChanged(val feedback: String) : G_2()
+data class FeedbackChanged(val feedback: String) : LessonFeedbackEvent()

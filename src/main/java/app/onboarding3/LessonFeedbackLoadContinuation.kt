@@ -1,6 +1,7 @@
 package app.onboarding3
 
 import androidx.lifecycle.SavedStateHandle
+import app.util.readValue
 import course.presentation.model.Reading
 import course.presentation.model.StatementCards
 import course.presentation.model.ViewLesson
@@ -12,7 +13,7 @@ internal suspend fun ReaderViewModel.loadLesson(savedStateHandle: SavedStateHand
     // A missing key or stored lesson throws IllegalStateException. A lesson with no activities
     // makes first() throw.
     val courseLessonStorageKey = checkNotNull(savedStateHandle.get<String>("courseLessonStorageKey"))
-    val lesson = checkNotNull(localDataStorage.read(courseLessonStorageKey, ViewLesson::class, false))
+    val lesson = checkNotNull(localDataStorage.readValue(courseLessonStorageKey, ViewLesson::class, false))
     val firstActivity = lesson.lessonActivities.first()
     isRetrying = savedStateHandle.get<Boolean>("isPartOfOnboarding") ?: false
     isBlocked = savedStateHandle.get<Boolean>("lessonWasCompleted") ?: false

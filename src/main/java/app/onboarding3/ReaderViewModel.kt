@@ -41,7 +41,7 @@ class ReaderViewModel(
 	savedStateHandle: SavedStateHandle,
 	private val courseProgressManager: LessonProgressTracker,
 	private val analyticsManager: AnalyticsManager,
-	private val localDataStorage: LocalDataStore,
+	internal val localDataStorage: LocalDataStore,
 	private val userActivityManager: UserActivityPopupManager,
 	private val getLastAvailableLessonUseCase: LessonCompletionUseCase,
 	private val courseFeatureFlagsProvider: CurrencyRepository
@@ -60,6 +60,7 @@ class ReaderViewModel(
 	)
 
 	val uiStateFlow = uiState
+	internal val _uiState get() = uiState
 	/**
 	 * With five spare slots tryEmit succeeds while collectors lag; past that it returns false and
 	 * the event is dropped.
@@ -67,62 +68,21 @@ class ReaderViewModel(
 	private val navigationEvents = MutableSharedFlow<ReaderEvent>(extraBufferCapacity = 5)
 	val navigationEventsFlow = navigationEvents
 
-	private var nextLesson: CurrentLesson? = null
+	internal var nextLesson: CurrentLesson? = null
 	private var autoNavigate: Boolean = false
-	private var isRetrying: Boolean = false
-	private var isBlocked: Boolean = false
+	internal var isRetrying: Boolean = false
+	internal var isBlocked: Boolean = false
 
 	init {
 		viewModelScope.launch {
 			try {
-				with(uiState) {
-					val lesson = savedStateHandle.getStateFlow<String?>(
-						CourseV2LessonRoute.LESSON_NAV_ARG, null
-					).map {
-						it?.let {
-							LessonUtils.parseLesson(it, ViewLesson::class.java)
-						}
-					}.onEach {
-						// Set before resolveNextLesson runs, because canNavigateTo reads it.
-						isBlocked = it?.access == CourseLessonAccess.BLOCKED_UPSELLING
-					}.firstOrNull()
-					update {
-						it.copy(
-							isLoading = true,
-							lesson = lesson
-						)
-					}
-					value.lesson?.logOnboardingEvent(lessonType = value.lessonType)
-					// Throws when the argument is absent or does not parse; the catch below then
-					// sets navigateBack.
-					resolveNextLesson(value.lesson!!)
-					userActivityManager.onActivityDetected(ActivityType.LESSON_COMPLETED)
-					update {
-						it.copy(
-							isLoading = false,
-							isPartOfOnboarding = it.lesson?.type?.isPartOfOnboarding() ?: false
-						)
-					}
-				}
+				// The lesson the feedback route stored (LessonFeedbackLoadContinuation).
+				loadLesson(savedStateHandle)
 			} catch (error: Throwable) {
 				// Any failure while loading sends the screen back rather than leaving it loading.
 				uiState.update { it.copy(navigateBack = true) }
 			}
 		}
-	}
-
-	private fun ViewLesson.logOnboardingEvent(
-		lessonType: LessonType?
-	) {
-		val onboardingType = (type as? Onboarding)?.type
-		val lessonScreenShownCount = localDataStorage.getLessonScreenShownCount()
-		analyticsManager.logLessonScreenShown(
-			onboardingType,
-			id,
-			lessonType?.name,
-			lessonIndex.toIntOrNull(),
-			lessonScreenShownCount
-		)
 	}
 
 	private fun updateNavigation() {
@@ -149,7 +109,7 @@ class ReaderViewModel(
 			navigationEvents.tryEmit(
 				NavigateToProgramsListCompleted(
 					CourseFinishedRoute.buildRoute(
-						uiState.value.lesson?.courseUuid
+						CourseFinishedRoute.INSTANCE, uiState.value.lesson?.courseUuid, 0
 					)
 				)
 			)
@@ -158,13 +118,13 @@ class ReaderViewModel(
 		nextLesson.lesson.userLesson?.let {
 			navigationEvents.tryEmit(
 				NavigateToNextAvailableLesson(
-					CourseV2LessonRoute.buildRouteForLesson(it.lessonId)
+					CourseV2LessonRoute.buildRouteForLesson(CourseV2LessonRoute.INSTANCE, it.id)
 				)
 			)
 		}
 	}
 
-	private suspend fun resolveNextLesson(lesson: ViewLesson) {
+	internal suspend fun fetchNextLesson(lesson: ViewLesson) {
 		autoNavigate = courseFeatureFlagsProvider.isNewLogicLessonOnCompletedEnabled()
 		if (autoNavigate && canNavigateTo(lesson)) {
 			nextLesson = getLastAvailableLessonUseCase.fetchLessonCompletion().getOrNull()
@@ -199,7 +159,7 @@ class ReaderViewModel(
 				&& isBlocked.not()
 	}
 
-	fun handleInput(input: G_2) {
+	fun handleInput(input: LessonFeedbackEvent) {
 		viewModelScope.launch {
 			when (input) {
 				is LessonFeedbackEvent.Submit -> fetchContent()

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.deeplink.DeepLinkHandler
 import app.navigation2.LaunchArgs
@@ -24,7 +25,8 @@ import kotlin.reflect.typeOf
 /**
  * J22 into J23 from the running app: on a program's path the user's first lesson opens when tapped (course-v2-lesson
  * route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
- * completes its activity on the backend and ends the lesson.
+ * completes its activity on the backend and ends the lesson, where the user rates it (ReaderViewModel) and the rating
+ * and feedback reach the backend.
  */
 @RunWith(AndroidJUnit4::class)
 class LessonFromPathJ23Test : BackendTest() {
@@ -37,7 +39,7 @@ class LessonFromPathJ23Test : BackendTest() {
     }
 
     @Test
-    fun aTappedLessonShowsItsTextAndCompletingItReachesTheBackend() {
+    fun aTappedLessonShowsItsTextAndCompletingAndRatingItReachTheBackend() {
         backend.serveCalmProgram()
         compose.awaitText("Get started")
         val token = backend.signInSubscriber("lesson-path")
@@ -59,5 +61,14 @@ class LessonFromPathJ23Test : BackendTest() {
         val completed = backend.store.account(token)!!.records["completeUserLessonActivitiesV2"]!!.single()
         val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
         assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
+
+        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the path shows again.
+        compose.onNodeWithTag("rating_5").performClick()
+        compose.awaitText("Tell us more (optional)")
+        compose.onNodeWithTag("lesson_feedback_input").performTextInput("Calmer now")
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Notice")
+        val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
+        assertEquals(listOf(userLessonId, "Calmer now", 5), listOf((feedback["userLessonV2Id"] as Number).toInt(), feedback["feedback"], feedback["score"]))
     }
 }
