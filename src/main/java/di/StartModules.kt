@@ -393,6 +393,11 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
     viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
+    // The article's feedback (FeatureDefinitions 21 and 13): the repository over ContentRemoteSource (its tag source
+    // holds nothing) and the article screen's view model.
+    single { local.ArticleFeedbackTagLocalDataSource() }
+    single { feature.feedback.data.ArticleFeedbackRepositoryImpl(get(), get()) } bind domain.ArticleFeedbackRepository::class
+    viewModel { app.analytics.screen.ArticleFeedbackViewModel(get(), get(), get(), get(), get(), get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress

@@ -4,7 +4,7 @@ package app.articles
  * Type is NEGATIVE unless a caller passes another type.
  */
 data class ArticleFeedbackTag(
-    val label: Int,
-    val slug: String,
+    val titleResId: Int,
+    val tag: String,
     val type: ArticleFeedbackTagType = ArticleFeedbackTagType.NEGATIVE,
 )

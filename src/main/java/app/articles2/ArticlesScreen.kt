@@ -50,6 +50,10 @@ import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.designsystem.ScreenColumn
+import app.analytics.screen.ArticleFeedbackViewModel
+import app.analytics.screen.OnSubmitFeedback
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateListOf
 
 // The articles screens of the articles-screen and article routes. Their composables are missing from the tree
 // (ArticlesScreenKt.ArticlesScreen that ComposableDestination 25 shows, the article screen of the nested graph):
@@ -114,7 +118,8 @@ fun ArticlesScreen(
  * One article (route `article/{articleUuid}/…`): its name, reading time, text and like count, and the user's reaction
  * (J27): like or dislike leaves it (LeaveUserArticleFeedback), the same again removes it (DeleteUserArticleFeedback);
  * the reaction and the like count are then read again (UserArticleFeedback, ArticleLikeCount) through the remote
- * sources ArticleFeedbackViewModel reads them through.
+ * sources ArticleFeedbackViewModel reads them through. A dislike first asks why: the view model's negative tags
+ * (getNegativeFeedbackOptions) and a comment, left through the view model (OnSubmitFeedback).
  */
 @Composable
 fun ArticleScreen(
@@ -122,8 +127,14 @@ fun ArticleScreen(
     repository: ArticlesRepository = koinInject(),
     feedbackSource: ContentRemoteSource = koinInject(),
     searchSource: SearchRemoteSource = koinInject(),
+    feedbackViewModel: ArticleFeedbackViewModel = koinViewModel(),
     onBack: () -> Unit,
 ) {
+    // Collecting the view model's state loads the article, the user's feedback and the negative tags.
+    val feedbackState by feedbackViewModel.uiState.collectAsState()
+    var askingWhy by remember { mutableStateOf(false) }
+    val chosenTags = remember { mutableStateListOf<String>() }
+    var comment by remember { mutableStateOf("") }
     val result by produceState<Result<Article>?>(null, articleUuid) {
         value = runCatching { repository.fetchArticle(articleUuid) }
     }
@@ -136,6 +147,8 @@ fun ArticleScreen(
     val likesCount by produceState<Int?>(null, articleUuid, reactions) {
         if (reactions > 0) value = ((searchSource.fetchItem(articleUuid) as Result<*>).getOrNull() as ArticleLikes?)?.likesCount
     }
+    // A dislike the view model left: read the reaction and the count again.
+    LaunchedEffect(feedbackState.feedback) { if (feedbackState.isSavingFeedback != null) reactions++ }
     val scope = rememberCoroutineScope()
     val react = { chosen: ArticleFeedbackReaction, current: Boolean ->
         scope.launch {
@@ -158,9 +171,23 @@ fun ArticleScreen(
                     TextButton(onClick = { react(ArticleFeedbackReaction.Like, liked) }, modifier = Modifier.testTag("article_like")) {
                         Text((if (liked) "✓ " else "") + stringResource(R.string.article_like))
                     }
-                    TextButton(onClick = { react(ArticleFeedbackReaction.Dislike, disliked) }, modifier = Modifier.testTag("article_dislike")) {
+                    TextButton(onClick = { if (disliked) react(ArticleFeedbackReaction.Dislike, true) else askingWhy = true }, modifier = Modifier.testTag("article_dislike")) {
                         Text((if (disliked) "✓ " else "") + stringResource(R.string.article_dislike))
                     }
+                }
+                if (askingWhy && reaction != ReactionType.DISLIKE) {
+                    feedbackState.feedbackTags.forEach { option ->
+                        val chosen = option.tag in chosenTags
+                        TextButton(onClick = { if (chosen) chosenTags.remove(option.tag) else chosenTags.add(option.tag) }) {
+                            Text((if (chosen) "✓ " else "") + stringResource(option.titleResId))
+                        }
+                    }
+                    OutlinedTextField(comment, { comment = it }, label = { Text(stringResource(R.string.article_feedback_comment)) },
+                        modifier = Modifier.testTag("article_feedback_comment"))
+                    TextButton(onClick = {
+                        askingWhy = false
+                        feedbackViewModel.handleInput(OnSubmitFeedback(ArticleFeedbackReaction.Dislike, ArrayList(chosenTags), comment.ifEmpty { null }))
+                    }) { Text(stringResource(R.string.submit)) }
                 }
             }
             result != null -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)

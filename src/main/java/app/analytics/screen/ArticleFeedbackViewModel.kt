@@ -7,7 +7,7 @@ import app.state3.LocalDataHolder
 import app.state3.SavedStateReader
 import app.ui.util.UiUtils
 import app.util.updateFlow
-import articles.ArticleSectionId.MelraRenSectionId
+import articles.MelraRenSectionId
 import articles.ArticlesState
 import articles.ArticlesStore
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,10 +32,10 @@ class ArticleFeedbackViewModel(
     /**
      * Rebuilt on each read. LoadArticleEffect looks this section up by MelraRenSectionId.
      */
-    override val components: List<Component>
-        get() = listOf(
+    override fun getComponents(): List<Component> =
+        listOf(
             getOrCreateComponent(
-                id = MelraRenSectionId,
+                componentId = MelraRenSectionId.id,
                 initialState = ArticlesState(null, 55),
                 inputProcessor = articleInputProcessor
             )
@@ -64,7 +64,7 @@ class ArticleFeedbackViewModel(
             return
         }
         if (input is ShowErrorDialog) {
-            state.updateFlow { it.copy(error = input.throwable) }
+            state.updateFlow { it.copy(error = input.error) }
             return
         }
         if (input is OnSubmitFeedback) {
@@ -74,7 +74,7 @@ class ArticleFeedbackViewModel(
             return
         }
         // Compared with equals, not a type check.
-        if (input != RemoveFeedbackAction) {
+        if (input != RemoveFeedbackAction.INSTANCE) {
             throw NoWhenBranchMatchedException()
         }
         viewModelScope.launch {

@@ -1,9 +1,11 @@
 package app.analytics.screen
 
 import app.articles.Article
+import app.articles.ArticleFeedback
+import app.articles.ArticleFeedbackTag
 import app.ui4.invokeFunction
 import app.util.updateFlow
-import articles.ArticleSectionId.MelraRenSectionId
+import articles.MelraRenSectionId
 import articles.LoadMelraRenAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -24,7 +26,7 @@ internal class LoadArticleEffect(private val viewModel: ArticleFeedbackViewModel
             val articleId = params.readString("articleUuid")!!
             val isFirstArticle = params.readValue(true, "isFirstArticle")
             val showMelraRen = params.readValue(true, "showMelraRen")
-            val storageKey = params.readValue<String?>(null, "articleStorageKey")
+            val storageKey = params.getParam<String>("articleStorageKey")
             var invoke: Article? = null
             // With a storage key, the article is read from navigation storage, and only its saved
             // status and the finished ids are fetched.
@@ -36,8 +38,8 @@ internal class LoadArticleEffect(private val viewModel: ArticleFeedbackViewModel
             viewModel.state.updateFlow {
                 ArticleScreenUiState(
                     article = invoke,
-                    isFirstArticle = isFirstArticle,
-                    shouldShowMelraRen = showMelraRen
+                    isFirstArticle = isFirstArticle as Boolean?,
+                    showMelraRen = showMelraRen == true
                 )
             }
             if (invoke != null) {
@@ -48,8 +50,8 @@ internal class LoadArticleEffect(private val viewModel: ArticleFeedbackViewModel
                 val (saveResult, refreshResult) = awaitAll(deferredSave, deferredRefresh)
                 viewModel.state.updateFlow { currentState ->
                     currentState.copy(
-                        isCurrentArticleSaved = saveResult.getOrNull() as Boolean?,
-                        finishedArticleIds = refreshResult.getOrNull() as List<String>?
+                        feedback = saveResult.getOrNull() as ArticleFeedback?,
+                        feedbackTags = refreshResult.getOrNull() as List<ArticleFeedbackTag>? ?: emptyList()
                     )
                 }
             } else {
@@ -63,9 +65,9 @@ internal class LoadArticleEffect(private val viewModel: ArticleFeedbackViewModel
                 viewModel.state.updateFlow { currentState ->
                     currentState.copy(
                         article = loadResult.getOrNull() as Article?,
-                        isCurrentArticleSaved = fetchResult.getOrNull() as Boolean?,
-                        isCurrentArticleInDeleted = deleteResult.getOrNull() as Boolean?,
-                        finishedArticleIds = syncResult.getOrNull() as List<String>?
+                        likesCount = fetchResult.getOrNull() as Int?,
+                        feedback = deleteResult.getOrNull() as ArticleFeedback?,
+                        feedbackTags = syncResult.getOrNull() as List<ArticleFeedbackTag>? ?: emptyList()
                     )
                 }
                 // Unlike the other results, a failed load is rethrown here. It has already set
@@ -76,7 +78,7 @@ internal class LoadArticleEffect(private val viewModel: ArticleFeedbackViewModel
             if (showMelraRen == true) {
                 // Receives the article as it ended up, which may be null if the load returned
                 // nothing.
-                viewModel.findComponent(MelraRenSectionId)?.input(LoadMelraRenAction(invoke))
+                invoke?.let { viewModel.findComponent(MelraRenSectionId.id)?.dispatch(LoadMelraRenAction(it)) }
             }
         } catch (e: Throwable) {
             viewModel.state.updateFlow { it.copy(error = e) }

@@ -26,7 +26,7 @@ internal class SubmitReactionEffect(
                 event.tags,
                 event.text
             ).getOrThrow()
-            viewModel.state.updateFlow { it.copy(feedbackResult = feedback) }
+            viewModel.state.updateFlow { it.copy(feedback = feedback) }
         } catch (e: Throwable) {
             // Failures are ignored.
         }

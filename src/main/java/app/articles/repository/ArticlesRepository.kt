@@ -3,6 +3,7 @@ package app.articles.repository
 import app.articles.Article
 import app.content.remote.SearchRemoteSource
 import app.graphql2.Article2
+import app.graphql2.ArticleLikes
 import app.ui4.toPayloadModel
 
 /** The articles from the backend (the Articles and Article queries); a failed call throws. */
@@ -18,6 +19,9 @@ interface ArticlesRepository {
 
     /** One article with its reading content and like count. */
     suspend fun fetchArticle(uuid: String): Article
+
+    /** The article's like count (ArticleLikeCount). */
+    suspend fun fetchLikesCount(uuid: String): Int?
 }
 
 /** ArticlesRepository over SearchRemoteSource, whose calls answer a Result of the query's data. */
@@ -37,4 +41,8 @@ class ArticlesRemoteRepository(private val searchRemoteSource: SearchRemoteSourc
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetchArticle(uuid: String): Article =
         (searchRemoteSource.fetchCached(uuid) as Result<app.graphql2.Article>).getOrThrow().articleFragment.toPayloadModel()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchLikesCount(uuid: String): Int? =
+        (searchRemoteSource.fetchItem(uuid) as Result<ArticleLikes?>).getOrThrow()?.likesCount
 }

@@ -1,5 +1,6 @@
 package feature.feedback.data
 
+import app.articles.ArticleFeedback
 import app.articles.ArticleFeedbackReaction
 import app.articles.ArticleFeedbackTag
 import app.articles.ArticleFeedbackTagType
@@ -11,6 +12,9 @@ import domain.ArticleFeedbackRepository
 import local.ArticleFeedbackTagLocalDataSource
 
 import remote.ArticleFeedbackApiDataSource
+import remote.fetchArticleFeedback
+import remote.requestArticleFeedback
+import remote.submitArticleFeedback
 
 class ArticleFeedbackRepositoryImpl(
     private val apiArticleFeedbackDataSource: ArticleFeedbackApiDataSource,
@@ -59,9 +63,9 @@ class ArticleFeedbackRepositoryImpl(
     override suspend fun submitArticleFeedback(
         itemUuid: String,
         reaction: ArticleFeedbackReaction,
-        selectedTags: ArrayList<String>,
-        comment: String
-    ): Result<Unit> {
+        selectedTags: ArrayList<String>?,
+        comment: String?
+    ): Result<ArticleFeedback> {
         return apiArticleFeedbackDataSource.submitArticleFeedback(itemUuid, reaction, selectedTags, comment)
     }
 

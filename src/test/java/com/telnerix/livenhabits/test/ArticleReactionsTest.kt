@@ -4,7 +4,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
@@ -13,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -20,7 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** J27 from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
- *  like count, and the reader likes it (its count goes up) and takes the like back. */
+ *  like count, and the reader likes it (its count goes up), takes the like back, then dislikes it with a reason and a
+ *  comment (ArticleFeedbackViewModel's negative tags and OnSubmitFeedback). */
 @RunWith(AndroidJUnit4::class)
 class ArticleReactionsTest : BackendTest() {
     @get:Rule
@@ -30,8 +34,8 @@ class ArticleReactionsTest : BackendTest() {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun listedArticleOpensAndItsLikeCountsAndCanBeTakenBack() {
-        backend.signInSubscriber("j27")
+    fun listedArticleOpensAndItsLikeCountsAndCanBeTakenBackAndADislikeSaysWhy() {
+        val token = backend.signInSubscriber("j27")
         val category = mapOf("uuid" to "c1", "slug" to "anxiety", "name" to "Anxiety")
         backend.store.content["articles"] = listOf(
             mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "why-we-worry", "name" to "Why we worry", "imageUrl" to "https://cdn.example/a1.png",
@@ -56,6 +60,14 @@ class ArticleReactionsTest : BackendTest() {
             compose.onNodeWithText("✓ Like").performClick()
             compose.awaitText("♥ 3")
             compose.awaitText("Like")
+            compose.onNodeWithText("Dislike").performClick()
+            compose.awaitText("Unclear")
+            compose.onNodeWithText("Unclear").performScrollTo().performClick()
+            compose.onNodeWithTag("article_feedback_comment").performTextInput("Too vague")
+            compose.onNodeWithText("Submit").performScrollTo().performClick()
+            compose.awaitText("✓ Dislike")
+            val left = synchronized(backend.store) { backend.store.account(token)!!.records["leaveUserArticleFeedback"].orEmpty().map { HashMap(it) } }
+            assertEquals(listOf(listOf("DISLIKE", listOf("unclear"), "Too vague")), left.map { listOf(it["reaction"], it["tags"], it["text"]) })
         }
     }
 
