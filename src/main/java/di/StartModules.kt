@@ -393,6 +393,11 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
     viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
+    // The article's feedback (FeatureDefinitions 21 and 13): the repository over ContentRemoteSource (its tag source
+    // holds nothing) and the article screen's view model.
+    single { local.ArticleFeedbackTagLocalDataSource() }
+    single { feature.feedback.data.ArticleFeedbackRepositoryImpl(get(), get()) } bind domain.ArticleFeedbackRepository::class
+    viewModel { app.analytics.screen.ArticleFeedbackViewModel(get(), get(), get(), get(), get(), get()) }
     // The programs list (J22, AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
     // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
@@ -428,6 +433,12 @@ val lessonModule = module {
     single { app.course.UserLessonRepository(get()) }
     single { app.course.ReadingLessonApi(get()) } bind app.courses2.LessonActivityRepository::class
     viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
+    // The lesson host's navigator (AppModule: LessonDefinitions case 20).
+    viewModel { app.di2.FeedbackViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The lesson's end: its rating and feedback (AppModule: LessonDefinitions 12, DefinitionFactory4 case 13), with the
+    // last available lesson it may go on to (DefinitionFactory3's LessonCompletionUseCase).
+    factory { app.coroutine.LessonCompletionUseCase(get()) }
+    viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -554,6 +565,8 @@ val viewModelModule = module {
     viewModel { app.mood.ui3.MoodInsightViewModel(get(), get(), get(), get()) }
     // The streak screen (AppModule's ServiceFactory 19).
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
+    // The streak goal's commitment screen (AppModule's ServiceFactory: StreakViewModel over StreakRepository and the analytics).
+    viewModel { app.lambda3.StreakViewModel(get(), get(), get()) }
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -592,6 +605,9 @@ val dispatcherModule = module {
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings breakdown (AppModule's FeelingsEditViewModel, DefinitionFactory2 case 18: AccountHandler over the
+    // user's feeling counts, the mood lookup and the feelings).
+    viewModel { app.profile.AccountHandler(get(), get(), get(), get()) }
     // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
     single { app.coroutine3.FeelingsCountFetcher(get()) }
     single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class

@@ -218,7 +218,12 @@ fun MainNavHost(
         }
         // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
-            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() })
+            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() },
+                onNavigate = { viewModel.popupQueueManager.dismiss(); navController.navigate(it) { popUpTo(StreakDestination.route) { inclusive = true } } })
+        }
+        // The streak goal (J32, NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
+        composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
         }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
@@ -226,7 +231,11 @@ fun MainNavHost(
         }
         // A program's path (J22, NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
         composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
-            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() })
+            app.course2.ProgramPathScreen(onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
+        }
+        // A lesson (J23, NavHostBuilder's CourseV2LessonRoute: the lesson host over FeedbackViewModel), opened from the program path.
+        composableRoute(app.navigation2.CourseV2LessonRoute.INSTANCE.route, app.navigation2.CourseV2LessonRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.di2.CourseV2LessonScreen(onBack = { navController.popBackStack() })
         }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
@@ -278,7 +287,7 @@ fun MainNavHost(
         }
         // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
-            app.profile.MoodTimelineStatisticsScreen()
+            app.profile.MoodTimelineStatisticsScreen(onNavigate = { navController.navigate(it) })
         }
         // The mood breakdown (J18, NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
         composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {
@@ -287,6 +296,10 @@ fun MainNavHost(
         // The reasons breakdown (J18, NavHostBuilder's ReasonsBreakdownRoute: DashboardScreens.TopReasonsScreen over MoodBreakdownViewModel).
         composableRoute(account.screens.ReasonsBreakdownRoute.INSTANCE.route) {
             app.profile.ReasonsBreakdownStatisticsScreen()
+        }
+        // The feelings breakdown (J18, NavHostBuilder's FeelingsBreakdownRoute: RouteComposableLambda 11, DashboardScreens.FeelingsBreakdownScreen over AccountHandler).
+        composableRoute(account.screens.FeelingsBreakdownRoute.INSTANCE.route) {
+            app.profile.FeelingsBreakdownStatisticsScreen()
         }
         // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {

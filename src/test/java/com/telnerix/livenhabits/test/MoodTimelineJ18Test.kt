@@ -2,7 +2,10 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -25,7 +28,7 @@ import java.util.Date
 
 /**
  * J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
- * its mood, feeling and reason; its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
+ * its mood, feeling and reason (in the selected day, the check-in opens its journal entry); its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class MoodTimelineJ18Test : BackendTest() {
@@ -47,7 +50,7 @@ class MoodTimelineJ18Test : BackendTest() {
             offMain {
                 GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
                     listOf(Feeling("f-rested", "m-calm", "Rested", "rested", "", "")), listOf(MoodReason("r-sleep", "Sleep", "sleep")),
-                    null, false).getOrThrow()
+                    "Slept well", false).getOrThrow()
             }
             compose.onNodeWithText("Profile").performClick()
             compose.awaitText("Mood timeline")
@@ -55,6 +58,9 @@ class MoodTimelineJ18Test : BackendTest() {
             // The reason first: the profile tab's most frequent feelings show Rested too.
             compose.awaitText("Sleep")
             compose.awaitText("Rested")
+            compose.onNodeWithText("Sleep").performClick()
+            compose.onAllNodes(hasText(" Calm", substring = true) and hasClickAction()).onLast().performClick()
+            compose.awaitText("Slept well")
         }
     }
 
@@ -126,6 +132,40 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.awaitText("Most frequent feelings this week")
             listOf("Rested", "Tired", "Proud").forEach { compose.onNodeWithText(it).assertExists() }
             compose.onNodeWithText("Calm").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun feelingsBreakdownCountsThePeriodsFeelingsOfTheMoodChosen() {
+        backend.signInSubscriber("j18-feelings-breakdown")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()),
+            mapOf("uuid" to "m-sad", "name" to "Sad", "score" to 1, "slug" to "sad", "colorSchemas" to emptyList<Any>()))
+        val moods = mapOf("rested" to "m-calm", "proud" to "m-calm", "tired" to "m-sad")
+        backend.store.content["feelings"] = moods.map { (slug, mood) ->
+            mapOf("uuid" to "f-$slug", "mainMoodV2Uuid" to mood, "zalmeNoPreviewImageUrl" to "", "name" to slug.replaceFirstChar { it.uppercase() },
+                "description" to "", "slug" to slug)
+        }
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            offMain {
+                val manager = GlobalContext.get().get<MoodManager>()
+                fun feelings(vararg slugs: String) = slugs.map { Feeling("f-$it", moods[it], it, it, "", "") }
+                manager.saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), feelings("rested", "proud"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"), feelings("rested"), emptyList(), null, false).getOrThrow()
+                manager.saveMood(Mood("m-sad", "Sad", emptyList(), 1, "sad"), feelings("tired"), emptyList(), null, false).getOrThrow()
+            }
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Feelings breakdown")
+            compose.onNodeWithText("Feelings breakdown").performClick()
+            // Rested twice, Proud and Tired once (the profile tab's card names them too, so the counts tell the breakdown).
+            compose.awaitText("2 records")
+            compose.onAllNodesWithText("1 record").assertCountEquals(2)
+            // Filtered to Sad: only Tired is left.
+            compose.onNodeWithText("All moods").performClick()
+            compose.onNode(hasText("Sad") and hasClickAction()).performClick()
+            waitFor { compose.onAllNodesWithText("2 records").fetchSemanticsNodes().isEmpty() }
+            compose.awaitText("Tired")
+            compose.onAllNodesWithText("1 record").assertCountEquals(1)
         }
     }
 }
