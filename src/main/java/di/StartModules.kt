@@ -501,6 +501,17 @@ val onboardingModule = module {
     // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
     // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
     single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
+    // The router of the iterations' screen sources (AppModule's DefinitionFactory7 0; ProductOnboardingStateProvider's
+    // CourseV2), each source by the qualifier AppModule gives it, resolved when picked (no source compiles yet: none is bound).
+    single {
+        app.onboarding4.IterationScreenRouter(
+            inject(named("FirstIterationScreenProvider")), inject(named("SecondIterationScreensProvider")),
+            inject(named("ThirdIterationScreensProvider")), inject(named("FourthIterationScreensProvider")),
+            inject(named("ArticlesIterationScreensProvider")), inject(named("TodosIterationScreensProvider")),
+            inject(named("AIIterationScreensProvider")), inject(named("ConsultationsBookingScreenProvider")), get(),
+            inject(named("ChatConsultationIterationScreenProvider")), get(),
+        )
+    } bind app.onboarding4.CourseV2::class
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).

@@ -12,7 +12,6 @@ import app.flows.steps.StrategyType
 import app.onboarding.promo.DataSource
 import app.onboarding.promo.IntroScreenData
 import app.onboarding.promo.PlanPathScreenData
-import app.onboarding4.CourseV2
 import app.onboarding5.ItemKind
 import app.onboarding5.ItemStyle
 import app.onboarding5.ProductOnboardingScreen
@@ -26,13 +25,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
  * opens it, and the steps of the config follow one another on Continue: the welcome intro, the personal plan, the
- * streak (the streak part's screen, within the onboarding) and the first check-in (the mood tracker's). The iteration's screen source is given here: IterationScreenRouter and its
- * sources don't compile yet.
+ * streak (the streak part's screen, within the onboarding) and the first check-in (the mood tracker's). The app's router
+ * (IterationScreenRouter) picks the screen source: the backend's entitlements open the support chat to every active
+ * subscriber, so it picks the chat consultation's source (ChatOnboardingSteps), which doesn't compile yet: that source
+ * is given here.
  */
 @RunWith(AndroidJUnit4::class)
 class ProductOnboardingStartJ13Test : BackendTest() {
@@ -61,12 +63,10 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             ProductOnboardingScreen(ItemKind.Mood, trackInAnalytics = false),
         )
         loadKoinModules(module {
-            single<CourseV2> {
-                object : CourseV2 {
-                    override suspend fun getDataSource() = object : DataSource {
-                        override fun getSchedule() = StrategyType.Default
-                        override suspend fun fetch() = Result.success(screens)
-                    }
+            single<DataSource>(named("ChatConsultationIterationScreenProvider")) {
+                object : DataSource {
+                    override fun getSchedule() = StrategyType.Default
+                    override suspend fun fetch() = Result.success(screens)
                 }
             }
         })
