@@ -43,6 +43,8 @@ class BackendStore {
         var commitmentDays = 0
         /** Values set through mutations or a test, answered by the query field of the same name. */
         val values = LinkedHashMap<String, Any?>()
+        /** What the account may use beyond its subscription (userEntitlements): none unless a test grants one. */
+        val entitlements = linkedMapOf<String, Any?>("intercomChatEnabled" to false, "bookingCoachVideoSessionEnabled" to false)
     }
 
     private val ids = AtomicInteger(0)
@@ -102,6 +104,13 @@ class BackendStore {
         )
     }
 
+    /** A test's own call: entitles the account behind [token] to [entitlement] (intercomChatEnabled: the support chat
+     *  and chat consultation; bookingCoachVideoSessionEnabled: coach consultations by video call). */
+    @Synchronized
+    fun grantEntitlement(token: String, entitlement: String) {
+        account(token)!!.entitlements[entitlement] = true
+    }
+
     @Synchronized
     fun resolveQuery(field: Field, args: Map<String, Any?>, token: String?): Any? {
         val account = account(token)
@@ -143,10 +152,8 @@ class BackendStore {
                         (range?.get("endDate")?.toString()?.take(10)?.let { date <= it } ?: true)
                 }
             }
-            // What the account may use follows its subscription: an active one opens the support chat.
-            "userEntitlements" -> signedIn(account).subscriptions.any { it["status"] == "active" }.let { subscribed ->
-                mapOf("intercomChatEnabled" to subscribed, "bookingCoachVideoSessionEnabled" to false)
-            }
+            // What the account may use: only what a test granted it (a subscription alone entitles to neither).
+            "userEntitlements" -> signedIn(account).entitlements
             // Journal notes are the ones the account created, a page at a time (page counts from 0).
             "userJournalingNotes" -> journalNotes(signedIn(account)).let { notes ->
                 @Suppress("UNCHECKED_CAST")

@@ -512,6 +512,15 @@ val onboardingModule = module {
             inject(named("ChatConsultationIterationScreenProvider")), get(),
         )
     } bind app.onboarding4.CourseV2::class
+    // The first iteration's screen source (AppModule's ServiceFactory 24, qualifier FirstIterationScreenProvider: the
+    // router's pick for a user with no consultation entitlement and no other iteration) and what it takes: the short
+    // course switch (ServiceFactory 3), the plan's current lesson (ServiceFactory 6) over the lesson status use case.
+    single { app.learning.ShortCourseSwitch(get(), get(), get()) }
+    single { app.coroutine.LessonStatusUseCase(get()) }
+    single { app.learning.PlanStateManager(get(), get(), get(), get(), get()) }
+    single<app.onboarding.promo.DataSource>(named("FirstIterationScreenProvider")) {
+        app.onboarding4.DefaultOnboardingFlow(get(), get(), get(), get(), get())
+    }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).

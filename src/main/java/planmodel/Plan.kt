@@ -11,4 +11,11 @@ data class Plan(
     val currentDay: Int,
     val durationDays: Int,
     val isCompleted: Boolean,
+    /** The day's lesson, where the plan carries it whole (the user plan the backend sends carries only its suggestion). */
+    val currentLesson: app.course.model.Lesson? = null,
+    /** The user lesson the plan suggests for the day (suggestedUserLessonV2), which PlanStateManager loads by id. */
+    val lessonInfo: PlanLessonInfo? = null,
 )
+
+/** A plan's suggested user lesson, by id. */
+data class PlanLessonInfo(val lessonId: Int)

@@ -1,18 +1,20 @@
 package app.coroutine
 
 import app.course.model.CurrentLesson
+import app.course.model.Lesson
+import app.course.model.LessonsHistory
 import app.course.model.LessonStatus
 import app.courses2.LessonRepository
 import java.util.Calendar
 
 class LessonStatusUseCase(private val lessonRepository: LessonRepository) {
     suspend fun fetchLessonStatus() = runCatching {
-        lessonRepository.fetchConfig().getOrThrow().let {
+        (lessonRepository.fetchConfig().getOrThrow() as LessonsHistory).let {
             // Finished today means the last finished lesson exists, was not skipped, and has a
             // timestamp on today's date in the default time zone. A null timestamp counts as not
             // today.
             val finishedToday: Boolean =
-                it.lastFinishedLesson != null && it.lastFinishedLesson!!.status != LessonStatus.Skipped && it.lastFinishedLesson!!.timestamp?.let { timestamp ->
+                it.lastFinishedLesson != null && it.lastFinishedLesson!!.status != LessonStatus.Skipped && it.lastFinishedLesson!!.completedAt?.let { timestamp ->
                     val finishedAt = Calendar.getInstance().apply { timeInMillis = timestamp }
                     val now = Calendar.getInstance()
                     finishedAt.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
@@ -24,10 +26,10 @@ class LessonStatusUseCase(private val lessonRepository: LessonRepository) {
                 if (finishedToday) it.lastFinishedLesson!! else it.lastAvailableLesson
             val completed = lastLesson.status == LessonStatus.Completed || finishedToday
 
-            val lastAvailableLesson = lessonRepository.fetchById(lastLesson.id).getOrThrow()
+            val lastAvailableLesson = lessonRepository.fetchById(lastLesson.id).getOrThrow() as Lesson
             CurrentLesson(
                 lesson = lastAvailableLesson,
-                completed = completed,
+                isCompleted = completed,
                 isFirstLesson = it.lastFinishedLesson == null,
                 isLastLesson = it.lastFinishedLesson?.let { lastFinished ->
                     it.lastAvailableLesson.id == lastFinished.id

@@ -7,7 +7,7 @@ import plan.PlanRepository
 import planmodel.Plan
 import planmodel.PlanState
 import app.courses2.LessonRepository
-import app.util.LocalStorage
+import app.analytics5.LocalDataSource as LocalStorage
 import app.coroutine.LessonStatusUseCase
 
 class PlanStateManager(
@@ -18,10 +18,10 @@ class PlanStateManager(
     private val getCurrentLessonUseCase: LessonStatusUseCase
 ) {
 
-    suspend fun fetchCurrentLesson(): Lesson? {
+    suspend fun fetchCurrentLesson(): Result<Lesson?> = runCatching {
         val isPlanEnabled = planFeatureFlagsProvider.isDetoxPlanEnabled()
         // A missing stored state counts as not yet loaded.
-        val planState = planStateLocalStorage.read("plan_state_key").getOrNull()
+        val planState = planStateLocalStorage.read<PlanState>("plan_state_key").getOrNull()
             ?.let { it as PlanState }
             ?: PlanState(false)
 
@@ -32,7 +32,7 @@ class PlanStateManager(
 
         // The result types differ: fetching by id gives a Lesson, while the status use case gives
         // a CurrentLesson that wraps one.
-        return if (isLessonFromPlan) {
+        if (isLessonFromPlan) {
             lessonFetchResult as? Lesson
         } else {
             (lessonFetchResult as? CurrentLesson)?.lesson

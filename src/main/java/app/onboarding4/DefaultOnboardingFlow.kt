@@ -43,9 +43,9 @@ class DefaultOnboardingFlow(
      * Builds the steps in append order. Gamification decides which trailing steps appear and in
      * what order.
      */
-    override suspend fun fetch(): List<FlowStep> {
+    override suspend fun fetch(): Result<List<FlowStep>> = runCatching {
         // A failed user load throws here, before the short-course switch runs.
-        val user = userManager.loadUser().getOrThrow()
+        val user = userManager.signIn().getOrThrow()
         // Throws ClassCastException unless the provider is a RemoteFlags.
         val enableGamification = (userFeatureFlagsProvider as RemoteFlags).isGamificationEnabled()
          // Invoked before the current lesson is read, so the lesson lookup always comes after the
@@ -142,6 +142,6 @@ class DefaultOnboardingFlow(
             steps += streakRoute()
             steps += awardRoute()
         }
-        return steps
+        steps
     }
 }

@@ -12,4 +12,10 @@ import kotlinx.serialization.Serializable
 sealed class WelcomeIntroMessageContent {
     abstract val delay: Long
     abstract val translationYDuration: Long
+
+    companion object {
+        /** A default text message (DefaultOnboardingFlow's WelcomeIntroMessageContent.Default). */
+        fun Default(delay: Long, title: String, subtitle: String? = null): WelcomeIntroMessageContent =
+            WelcomeIntroMessageContentDefault(title, subtitle, delay)
+    }
 }

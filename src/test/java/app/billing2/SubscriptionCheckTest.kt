@@ -61,6 +61,8 @@ class SubscriptionCheckTest {
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
         assertTrue(manager.refreshSubscriptions(true).getOrThrow().hasActiveSubscription())
+        assertFalse(manager.fetchPurchases().getOrThrow().isActive)
+        backend.store.grantEntitlement(token, "intercomChatEnabled")
         assertTrue(manager.fetchPurchases().getOrThrow().isActive)
     }
 }

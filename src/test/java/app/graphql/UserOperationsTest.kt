@@ -43,10 +43,12 @@ class UserOperationsTest {
     }
 
     @Test
-    fun supportChatIsEntitledOnlyWithAnActiveSubscription() = runBlocking {
+    fun supportChatIsEntitledOnlyWhenGranted() = runBlocking {
         assertFalse(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
         val token = FirebaseAuth.getInstance().currentUser!!.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "liven.yearly")
+        assertFalse(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
+        backend.store.grantEntitlement(token, "intercomChatEnabled")
         assertTrue(client.executeQuery(UserEntitlementsQuery(), FetchPolicy.NetworkOnly).getOrThrow().source.userEntitlements.intercomChatEnabled)
     }
 

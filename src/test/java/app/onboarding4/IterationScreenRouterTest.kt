@@ -45,7 +45,10 @@ class IterationScreenRouterTest : KoinBackendTest() {
 
     @Test
     fun aChatConsultationGoesBeforeTheIteration() {
-        backend.store.grantSubscription(signIn().getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        val token = signIn().getIdToken(false).result.token!!
+        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        assertSame(sources[5], pick(42))
+        backend.store.grantEntitlement(token, "intercomChatEnabled")
         assertSame(sources[8], pick(42))
     }
 }

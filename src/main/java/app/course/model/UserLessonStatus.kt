@@ -1,12 +1,7 @@
 package app.course.model
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
 /**
- * Where the user stands with a lesson of a course (UserLesson.status); the feedback prompt waits for
- * Completed.
+ * Where the user stands with a lesson of a course (UserLesson.status); the feedback prompt waits for Completed. The
+ * same statuses as LessonStatus (the lesson status use case asks a user lesson whether it was Skipped).
  */
-@Serializable
-@SerialName("com.telnerix.livenhabits.course.domain.model.UserLessonStatus")
-enum class UserLessonStatus { Completed, Unknown }
+typealias UserLessonStatus = LessonStatus

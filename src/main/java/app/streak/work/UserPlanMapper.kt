@@ -11,4 +11,5 @@ fun UserPlanFragment.toUserPlan(): Plan = Plan(
     currentDay = currentDay,
     durationDays = durationDays,
     isCompleted = completedAt != null,
+    lessonInfo = suggestedUserLessonV2?.let { planmodel.PlanLessonInfo(it.userLessonFragment.id) },
 )

@@ -37,6 +37,7 @@ class AssistanceJ33Test : BackendTest() {
         val email = "j33-${System.nanoTime()}@example.com"
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.store.grantEntitlement(user.getIdToken(false).result.token!!, "intercomChatEnabled")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistance")
             compose.onNodeWithText("Assistance").performClick()

@@ -41,7 +41,7 @@ class ChatSummariesJ26Test : BackendTest() {
 
     @Test
     fun aSummaryIsOpenedFromTheAssistanceTabAndLiked() {
-        val account = backend.store.account(backend.signInSubscriber("j26"))!!
+        val account = backend.store.account(backend.signInSubscriber("j26").also { backend.store.grantEntitlement(it, "intercomChatEnabled") })!!
         val message = linkedMapOf<String, Any?>(
             "__typename" to "ConversationMessage", "id" to "1", "tmpId" to null, "role" to "User", "text" to "I sleep badly",
             "scope" to null, "content" to listOf(mapOf("__typename" to "ConversationMessageTextContent", "type" to "Text", "text" to "I sleep badly")),

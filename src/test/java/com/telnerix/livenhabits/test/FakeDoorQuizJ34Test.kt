@@ -41,6 +41,7 @@ class FakeDoorQuizJ34Test : BackendTest() {
         val email = "j34-${System.nanoTime()}@example.com"
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.store.grantEntitlement(user.getIdToken(false).result.token!!, "intercomChatEnabled")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistance")
             compose.onNodeWithText("Assistance").performClick()
