@@ -124,6 +124,7 @@ class ToolsTabJ15Test : BackendTest() {
         val email = "j15-chat-${System.nanoTime()}@example.com"
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        backend.store.grantEntitlement(user.getIdToken(false).result.token!!, "intercomChatEnabled")
         ActivityScenario.launch(LivenActivity::class.java).use {
             openTools()
             compose.awaitText("Talk to your coach")
