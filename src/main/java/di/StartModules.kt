@@ -430,6 +430,10 @@ val lessonModule = module {
     viewModel { app.course2.CourseDetailViewModel(get(), get(), get(), get(), get()) }
     // The lesson host's navigator (AppModule: LessonDefinitions case 20).
     viewModel { app.di2.FeedbackViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The lesson's end: its rating and feedback (AppModule: LessonDefinitions 12, DefinitionFactory4 case 13), with the
+    // last available lesson it may go on to (DefinitionFactory3's LessonCompletionUseCase).
+    factory { app.coroutine.LessonCompletionUseCase(get()) }
+    viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -612,6 +616,9 @@ val dispatcherModule = module {
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
     // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
+    // J18's feelings breakdown (AppModule's FeelingsEditViewModel, DefinitionFactory2 case 18: AccountHandler over the
+    // user's feeling counts, the mood lookup and the feelings).
+    viewModel { app.profile.AccountHandler(get(), get(), get(), get()) }
     // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
     single { app.coroutine3.FeelingsCountFetcher(get()) }
     single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class
