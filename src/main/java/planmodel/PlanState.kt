@@ -1,7 +1,4 @@
 package planmodel
 
-import kotlinx.serialization.Serializable
-
-/** Whether the detox plan was fetched once already (PlanStateManager keeps it under plan_state_key). */
-@Serializable
-data class PlanState(val loaded: Boolean)
+/** PlanStateManager's name for the plan's state under plan_state_key (HomeViewModel keeps the same one). */
+typealias PlanState = app.plan.PlanState
