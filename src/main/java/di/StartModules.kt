@@ -526,6 +526,15 @@ val viewModelModule = module {
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
     viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
+    // The assistant's tone of voice (J25; ModuleConfigBlock's AI chat definitions, DefinitionFactoryA cases 0 and 1): the
+    // tone's store, its repository, the tone check before the chat (a FeatureConfigSource, run by DefinitionFactoryB case
+    // 26's InterceptorChain) and the tone screen's view model.
+    single(named("AIChatToneStateLocalDataSource")) { LocalDataSource(get()) }
+    single { app.aichat.AiChatToneRepository() }
+    single { app.aichat.ToneStateRepositoryImpl(get(), get(named("AIChatToneStateLocalDataSource"))) } bind aichat.ToneStateRepository::class
+    single { app.aichat3.AiChatToneChecker(get(), get()) } bind interceptor.FeatureConfigSource::class
+    single { interceptor.InterceptorChain(ArrayList(getAll<interceptor.FeatureConfigSource>())) }
+    viewModel { app.aichat2.ToneViewModel(get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -1,7 +1,6 @@
 package interceptor
 
 import app.aichat3.AiChatToneChecker
-import kotlin.text.C_2
 import navigation.NavEvent
 import app.aichat2.AnalyticsSettings
 
@@ -13,8 +12,8 @@ class InterceptorChain(val interceptors: ArrayList<FeatureConfigSource>) {
             // Throws ClassCastException for any element that is not an AiChatToneChecker.
             val checker = interceptor as AiChatToneChecker
             // Only events whose route matches the target route are handed to the interceptor
-            if (C_2.u(event.route, AnalyticsSettings.screen.route, false)) {
-                event = checker.checkTone(event)
+            if (event.route.startsWith(AnalyticsSettings.screen.route, false)) {
+                event = checker.intercept(event) ?: event
             }
         }
         return event

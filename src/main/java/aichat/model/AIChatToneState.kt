@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.aichat.domain.model.AIChatToneState")
-internal data class AIChatToneState(
+data class AIChatToneState(
     val selectedToneId: String = ""
 ) {
     companion object

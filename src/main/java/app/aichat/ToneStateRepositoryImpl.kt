@@ -4,7 +4,6 @@ import aichat.ToneStateRepository
 import aichat.model.AIChatToneState
 import aichat.model.ToneOption
 import app.analytics5.LocalDataSource
-import app.util.LocalStorage
 import com.telnerix.livenhabits.R
 
 class ToneStateRepositoryImpl(
@@ -14,11 +13,11 @@ class ToneStateRepositoryImpl(
 
 
     override suspend fun getToneState(): Result<AIChatToneState> {
-        // A missing key gives a default AIChatToneState. A read error, or a ClassCastException
-        // when localDataStore is not a LocalStorage, comes back as a failure because both happen
+        // A missing key gives a default AIChatToneState. A read error comes back as a failure
+        // because getOrThrow rethrows it
         // inside runCatching.
         return runCatching {
-            (localDataStore as LocalStorage).read<AIChatToneState>(TONE_STORAGE_KEY).getOrThrow() ?: AIChatToneState()
+            localDataStore.read<AIChatToneState>(TONE_STORAGE_KEY).getOrThrow() ?: AIChatToneState()
         }
     }
 
@@ -59,9 +58,8 @@ class ToneStateRepositoryImpl(
     }
 
     override suspend fun saveToneState(state: AIChatToneState): Result<Unit> {
-        // This cast is outside runCatching, so a store that is not a LocalStorage throws here
-        // instead of returning a failure.
-        return (localDataStore as LocalStorage).save(TONE_STORAGE_KEY, state)
+        // The store logs a failed save and hands it back as a failure; it does not throw.
+        return localDataStore.save(TONE_STORAGE_KEY, state)
     }
 
     companion object {

@@ -1,7 +1,8 @@
 package app.aichat2
 
 import aichat.AiChatStateRepository
-import aichat.ToneRepository
+import aichat.ToneStateRepository
+import aichat.copy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui4.ActionButton
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class ToneViewModel (
-    private val toneRepository: ToneRepository,
+    private val toneRepository: ToneStateRepository,
     private val aiChatStateRepository: AiChatStateRepository,
 ) : ViewModel() {
 
@@ -31,7 +32,7 @@ class ToneViewModel (
         viewModelScope.launch {
             // Options are fetched only when a saved tone id exists; otherwise the state keeps its
             // defaults, and a failed fetch is ignored.
-            toneRepository.getToneState()?.res?.let { toneId ->
+            toneRepository.getToneState().getOrNull()?.selectedToneId?.let { toneId ->
                 toneRepository
                     .getApiToneOptions()
                     .onSuccess { aiToneOptions ->
@@ -39,7 +40,7 @@ class ToneViewModel (
                         // If the saved id is not among the options, tone is null while the list is
                         // still filled.
                         _state.update {
-                            it.copy(tone = currentSelectedTone, availableTones = aiToneOptions)
+                            it.copy(tone = currentSelectedTone, toneOptions = aiToneOptions)
                         }
                     }
             }
@@ -60,7 +61,7 @@ class ToneViewModel (
                         _state.value.tone?.let { tone ->
                             toneRepository.saveToneState(
                                 toneState = AIChatToneState(
-                                    res = tone.uuid
+                                    selectedToneId = tone.uuid
                                 )
                             )
                         }
@@ -69,7 +70,7 @@ class ToneViewModel (
                         // to the UI state.
                         val state = aiChatStateRepository.loadAiChatState().getOrThrow()
                         aiChatStateRepository.saveAiChatState(
-                            aiChatState = state.copy(isChatToneChanged = true)
+                            state = state.copy(isChatToneChanged = true)
                         )
                         _events.emit(ClearSelectionEvent)
                     }

@@ -1,7 +1,7 @@
 package app.aichat3
 
 import aichat.AiChatFeatureFlagsProvider
-import aichat.AiChatToneRepository
+import aichat.ToneStateRepository
 import app.aichat2.AnalyticsSettings
 import app.aichat2.ToneRoutes
 import interceptor.FeatureConfigSource
@@ -9,7 +9,7 @@ import navigation.NavEvent
 
 // Sends the user to tone selection before opening the AI chat when no tone has been chosen yet.
 class AiChatToneChecker(
-    private val aiChatToneRepository: AiChatToneRepository,
+    private val aiChatToneRepository: ToneStateRepository,
     private val aiChatFeatureFlagsProvider: AiChatFeatureFlagsProvider
 ) : FeatureConfigSource {
 

@@ -28,6 +28,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
 import app.aichat2.AiChatIntroStart
+import kotlinx.coroutines.launch
 import app.aichat2.ChatDestination
 
 /**
@@ -61,6 +62,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
     val uiState by viewModel.uiState.collectAsState()
     val tabController = rememberNavController()
     val current by tabController.currentBackStackEntryAsState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val interceptors = org.koin.compose.koinInject<interceptor.InterceptorChain>()
     LaunchedEffect(uiState.navigateTo) {
         uiState.navigateTo?.let {
             navController.navigate(it.route)
@@ -106,8 +109,11 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.ReasonsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 96.dp)) { Text(stringResource(R.string.reasons_breakdown_title)) }
                     // The profile tab's most frequent feelings of the week (J18).
                     if (tab == StatisticsProfileTab.INSTANCE) app.profile.MostFrequentFeelingsCard(Modifier.padding(top = 144.dp))
-                    // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
-                    if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
+                    // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph, through the app's
+                    // navigation interceptors (InterceptorChain: the tone check opens the tone screen first while no tone is chosen).
+                    if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart {
+                        scope.launch { navController.navigate(interceptors.proceed(navigation.NavEvent(ChatDestination.route)).route) }
+                    }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.

@@ -189,6 +189,13 @@ fun MainNavHost(
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() })
         }
+        // The assistant's tone of voice (J25; NavHostBuilder's HomeExtrasRoute, ComposableDestination 11): back leaves it, a
+        // saved tone opens the chat in its place (NavRouteAction 24 and 25).
+        composableRoute(app.aichat2.TonePersonalizationDestination.route) {
+            app.aichat2.ToneSettingsScreen(onBack = { navController.popBackStack() }, onSaved = {
+                navController.navigate(app.aichat2.AnalyticsSettings.route) { popUpTo(app.aichat2.TonePersonalizationDestination.route) { inclusive = true } }
+            })
+        }
         // The AI chat on a mental test's result (J24, TransitionContent's initializing branch), from the results' "Discuss my results".
         composableRoute(app.aichat2.FenveVelResultsChatDestination.route, app.aichat2.FenveVelResultsChatDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() })
