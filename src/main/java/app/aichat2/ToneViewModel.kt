@@ -30,8 +30,8 @@ class ToneViewModel (
 
     init {
         viewModelScope.launch {
-            // Options are fetched only when a saved tone id exists; otherwise the state keeps its
-            // defaults, and a failed fetch is ignored.
+            // Options are fetched once the tone state is read (an empty id while none is saved); a
+            // failed read keeps the state's defaults, and a failed fetch is ignored.
             toneRepository.getToneState().getOrNull()?.selectedToneId?.let { toneId ->
                 toneRepository
                     .getApiToneOptions()
