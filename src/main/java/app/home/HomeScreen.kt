@@ -112,7 +112,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph, through the app's
                     // navigation interceptors (InterceptorChain: the tone check opens the tone screen first while no tone is chosen).
                     if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart {
-                        scope.launch { navController.navigate(interceptors.proceed(navigation.NavEvent(ChatDestination.route)).route) }
+                        scope.launch(kotlinx.coroutines.Dispatchers.Main) { navController.navigate(interceptors.proceed(navigation.NavEvent(ChatDestination.route)).route) }
                     }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
