@@ -512,6 +512,26 @@ val onboardingModule = module {
     // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
     // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
     single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
+    // The router of the iterations' screen sources (AppModule's DefinitionFactory7 0; ProductOnboardingStateProvider's
+    // CourseV2), each source by the qualifier AppModule gives it, resolved when picked (no source compiles yet: none is bound).
+    single {
+        app.onboarding4.IterationScreenRouter(
+            inject(named("FirstIterationScreenProvider")), inject(named("SecondIterationScreensProvider")),
+            inject(named("ThirdIterationScreensProvider")), inject(named("FourthIterationScreensProvider")),
+            inject(named("ArticlesIterationScreensProvider")), inject(named("TodosIterationScreensProvider")),
+            inject(named("AIIterationScreensProvider")), inject(named("ConsultationsBookingScreenProvider")), get(),
+            inject(named("ChatConsultationIterationScreenProvider")), get(),
+        )
+    } bind app.onboarding4.CourseV2::class
+    // The first iteration's screen source (AppModule's ServiceFactory 24, qualifier FirstIterationScreenProvider: the
+    // router's pick for a user with no consultation entitlement and no other iteration) and what it takes: the short
+    // course switch (ServiceFactory 3), the plan's current lesson (ServiceFactory 6) over the lesson status use case.
+    single { app.learning.ShortCourseSwitch(get(), get(), get()) }
+    single { app.coroutine.LessonStatusUseCase(get()) }
+    single { app.learning.PlanStateManager(get(), get(), get(), get(), get()) }
+    single<app.onboarding.promo.DataSource>(named("FirstIterationScreenProvider")) {
+        app.onboarding4.DefaultOnboardingFlow(get(), get(), get(), get(), get())
+    }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
@@ -537,6 +557,15 @@ val viewModelModule = module {
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
     viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
+    // The assistant's tone of voice (J25; ModuleConfigBlock's AI chat definitions, DefinitionFactoryA cases 0 and 1): the
+    // tone's store, its repository, the tone check before the chat (a FeatureConfigSource, run by DefinitionFactoryB case
+    // 26's InterceptorChain) and the tone screen's view model.
+    single(named("AIChatToneStateLocalDataSource")) { LocalDataSource(get()) }
+    single { app.aichat.AiChatToneRepository() }
+    single { app.aichat.ToneStateRepositoryImpl(get(), get(named("AIChatToneStateLocalDataSource"))) } bind aichat.ToneStateRepository::class
+    single { app.aichat3.AiChatToneChecker(get(), get()) } bind interceptor.FeatureConfigSource::class
+    single { interceptor.InterceptorChain(ArrayList(getAll<interceptor.FeatureConfigSource>())) }
+    viewModel { app.aichat2.ToneViewModel(get(), get()) }
     // The assistant tab (AppModule's ContentDefinitions 6): AssistanceViewModel, reading the newest conversation.
     single<aichat.AssistantConversationRepository> { get<app.aichat.AssistantConversationRepository>() }
     viewModel { app.assistant.AssistanceViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -1,8 +1,7 @@
 package app.course.model
 
 /**
- * Where the user stands with a lesson of a course (UserLesson.status): the same thing as LessonStatus, under the name
- * UserLesson's file gives it (the path's CourseViewModel compares a user lesson's status with LessonStatus); the
- * feedback prompt waits for Completed.
+ * Where the user stands with a lesson of a course (UserLesson.status); the feedback prompt waits for Completed. The
+ * same statuses as LessonStatus (the lesson status use case asks a user lesson whether it was Skipped).
  */
 typealias UserLessonStatus = LessonStatus

@@ -118,7 +118,7 @@ class ToolsTabJ15Test : BackendTest() {
 
     @Test
     fun chatButtonOpensTheMessenger() {
-        backend.signInSubscriber("j15-chat")
+        backend.store.grantEntitlement(backend.signInSubscriber("j15-chat"), "intercomChatEnabled")
         val email = FirebaseAuth.getInstance().currentUser!!.email!!.also { FirebaseAuth.getInstance().signOut() }
         ActivityScenario.launch(LivenActivity::class.java).use {
             // Signing in fetches the user, on which IntercomManager logs them in to Intercom.
