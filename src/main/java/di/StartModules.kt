@@ -368,6 +368,12 @@ val authModule = module {
     viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
     viewModel { ChangeLanguageViewModel(get()) }
     viewModel { DeletionAlternativesViewModel(get(), get()) }
+    // The new deletion flow's next steps (J39, DefinitionFactory2 6, 7, 28 and its default branch): the reasons' local
+    // source and repository, the confirm-deletion and the reasons view models.
+    factory { app.config.UserLocalDataSource(get()) }
+    factory { app.config.DeletionReasonsRepository(get()) } bind app.auth.DeletionReasonsDataSource::class
+    viewModel { app.confirmdeletion.ConfirmDeletionViewModel(get(), get()) }
+    viewModel { account.deletion.DeletionViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
     // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.

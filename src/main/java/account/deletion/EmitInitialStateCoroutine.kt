@@ -11,6 +11,6 @@ class EmitInitialStateCoroutine(
      */
     suspend fun run() {
         // Only an event is sent here; no UI state is changed.
-        viewModel.stayEvents.emit(OnStayState)
+        viewModel.stayEvents.emit(OnStayState.INSTANCE)
     }
 }

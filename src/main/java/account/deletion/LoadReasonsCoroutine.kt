@@ -1,6 +1,6 @@
 package account.deletion
 
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 
 /**
  * Coroutine that fetches deletion reasons from the repository and updates the ViewModel state.

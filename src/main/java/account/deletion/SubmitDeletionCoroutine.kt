@@ -1,6 +1,6 @@
 package account.deletion
 
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 
 /**
  * Coroutine that handles the submission of the deletion request to the repository.

@@ -1,6 +1,6 @@
 package account.deletion
 
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 
 /**
  * Immediate update coroutine that synchronously updates the selected reason in the UI state.

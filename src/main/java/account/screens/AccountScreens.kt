@@ -310,19 +310,26 @@ internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel
 
 /**
  * The deletion alternatives (route `account-delete-v2`, DeletionAlternativesViewModel): sign out, tell us, the help
- * centre or erase, then continue. Sign-out runs in the view model; the help centre opens in the browser. (Telling us
- * and erasing lead to the feedback and confirm-deletion screens, which are not in the build yet.)
+ * centre or erase, then continue. Sign-out runs in the view model; the help centre opens in the browser; erasing goes
+ * on to confirm deletion and the reasons (DeletionScreens.kt). (Telling us leads to the feedback screen, not joined here.)
  */
 @Composable
 internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlternativesViewModel = koinViewModel(), onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState().value
     val context = LocalContext.current
+    // The flow's own back stack (DeletionScreens.kt): erasing leads on to confirm deletion, then to the reasons.
+    val step = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(0) }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect {
+            if (it == accountdeletion.DeletionLoadingEvent.Finish) step.value = 1
             if (it == accountdeletion.DeletionLoadingEvent.Error) {
                 context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://support.example/hc")))
             }
         }
+    }
+    when (step.value) {
+        1 -> return ConfirmDeletionStep(onBack = { step.value = 0 }, onStay = onBack, onContinue = { step.value = 2 })
+        2 -> return DeletionReasonsStep(onBack = { step.value = 1 }, onStay = onBack)
     }
     ScreenColumn {
         uiState.options.forEach { option ->

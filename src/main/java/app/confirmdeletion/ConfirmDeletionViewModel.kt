@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.billing2.SubscriptionManager
-import app.util.updateFlow
+import app.util.updateState as updateFlow
 import billing.Platform
 import billing.SubscriptionState
 import com.telnerix.livenhabits.R
@@ -32,34 +32,34 @@ class ConfirmDeletionViewModel(
             subscriptionStatus = null,
             carouselItems = listOf(
                 CarouselItem(
-                    backgroundColor = "purple",
-                    imageRes = R.drawable.image_mood_insights,
-                    titleRes = R.string.confirm_deletion_carousel_item_title_1,
-                    descriptionRes = R.string.confirm_deletion_carousel_item_subtitle_1
+                    gradientColorSlug = "purple",
+                    icon = R.drawable.image_mood_insights,
+                    title = R.string.confirm_deletion_carousel_item_title_1,
+                    subtitle = R.string.confirm_deletion_carousel_item_subtitle_1
                 ),
                 CarouselItem(
-                    backgroundColor = "fuchsia",
-                    imageRes = R.drawable.image_personalization,
-                    titleRes = R.string.confirm_deletion_carousel_item_title_2,
-                    descriptionRes = R.string.confirm_deletion_carousel_item_subtitle_2
+                    gradientColorSlug = "fuchsia",
+                    icon = R.drawable.image_personalization,
+                    title = R.string.confirm_deletion_carousel_item_title_2,
+                    subtitle = R.string.confirm_deletion_carousel_item_subtitle_2
                 ),
                 CarouselItem(
-                    backgroundColor = "lightBlue",
-                    imageRes = R.drawable.image_progress,
-                    titleRes = R.string.confirm_deletion_carousel_item_title_3,
-                    descriptionRes = R.string.confirm_deletion_carousel_item_subtitle_3
+                    gradientColorSlug = "lightBlue",
+                    icon = R.drawable.image_progress,
+                    title = R.string.confirm_deletion_carousel_item_title_3,
+                    subtitle = R.string.confirm_deletion_carousel_item_subtitle_3
                 ),
                 CarouselItem(
-                    backgroundColor = "rose",
-                    imageRes = R.drawable.image_new_course,
-                    titleRes = R.string.confirm_deletion_carousel_item_title_4,
-                    descriptionRes = R.string.confirm_deletion_carousel_item_subtitle_4
+                    gradientColorSlug = "rose",
+                    icon = R.drawable.image_new_course,
+                    title = R.string.confirm_deletion_carousel_item_title_4,
+                    subtitle = R.string.confirm_deletion_carousel_item_subtitle_4
                 ),
                 CarouselItem(
-                    backgroundColor = "violet",
-                    imageRes = R.drawable.image_ai_support,
-                    titleRes = R.string.confirm_deletion_carousel_item_title_5,
-                    descriptionRes = R.string.confirm_deletion_carousel_item_subtitle_5
+                    gradientColorSlug = "violet",
+                    icon = R.drawable.image_ai_support,
+                    title = R.string.confirm_deletion_carousel_item_title_5,
+                    subtitle = R.string.confirm_deletion_carousel_item_subtitle_5
                 )
             ),
             webSubscriptionAuthLink = null,
@@ -126,7 +126,7 @@ class ConfirmDeletionViewModel(
                         // The refreshing dialog covers the network call; the finally block clears
                         // it whether the refresh succeeds or fails.
                         uiState.updateFlow { copy(subscriptionDialogType = SubscriptionType.RefreshingStatus) }
-                        val refreshed = subscriptionManager.refreshSubscriptions(force = true).getOrThrow()
+                        val refreshed = subscriptionManager.refreshSubscriptions(forceRefresh = true).getOrThrow()
                         val activePurchase = refreshed.purchaseSubscriptions.firstOrNull {
                             it.state != SubscriptionState.Cancelled
                         }
@@ -213,7 +213,7 @@ class ConfirmDeletionViewModel(
             try {
                 // A refresh failure goes to the catch block, but a failed user load only leaves
                 // webSubscriptionAuthLink null.
-                val subscriptionStatus = subscriptionManager.refreshSubscriptions(force = true).getOrThrow()
+                val subscriptionStatus = subscriptionManager.refreshSubscriptions(forceRefresh = true).getOrThrow()
                 val user = userManager.loadUser().getOrNull()
                 uiState.updateFlow {
                     // On success, error = null clears any earlier failure.
@@ -221,7 +221,7 @@ class ConfirmDeletionViewModel(
                         isLoading = false,
                         error = null,
                         subscriptionStatus = subscriptionStatus,
-                        webSubscriptionAuthLink = user?.webSubscriptionAuthLink
+                        webSubscriptionAuthLink = user?.url
                     )
                 }
             } catch (exception: Throwable) {

@@ -577,6 +577,17 @@ fun UpdateAppScreen(
         updateState.handle(context, activity)
     }
 
+    // Signed out (SignOutCoroutine's event; the main view model's collector took it as NavigateToExplore): the app
+    // goes back to its signed-out first screen, with nothing behind it.
+    val authRepository: app.auth.AuthRepository = koinInject()
+    LaunchedEffect(authRepository) {
+        authRepository.eventFlow.collect { event ->
+            if (event == app.auth.AuthResult.Loading) {
+                navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
+            }
+        }
+    }
+
     // Reports every destination change while this screen is shown
     DisposableEffect(navController) {
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->

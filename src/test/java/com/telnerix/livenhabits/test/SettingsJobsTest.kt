@@ -7,6 +7,10 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Rule
@@ -24,6 +28,7 @@ import app.profile.OnLanguageSelected
 import app.profile.OnSaveAndRestartApp
 import app.profile.ProfileViewModel
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,6 +54,7 @@ class SettingsJobsTest : BackendTest() {
     @After
     fun reset() {
         firebase.signOut()
+        GrowthBookSDK.served.remove("new_deletion_flow")
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
@@ -105,6 +111,38 @@ class SettingsJobsTest : BackendTest() {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("de-DE-u-nu-latn", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertTrue(shadowOf(app).nextStartedActivity.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    /**
+     * From the start, the new deletion flow on: settings' Delete account, erase, confirm (the subscriber cancelled the renewal already, so
+     * nothing is asked about it), a reason and delete: the account is gone and the app is back at its first screen.
+     */
+    @Test
+    fun j39AccountIsDeletedFromTheSettings() {
+        val token = signedIn("j39ui@example.com")
+        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
+        backend.store.account(token)!!.subscriptions.single()["state"] = "cancelled"
+        GrowthBookSDK.served["new_deletion_flow"] = true
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Profile")
+            compose.onNodeWithText("Profile").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.awaitText("Delete account")
+            compose.onNodeWithText("Delete account").performScrollTo().performClick()
+            compose.awaitText("Erase my account and data")
+            compose.onNodeWithText("Erase my account and data").performClick()
+            compose.onNodeWithTag("deletion_continue").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("confirm_deletion_continue") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("confirm_deletion_continue").performScrollTo().performClick()
+            compose.awaitText("Privacy concerns")
+            compose.onNodeWithText("Privacy concerns").performScrollTo().performClick()
+            compose.onNodeWithTag("deletion_reasons_delete").performScrollTo().performClick()
+            compose.onNodeWithTag("deletion_reasons_confirm").performClick()
+            compose.awaitText("I already have an account")
+        }
+        assertNull(firebase.currentUser)
+        assertTrue(firebase.signInWithEmailAndPassword("j39ui@example.com", "secret1").exception != null)
     }
 
     @Test
