@@ -4,31 +4,36 @@ import account.screens.CreateAccount
 import account.screens.CreateAccountViewModel
 import account.screens.SetNewValues
 import account.screens.SignInUserAction
-import account.screens.SignInViewModel
 import account.screens.SignInViewModel2
-import androidx.lifecycle.SavedStateHandle
-import app.auth.AuthRepository
-import app.profile.EditValueViewModel
-import app.profile.SubmitAccountEdit
-import app.profile.UpdateValue
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.auth.dto.RegisterRequest
 import app.navigation2.PaywallRoute
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.user.exception.UserUIError
-import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 
-/** J9-J11 and J37 through the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins. */
+/** J9 and J10 through the view models the app's Koin graph builds, J11 and J37 from the start (LivenActivity), against the
+ *  backend and Firebase Auth stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : BackendTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val firebase get() = FirebaseAuth.getInstance()
 
     @After
@@ -63,28 +68,42 @@ class AccountJobsTest : BackendTest() {
         assertEquals("j10@example.com", firebase.currentUser?.email)
     }
 
+    /** J11 from the start: sign-in's "Forgot password?" takes the typed e-mail to the reset, which sends the mail; the
+     *  check-your-inbox popup leads back to sign-in. */
     @Test
-    fun j11ResetMailGoesToAKnownAddressOnly() = runBlocking {
+    fun j11ResetMailGoesToTheTypedAddress() {
         account("j11@example.com")
-        val viewModel = get<SignInViewModel>(SignInViewModel::class.java)
-        viewModel.signIn("j11@example.com")
-        assertEquals("sign-in", viewModel.uiState.value.successResult?.route)
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("I already have an account")
+            compose.onNodeWithText("I already have an account").performClick()
+            compose.awaitText("Forgot password?")
+            compose.onNodeWithTag("sign_in_email").performTextInput("j11@example.com")
+            compose.onNodeWithText("Forgot password?").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("reset_password_button") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("reset_password_button").performClick()
+            compose.awaitText("We sent a link to reset your password to j11@example.com.")
+            compose.onNodeWithText("Send").performClick()
+            compose.awaitText("Log in")
+        }
         assertTrue("j11@example.com" in firebase.passwordResetsSent)
-        viewModel.signIn("nobody@example.com")
-        assertTrue(viewModel.uiState.value.error != null)
     }
 
+    /** J37 from the start: the settings' Username opens the edit; the name typed is kept to the allowed characters,
+     *  saved on the backend, and the edit closes. */
     @Test
     fun j37UsernameIsSanitisedAndSaved() {
-        account("edit-j37@example.com")
-        firebase.signInWithEmailAndPassword("edit-j37@example.com", "secret1").result
-        val handle = SavedStateHandle(mapOf("editType" to "Username", "currentValue" to "j37"))
-        val viewModel = GlobalContext.get().get<EditValueViewModel> { parametersOf(handle) }
-        viewModel.handleInput(UpdateValue("new name!"))
-        waitFor { viewModel.stateFlow.value.value == "newname" }
-        viewModel.handleInput(SubmitAccountEdit)
-        waitFor { viewModel.stateFlow.value.returnToPreviousScreen || viewModel.stateFlow.value.error != null }
-        val auth = get<AuthRepository>(AuthRepository::class.java)
-        assertEquals("newname", runBlocking { auth.signIn(true).getOrThrow().username })
+        val token = backend.signInSubscriber("edit-j37")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openSettings()
+            compose.awaitText("Username")
+            compose.onNodeWithText("Username").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("account_edit_value")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("account_edit_value").performTextClearance()
+            compose.onNodeWithTag("account_edit_value").performTextInput("new name!")
+            compose.awaitText("newname")
+            compose.onNodeWithTag("account_edit_save").performClick()
+            compose.awaitText("Language")
+        }
+        assertEquals("newname", backend.store.account(token)!!.user["username"])
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
@@ -70,4 +72,12 @@ fun ComposeTestRule.signInByTyping(email: String) {
     onNodeWithTag("sign_in_email").performTextInput(email)
     onNodeWithTag("sign_in_password").performTextInput("secret1")
     onNodeWithTag("sign_in_button").performClick()
+}
+
+/** From home, opens the settings as a signed-in user does: the profile tab, then its settings cog. */
+fun ComposeTestRule.openSettings() {
+    awaitText("Profile")
+    onNodeWithText("Profile").performClick()
+    waitFor { mainClock.advanceTimeBy(100); onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+    onNodeWithContentDescription("Settings").performClick()
 }

@@ -1,8 +1,6 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,10 +40,7 @@ class ProfileJobsTest : BackendTest() {
         val token = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            compose.onNodeWithText("Profile").performClick()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.openSettings()
             compose.awaitText("Send feedback")
             then()
         }

@@ -2,9 +2,7 @@ package com.telnerix.livenhabits.test
 
 import accountdeletion.DeletionAlternativesScreenAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -71,10 +69,7 @@ class SettingsJobsTest : BackendTest() {
     fun j36SettingsScreenOpensTheLanguages() {
         backend.store.grantSubscription(signedIn("j36ui@example.com"), "com.liven.android.product.yearly.49.99")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            compose.onNodeWithText("Profile").performClick()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.openSettings()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("settings_user").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Language").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("change_language_save").fetchSemanticsNodes().isNotEmpty() }
@@ -124,10 +119,7 @@ class SettingsJobsTest : BackendTest() {
         backend.store.account(token)!!.subscriptions.single()["state"] = "cancelled"
         GrowthBookSDK.served["new_deletion_flow"] = true
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Profile")
-            compose.onNodeWithText("Profile").performClick()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.openSettings()
             compose.awaitText("Delete account")
             compose.onNodeWithText("Delete account").performScrollTo().performClick()
             compose.awaitText("Erase my account and data")
