@@ -1,17 +1,20 @@
 package com.telnerix.livenhabits.test
 
-import account.screens.CreateAccount
-import account.screens.CreateAccountViewModel
 import account.screens.SetNewValues
 import account.screens.SignInUserAction
 import account.screens.SignInViewModel2
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth.dto.RegisterRequest
 import app.navigation2.PaywallRoute
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.user.exception.UserUIError
 import org.junit.After
 import org.junit.Rule
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import com.android.billingclient.api.AccountIdentifiers
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayStoreAccount
+import com.android.billingclient.api.Purchase
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,10 +31,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 
-/** J9 and J10 through the view models the app's Koin graph builds, J11 and J37 from the start (LivenActivity), against the
- *  backend and Firebase Auth stand-ins. */
+/** J10 through the view model the app's Koin graph builds (SignInFromWelcomeTest is its start), J9, J11 and J37 from the
+ *  start (LivenActivity), against the backend, Firebase Auth and billing stand-ins. */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : BackendTest() {
+    companion object {
+        /** Play holds a subscription bought before any account (J9); the app reads Play's purchases as it starts. */
+        @JvmStatic @BeforeClass
+        fun ownPlayPurchase() {
+            PlayStoreAccount.owned[BillingClient.ProductType.SUBS] = mutableListOf(
+                Purchase("GPA.9", listOf("com.liven.android.product.yearly.49.99"), "token-9", AccountIdentifiers("external-9")))
+        }
+
+        @JvmStatic @AfterClass
+        fun forgetPlayPurchase() = PlayStoreAccount.clear()
+    }
+
     @get:Rule
     val compose = createEmptyComposeRule()
     private val firebase get() = FirebaseAuth.getInstance()
@@ -43,13 +58,23 @@ class AccountJobsTest : BackendTest() {
         firebase.signOut()
     }
 
+    /** J9 from the start: Play holds a purchase, so the welcome screen's "Get started" opens sign-up; the account is
+     *  created on the backend with the name given and signed in, and with no subscription of its own there the app goes
+     *  on to the paywall. */
     @Test
     fun j9NewAccountWithoutSubscriptionGoesToThePaywall() {
-        val viewModel = get<CreateAccountViewModel>(CreateAccountViewModel::class.java)
-        viewModel.onEvent(CreateAccount(RegisterRequest(username = "newbie", email = "signup-j9@example.com", password = "secret1")))
-        waitFor { viewModel.uiState.value.onSuccessSignUp != null || viewModel.uiState.value.error != null }
-        assertEquals(PaywallRoute.instance.route, viewModel.uiState.value.onSuccessSignUp?.destination)
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Get started")
+            compose.onNodeWithText("Get started").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("sign_up_username")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("sign_up_username").performTextInput("newbie")
+            compose.onNodeWithTag("sign_up_email").performTextInput("signup-j9@example.com")
+            compose.onNodeWithTag("sign_up_password").performTextInput("secret1")
+            compose.onNodeWithTag("sign_up_button").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("paywall_close")).fetchSemanticsNodes().isNotEmpty() }
+        }
         assertEquals("signup-j9@example.com", firebase.currentUser?.email)
+        assertEquals("newbie", backend.store.account(firebase.currentUser!!.getIdToken(false).result.token)!!.user["username"])
     }
 
     @Test
