@@ -2,7 +2,6 @@ package com.telnerix.livenhabits.test
 
 import accountdeletion.DeletionAlternativesScreenAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,16 +13,11 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Rule
 import accountdeletion.DeletionAlternativesViewModel
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.auth.AppLocales
 import app.profile.AccountDeleteViewModel
-import app.profile.ChangeLanguageViewModel
-import app.profile.OnLanguageSelected
-import app.profile.OnSaveAndRestartApp
 import app.profile.ProfileViewModel
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
@@ -34,13 +28,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.util.Locale
 
 /**
- * J36, J38 and J39 through the view models the app's Koin graph builds, and the settings screen from the start
- * (home's profile tab sends home's settings action), against the backend and Firebase Auth stand-ins.
+ * J38 and J39 from the start (home's profile tab, its settings cog, the settings), and J36 and J39's branches through
+ * the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class SettingsJobsTest : BackendTest() {
@@ -53,27 +45,11 @@ class SettingsJobsTest : BackendTest() {
     fun reset() {
         firebase.signOut()
         GrowthBookSDK.served.remove("new_deletion_flow")
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
     private fun signedIn(email: String): String {
         val user = firebase.createUserWithEmailAndPassword(email, "secret1").result.user!!
         return user.getIdToken(false).result.token!!
-    }
-
-    /**
-     * From the start: a signed-in subscriber lands on home, opens the profile tab and its settings cog; the settings
-     * screen shows the user and opens the language route.
-     */
-    @Test
-    fun j36SettingsScreenOpensTheLanguages() {
-        backend.store.grantSubscription(signedIn("j36ui@example.com"), "com.liven.android.product.yearly.49.99")
-        ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.openSettings()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("settings_user").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Language").performClick()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("change_language_save").fetchSemanticsNodes().isNotEmpty() }
-        }
     }
 
     @Test
@@ -89,23 +65,26 @@ class SettingsJobsTest : BackendTest() {
         assertTrue(state.showDeleteAccountButton && state.isNewDeletionFlowEnabled && !state.showStoreSubscriptionManagement)
     }
 
-    /**
-     * On Android 13 and later AppCompat hands per-app locales to the system through an AppCompat activity's delegate;
-     * LivenActivity is a plain ComponentActivity, so one stands beside it here.
-     */
+    /** From the start: the settings' Language, German, save and restart: the app's locales are German and the app
+     *  starts afresh in a new task. */
     @Test
     fun j38ChosenLanguageIsAppliedAndTheAppRestarts() {
-        Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat) }.setup()
-        val viewModel = get<ChangeLanguageViewModel>(ChangeLanguageViewModel::class.java)
-        waitFor { !viewModel.uiState.value.isLoading }
-        assertEquals(Locale("en", "US"), viewModel.uiState.value.selectedLocale?.locale)
-        val german = AppLocales.supportedLocales.first { it.locale.language == "de" }
-        viewModel.handleInput(OnLanguageSelected(german))
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        viewModel.handleInput(OnSaveAndRestartApp(app))
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals("de-DE-u-nu-latn", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        assertTrue(shadowOf(app).nextStartedActivity.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        backend.signInSubscriber("j38")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openSettings()
+            compose.awaitText("Language")
+            compose.onNodeWithText("Language").performClick()
+            compose.awaitText("Deutsch (Deutschland)")
+            compose.onNodeWithText("Deutsch (Deutschland)").performScrollTo().performClick()
+            compose.onNodeWithTag("change_language_save").performClick()
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            val locales = AppCompatDelegate.getApplicationLocales().toLanguageTags()
+            // The per-app locales go through an AppCompat activity's delegate: set back while the activity stands.
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+            assertEquals("de-DE-u-nu-latn", locales)
+            assertTrue(shadowOf(app).nextStartedActivity.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        }
     }
 
     /**

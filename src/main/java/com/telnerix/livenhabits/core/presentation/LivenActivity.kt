@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 /** The app's single activity: it starts the app's view model and shows the app's Compose content. */
-class LivenActivity : ComponentActivity() {
+class LivenActivity : androidx.appcompat.app.AppCompatActivity() {
     val viewModel: LivenViewModel by lazy { KoinViewModelProvider(this, 4)() as LivenViewModel }
     val sessionManager: Lazy<LocalDataStore> = lazy { KoinViewModelProvider(this, 2)() as LocalDataStore }
     internal val localeManager: Lazy<LocaleManager> = lazy { KoinViewModelProvider(this, 1)() as LocaleManager }
