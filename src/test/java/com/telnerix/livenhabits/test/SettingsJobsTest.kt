@@ -75,7 +75,7 @@ class SettingsJobsTest : BackendTest() {
             compose.awaitText("Language")
             compose.onNodeWithText("Language").performClick()
             compose.awaitText("Deutsch (Deutschland)")
-            compose.onNodeWithText("Deutsch (Deutschland)").performScrollTo().performClick()
+            compose.onNodeWithText("Deutsch (Deutschland)").performClick()
             compose.onNodeWithTag("change_language_save").performClick()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
