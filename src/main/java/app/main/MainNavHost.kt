@@ -189,6 +189,13 @@ fun MainNavHost(
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() })
         }
+        // The assistant's tone of voice (J25; NavHostBuilder's HomeExtrasRoute, ComposableDestination 11): back leaves it, a
+        // saved tone opens the chat in its place (NavRouteAction 24 and 25).
+        composableRoute(app.aichat2.TonePersonalizationDestination.route) {
+            app.aichat2.ToneSettingsScreen(onBack = { navController.popBackStack() }, onSaved = {
+                navController.navigate(app.aichat2.AnalyticsSettings.route) { popUpTo(app.aichat2.TonePersonalizationDestination.route) { inclusive = true } }
+            })
+        }
         // The AI chat on a mental test's result (J24, TransitionContent's initializing branch), from the results' "Discuss my results".
         composableRoute(app.aichat2.FenveVelResultsChatDestination.route, app.aichat2.FenveVelResultsChatDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() })
@@ -218,7 +225,12 @@ fun MainNavHost(
         }
         // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
-            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() })
+            StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() },
+                onNavigate = { viewModel.popupQueueManager.dismiss(); navController.navigate(it) { popUpTo(StreakDestination.route) { inclusive = true } } })
+        }
+        // The streak goal (J32, NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
+        composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
         }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
@@ -282,7 +294,7 @@ fun MainNavHost(
         }
         // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
-            app.profile.MoodTimelineStatisticsScreen()
+            app.profile.MoodTimelineStatisticsScreen(onNavigate = { navController.navigate(it) })
         }
         // The mood breakdown (J18, NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
         composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {
