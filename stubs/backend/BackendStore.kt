@@ -126,6 +126,22 @@ class BackendStore {
                 ((userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsProgress"] as List<*>)
             }.firstOrNull { ((it as Map<*, *>)["id"] as Number).toInt() == (args["id"] as Number).toInt() }
                 ?: throw IllegalArgumentException("User lesson not found")
+            // The user's current lessons across their courses: the one made available last, the one finished last (completed
+            // or skipped) and the one completed last.
+            "currentUserLessonsV2" -> userCourses(signedIn(account)).flatMap { userLessons(it) }.let { lessons ->
+                val finished = lessons.filter { it["completedAt"] != null }
+                    .sortedWith(compareBy({ it["completedAt"].toString() }, { (it["id"] as Number).toInt() }))
+                mapOf("lastAvailableLesson" to (lessons.maxByOrNull { (it["id"] as Number).toInt() } ?: throw IllegalArgumentException("No current lesson")),
+                    "lastFinishedLesson" to finished.lastOrNull(), "lastCompletedLesson" to finished.lastOrNull { it["status"] == "Completed" })
+            }
+            // The user's progress in each of their courses (of the uuids asked, if given): its lessons finished of all.
+            "coursesProgressV2" -> mapOf("progress" to userCourses(signedIn(account))
+                .filter { userCourse -> (args["coursesUuids"] as? List<*>)?.contains(userCourse["courseV2Uuid"]) ?: true }
+                .map { userCourse ->
+                    mapOf("completedAt" to userCourse["completedAt"], "courseUuid" to userCourse["courseV2Uuid"], "userCourseId" to userCourse["id"],
+                        "totalFinishedLessons" to userLessons(userCourse).count { it["completedAt"] != null },
+                        "totalLessons" to ((userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsContentUuids"] as List<*>).size)
+                })
             "lessonsV2" -> (args["uuids"] as? List<*>).let { uuids ->
                 val lessons = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
                 uuids?.mapNotNull { uuid -> lessons.firstOrNull { it["uuid"] == uuid } } ?: lessons
@@ -326,6 +342,7 @@ class BackendStore {
             // user's completed activity for each uuid.
             name == "completeUserLessonActivitiesV2" -> {
                 account.records.getOrPut(name) { ArrayList() } += (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input).toMutableMap()
+                completeLessonIfDone(account, (input["userLessonId"] as Number).toInt())
                 (input["lessonActivityV2Uuids"] as List<*>).map { mapOf("id" to ids.incrementAndGet()) }
             }
             name == "createUserActivityStreakCommitment" -> {
@@ -469,6 +486,35 @@ class BackendStore {
             "lessonsV2" to mapOf("allPersonalisedLessonsUuids" to lessonUuids, "userLessons" to userLessons),
             "userCoursePathLessons" to mapOf("lessonsProgress" to userLessons, "lessonsContentUuids" to lessonUuids),
         ).also { list += it }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun userLessons(userCourse: Map<String, Any?>): MutableList<MutableMap<String, Any?>> =
+        (userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsProgress"] as MutableList<MutableMap<String, Any?>>
+
+    /**
+     * A user lesson all of whose activities the user completed is completed; the next lesson of its course's path
+     * becomes the user's (available), or, after the path's last lesson, the user's course is completed.
+     */
+    private fun completeLessonIfDone(account: Account, userLessonId: Int) {
+        val userCourse = userCourses(account).firstOrNull { c -> userLessons(c).any { (it["id"] as Number).toInt() == userLessonId } } ?: return
+        val lessons = userLessons(userCourse)
+        val userLesson = lessons.first { (it["id"] as Number).toInt() == userLessonId }
+        val activities = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
+            .firstOrNull { it["uuid"] == userLesson["lessonV2Uuid"] }?.let { (it["lessonActivitiesV2"] as? List<*>).orEmpty() }.orEmpty()
+        val done = account.records["completeUserLessonActivitiesV2"].orEmpty()
+            .filter { (it["userLessonId"] as Number).toInt() == userLessonId }.flatMap { it["lessonActivityV2Uuids"] as List<*> }
+        if (userLesson["status"] == "Completed" || !activities.all { (it as Map<*, *>)["uuid"] in done }) return
+        userLesson += mapOf("status" to "Completed", "completedAt" to now(), "updatedAt" to now())
+        val path = (userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsContentUuids"] as List<*>
+        val next = path.getOrNull(path.indexOf(userLesson["lessonV2Uuid"]) + 1)
+        when {
+            next == null -> (userCourse as MutableMap<String, Any?>)["completedAt"] = now()
+            lessons.none { it["lessonV2Uuid"] == next } -> lessons += linkedMapOf<String, Any?>("__typename" to "UserLessonV2",
+                "id" to ids.incrementAndGet(), "lessonV2Uuid" to next, "userCourseV2Id" to userCourse["id"], "order" to lessons.size + 1,
+                "status" to "Available", "score" to null, "feedback" to null, "completedAt" to null, "createdAt" to now(),
+                "updatedAt" to now(), "lessonActivitiesV2" to emptyList<Any?>())
+        }
     }
 
     private fun completedTest(account: Account, input: Map<*, *>): MutableMap<String, Any?> {

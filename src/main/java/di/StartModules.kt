@@ -434,6 +434,8 @@ val lessonModule = module {
     // last available lesson it may go on to (DefinitionFactory3's LessonCompletionUseCase).
     factory { app.coroutine.LessonCompletionUseCase(get()) }
     viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The course-completed screen (AppModule: LessonDefinitions 3, DefinitionFactory4's CourseProgressViewModel).
+    viewModel { app.course2.CourseProgressViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

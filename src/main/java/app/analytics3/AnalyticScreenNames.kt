@@ -8,4 +8,5 @@ val analyticScreenNames: Map<Any, String> = mapOf(
     JournalingScreen.CreateJournalEntry to "CreateJournalEntryScreen",
     JournalingScreen.JOURNAL_ENTRY_DETAILS to "JournalEntryDetailsScreen",
     app.navigation2.OnboardingFeedbackRoute.instance to "SellingOnboardingReviewPopup",
+    app.navigation2.CourseFinishedRoute.INSTANCE to "CongratsCompleteProgramScreen",
 )

@@ -6,14 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import app.analytics3.analyticScreenNames
-import app.course.model.CourseEntity
+import app.course.model.Course as CourseEntity
 import app.course.model.CourseProgress
 import app.courses2.CourseDataSource
 import app.courses2.CourseRepository
 import app.courses2.ProgressRepository
 import app.navigation2.CoursesArgs
-import app.navigation2.Screen
+import app.navigation2.CourseFinishedRoute
 import app.util.LocalDataStore
+import app.util.readValue
 import app.util.updateFlow
 import course.presentation.mapper.toUiModel
 import course.presentation.model.CourseFinishedData
@@ -71,9 +72,9 @@ class CourseProgressViewModel(
             val course = finishedData.courses.find { it.uuid == finishedData.completedCourseUuid }
             updateFlow(mutableState) {
                 it.copy(
-                    courses = finishedData.courses,
-                    finishedCourse = course,
-                    otherCourses = finishedData.courses.filterNot { viewCourse ->
+                    suggestedCourses = finishedData.courses,
+                    navigatedFromCourse = course,
+                    completedCourses = finishedData.courses.filterNot { viewCourse ->
                         viewCourse.uuid == finishedData.completedCourseUuid
                     },
                     isLoading = false
@@ -81,7 +82,7 @@ class CourseProgressViewModel(
             }
 
             // Screen view event of the finished course screen
-            val screen = Screen.COURSE_FINISHED
+            val screen = CourseFinishedRoute.INSTANCE
             // A missing screen name throws after the courses are shown, so state ends with both
             // data and error.
             val screenName = analyticScreenNames[screen]

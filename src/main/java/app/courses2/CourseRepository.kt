@@ -20,4 +20,10 @@ interface CourseRepository {
         val course = source.getCourseDetails(courseUuid)
         emit(CourseLoad(course.getOrNull()?.toViewCourse(source.getCoursesByIds(courseUuid).getOrNull()), course.exceptionOrNull()))
     }
+
+    /** Every course, with the user's own course where they have one (CourseProgressViewModel's list). */
+    suspend fun getCourses(): List<app.course.model.Course> = getCourseRepository().getCourseSummaries().getOrThrow()
+
+    /** The user's progress in each of their courses (CoursesProgress). */
+    suspend fun getCoursesProgress(): List<app.course.model.CourseProgress> = getCourseRepository().getFeaturedCourses().getOrThrow()
 }

@@ -28,6 +28,8 @@ import app.navigation2.composableRoute
 import app.onboarding3.FeedbackChanged
 import app.onboarding3.LessonFeedbackEvent
 import app.onboarding3.NavigateBack
+import app.onboarding3.NavigateToNextAvailableLesson
+import app.onboarding3.NavigateToProgramsListCompleted
 import app.onboarding3.RatingChanged
 import app.onboarding3.ReaderViewModel
 import com.telnerix.livenhabits.R
@@ -48,6 +50,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun CourseV2LessonScreen(
     onBack: () -> Unit,
+    onNavigate: (String) -> Unit = { },
     viewModel: FeedbackViewModel = koinViewModel(),
 ) {
     val state by viewModel.uiStateFlow.collectAsState()
@@ -85,7 +88,7 @@ fun CourseV2LessonScreen(
                 }
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
-                LessonFeedbackStep(onBack)
+                LessonFeedbackStep(onBack, onNavigate)
             }
         }
     }
@@ -94,11 +97,13 @@ fun CourseV2LessonScreen(
 /**
  * The lesson's end (feedback/{courseLessonStorageKey}, LessonFeedbackScreen): ReaderViewModel loads the lesson the
  * route stored; the user gives it stars (the rating stars' Rive animation, here plain buttons), then may say more
- * (LessonFeedbackGlowContent's input, shown once rated), and Continue sends both; the screen then leaves the lesson.
+ * (LessonFeedbackGlowContent's input, shown once rated), and Continue sends both; the screen then leaves the lesson
+ * (back, or to the route the view model names).
  */
 @Composable
 private fun LessonFeedbackStep(
     onBack: () -> Unit,
+    onNavigate: (String) -> Unit,
     viewModel: ReaderViewModel = koinViewModel(),
 ) {
     val state by viewModel.uiStateFlow.collectAsState()
@@ -106,7 +111,16 @@ private fun LessonFeedbackStep(
         if (state.navigateBack) onBack()
     }
     LaunchedEffect(viewModel) {
-        viewModel.navigationEventsFlow.collect { if (it == NavigateBack) onBack() }
+        // Where the rating leaves to (the new_logic_lesson_on_completed_enabled flag decides): back, the next
+        // available lesson, or the course completed after its last lesson.
+        viewModel.navigationEventsFlow.collect {
+            when (it) {
+                NavigateBack -> onBack()
+                is NavigateToNextAvailableLesson -> onNavigate(it.route)
+                is NavigateToProgramsListCompleted -> onNavigate(it.route)
+                else -> Unit
+            }
+        }
     }
     Column(modifier = Modifier.testTag("lesson_feedback_screen")) {
         Text(stringResource(R.string.lesson_completed), fontSize = 24.sp, color = LocalAppColors.current.primaryText)

@@ -230,7 +230,18 @@ fun MainNavHost(
         }
         // A lesson (J23, NavHostBuilder's CourseV2LessonRoute: the lesson host over FeedbackViewModel), opened from the program path.
         composableRoute(app.navigation2.CourseV2LessonRoute.INSTANCE.route, app.navigation2.CourseV2LessonRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
-            app.di2.CourseV2LessonScreen(onBack = { navController.popBackStack() })
+            app.di2.CourseV2LessonScreen(onBack = { navController.popBackStack() }, onNavigate = {
+                navController.navigate(it) { popUpTo(app.navigation2.CourseV2LessonRoute.INSTANCE.route) { inclusive = true } }
+            })
+        }
+        // A course completed (J22, NavHostBuilder's CourseFinishedRoute: ComposableDestination 19), after its last lesson.
+        composableRoute(app.navigation2.CourseFinishedRoute.INSTANCE.route, app.navigation2.CourseFinishedRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            // Home: back to it, or (the course opened from a link) to a new one in place of everything.
+            app.course2.CourseCompletedScreen(onHome = {
+                if (!navController.popBackStack(HomeRoute.INSTANCE.route, false)) {
+                    navController.navigate(HomeRoute.baseRoute(HomeRoute.INSTANCE)) { popUpTo(navController.graph.id) { inclusive = true } }
+                }
+            }, onBack = { navController.popBackStack() })
         }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {

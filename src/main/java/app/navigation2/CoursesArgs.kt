@@ -1,11 +1,11 @@
 package app.navigation2
 
-import course.presentation.model.ViewCourseSerializer
+import course.presentation.model.ViewCourse
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class CoursesArgs(
-    val courses: List<ViewCourseSerializer>
+    val courses: List<ViewCourse>
 ) {
     /**
      * Overrides the data-class default, so the printed name is "Args" rather than "CoursesArgs".

@@ -1,5 +1,6 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -14,8 +15,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import course.presentation.model.ViewShortCourse
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.sdk.growthbook.GrowthBookSDK
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,9 @@ import kotlin.reflect.typeOf
  * J22 into J23 from the running app: on a program's path the user's first lesson opens when tapped (course-v2-lesson
  * route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
  * completes its activity on the backend and ends the lesson, where the user rates it (ReaderViewModel) and the rating
- * and feedback reach the backend.
+ * and feedback reach the backend. With new_logic_lesson_on_completed_enabled on, the rating opens the course's next
+ * lesson (which completing the first made the user's), and rating that last one opens the course-completed screen
+ * (CourseProgressViewModel), whose home action returns home.
  */
 @RunWith(AndroidJUnit4::class)
 class LessonFromPathJ23Test : BackendTest() {
@@ -39,7 +46,7 @@ class LessonFromPathJ23Test : BackendTest() {
     }
 
     @Test
-    fun aTappedLessonShowsItsTextAndCompletingAndRatingItReachTheBackend() {
+    fun aTappedLessonShowsItsTextAndCompletingAndRatingItGoesOnToTheCourseCompleted() {
         backend.serveCalmProgram()
         compose.awaitText("Get started")
         val token = backend.signInSubscriber("lesson-path")
@@ -62,13 +69,36 @@ class LessonFromPathJ23Test : BackendTest() {
         val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
         assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
 
-        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the path shows again.
+        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the next lesson opens.
         compose.onNodeWithTag("rating_5").performClick()
         compose.awaitText("Tell us more (optional)")
         compose.onNodeWithTag("lesson_feedback_input").performTextInput("Calmer now")
         compose.onNodeWithText("Continue").performClick()
-        compose.awaitText("Notice")
+        compose.awaitText("Intro of Notice")
         val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
         assertEquals(listOf(userLessonId, "Calmer now", 5), listOf((feedback["userLessonV2Id"] as Number).toInt(), feedback["feedback"], feedback["score"]))
+
+        // The course's last lesson, completed and rated, completes the course; home is one tap away.
+        compose.onNodeWithText("Start").performClick()
+        compose.awaitText("Text of Notice")
+        compose.onNodeWithText("Complete lesson").performClick()
+        compose.awaitText("Lesson completed")
+        compose.onNodeWithTag("rating_4").performClick()
+        // Continue is enabled once the lesson's end has loaded.
+        waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Congratulations! You completed Calm your mind")
+        assertNotNull(backend.store.account(token)!!.records["applyForCourseV2"]!!.single()["completedAt"])
+        compose.onNodeWithText("Home").performClick()
+        compose.awaitText("Routine")
+    }
+
+    companion object {
+        // The lesson's end goes on by itself (GrowthBook new_logic_lesson_on_completed_enabled) from the app's start.
+        @JvmStatic @BeforeClass
+        fun nextLessonOn() { GrowthBookSDK.served["new_logic_lesson_on_completed_enabled"] = true }
+
+        @JvmStatic @AfterClass
+        fun nextLessonOff() { GrowthBookSDK.served.remove("new_logic_lesson_on_completed_enabled") }
     }
 }
