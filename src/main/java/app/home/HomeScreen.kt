@@ -28,6 +28,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import org.koin.androidx.compose.koinViewModel
 import app.aichat2.AiChatIntroStart
+import kotlinx.coroutines.launch
 import app.aichat2.ChatDestination
 
 /**
@@ -61,6 +62,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
     val uiState by viewModel.uiState.collectAsState()
     val tabController = rememberNavController()
     val current by tabController.currentBackStackEntryAsState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val interceptors = org.koin.compose.koinInject<interceptor.InterceptorChain>()
     LaunchedEffect(uiState.navigateTo) {
         uiState.navigateTo?.let {
             navController.navigate(it.route)
@@ -108,8 +111,11 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == StatisticsProfileTab.INSTANCE) app.profile.MostFrequentFeelingsCard(Modifier.padding(top = 144.dp))
                     // The profile tab's feelings breakdown (J18; the tree's feelings card sends ShowFeelingsBreakdownEvent, EventCollector): a tap opens feelings-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.FeelingsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 240.dp)) { Text(stringResource(R.string.feelings_breakdown_title)) }
-                    // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph.
-                    if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart { navController.navigate(ChatDestination.route) }
+                    // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph, through the app's
+                    // navigation interceptors (InterceptorChain: the tone check opens the tone screen first while no tone is chosen).
+                    if (tab == AiChatIntroTab.ENTRY) AiChatIntroStart {
+                        scope.launch(kotlinx.coroutines.Dispatchers.Main) { navController.navigate(interceptors.proceed(navigation.NavEvent(ChatDestination.route)).route) }
+                    }
                     // The assistant tab: AssistanceViewModel's screen (human support through Intercom, the chat summaries).
                     if (tab == AssistantTab.ENTRY) app.assistant.AssistanceScreen({ navController.navigate(it) })
                     // The tools tab: a tool it opens (its onNavigate's screen) opens in the main graph.
@@ -119,6 +125,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
                     // The learn tab (J21): a screen LearnViewModel names opens in the main graph by its route.
                     if (tab == LearnTab.INSTANCE) app.learn.LearnTabScreen(onNavigate = { navController.navigate(it) })
+                    // The path tab (J14, GrowthBook path_enabled; the home graph's ContentExtraScreen: ComposableLambdaAdapter 2): PathScreen over CourseViewModel; a screen it names opens by its route.
+                    if (tab == PathTab.INSTANCE) app.course.progress.PathScreen(onNavigate = { screen, _ -> (screen as? app.navigation2.NavDestination)?.let { navController.navigate(it.route) } })
                 }
             }
         }

@@ -31,7 +31,7 @@ class AssistanceJ33Test : BackendTest() {
 
     @Test
     fun supportBlockOpensTheMessenger() {
-        backend.signInSubscriber("j33")
+        backend.store.grantEntitlement(backend.signInSubscriber("j33"), "intercomChatEnabled")
         val email = FirebaseAuth.getInstance().currentUser!!.email!!.also { FirebaseAuth.getInstance().signOut() }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.signInByTyping(email)
