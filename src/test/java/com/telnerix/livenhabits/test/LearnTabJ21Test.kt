@@ -7,8 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.courses2.LessonActivityRepository
-import app.courses2.LessonRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import com.sdk.growthbook.GrowthBookSDK
@@ -18,12 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.core.module.Module
-import org.koin.dsl.module
-import java.lang.reflect.Proxy
 
 /**
  * J21 from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
@@ -36,28 +28,14 @@ class LearnTabJ21Test : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // The lesson repositories (J23's) that LearnViewModel's and the path's progress tracker take: each stands in only
-    // while the build binds none of its own.
-    private val lessonRepository = module { single { unbuilt(LessonRepository::class.java) } }
-    private val lessonActivityRepository = module { single { unbuilt(LessonActivityRepository::class.java) } }
-
-    private fun <T> unbuilt(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} is J23's") })
-
-    private val loaded = mutableListOf<Module>()
-
     @After
     fun cleanUp() {
-        unloadKoinModules(loaded)
         FirebaseAuth.getInstance().signOut()
     }
 
     @Test
     fun learnTabListsProgramsAndTestsAndOpensThem() {
         backend.signInSubscriber("j21")
-        if (GlobalContext.get().getOrNull<LessonRepository>() == null) loaded += lessonRepository
-        if (GlobalContext.get().getOrNull<LessonActivityRepository>() == null) loaded += lessonActivityRepository
-        loadKoinModules(loaded)
         backend.serveCalmProgram()
         backend.store.content["suggestedCourseV2"] = mapOf("courseUuid" to "calm", "suggestedLessonNumber" to 1,
             "suggestedLessonUuid" to "l1", "suggestedLessonStageType" to "Regular", "userCourseId" to 1, "completedAt" to null)
