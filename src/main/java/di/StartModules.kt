@@ -604,6 +604,8 @@ val viewModelModule = module {
     viewModel { StreakScreenViewModel(get(), get(), get(), get(), get()) }
     // The streak goal's commitment screen (AppModule's ServiceFactory: StreakViewModel over StreakRepository and the analytics).
     viewModel { app.lambda3.StreakViewModel(get(), get(), get()) }
+    // The streak calendar (AppModule's StreakCalendarViewModel, DefinitionFactory7 case 20): the user, the streak days, the navigation store.
+    viewModel { app.lambda3.StreakCalendarViewModel(get(), get(), get(), get()) }
     // The tools tab (J15; DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

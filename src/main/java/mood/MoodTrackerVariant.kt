@@ -8,9 +8,12 @@ enum class MoodTrackerVariant {
     MOOD_TRACKER_CDJ_COMPLETE;
 
     companion object {
-        /** The variant of a "mood_tracker_cjm" value; MoodState knows only Default so far, which is DEFAULT. */
+        /** The variant of a "mood_tracker_cjm" value. */
         fun of(state: MoodState): MoodTrackerVariant = when (state) {
             MoodState.Default -> DEFAULT
+            MoodState.RelaxationSession -> MOOD_TRACKER_RELAXATION_SESSION
+            MoodState.SubscriptionCard -> MOOD_TRACKER_SUBSCRIPTION_CARD
+            MoodState.CdjComplete -> MOOD_TRACKER_CDJ_COMPLETE
         }
     }
 }

@@ -125,8 +125,8 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
                     // The learn tab (J21): a screen LearnViewModel names opens in the main graph by its route.
                     if (tab == LearnTab.INSTANCE) app.learn.LearnTabScreen(onNavigate = { navController.navigate(it) })
-                    // The path tab (J14, GrowthBook path_enabled; the home graph's ContentExtraScreen: ComposableLambdaAdapter 2): PathScreen over CourseViewModel; a screen it names opens by its route.
-                    if (tab == PathTab.INSTANCE) app.course.progress.PathScreen(onNavigate = { screen, _ -> (screen as? app.navigation2.NavDestination)?.let { navController.navigate(it.route) } })
+                    // The path tab (J14, GrowthBook path_enabled; its streak counter opens the streak calendar, J32; the home graph's ContentExtraScreen: ComposableLambdaAdapter 2): PathScreen over CourseViewModel; a screen it names opens by its route.
+                    if (tab == PathTab.INSTANCE) app.course.progress.PathScreen(onNavigate = { screen, _ -> (screen as? app.navigation2.NavDestination)?.let { navController.navigate(it.route) }; (screen as? app.course.progress.OnNavigate)?.let { navController.navigate(it.route) } })
                 }
             }
         }

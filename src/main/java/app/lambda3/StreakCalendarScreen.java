@@ -1,7 +1,6 @@
 package app.lambda3;
 
 import app.articles2.ScreenDestination;
-import app.render.ColorBoxRenderer;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ public final class StreakCalendarScreen extends ScreenDestination {
      * only one breaks the pairing.
      */
     public static final StreakCalendarScreen INSTANCE = new StreakCalendarScreen(48, 4, "streak-calendar/{argsStorageKey}",
-            kotlin.collections.CollectionsKt.listOf(ColorBoxRenderer.navArgument("argsStorageKey", new StreakCalendarLambda(10))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("argsStorageKey", (kotlin.jvm.functions.Function1<androidx.navigation.NavArgumentBuilder, kotlin.Unit>) builder -> { builder.setType(androidx.navigation.NavType.StringType); return kotlin.Unit.INSTANCE; })));
 
     public StreakCalendarScreen(int screenFlags, int screenType, String route, List arguments) {
         super(screenFlags, screenType, route, arguments);

@@ -44,8 +44,8 @@ class StreakCalendarViewModel(
     // --- Actions ---
     fun onAction(action: UiUtils) {
         when (action) {
-            is MoodKind -> {
-                val calendar = action.calendar
+            is LoadMonth -> {
+                val calendar = action.month
                 viewModelScope.launch {
                     try {
                         // Months are cached under a "year-month" key
@@ -70,15 +70,15 @@ class StreakCalendarViewModel(
                 }
             }
 
-            EntryArgs -> mutableState.update {
+            DismissErrorInfo.INSTANCE -> mutableState.update {
                 it.copy(error = null)
             }
 
-            BaseScreenData -> mutableState.updateState {
+            OnClickInfo.INSTANCE -> mutableState.updateState {
                 copy(showExplanationDialog = true)
             }
 
-            ArticlesEffect -> mutableState.updateState {
+            OnDismissInfo.INSTANCE -> mutableState.updateState {
                 copy(showExplanationDialog = false)
             }
         }

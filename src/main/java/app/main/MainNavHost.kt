@@ -232,6 +232,10 @@ fun MainNavHost(
         composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
         }
+        // The streak calendar (J32, NavHostBuilder's StreakCalendarScreen destination), from the path tab's streak counter.
+        composableRoute(app.lambda3.StreakCalendarScreen.INSTANCE.route, app.lambda3.StreakCalendarScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.lambda3.StreakCalendarRouteContent(onBack = { navController.popBackStack() })
+        }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })

@@ -6,6 +6,7 @@ import app.mood5.Mood
 import app.todo2.ToDoStartDestination
 import app.util.LocalDataStore
 import kotlinx.coroutines.flow.MutableSharedFlow
+import mood.MoodState
 import mood.FeelingRepository
 import todo.ToDoApiRepository
 import todo.model.UserToDo
@@ -33,12 +34,16 @@ suspend fun ToDoStartDestination.resolveRoute(
 ): String = createRoute(localDataStore, moodUuid, source, todos, isPartOfCJM)
 
 /**
- * The strategy that goes on after a saved check-in. The default strategy (the first MoodNavigationStrategy AppModule
- * registers) ends the check-in with the month's statistics; the view model's navigation flow is where the actions'
- * routes go.
+ * The strategy that goes on after a saved check-in, picked by the check-in's state as MoodActionLambda's branch 3 does:
+ * a check-in of the onboarding (isPartOfOnboarding) goes on with the onboarding's steps, one under a mood tracker
+ * journey variant (mood_tracker_cjm other than default) with that journey's (CjmMoodNavigationStrategy), any other ends
+ * with the month's statistics (the default strategy).
  */
-fun MoodNavigationStrategyFactory.create(navigation: MutableSharedFlow<NavigateCommand>): AbstractMoodEventFlow =
-    defaultMoodNavigationStrategy
+fun MoodNavigationStrategyFactory.create(state: MoodScreenUIState): AbstractMoodEventFlow = when {
+    state.isPartOfOnboarding -> onboardingNavigationStrategy
+    state.moodTrackerCJMType != MoodState.Default -> cjmMoodNavigationStrategy
+    else -> defaultMoodNavigationStrategy
+}
 
 /** The first [limit] articles from [offset] (as the page), in the backend's order, for the article suggestion. */
 suspend fun ArticlesRepository.getArticles(offset: Int, limit: Int): Result<List<Article>> =

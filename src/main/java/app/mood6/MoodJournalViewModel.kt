@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.Date
 
 class MoodJournalViewModel(
-        private val savedStateHandle: SavedStateHandle,
+        internal val savedStateHandle: SavedStateHandle,
         internal val analyticsManager: MoodJournalAnalytics,
         internal val moodManager: MoodManager,
         private val moodRepository: MoodRepository,
@@ -52,8 +52,8 @@ class MoodJournalViewModel(
         private val environmentProvider: LocaleManager,
         private val applicationStateManager: ApplicationStateSync,
         private val homeFeatureFlagsProvider: HomeFeatureFlagsProvider,
-        private val moodFeatureFlagsProvider: MoodFeatureFlags,
-        private val journalingFeatureFlagsProvider: JournalingFeatureFlags,
+        internal val moodFeatureFlagsProvider: MoodFeatureFlags,
+        internal val journalingFeatureFlagsProvider: JournalingFeatureFlags,
         private val articlesRepository: ArticlesRepository,
         private val localDataStorage: LocalDataStore,
         private val toDoRepository: ToDoRepository,
@@ -112,7 +112,7 @@ class MoodJournalViewModel(
     private val toastEventNavigationState = MutableSharedFlow<String>(extraBufferCapacity = 5)
     val toastEventsNavigationState = toastEventNavigationState
 
-    private val onCompleteCallback = lazy { moodNavigationStrategyFactory.create(navigationState) }
+    private val onCompleteCallback = lazy { moodNavigationStrategyFactory.create(uiState.value) }
 
     // The names the strategy's action handler (SettingsActionHandler, collected by observeState) uses.
     internal val lazyStrategy get() = onCompleteCallback

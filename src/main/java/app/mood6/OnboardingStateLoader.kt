@@ -20,7 +20,7 @@ internal suspend fun OnboardingStateLoader(
         isLoading = true,
         isPartOfOnboarding = isPartOfOnboarding,
         isMoodJournalingEnabled = isMoodJournalingEnabled,
-        isRecordJournalingEnabled = recordStateChecker,
-        journalEntry = journalEntry
+        recordJournalingEntries = recordStateChecker,
+        moodTrackerCJMType = journalEntry
     )
 }

@@ -36,3 +36,8 @@ fun app.model.serialization.FenveVel.toViewFenveVel(): app.fenvevel.model.ViewFe
     recommendation = recommendation,
     answers = emptyList(),
 )
+
+/** The same read as a call on the store (StreakCalendarViewModel reads its arguments so). */
+@JvmName("readStored")
+suspend inline fun <reified T : Any> LocalDataHolder.invokeFunction(key: String, kClass: KClass<T>): T? =
+    invokeFunction(this, key, kClass)

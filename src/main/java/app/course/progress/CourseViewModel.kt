@@ -23,7 +23,7 @@ class CourseViewModel(
     private val userStreakRepository: UserStreakRepository,
     private val courseRepositoryProvider: CourseRepository,
     private val progressRepository: ProgressRepository,
-    private val navigationStorage: NavigationStorage,
+    internal val navigationStorage: NavigationStorage,
     private val courseProgressManager: LessonProgressTracker
 ) : ViewModel() {
 
@@ -145,6 +145,11 @@ class CourseViewModel(
             }
             OnBackClick -> viewModelScope.launch {
                 events.emit(UiEvent.NavigateBack)
+            }
+
+            // The streak counter: the streak calendar opens with the user's streak and goal.
+            OnStreakClick -> viewModelScope.launch {
+                openStreakCalendar()
             }
 
             OnDismissError -> uiState.updateFlow { it.copy(error = null) }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -39,7 +40,8 @@ internal fun PathContent(
         uiState.currentLessonIndex?.let { listState.scrollToItemCentered(flatIndexOf(it, uiState.categories), offsetPx) }
     }
     Column(Modifier.fillMaxSize()) {
-        StreakCounter(uiState.streakDays?.streak) {}
+        // The streak counter's tap opens the streak calendar (J32).
+        Box(Modifier.testTag("path_streak")) { StreakCounter(uiState.streakDays?.streak) { navigator.openStreakCalendar() } }
         LazyColumn(Modifier.fillMaxSize(), listState) {
             uiState.categories.entries.forEachIndexed { chapter, (category, lessons) ->
                 item(key = "header_$category") {

@@ -15,12 +15,27 @@ sealed class UiEvent {
     object NavigateBack : UiEvent()
 }
 
+/** A screen the path opens by its route (OnNavigate: the streak calendar). */
+abstract class NavigationAction : UiEvent() {
+    abstract val screen: Any
+    abstract val route: String
+}
+
+/** EmitCalendarKey's name for OnNavigate. */
+typealias NavigateAction = OnNavigate
+
+// What EmitCalendarKey reads and emits on by other names than CourseViewModel declares.
+internal val CourseViewModel._state get() = uiState
+internal val PathScreenUIState.streakState get() = streakDays
+internal val CourseViewModel._events get() = eventFlow
+
 // The path screen's inputs (CourseViewModel.onInput).
 object OnHomeClick : ComposeHelpersKt()
 object OnShareClick : ComposeHelpersKt()
 object OnBackClick : ComposeHelpersKt()
 object OnDismissError : ComposeHelpersKt()
 object OnRetry : ComposeHelpersKt()
+object OnStreakClick : ComposeHelpersKt()
 
 /** A screen action that reloads the path; Refresh waits for a load that is running. */
 sealed class ScreenEventAction : ComposeHelpersKt() {
@@ -47,6 +62,8 @@ class Navigator(
     }
 
     fun navigate(event: UiEvent) = onNavigate(event, emptyMap())
+
+    fun openStreakCalendar() = viewModel.onInput(OnStreakClick)
 }
 
 /** Hands each event of the view model to the screen's onNavigate (with no state), for as long as the screen shows. */

@@ -3,6 +3,8 @@ package com.telnerix.livenhabits.test
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +17,7 @@ import app.mood5.Mood
 import app.mood5.MoodReason
 import app.navigation2.MoodInsightsRoute
 import com.google.firebase.auth.FirebaseAuth
+import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import mood.MoodManager
 import org.junit.After
@@ -24,41 +27,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J17 from home: the insight route makes the AI insight on a saved check-in and shows it on the insight screen; its
- *  rating is tracked and its Continue opens the assistant conversation about it. */
+/** J17 from home: under the mood tracker's subscription-card journey (GrowthBook mood_tracker_cjm), a check-in from the
+ *  check-in tab opens the insight route, which makes the AI insight on the saved check-in and shows it; its rating is
+ *  tracked and its Continue opens the assistant conversation about it. */
 @RunWith(AndroidJUnit4::class)
 class MoodInsightJ17Test : BackendTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun reset() {
+        GrowthBookSDK.served.remove("mood_tracker_cjm")
+        FirebaseAuth.getInstance().signOut()
+    }
 
     @Test
     fun insightOnTheCheckInShows() {
-        backend.signInSubscriber("j17-insight")
-        openInsight().use { }
+        checkInTwice(backend.signInSubscriber("j17-insight")).use { }
     }
 
     /** The insight's Continue launches the assistant conversation about it, which the AI chat opens. */
     @Test
     fun continueOpensTheConversationAboutTheInsight() {
         val token = backend.signInSubscriber("j17-follow-up")
-        openInsight().use {
+        checkInTwice(token).use {
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("AI assistant")
-            waitFor { compose.onAllNodesWithText(INSIGHT).fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty() }
+            waitFor { compose.onAllNodesWithText(CHECK_IN_INSIGHT).fetchSemanticsNodes().size == 1 && compose.onAllNodesWithText("Continue").fetchSemanticsNodes().isEmpty() }
         }
         @Suppress("UNCHECKED_CAST")
         val conversation = (backend.store.account(token)!!.values["assistantConversations"] as List<Map<String, Any?>>).single()
-        assertEquals(listOf(INSIGHT), (conversation["messages"] as List<Map<String, Any?>>).map { it["text"] })
+        assertEquals(listOf(CHECK_IN_INSIGHT), (conversation["messages"] as List<Map<String, Any?>>).map { it["text"] })
     }
 
     /** A dislike opens the negative feedback tags; the chosen ones reach the analytics with the insight's check-in. */
     @Test
     fun ratingTheInsightIsTracked() {
-        backend.signInSubscriber("j17-rating")
-        openInsight().use {
+        checkInTwice(backend.signInSubscriber("j17-rating")).use {
             compose.onNodeWithText("Dislike").performClick()
             compose.awaitText("Harmful")
             compose.onNodeWithText("Harmful").performClick()
@@ -86,10 +91,22 @@ class MoodInsightJ17Test : BackendTest() {
     }
 
     /**
-     * Saves a check-in, then starts the app with the insight's link on it (a VIEW intent), until [shows] shows.
-     * The check-in's own way there (CjmMoodNavigationStrategy's MOOD_TRACKER_SUBSCRIPTION_CARD) waits on the
-     * mood_tracker_cjm values that MoodState lacks.
+     * From home, two check-ins under the subscription-card journey: the first marks the journey's tutorial seen
+     * (CjmMoodNavigationStrategy) and leaves the check-in open, the second (Save again) opens its insight.
      */
+    private fun checkInTwice(token: String): ActivityScenario<LivenActivity> {
+        GrowthBookSDK.served["mood_tracker_cjm"] = "mood_tracker_subscription_card"
+        val records = backend.store.account(token)!!.records
+        return ActivityScenario.launch(LivenActivity::class.java).also {
+            checkIn(backend, compose)
+            waitFor { synchronized(backend.store) { records["createUserMoodReasons"] != null } }
+            waitFor { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Save").performClick()
+            compose.awaitText(CHECK_IN_INSIGHT)
+        }
+    }
+
+    /** Saves a check-in, then starts the app with the insight's link on it (a VIEW intent), until [shows] shows. */
     private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}): ActivityScenario<LivenActivity> {
         val userMoodId = offMain {
             GlobalContext.get().get<MoodManager>().saveMood(Mood("m-calm", "Calm", emptyList(), 4, "calm"),
@@ -104,5 +121,6 @@ class MoodInsightJ17Test : BackendTest() {
 
     private companion object {
         const val INSIGHT = "Mood m-calm: feelings f-rested; reasons r-sleep. Slept well"
+        const val CHECK_IN_INSIGHT = "Mood m-good: feelings f-calm; reasons r-work."
     }
 }
