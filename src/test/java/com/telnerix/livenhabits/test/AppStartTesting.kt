@@ -18,7 +18,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import androidx.test.espresso.AppNotIdleException
+import androidx.test.espresso.IdlingPolicies
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Tests of the app's start with the backend stand-in up before the application: the app's GraphQL client takes the
  *  backend's address when Koin starts. */
@@ -53,10 +56,17 @@ fun waitFor(done: () -> Boolean) {
     }
 }
 
-/** Moves the main looper and the compose clock (the navigation runs on it) until [text] shows. */
+/** Moves the main looper and the compose clock (the navigation runs on it) until [text] shows. Compose's own idle
+ *  wait doesn't move the looper's clock: where it can't get idle within 10 s (seen on a slow two-core machine), the
+ *  loop moves the clock and asks again. */
 fun ComposeTestRule.awaitText(text: String) = waitFor {
+    IdlingPolicies.setMasterPolicyTimeout(10, TimeUnit.SECONDS)
     mainClock.advanceTimeBy(100)
-    onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    try {
+        onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    } catch (notIdle: AppNotIdleException) {
+        false
+    }
 }
 
 /** Runs [block] on another thread while the main looper moves, and returns its result. A check-in's save emits to the

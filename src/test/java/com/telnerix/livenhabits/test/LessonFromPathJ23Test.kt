@@ -69,10 +69,12 @@ class LessonFromPathJ23Test : BackendTest() {
         val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
         assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
 
-        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the next lesson opens.
+        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the next
+        // lesson opens. Continue is enabled once the lesson's end has loaded.
         compose.onNodeWithTag("rating_5").performClick()
         compose.awaitText("Tell us more (optional)")
         compose.onNodeWithTag("lesson_feedback_input").performTextInput("Calmer now")
+        waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Intro of Notice")
         val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
@@ -84,7 +86,6 @@ class LessonFromPathJ23Test : BackendTest() {
         compose.onNodeWithText("Complete lesson").performClick()
         compose.awaitText("Lesson completed")
         compose.onNodeWithTag("rating_4").performClick()
-        // Continue is enabled once the lesson's end has loaded.
         waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Congratulations! You completed Calm your mind")
