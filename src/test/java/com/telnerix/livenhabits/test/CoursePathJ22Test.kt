@@ -1,6 +1,13 @@
 package com.telnerix.livenhabits.test
 
 import backend.BackendStandIn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.course.model.Reading
 import app.courses2.CourseRepository
@@ -60,3 +67,16 @@ private fun lesson(uuid: String, name: String, order: Int) = mapOf(
     )),
 )
 
+
+/** From home, opens the path of "Calm your mind" as the user does: the Learn tab, its "All programs" (the list the tab
+ *  stores), then the program in that list. */
+internal fun ComposeTestRule.openCalmPathFromLearn() {
+    awaitText("Learn")
+    onNodeWithText("Learn").performClick()
+    awaitText("Calm your mind") // the tab's programs have loaded: "All programs" stores them
+    onNodeWithText("All programs").performScrollTo().performClick()
+    val program = hasText("Calm your mind") and hasAnyAncestor(hasTestTag("programs_list_screen"))
+    waitFor { mainClock.advanceTimeBy(100); onAllNodes(program).fetchSemanticsNodes().isNotEmpty() }
+    onNode(program).performClick()
+    awaitText("Notice")
+}

@@ -1,20 +1,15 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.deeplink.DeepLinkHandler
-import app.navigation2.LaunchArgs
-import app.navigation2.NavigationEvent
-import app.util.LocalDataStore
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
-import course.presentation.model.ViewShortCourse
-import kotlinx.coroutines.flow.MutableStateFlow
 import com.sdk.growthbook.GrowthBookSDK
 import org.junit.After
 import org.junit.AfterClass
@@ -25,11 +20,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import kotlin.reflect.typeOf
 
 /**
- * J22 into J23 from the running app: on a program's path the user's first lesson opens when tapped (course-v2-lesson
- * route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
+ * J22 into J23 from the start: on a program's path (the Learn tab, All programs, the program) the user's first lesson
+ * opens when tapped (course-v2-lesson route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
  * completes its activity on the backend and ends the lesson, where the user rates it (ReaderViewModel) and the rating
  * and feedback reach the backend. With new_logic_lesson_on_completed_enabled on, the rating opens the course's next
  * lesson (which completing the first made the user's), and rating that last one opens the course-completed screen
@@ -38,7 +32,7 @@ import kotlin.reflect.typeOf
 @RunWith(AndroidJUnit4::class)
 class LessonFromPathJ23Test : BackendTest() {
     @get:Rule
-    val compose = createAndroidComposeRule<LivenActivity>()
+    val compose = createEmptyComposeRule()
 
     @After
     fun cleanUp() {
@@ -48,49 +42,47 @@ class LessonFromPathJ23Test : BackendTest() {
     @Test
     fun aTappedLessonShowsItsTextAndCompletingAndRatingItGoesOnToTheCourseCompleted() {
         backend.serveCalmProgram()
-        compose.awaitText("Get started")
         val token = backend.signInSubscriber("lesson-path")
-        val koin = GlobalContext.get()
-        val programs = LaunchArgs(listOf(ViewShortCourse("calm", null, "https://cdn.example/calm.png", true, "Calm your mind", "calm", null, null)))
-        val key = offMain { koin.get<LocalDataStore>().storeNewEntry(programs, typeOf<LaunchArgs>(), false) }
-        (koin.get<DeepLinkHandler>().deepLinks as MutableStateFlow<NavigationEvent?>).value = NavigationEvent("programs-list/$key", "programs")
-        compose.awaitText("Calm your mind")
-        compose.onNodeWithText("Calm your mind").performClick()
-        compose.awaitText("Notice")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            val koin = GlobalContext.get()
+            compose.openCalmPathFromLearn()
 
-        compose.onNodeWithTag("category_0_lesson_0").performClick()
-        compose.awaitText("Intro of Breathe")
-        compose.onNodeWithText("Start").performClick()
-        compose.awaitText("Text of Breathe")
-        compose.onNodeWithText("Complete lesson").performClick()
-        compose.awaitText("Lesson completed")
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("Text of Breathe")
+            compose.onNodeWithText("Complete lesson").performClick()
+            compose.awaitText("Lesson completed")
 
-        val completed = backend.store.account(token)!!.records["completeUserLessonActivitiesV2"]!!.single()
-        val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
-        assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
+            val completed = backend.store.account(token)!!.records["completeUserLessonActivitiesV2"]!!.single()
+            val userLessonId = offMain { koin.get<app.courses2.CourseRepository>().getCourseRepository().getCourseById("calm") }.getOrThrow().lessons[0].userLesson!!.id
+            assertEquals(listOf(userLessonId, listOf("l1-read")), listOf((completed["userLessonId"] as Number).toInt(), completed["lessonActivityV2Uuids"]))
 
-        // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the next lesson opens.
-        compose.onNodeWithTag("rating_5").performClick()
-        compose.awaitText("Tell us more (optional)")
-        compose.onNodeWithTag("lesson_feedback_input").performTextInput("Calmer now")
-        compose.onNodeWithText("Continue").performClick()
-        compose.awaitText("Intro of Notice")
-        val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
-        assertEquals(listOf(userLessonId, "Calmer now", 5), listOf((feedback["userLessonV2Id"] as Number).toInt(), feedback["feedback"], feedback["score"]))
+            // At its end the user rates the lesson (ReaderViewModel): its stars and feedback reach the backend, then the next lesson opens.
+            compose.onNodeWithTag("rating_5").performClick()
+            compose.awaitText("Tell us more (optional)")
+            compose.onNodeWithTag("lesson_feedback_input").performTextInput("Calmer now")
+            // Continue is enabled once the lesson's end has loaded (the next lesson asked for): a tap before does nothing.
+            waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Intro of Notice")
+            val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
+            assertEquals(listOf(userLessonId, "Calmer now", 5), listOf((feedback["userLessonV2Id"] as Number).toInt(), feedback["feedback"], feedback["score"]))
 
-        // The course's last lesson, completed and rated, completes the course; home is one tap away.
-        compose.onNodeWithText("Start").performClick()
-        compose.awaitText("Text of Notice")
-        compose.onNodeWithText("Complete lesson").performClick()
-        compose.awaitText("Lesson completed")
-        compose.onNodeWithTag("rating_4").performClick()
-        // Continue is enabled once the lesson's end has loaded.
-        waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
-        compose.onNodeWithText("Continue").performClick()
-        compose.awaitText("Congratulations! You completed Calm your mind")
-        assertNotNull(backend.store.account(token)!!.records["applyForCourseV2"]!!.single()["completedAt"])
-        compose.onNodeWithText("Home").performClick()
-        compose.awaitText("Routine")
+            // The course's last lesson, completed and rated, completes the course; home is one tap away.
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("Text of Notice")
+            compose.onNodeWithText("Complete lesson").performClick()
+            compose.awaitText("Lesson completed")
+            compose.onNodeWithTag("rating_4").performClick()
+            // Continue is enabled once the lesson's end has loaded.
+            waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Congratulations! You completed Calm your mind")
+            assertNotNull(backend.store.account(token)!!.records["applyForCourseV2"]!!.single()["completedAt"])
+            compose.onNodeWithText("Home").performClick()
+            compose.awaitText("Routine")
+        }
     }
 
     companion object {
