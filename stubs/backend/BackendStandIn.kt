@@ -4,6 +4,8 @@
 // from BackendStore. start() sets the system property livenhabits.backend.url, which the app's GraphqlClient and
 // analytics client read at run time in place of their built-in URL. It also takes the error reports that the real
 // Sentry SDK sends (POST /api/{project}/envelope/) when a test gives the app a DSN on this server (sentryDsn).
+// It also stands for the fonts' CDN (https://cdn.fontapp.example, GET /app-fonts/{name}.ttf; livenhabits.fonts.url,
+// which the app's FontRepository reads): each font is answered with the bytes of BackendStore.fontFile.
 package backend
 
 import java.net.InetAddress
@@ -40,6 +42,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         server.start(InetAddress.getLoopbackAddress(), port)
         url = "http://localhost:${server.port}"
         System.setProperty(URL_PROPERTY, url)
+        System.setProperty(FONTS_URL_PROPERTY, url)
         return this
     }
 
@@ -48,6 +51,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
 
     fun shutdown() {
         System.clearProperty(URL_PROPERTY)
+        System.clearProperty(FONTS_URL_PROPERTY)
         server.shutdown()
     }
 
@@ -63,6 +67,10 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             val envelope = if (request.getHeader("Content-Encoding") == "gzip") okio.GzipSource(request.body).let { okio.Buffer().apply { writeAll(it) } } else request.body
             synchronized(store) { store.errorReports += envelope.readUtf8() }
             return json(JsonObject(emptyMap()))
+        }
+        if (path.startsWith("/app-fonts/")) {
+            synchronized(store) { store.fontDownloads += path }
+            return MockResponse().setHeader("Content-Type", "font/ttf").setBody(okio.Buffer().write(store.fontFile))
         }
         val body = request.body.readUtf8()
         return when (path) {
@@ -197,6 +205,9 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
     companion object {
         /** The setting that points the app's backend URLs at this machine. */
         const val URL_PROPERTY = "livenhabits.backend.url"
+
+        /** The setting that points the app's font downloads at this machine. */
+        const val FONTS_URL_PROPERTY = "livenhabits.fonts.url"
 
         /** Starts the stand-in on its own (port from the first argument, else any free one) until stopped. */
         @JvmStatic

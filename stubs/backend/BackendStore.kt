@@ -78,6 +78,10 @@ class BackendStore {
     /** Error reports (Sentry envelopes, as text) received on the error reporter's endpoint. */
     val errorReports = ArrayList<String>()
 
+    /** The fonts' CDN: the paths of the fonts asked for, and the bytes each is answered with. */
+    val fontDownloads = ArrayList<String>()
+    val fontFile: ByteArray = "stand-in font".toByteArray()
+
     @Synchronized
     fun account(token: String?): Account? {
         if (token.isNullOrEmpty()) return null

@@ -196,22 +196,6 @@ fun getThemeBoolean(context: Context, attributeResId: Int, defaultValue: Boolean
 }
 
 /**
- * Checks run in the order ja, ar, ko; anything unmatched gets DefaultFont.
- */
-fun fontForLanguage(language: String): app.files.AppFont {
-    if (kotlin.text.y_2.s(language, "ja", false)) {
-        return app.files.JapaneseFont()
-    }
-    if (kotlin.text.y_2.s(language, "ar", false)) {
-        return app.files.ArabicFont()
-    }
-    if (kotlin.text.y_2.s(language, "ko", false)) {
-        return app.files.KoreanFont()
-    }
-    return app.files.DefaultFont()
-}
-
-/**
  * The message names the attribute by its resource name. A null errorMessageName is formatted as
  * "null".
  */

@@ -114,6 +114,8 @@ import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
+import app.files.FontRepositoryLoader
+import app.component.Interactor
 import app.migration.PopupQueue
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -270,6 +272,9 @@ val repositoryModule = module {
     single { FontRemoteDataSource(get()) }
     single { FontRepository(get(), get()) }
     worker { FontDownloadWorker(get(), get(), get(), get()) }
+    // The theme's font loader (AppModule: FontRepositoryLoader, also bound as an Interactor), which the activity's view
+    // model asks for the locale's font.
+    single { FontRepositoryLoader(get()) } bind Interactor::class
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }
@@ -549,7 +554,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).

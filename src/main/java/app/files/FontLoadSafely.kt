@@ -2,8 +2,8 @@ package app.files
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import util.logNonFatalException
-import util.updateFlow
+import app.util.logNonFatalException
+import app.util.updateFlow
 
 internal class FontLoadSafely(
     private val state: MutableStateFlow<Any?>,

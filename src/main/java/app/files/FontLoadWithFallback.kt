@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.selects.select
 
-import util.updateFlow
+import app.util.updateFlow
 
 class FontLoadWithFallback(
     private val state: MutableStateFlow<Any?>,

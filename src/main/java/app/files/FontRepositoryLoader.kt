@@ -1,6 +1,5 @@
 package app.files
 
-import articles.ActionForwarder
 
 import app.component.ActionBase
 import app.component.Interactor

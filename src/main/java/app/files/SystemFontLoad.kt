@@ -6,7 +6,7 @@ import app.rive.runtime.kotlin.fonts.Fonts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import util.logNonFatalException
+import app.util.logNonFatalException
 
 import java.util.HashSet
 

@@ -37,7 +37,7 @@ class FontRepository(
                 // These keys must match what saveFont reads. The worker saves under fontName,
                 // without an extension.
                 val data = workDataOf(
-                    "font_url" to fontUrl,
+                    "font_url" to fontUrl.replace(FONT_CDN, System.getProperty("livenhabits.fonts.url", FONT_CDN)),
                     "font_filename" to fontName
                 )
 
@@ -77,6 +77,9 @@ class FontRepository(
         }
     }
 
+    /** Whether the font's file is in the font cache already (a failed lookup is a failure). */
+    suspend fun isFontDownloaded(fontName: String): Result<Boolean> = getFont(fontName).map { it != null }
+
     suspend fun getFont(fontName: String): Result<File?> {
         return try {
             // Only the ttf extension is tried, and there is no download fallback.
@@ -84,5 +87,10 @@ class FontRepository(
         } catch (exception: Exception) {
             Result.failure(exception)
         }
+    }
+
+    private companion object {
+        /** The fonts' CDN; a test's stand-in server answers in its place at the address livenhabits.fonts.url names. */
+        const val FONT_CDN = "https://cdn.fontapp.example"
     }
 }

@@ -4,6 +4,9 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalConfiguration
+import app.ui5.LocaleChangeEffect
 import app.analytics.AnalyticsTracker
 import app.analytics.NavigationScreenTracker
 import app.deeplink.DeepLinkHandler
@@ -21,6 +24,10 @@ fun LivenAppContent(
     feedbackManager: FeedbackManager?,
     onUpdateApp: () -> Unit,
 ) {
+    // The theme's font follows the app's locale: at the start and on each change, the locale's font is asked for
+    // (downloaded in the background when it is not in the font cache).
+    val locale = LocalConfiguration.current.locales[0].toLanguageTag()
+    LaunchedEffect(locale) { LocaleChangeEffect(locale, viewModel::onLocalChanged) }
     UpdateAppScreen(
         viewModel,
         deepLinkHandler ?: koinInject(),

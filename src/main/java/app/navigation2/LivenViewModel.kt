@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.AnalyticsManager
 import app.features.Feature
+import app.component.Component
+import app.files.ChartEvent
+import app.files.FontRepositoryLoader
+import app.files.OnLocalChanged
+import app.files.ThemeState
 import app.features.FeatureProvider
 import app.auth.NotificationStatus
 import app.auth.RateUsSettings
@@ -49,6 +54,8 @@ class LivenViewModel(
     userStreakManager: StreakStateManager? = null,
     /** Where the streak popup's week waits for the streak screen (MainViewModel's navigationStorage). */
     private val navigationStorage: LocalDataHolder? = null,
+    /** The theme's font loader (StartupViewModel's fontRepositoryLoader). */
+    fontRepositoryLoader: FontRepositoryLoader? = null,
 ) : ViewModel(), FeatureProvider {
     private val _uiState = MutableStateFlow(LivenAppUiState())
     val uiState: StateFlow<LivenAppUiState> = _uiState
@@ -57,6 +64,13 @@ class LivenViewModel(
     private val _permissionPopup = MutableStateFlow<CustomPushPermissionPopup?>(null)
     /** The app's own push-permission popup (the popup queue's Permissions), shown before the system request. */
     val permissionPopup: StateFlow<CustomPushPermissionPopup?> = _permissionPopup
+
+    /**
+     * The theme's fonts (StartupViewModel's theme component over FontRepositoryLoader): from ThemeState with no font,
+     * the locale's font as it loads (LoadFile, LoadFallback or FontLoadFailed).
+     */
+    val themeComponent: Component? =
+        fontRepositoryLoader?.let { Component("theme", ThemeState(null, emptyList()), it, viewModelScope) }
 
     init {
         reviewPopupController?.let { controller ->
@@ -177,6 +191,11 @@ class LivenViewModel(
 
     private fun track(name: String, action: String, params: Map<String, Any>) {
         analyticsManager?.trackEvent(AnalyticsEvent("general", name, action, params = params), null)
+    }
+
+    /** The app's locale is known or changed: the theme asks for its font (ActionForwarder kind 13, OnLocalChanged). */
+    fun onLocalChanged(font: ChartEvent) {
+        themeComponent?.dispatch(OnLocalChanged(font))
     }
 
     override fun findFeature(key: String): Feature? = features.firstOrNull { it.key == key }
