@@ -35,6 +35,8 @@ class BackendStore {
             "location" to linkedMapOf<String, Any?>("country" to null, "region" to null),
         )
         val subscriptions = ArrayList<MutableMap<String, Any?>>()
+        /** The mutations that fail for this user (answered with a GraphQL error), e.g. a data migration the backend can't do. */
+        val failingOperations = HashSet<String>()
         val featureFlags = LinkedHashMap<String, Any?>()
         /** Records that the app's mutations created, by mutation field name. */
         val records = LinkedHashMap<String, MutableList<MutableMap<String, Any?>>>()
@@ -327,6 +329,8 @@ class BackendStore {
         if (field.name == "signUpV2" && token.isNullOrEmpty()) return signUp(input)
         val account = signedIn(account(token))
         val name = field.name
+        // A mutation the backend cannot carry out for this user answers with a GraphQL error.
+        if (name in account.failingOperations) throw IllegalStateException("$name failed")
         return when {
             name == "applyForCourseV2" -> applyForCourse(account, input["courseUuid"].toString())
             name == "authLink" -> {

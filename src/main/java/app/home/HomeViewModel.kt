@@ -13,6 +13,7 @@ import app.plan.PlanState
 import app.intercom.AssistanceType
 import app.intercom.IntercomFeatureFlagsProvider
 import app.migration.MigrationRunner
+import account.screens.MigrationErrorRoute
 import app.analytics3.AnalyticsManager
 import app.analytics5.LocalDataSource
 import app.sessions.BookingProgressState
@@ -129,6 +130,9 @@ internal class HomeViewModel(
                     )
                 } else {
                     uiState.value = uiState.value.copy(
+                        // A migration failed: home opens the migration-error screen (TooltipEffectCoroutine forwards
+                        // this MigrationErrorRoute to the navigation).
+                        navigateTo = MigrationErrorRoute.INSTANCE,
                         isAiChatEnabled = isAiChatEnabled,
                         showAiBreakdownToolTip = shouldShowBreakdown,
                         showAssistance = showAssistance,

@@ -171,6 +171,10 @@ fun MainNavHost(
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
         }
+        // Home's migrations failed (NavHostBuilder's migration-error block, SwitchLambda 3): the button writes to support.
+        composableRoute(account.screens.MigrationErrorRoute.INSTANCE.route) {
+            account.screens.MigrationErrorScreen(onContactSupport = app.navigation2.FeedbackAction(1, activity))
+        }
         // The articles (ComposableDestination 25): ArticlesStartDestination's route and arguments (it waits for
         // d2.ColorBoxRenderer, its argument builder); the list opens an article (ArticleDestination).
         composableRoute(
