@@ -50,8 +50,9 @@ class StreakCalendarJ32Test : BackendTest() {
             waitFor { compose.onAllNodes(hasText("1") and hasAnyAncestor(hasTestTag("path_streak"))).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasClickAction() and hasAnyAncestor(hasTestTag("path_streak"))).performClick()
             compose.awaitText("Streak calendar")
-            compose.onNodeWithText("Current streak: 1").assertExists()
-            compose.onNodeWithText("Next streak goal: 7").assertExists()
+            // The streak and the goal show once the calendar's state has loaded.
+            compose.awaitText("Current streak: 1")
+            compose.awaitText("Next streak goal: 7")
             val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
             waitFor { compose.onAllNodes(hasText(today) and hasStateDescription("Done")).fetchSemanticsNodes().size == 1 }
         }
