@@ -447,6 +447,9 @@ val lessonModule = module {
     viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The course-completed screen (AppModule: LessonDefinitions 3, DefinitionFactory4's CourseProgressViewModel).
     viewModel { app.course2.CourseProgressViewModel(get(), get(), get(), get(), get()) }
+    // A lesson's single-choice activity and its results (AppModule: LessonDefinitions 15 and 17, DefinitionFactory4).
+    viewModel { app.choice.SingleChoiceActivityViewModel(get(), get(), get(), get()) }
+    viewModel { course.results.SingleChoiceResultsViewModel(get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

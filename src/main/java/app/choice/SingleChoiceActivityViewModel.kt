@@ -7,7 +7,7 @@ import app.analytics3.AnalyticsManager
 import app.courses2.LessonActivityRepository
 import app.dto.SingleChoiceItemDto
 import app.util.LocalDataStore
-import app.util.updateFlow
+import app.core.updateFlow
 import course.presentation.model.ProgressBarConfig
 import course.presentation.model.SingleChoice
 import course.presentation.model.ViewLesson
@@ -74,6 +74,8 @@ class SingleChoiceActivityViewModel(
                     mutableUiState.updateFlow {
                         copy(
                             lesson = lesson,
+                            // The cards to answer are the activity's choices, in order.
+                            singleChoiceCards = singleChoiceActivity.choices,
                             activity = singleChoiceActivity
                         )
                     }

@@ -5,7 +5,7 @@ import app.di2.SingleChoiceScreenRoute
 import app.obdeno.getSectionTypeName
 import app.obdeno.suffixIfEqual
 import app.obdeno.toStringOrDefault
-import app.util.updateFlow
+import app.core.updateFlow
 import com.google.firebase.messaging.o_2
 
 /**
@@ -80,7 +80,7 @@ suspend fun SingleChoiceActivityViewModel.submitSingleChoiceCardAnswer(event: o_
         }
 
         // Clears only the error. The cards and index are kept.
-        CloseErrorDialog -> {
+        CloseErrorDialog.INSTANCE -> {
             mutableUiState.updateFlow {
                 copy(
                     error = null

@@ -22,6 +22,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.choice.OnNextSingleChoiceCard
+import app.choice.SingleChoiceActivityViewModel
+import app.choice.submitSingleChoiceCardAnswer
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import app.navigation2.composableRoute
@@ -34,6 +37,7 @@ import app.onboarding3.RatingChanged
 import app.onboarding3.ReaderViewModel
 import com.telnerix.livenhabits.R
 import course.presentation.model.Reading
+import course.results.SingleChoiceResultsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -86,6 +90,12 @@ fun CourseV2LessonScreen(
                     Text(reading.content, color = LocalAppColors.current.primaryText)
                     Button(onClick = onNext) { Text(stringResource(R.string.course_reader_complete_lesson)) }
                 }
+            }
+            composableRoute(SingleChoiceScreenRoute.ROUTE.route!!, SingleChoiceScreenRoute.ROUTE.arguments.navArguments()) {
+                SingleChoiceStep(onNext)
+            }
+            composableRoute(SingleChoiceResultRoute.ROUTE.route!!, SingleChoiceResultRoute.ROUTE.arguments.navArguments()) {
+                SingleChoiceResultStep(onNext)
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
                 LessonFeedbackStep(onBack, onNavigate)
@@ -145,6 +155,47 @@ private fun LessonFeedbackStep(
         Button(onClick = { viewModel.handleInput(LessonFeedbackEvent.Submit) }, enabled = !state.isLoading) {
             Text(stringResource(R.string.lesson_feedback_continue))
         }
+    }
+}
+
+/**
+ * A single-choice activity (single-choice/{courseLessonStorageKey}/{activityUuid}/…, SingleChoiceActivityScreen):
+ * SingleChoiceActivityViewModel shows its cards one by one, each question with its answers; a tapped answer is the
+ * card's, and after the last card the answers go to the backend; the lesson then goes on to the results.
+ */
+@Composable
+private fun SingleChoiceStep(onNext: () -> Unit, viewModel: SingleChoiceActivityViewModel = koinViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.navigateToResults) {
+        if (state.navigateToResults) onNext()
+    }
+    val card = state.singleChoiceCards.getOrNull(state.currentSingleChoiceCardIndex) ?: return
+    Column(modifier = Modifier.testTag("single_choice_screen")) {
+        Text(card.title, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        Text(card.question, color = LocalAppColors.current.primaryText)
+        for (answer in card.answers) {
+            Button(onClick = { viewModel.viewModelScope.launch { viewModel.submitSingleChoiceCardAnswer(OnNextSingleChoiceCard(answer.uuid)) } },
+                enabled = !state.isLoading) { Text(answer.answer) }
+        }
+        state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
+    }
+}
+
+/**
+ * The single-choice results (single-choice-result/…, SingleChoiceResultsScreen): SingleChoiceResultsViewModel loads the
+ * answered activity; each card shows its right answer and explanation, and Continue goes on with the lesson.
+ */
+@Composable
+private fun SingleChoiceResultStep(onNext: () -> Unit, viewModel: SingleChoiceResultsViewModel = koinViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val activity = state.activity ?: return
+    Column(modifier = Modifier.testTag("single_choice_results").verticalScroll(rememberScrollState())) {
+        for (card in activity.choices) {
+            Text(card.question, color = LocalAppColors.current.primaryText)
+            card.answers.firstOrNull { it.isCorrect }?.let { Text(it.answer, color = LocalAppColors.current.primaryText) }
+            Text(card.explanation, color = LocalAppColors.current.primaryText)
+        }
+        Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
     }
 }
 

@@ -3,7 +3,8 @@ package course.results
 import app.util.LocalDataStore
 import app.util.updateFlow
 import androidx.lifecycle.SavedStateHandle
-import course.presentation.model.ViewLessonActivity.SingleChoice
+import course.presentation.model.SingleChoice
+import app.util.readValue
 import course.presentation.model.ViewLesson
 
 /** Loads the lesson + answered activity for the single-choice results screen. */

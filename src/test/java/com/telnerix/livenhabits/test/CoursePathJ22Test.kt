@@ -47,25 +47,37 @@ class CoursePathJ22Test : BackendTest() {
     }
 }
 
-/** The programs the course tests' backend serves: one course, "Calm your mind", of two lessons with a reading each. */
-internal fun BackendStandIn.serveCalmProgram() {
+/**
+ * The programs the course tests' backend serves: one course, "Calm your mind", of two lessons with a reading each (or
+ * the first with firstActivity in its place).
+ */
+internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? = null) {
     store.content["coursesV2"] = listOf(mapOf(
         "__typename" to "CourseV2", "uuid" to "calm", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Calm",
         "imageUrl" to "https://cdn.example/calm.png", "isMainCourse" to true, "name" to "Calm your mind", "slug" to "calm",
-        "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1), lesson("l2", "Notice", 2)),
+        "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1, firstActivity), lesson("l2", "Notice", 2)),
     ))
 }
 
-private fun lesson(uuid: String, name: String, order: Int) = mapOf(
+private fun lesson(uuid: String, name: String, order: Int, activity: Map<String, Any?>? = null) = mapOf(
     "__typename" to "LessonV2", "uuid" to uuid, "categoryUuid" to null, "slug" to uuid, "name" to name,
     "minutesToComplete" to 5, "introText" to "Intro of $name", "description" to null, "order" to order,
     "isOptional" to false, "courseV2Uuid" to "calm", "stageType" to "Regular", "category" to null,
-    "lessonActivitiesV2" to listOf(mapOf(
+    "lessonActivitiesV2" to listOf(activity ?: mapOf(
         "__typename" to "LessonActivityV2", "uuid" to "$uuid-read", "name" to "Read", "type" to "Placeholder", "slug" to "read",
         "contentData" to mapOf("__typename" to "LessonActivityV2ReadingContentData", "uuid" to "$uuid-text", "slug" to "text",
             "content" to "Text of $name", "interactionComponents" to emptyList<Any>(), "audioContent" to emptyList<Any>()),
     )),
 )
+
+/** A lesson activity of one single-choice card: its question (the card's hint), answers and explanation. */
+internal fun singleChoiceActivity(uuid: String, question: String, answers: List<String>, correct: Int, explanation: String): Map<String, Any?> {
+    val choices = answers.mapIndexed { i, answer -> mapOf("name" to answer, "uuid" to "$uuid-a$i", "slug" to "a$i") }
+    return mapOf("__typename" to "LessonActivityV2", "uuid" to uuid, "name" to "Quiz", "type" to "Placeholder", "slug" to "quiz",
+        "contentData" to mapOf("__typename" to "LessonActivityV2SingleChoiceContentData", "name" to "Quiz", "uuid" to "$uuid-c", "slug" to "quiz",
+            "singleChoiceItems" to listOf(mapOf("name" to "Check", "uuid" to "$uuid-card", "slug" to "card", "hint" to question,
+                "explanation" to explanation, "answers" to choices, "correctAnswer" to choices[correct]))))
+}
 
 
 /** From home, opens the path of "Calm your mind" as the user does: the Learn tab, its "All programs" (the list the tab

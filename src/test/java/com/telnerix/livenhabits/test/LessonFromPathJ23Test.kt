@@ -85,6 +85,27 @@ class LessonFromPathJ23Test : BackendTest() {
         }
     }
 
+    @Test
+    fun aLessonsSingleChoiceIsAnsweredByTappingAndTheAnswerReachesTheBackend() {
+        backend.serveCalmProgram(singleChoiceActivity("l1-quiz", "How do you breathe?", listOf("Fast", "Slowly"), 1, "Slow breaths calm."))
+        val token = backend.signInSubscriber("lesson-quiz")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openCalmPathFromLearn()
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("How do you breathe?")
+            compose.onNodeWithText("Slowly").performClick()
+            // The results show the right answer's explanation; the answer reached the backend.
+            compose.awaitText("Slow breaths calm.")
+            val answers = backend.store.account(token)!!.records["createUserLessonV2SingleChoiceItems"]!!.single()
+            assertEquals("l1-quiz", answers["lessonActivityV2Uuid"])
+            assertEquals(listOf("l1-quiz-card" to "l1-quiz-a1"), (answers["singleChoiceItems"] as List<*>).map { (it as Map<*, *>).let { item -> item["singleChoiceItemUuid"] to item["selectedSingleChoiceAnswerUuid"] } })
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Lesson completed")
+        }
+    }
+
     companion object {
         // The lesson's end goes on by itself (GrowthBook new_logic_lesson_on_completed_enabled) from the app's start.
         @JvmStatic @BeforeClass
