@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
+import app.navigation2.ProgramPathRoute
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -23,13 +24,14 @@ import org.koin.androidx.compose.koinViewModel
 // design system's missing pieces: written here plainly from CourseFinishedContent's layers, over the same view model.
 
 /**
- * The course just completed (CourseProgressViewModel): the congratulations with its name, the other courses, and
- * the way home.
+ * The course just completed (CourseProgressViewModel): the congratulations with its name, the other courses (each
+ * opening its path), and the way home.
  */
 @Composable
 fun CourseCompletedScreen(
     onHome: () -> Unit,
     onBack: () -> Unit,
+    onNavigate: (String) -> Unit = { },
     viewModel: CourseProgressViewModel = koinViewModel(),
 ) {
     val uiState by viewModel.state.collectAsState()
@@ -42,8 +44,11 @@ fun CourseCompletedScreen(
                 fontSize = 24.sp, color = LocalAppColors.current.primaryText,
             )
             Text(stringResource(R.string.learn_list_conratulation_subtitle), color = LocalAppColors.current.primaryText)
+            // The other courses (CourseList): a tapped one opens its path (CourseFinishedScreen's onCourseSelected).
             uiState.completedCourses.filterIsInstance<course.presentation.model.ViewCourse>().forEach {
-                Text(it.name, color = LocalAppColors.current.primaryText)
+                TextButton(onClick = { onNavigate(ProgramPathRoute.buildPath(it.uuid)) }) {
+                    Text(it.name, color = LocalAppColors.current.primaryText)
+                }
             }
             Button(onClick = onHome) { Text(stringResource(R.string.course_completed_home)) }
         }

@@ -253,7 +253,7 @@ fun MainNavHost(
                 if (!navController.popBackStack(HomeRoute.INSTANCE.route, false)) {
                     navController.navigate(HomeRoute.baseRoute(HomeRoute.INSTANCE)) { popUpTo(navController.graph.id) { inclusive = true } }
                 }
-            }, onBack = { navController.popBackStack() })
+            }, onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
         }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {

@@ -51,12 +51,18 @@ class CoursePathJ22Test : BackendTest() {
  * The programs the course tests' backend serves: one course, "Calm your mind", of two lessons with a reading each (or
  * the first with firstActivity in its place).
  */
-internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? = null) {
+internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? = null, otherCourse: Boolean = false) {
     store.content["coursesV2"] = listOf(mapOf(
         "__typename" to "CourseV2", "uuid" to "calm", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Calm",
         "imageUrl" to "https://cdn.example/calm.png", "isMainCourse" to true, "name" to "Calm your mind", "slug" to "calm",
         "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1, firstActivity), lesson("l2", "Notice", 2)),
     ))
+    // With otherCourse, a second course, "Sleep better", of one lesson.
+    if (otherCourse) store.content["coursesV2"] = store.content["coursesV2"] as List<*> + mapOf(
+        "__typename" to "CourseV2", "uuid" to "sleep", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Sleep",
+        "imageUrl" to "https://cdn.example/sleep.png", "isMainCourse" to false, "name" to "Sleep better", "slug" to "sleep",
+        "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("s1", "Unwind", 1).plus("courseV2Uuid" to "sleep")),
+    )
 }
 
 private fun lesson(uuid: String, name: String, order: Int, activity: Map<String, Any?>? = null) = mapOf(

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -41,7 +42,7 @@ class LessonFromPathJ23Test : BackendTest() {
 
     @Test
     fun aTappedLessonShowsItsTextAndCompletingAndRatingItGoesOnToTheCourseCompleted() {
-        backend.serveCalmProgram()
+        backend.serveCalmProgram(otherCourse = true)
         val token = backend.signInSubscriber("lesson-path")
         ActivityScenario.launch(LivenActivity::class.java).use {
             val koin = GlobalContext.get()
@@ -80,6 +81,11 @@ class LessonFromPathJ23Test : BackendTest() {
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Congratulations! You completed Calm your mind")
             assertNotNull(backend.store.account(token)!!.records["applyForCourseV2"]!!.single()["completedAt"])
+            // The other courses listed there open their paths; back returns to the course completed.
+            compose.onNodeWithText("Sleep better").performClick()
+            compose.awaitText("Unwind")
+            Espresso.pressBack()
+            compose.awaitText("Congratulations! You completed Calm your mind")
             compose.onNodeWithText("Home").performClick()
             compose.awaitText("Routine")
         }
