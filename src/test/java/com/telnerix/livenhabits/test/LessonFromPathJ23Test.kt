@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -41,7 +42,7 @@ class LessonFromPathJ23Test : BackendTest() {
 
     @Test
     fun aTappedLessonShowsItsTextAndCompletingAndRatingItGoesOnToTheCourseCompleted() {
-        backend.serveCalmProgram()
+        backend.serveCalmProgram(otherCourse = true)
         val token = backend.signInSubscriber("lesson-path")
         ActivityScenario.launch(LivenActivity::class.java).use {
             val koin = GlobalContext.get()
@@ -80,8 +81,34 @@ class LessonFromPathJ23Test : BackendTest() {
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Congratulations! You completed Calm your mind")
             assertNotNull(backend.store.account(token)!!.records["applyForCourseV2"]!!.single()["completedAt"])
+            // The other courses listed there open their paths; back returns to the course completed.
+            compose.onNodeWithText("Sleep better").performClick()
+            compose.awaitText("Unwind")
+            Espresso.pressBack()
+            compose.awaitText("Congratulations! You completed Calm your mind")
             compose.onNodeWithText("Home").performClick()
             compose.awaitText("Routine")
+        }
+    }
+
+    @Test
+    fun aLessonsSingleChoiceIsAnsweredByTappingAndTheAnswerReachesTheBackend() {
+        backend.serveCalmProgram(singleChoiceActivity("l1-quiz", "How do you breathe?", listOf("Fast", "Slowly"), 1, "Slow breaths calm."))
+        val token = backend.signInSubscriber("lesson-quiz")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openCalmPathFromLearn()
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("How do you breathe?")
+            compose.onNodeWithText("Slowly").performClick()
+            // The results show the right answer's explanation; the answer reached the backend.
+            compose.awaitText("Slow breaths calm.")
+            val answers = backend.store.account(token)!!.records["createUserLessonV2SingleChoiceItems"]!!.single()
+            assertEquals("l1-quiz", answers["lessonActivityV2Uuid"])
+            assertEquals(listOf("l1-quiz-card" to "l1-quiz-a1"), (answers["singleChoiceItems"] as List<*>).map { (it as Map<*, *>).let { item -> item["singleChoiceItemUuid"] to item["selectedSingleChoiceAnswerUuid"] } })
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Lesson completed")
         }
     }
 
