@@ -604,8 +604,11 @@ class BackendStore {
     private fun signedIn(account: Account?): Account = account ?: throw IllegalStateException("Unauthorized")
 
     /** Narrows a stored list by the uuid/uuids/id arguments a query passes. */
-    private fun filter(value: Any?, args: Map<String, Any?>): Any? {
-        if (value !is List<*>) return value
+    private fun filter(given: Any?, args: Map<String, Any?>): Any? {
+        if (given !is List<*>) return given
+        // Feelings asked for by their moods: those whose main mood is one of them.
+        val moods = (args["moodsV2Uuids"] ?: args["mainMoodV2Uuids"]) as? List<*>
+        val value = if (moods == null) given else given.filter { it is Map<*, *> && it["mainMoodV2Uuid"] in moods }
         val wanted = (args["uuids"] as? List<*>) ?: listOfNotNull(args["uuid"] ?: args["id"]).ifEmpty { null } ?: return value
         return value.filter { it is Map<*, *> && (it["uuid"] in wanted || it["id"] in wanted) }
     }

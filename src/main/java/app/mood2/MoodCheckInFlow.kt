@@ -13,13 +13,18 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
@@ -29,7 +34,9 @@ import androidx.navigation.compose.rememberNavController
 import app.mood6.ChooseFeeling
 import app.mood6.ChooseMood
 import app.mood6.ChooseReason
+import app.mood6.LoadFeelings
 import app.mood6.MoodJournalViewModel
+import app.mood6.OnJournalEntryChange
 import app.mood6.OnSawStatisticsAction
 import app.mood6.RefreshFeelings
 import app.mood6.SubmitMoodJournalEntry
@@ -38,8 +45,9 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The mood-tracker route's check-in (MoodNavGraph's define-mood, define-feeling and mood-define-reason over one
- * MoodJournalViewModel), plain screens until the graph's own content is in the tree: the mood, its feelings, the
- * reasons by category, then the check-in is saved. Routes the view model asks for (the suggestions) are opened on the
+ * MoodJournalViewModel), plain screens until the graph's own content is in the tree: the mood, its feelings (more of
+ * them in the feelings vocabulary), the reasons by category, with mood journaling on the journal note, then the
+ * check-in is saved. Routes the view model asks for (the suggestions) are opened on the
  * app's controller.
  */
 @Composable
@@ -55,7 +63,7 @@ fun MoodCheckInFlow(
     }
     // A saved check-in's strategy loads the month's statistics (SettingsActionHandler), shown next.
     LaunchedEffect(state.moodStatistics) {
-        if (state.moodStatistics != null && navController.currentDestination?.route == "mood-define-reason") {
+        if (state.moodStatistics != null && navController.currentDestination?.route in setOf("mood-define-reason", "mood-journal-entry")) {
             navController.navigate("mood-statistics")
         }
     }
@@ -82,17 +90,44 @@ fun MoodCheckInFlow(
                     val checked = state.checkedFeelings.any { it.uuid == feeling.uuid }
                     CheckRow(feeling.name, checked) { viewModel.onNotificationReceived(ChooseFeeling(feeling, it, false)) }
                 }
+                TextButton({ navController.navigate("mood-feelings-vocabulary") }) { Text(stringResource(R.string.feelings_vocabulary_all)) }
+            }
+        }
+        // The feelings vocabulary (NavigationActionLambda 5): every feeling; one ticked here joins the mood's short list.
+        composable("mood-feelings-vocabulary") {
+            LaunchedEffect(Unit) { viewModel.onNotificationReceived(LoadFeelings) }
+            CheckInStep(stringResource(R.string.feelings_vocabulary_all), state.isLoading, { navController.popBackStack() },
+                R.string.feelings_vocabulary_done, { navController.popBackStack() }) {
+                state.feelings.forEach { feeling ->
+                    val checked = state.checkedFeelings.any { it.uuid == feeling.uuid }
+                    CheckRow(feeling.name, checked) { viewModel.onNotificationReceived(ChooseFeeling(feeling, it, true)) }
+                }
             }
         }
         composable("mood-define-reason") {
+            // With mood journaling on (GrowthBook mood_journaling_enabled) the reasons go on to the journal note
+            // (NavigationActionLambda 8), which saves the check-in; otherwise they save it.
+            val journaling = state.isMoodJournalingEnabled
             CheckInStep(stringResource(R.string.mood_tracker_define_reason_title), state.isLoading, { navController.popBackStack() },
-                R.string.save, { viewModel.onNotificationReceived(SubmitMoodJournalEntry) }) {
+                if (journaling) R.string.mood_tracker_continue else R.string.save, {
+                    if (journaling) navController.navigate("mood-journal-entry") else viewModel.onNotificationReceived(SubmitMoodJournalEntry)
+                }) {
                 state.reasonCategories.forEach { category ->
                     Text(category.name, fontWeight = FontWeight.Bold)
                     category.moodReasons.forEach { reason ->
                         CheckRow(reason.name, reason.checked) { viewModel.onNotificationReceived(ChooseReason(reason, it)) }
                     }
                 }
+            }
+        }
+        composable("mood-journal-entry") {
+            var entry by remember { mutableStateOf(TextFieldValue(state.journalEntry.text)) }
+            CheckInStep(stringResource(R.string.mood_journaling_whats_on_your_mind), state.isLoading, { navController.popBackStack() },
+                R.string.save, { viewModel.onNotificationReceived(SubmitMoodJournalEntry) }) {
+                TextField(entry, {
+                    entry = it
+                    viewModel.onNotificationReceived(OnJournalEntryChange(it))
+                }, placeholder = { Text(stringResource(R.string.mood_journaling_field_placeholder)) })
             }
         }
         composable("mood-statistics") {
