@@ -29,6 +29,7 @@ class MoodFollowUpJ16Test : BackendTest() {
     @After
     fun reset() {
         GrowthBookSDK.served.remove("gamification_enabled")
+        GrowthBookSDK.served.remove("mood_tracker_cjm")
         FirebaseAuth.getInstance().signOut()
     }
 
@@ -52,5 +53,13 @@ class MoodFollowUpJ16Test : BackendTest() {
             assertEquals(7, backend.store.account(token)!!.commitmentDays)
             scenario.onActivity { check(it.viewModel.popupQueueManager.popupFlow.value == null) }
         }
+    }
+
+    /** Under the completed-journey variant, the second check-in suggests articles (MoodCompleteAction): the articles open. */
+    @Test
+    fun completedJourneySuggestsArticles() {
+        backend.store.content["articles"] = listOf(mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "worry", "name" to "Why we worry",
+            "imageUrl" to "", "categories" to emptyList<Any>(), "minutesToComplete" to 4, "readingContent" to "", "likesCount" to 0))
+        checkInTwice(backend, compose, backend.signInSubscriber("j16-articles"), "mood_tracker_cdj_complete", "Why we worry").use { }
     }
 }

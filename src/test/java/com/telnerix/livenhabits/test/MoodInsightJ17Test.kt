@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -16,6 +17,7 @@ import app.mood5.Feeling
 import app.mood5.Mood
 import app.mood5.MoodReason
 import app.navigation2.MoodInsightsRoute
+import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -90,21 +92,8 @@ class MoodInsightJ17Test : BackendTest() {
         }
     }
 
-    /**
-     * From home, two check-ins under the subscription-card journey: the first marks the journey's tutorial seen
-     * (CjmMoodNavigationStrategy) and leaves the check-in open, the second (Save again) opens its insight.
-     */
-    private fun checkInTwice(token: String): ActivityScenario<LivenActivity> {
-        GrowthBookSDK.served["mood_tracker_cjm"] = "mood_tracker_subscription_card"
-        val records = backend.store.account(token)!!.records
-        return ActivityScenario.launch(LivenActivity::class.java).also {
-            checkIn(backend, compose)
-            waitFor { synchronized(backend.store) { records["createUserMoodReasons"] != null } }
-            waitFor { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Save").performClick()
-            compose.awaitText(CHECK_IN_INSIGHT)
-        }
-    }
+    /** Two check-ins under the subscription-card journey: the second opens its insight. */
+    private fun checkInTwice(token: String) = checkInTwice(backend, compose, token, "mood_tracker_subscription_card", CHECK_IN_INSIGHT)
 
     /** Saves a check-in, then starts the app with the insight's link on it (a VIEW intent), until [shows] shows. */
     private fun openInsight(shows: String = INSIGHT, beforeOpening: () -> Unit = {}): ActivityScenario<LivenActivity> {
@@ -122,5 +111,22 @@ class MoodInsightJ17Test : BackendTest() {
     private companion object {
         const val INSIGHT = "Mood m-calm: feelings f-rested; reasons r-sleep. Slept well"
         const val CHECK_IN_INSIGHT = "Mood m-good: feelings f-calm; reasons r-work."
+    }
+}
+
+/**
+ * From home, two check-ins under the journey [variant] (GrowthBook mood_tracker_cjm): the first marks the journey's
+ * tutorial seen (CjmMoodNavigationStrategy) and leaves the check-in open, the second (Save again) goes where the
+ * journey leads, until [shows] shows.
+ */
+fun checkInTwice(backend: BackendStandIn, compose: ComposeTestRule, token: String, variant: String, shows: String): ActivityScenario<LivenActivity> {
+    GrowthBookSDK.served["mood_tracker_cjm"] = variant
+    val records = backend.store.account(token)!!.records
+    return ActivityScenario.launch(LivenActivity::class.java).also {
+        checkIn(backend, compose)
+        waitFor { synchronized(backend.store) { records["createUserMoodReasons"] != null } }
+        waitFor { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitText(shows)
     }
 }
