@@ -331,6 +331,17 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
         }
+        // The mood tracker's social proof (J16, NavHostBuilder's MoodTrackerSocialProofRoute: RouteComposableLambda 3), from
+        // the tools tab's check-in under a journey variant; Continue is NavigationAction 15: home (NavigationLambda 29:
+        // popping up to home, which stays, single top).
+        composableRoute(app.navigation2.MoodTrackerSocialProofRoute.INSTANCE.route) {
+            app.screens.ResultScreen(null, onContinue = {
+                navController.navigate(HomeRoute.baseRoute(HomeRoute.INSTANCE)) {
+                    popUpTo(HomeRoute.INSTANCE.route) { inclusive = false }
+                    launchSingleTop = true
+                }
+            })
+        }
         // The insight on a check-in (J17, NavHostBuilder's MoodInsightsRoute: RouteComposableLambda 2, the insight flow).
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
