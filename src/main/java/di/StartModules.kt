@@ -404,6 +404,8 @@ val lessonModule = module {
     factory { ArticlesViewModel(get()) }
     // The articles start (FeatureDefinitions 12): the route the opener stored, then an article or the list.
     viewModel { app.articles2.ArticlesStartViewModel(get(), get(), get()) }
+    // The suggested articles (suggested-articles route): the stored articles and the mood, their list component.
+    viewModel { melraren.MelraRenViewModel(get(), get(), get(), get(), get()) }
     // The article's feedback (FeatureDefinitions 21 and 13): the repository over ContentRemoteSource (its tag source
     // holds nothing) and the article screen's view model.
     single { local.ArticleFeedbackTagLocalDataSource() }

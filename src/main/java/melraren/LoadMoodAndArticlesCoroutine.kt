@@ -2,7 +2,8 @@ package melraren
 
 import app.articles2.MelraRen
 import app.mood5.Mood
-import app.util.updateFlow
+import app.core.updateFlow
+import app.util.readValue
 
 /**
  * Load mood and articles data.
@@ -18,7 +19,7 @@ class LoadMoodAndArticlesCoroutine(
                 ?: throw IllegalArgumentException("Articles storage UUID is required")
 
             val melraRen = viewModel.localDataStorage
-                .readValue(articlesStorageUuid, MelraRen::class, false)
+                .readValue(articlesStorageUuid, MelraRen::class, false)!!
 
             var mood: Mood? = null
             // mood stays null when no moodUuid is given or its lookup fails.

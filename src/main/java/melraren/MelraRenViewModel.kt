@@ -1,13 +1,14 @@
 package melraren
 
-import Hj.I_2
+import kotlinx.coroutines.flow.onStart
 import app.component.Component
 import app.component.ComponentViewModel
 import app.util.LocalDataStore
 import articles.ArticlesState
+import articles.Loaded
 import articles.ZalmeNoCompanion
 import articles.MelraRenSectionId
-import articlesdata.ArticlesRepositoryImpl
+import app.articles.repository.ArticlesRepository as ArticlesRepositoryImpl
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,7 @@ class MelraRenViewModel(
      * WhileSubscribed(2) keeps the upstream running 2 ms after the last subscriber leaves; until
      * the first emission, readers see the default loading state.
      */
-    val uiStateFlow = I_2(EntryArgs(this), uiState).stateIn(
+    val uiStateFlow = uiState.onStart(EntryArgs(this)).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(2),
         MelraRenScreenUIState()
@@ -41,8 +42,8 @@ class MelraRenViewModel(
 
     override fun getComponents(): List<Component> {
         val articlesComponent = getOrCreateComponent(
-            MelraRenSectionId.ARTICLES.id,
-            ArticlesState(articles = uiStateFlow.value.articles),
+            MelraRenSectionId.id,
+            ArticlesState(articles = Loaded(uiStateFlow.value.articles)),
             ZalmeNoCompanion(articlesRepository)
         )
         return listOf(articlesComponent)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.telnerix.livenhabits.articles.presentation.screens.ArticlesSubScreen.Suggested.Articles")
-data class MelraRen(val articles: List<Article>) {
+data class MelraRen(val articles: List<Article>, val userMoodId: Int = -1) {
     /**
      * Prints as Articles(...), the serial name's last segment, not the class name.
      */

@@ -331,6 +331,11 @@ fun MainNavHost(
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
         }
+        // The suggested articles (J16, the route ArticlesStartEffectCollector builds from a SuggestedData: the check-in's
+        // MoodCompleteAction under the completed journey), over MelraRenViewModel.
+        composableRoute("suggested-articles/{moodUuid}/{articlesStorageUuid}") {
+            melraren.SuggestedArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
         // The mood tracker's social proof (J16, NavHostBuilder's MoodTrackerSocialProofRoute: RouteComposableLambda 3), from
         // the tools tab's check-in under a journey variant; Continue is NavigationAction 15: home (NavigationLambda 29:
         // popping up to home, which stays, single top).

@@ -55,11 +55,14 @@ class MoodFollowUpJ16Test : BackendTest() {
         }
     }
 
-    /** Under the completed-journey variant, the second check-in suggests articles (MoodCompleteAction): the articles open. */
+    /** Under the completed-journey variant, the second check-in suggests articles (MoodCompleteAction): the suggested articles open. */
     @Test
     fun completedJourneySuggestsArticles() {
         backend.store.content["articles"] = listOf(mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "worry", "name" to "Why we worry",
             "imageUrl" to "", "categories" to emptyList<Any>(), "minutesToComplete" to 4, "readingContent" to "", "likesCount" to 0))
-        checkInTwice(backend, compose, backend.signInSubscriber("j16-articles"), "mood_tracker_cdj_complete", "Why we worry").use { }
+        checkInTwice(backend, compose, backend.signInSubscriber("j16-articles"), "mood_tracker_cdj_complete", "Why we worry").use {
+            compose.onNodeWithTag("suggested_articles").assertExists()
+            compose.onNodeWithTag("articles_list").assertDoesNotExist()
+        }
     }
 }
