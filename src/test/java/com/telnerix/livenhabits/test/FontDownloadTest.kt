@@ -1,6 +1,10 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.files.LoadFile
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -13,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** J42: the app started on a Korean device asks for the Korean font, which is not on the device: the app's WorkManager
  *  job (FontDownloadWorker) downloads it from the fonts' CDN (the stand-in) into the font cache, and the theme's font
- *  state takes the file. */
+ *  state takes the file, in which the text is laid out. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "ko-rKR")
 class FontDownloadTest : BackendTest() {
@@ -28,5 +32,11 @@ class FontDownloadTest : BackendTest() {
         assertEquals("noto_sans_kr", font.name)
         assertArrayEquals(backend.store.fontFile, font.readBytes())
         assertEquals(listOf("/app-fonts/noto_sans_kr.ttf"), backend.store.fontDownloads.distinct())
+        // The welcome screen's text is laid out in the downloaded font (the theme, t_2.d, gives it to the text styles).
+        waitFor {
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onNodeWithText("Get started").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            (layouts.single().layoutInput.style.fontFamily as? FontListFontFamily)?.fonts?.single().toString() == "Font(file=$font, weight=FontWeight(weight=400), style=Normal)"
+        }
     }
 }
