@@ -163,7 +163,7 @@ fun ArticleScreen(
             article != null -> {
                 Text(article.name, color = LocalAppColors.current.primaryText, modifier = Modifier.testTag("article_title"))
                 article.minutesToComplete?.let { Text("$it min", color = LocalAppColors.current.primaryText) }
-                Text(article.readingContent.orEmpty(), color = LocalAppColors.current.primaryText, modifier = Modifier.padding(vertical = 12.dp))
+                app.ui5.MarkdownText(article.readingContent.orEmpty(), Modifier.padding(vertical = 12.dp), LocalAppColors.current.primaryText)
                 (likesCount ?: article.likesCount)?.let { Text("♥ $it", color = LocalAppColors.current.primaryText) }
                 Row {
                     val liked = reaction == ReactionType.LIKE

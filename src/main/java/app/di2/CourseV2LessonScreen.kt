@@ -75,7 +75,7 @@ fun CourseV2LessonScreen(
                 lesson ?: return@composableRoute
                 Column {
                     Text(lesson.name, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
-                    Text(lesson.introText, color = LocalAppColors.current.primaryText)
+                    app.ui5.MarkdownText(lesson.introText, color = LocalAppColors.current.primaryText)
                     Button(onClick = onNext) { Text(stringResource(R.string.lesson_intro_start)) }
                 }
             }
@@ -83,7 +83,7 @@ fun CourseV2LessonScreen(
                 val reading = lesson?.lessonActivities?.find { it.uuid == entry.arguments?.getString("activityUuid") } as? Reading
                     ?: return@composableRoute
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                    Text(reading.content, color = LocalAppColors.current.primaryText)
+                    app.ui5.MarkdownText(reading.content, color = LocalAppColors.current.primaryText)
                     Button(onClick = onNext) { Text(stringResource(R.string.course_reader_complete_lesson)) }
                 }
             }
