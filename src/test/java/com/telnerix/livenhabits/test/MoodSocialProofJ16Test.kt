@@ -9,6 +9,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,21 +22,16 @@ class MoodSocialProofJ16Test : BackendTest() {
     val compose = createEmptyComposeRule()
 
     @After
-    fun reset() {
-        FirebaseAuth.getInstance().signOut()
-        GrowthBookSDK.served.remove("tools_enabled")
-        GrowthBookSDK.served.remove("mood_tracker_cjm")
-    }
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
     fun checkInShowsTheSocialProofThenHome() {
-        GrowthBookSDK.served["tools_enabled"] = true
-        GrowthBookSDK.served["mood_tracker_cjm"] = "mood_tracker_subscription_card"
         backend.signInSubscriber("j16-social-proof")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Tools")
             compose.onNodeWithText("Tools").performClick()
-            compose.awaitText("Check in")
+            // The journal tile shows with the same state update that carries the journey variant the click reads.
+            compose.awaitText("Journal")
             compose.onNodeWithText("Check in").performClick()
             compose.awaitText("People who check in often understand their moods better")
             compose.onNodeWithText("3 of 3 check-ins to see your mood aura").assertExists()
@@ -42,5 +39,18 @@ class MoodSocialProofJ16Test : BackendTest() {
             compose.awaitText("Check in")
             compose.onNodeWithText("People who check in often understand their moods better").assertDoesNotExist()
         }
+    }
+
+    companion object {
+        // The tools tab, journaling and the journey variant are on before the application reads its flags.
+        @JvmStatic @BeforeClass
+        fun flagsOn() {
+            GrowthBookSDK.served["tools_enabled"] = true
+            GrowthBookSDK.served["journaling_enabled"] = true
+            GrowthBookSDK.served["mood_tracker_cjm"] = "mood_tracker_subscription_card"
+        }
+
+        @JvmStatic @AfterClass
+        fun flagsOff() = listOf("tools_enabled", "journaling_enabled", "mood_tracker_cjm").forEach { GrowthBookSDK.served.remove(it) }
     }
 }
