@@ -111,6 +111,18 @@ class BackendStore {
         account(token)!!.entitlements[entitlement] = true
     }
 
+    /** A test's own call: the login token the web funnel gives the account behind [token] after its purchase (what
+     *  its OneLink carries as deep_link_value); the app exchanges it for a Firebase custom token (customToken). */
+    @Synchronized
+    fun webLoginToken(token: String): String = loginToken(account(token)!!)
+
+    private fun loginToken(account: Account): String {
+        val tokenId = UUID.randomUUID().toString()
+        authLinks[tokenId] = account.uid
+        customTokens[tokenId] = unsignedJwt(mapOf("uid" to account.uid, "email" to account.user["email"]))
+        return tokenId
+    }
+
     @Synchronized
     fun resolveQuery(field: Field, args: Map<String, Any?>, token: String?): Any? {
         val account = account(token)
@@ -325,12 +337,7 @@ class BackendStore {
         val name = field.name
         return when {
             name == "applyForCourseV2" -> applyForCourse(account, input["courseUuid"].toString())
-            name == "authLink" -> {
-                val tokenId = UUID.randomUUID().toString()
-                authLinks[tokenId] = account.uid
-                customTokens[tokenId] = unsignedJwt(mapOf("uid" to account.uid, "email" to account.user["email"]))
-                "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/auth-link?tokenId=$tokenId"
-            }
+            name == "authLink" -> "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/auth-link?tokenId=${loginToken(account)}"
             name == "externalId" -> account.uid
             // A streak day is recorded once per calendar day; the answer is the streak as it then stands.
             name == "createUserActivityStreakDay" -> {

@@ -1,9 +1,15 @@
 // Stands in for the AppsFlyer attribution SDK (com.appsflyer:af-android-sdk, not served). Nothing is sent: the
 // install id is kept in the app's preferences, events are recorded in memory, and with no attribution server every
-// install is organic (first launch read from the same preferences) and no deep link is found unless a test opens one.
+// install is organic (first launch read from the same preferences). As the SDK does for a direct deep link, the link an
+// activity is opened with (a OneLink or the app's own scheme) that carries a deep_link_value reaches the subscribed
+// deep-link listener as found, with the link's query parameters; no other deep link is found unless a test opens one.
 package com.appsflyer
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import com.appsflyer.attribution.AppsFlyerConversionListener
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
@@ -48,6 +54,11 @@ class AppsFlyerLib private constructor() {
 
     fun start(context: Context) {
         started = true
+        val app = context.applicationContext as? Application
+        if (app != null && app !== watched) {
+            watched = app
+            app.registerActivityLifecycleCallbacks(linkWatcher)
+        }
         if (!waitForCustomerUserId || customerUserId != null) report(context)
     }
 
@@ -63,6 +74,29 @@ class AppsFlyerLib private constructor() {
 
     fun logEvent(context: Context, eventName: String, eventValues: Map<String, Any?>?) {
         synchronized(loggedEvents) { loggedEvents += eventName to eventValues }
+    }
+
+    /** The app this instance follows the activities of (start's), and the last intent whose link it looked at. */
+    private var watched: Application? = null
+    private var lastIntent: Intent? = null
+
+    private val linkWatcher = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            val intent = activity.intent
+            if (intent === lastIntent) return
+            lastIntent = intent
+            val uri = intent?.data ?: return
+            if (uri.isOpaque || uri.getQueryParameter("deep_link_value") == null) return
+            val values = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
+            deepLinkListener?.onDeepLinking(DeepLinkResult(DeepLinkResult.Status.FOUND, values))
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     private fun report(context: Context) {

@@ -317,7 +317,9 @@ val analyticsModule = module {
     single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
-    single { AppsFlyerTracker(get(), get(), get(), get()) }
+    // Eager (AppModule declares it with prepareForCreationAtStart, its "bindAlias"): AppsFlyer is started and its
+    // deep-link listener subscribed in the application's start, before the activity a OneLink opens resumes (J12).
+    single(createdAtStart = true) { AppsFlyerTracker(get(), get(), get(), get()) }
     single { AnalyticsAggregator(getAll(), get(), get()) } bind AttributesAggregator::class
     single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
     single { OnboardingAnalytics(get()) }
