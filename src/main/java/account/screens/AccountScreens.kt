@@ -311,10 +311,11 @@ internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel
 /**
  * The deletion alternatives (route `account-delete-v2`, DeletionAlternativesViewModel): sign out, tell us, the help
  * centre or erase, then continue. Sign-out runs in the view model; the help centre opens in the browser; erasing goes
- * on to confirm deletion and the reasons (DeletionScreens.kt). (Telling us leads to the feedback screen, not joined here.)
+ * on to confirm deletion and the reasons (DeletionScreens.kt); telling us what went wrong opens the feedback (the
+ * screen ComposeScreens' deletion help screen, helpScreen, has beside it, feedbackScreen: J35's FeedbackViewModel).
  */
 @Composable
-internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlternativesViewModel = koinViewModel(), onBack: () -> Unit) {
+internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlternativesViewModel = koinViewModel(), onBack: () -> Unit, onTellUs: () -> Unit = {}) {
     val uiState = viewModel.uiState.collectAsState().value
     val context = LocalContext.current
     // The flow's own back stack (DeletionScreens.kt): erasing leads on to confirm deletion, then to the reasons.
@@ -322,6 +323,7 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect {
             if (it == accountdeletion.DeletionLoadingEvent.Finish) step.value = 1
+            if (it == accountdeletion.DeletionLoadingEvent.Success) onTellUs()
             if (it == accountdeletion.DeletionLoadingEvent.Error) {
                 context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://support.example/hc")))
             }

@@ -148,7 +148,7 @@ fun MainNavHost(
             ChangeLanguageScreen(onBack = { navController.popBackStack() })
         }
         composableRoute(AccountDeleteV2Route.accountDeleteV2Route.route) {
-            DeletionAlternativesScreen(onBack = { navController.popBackStack() })
+            DeletionAlternativesScreen(onBack = { navController.popBackStack() }, onTellUs = { navController.navigate(account.screens.FeedbackRoute.INSTANCE.route) })
         }
         // The older deletion flow (NavHostBuilder's AccountDeleteRoute), from settings while new_deletion_flow is off.
         composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {

@@ -1,12 +1,7 @@
 package com.telnerix.livenhabits.test
 
-import account.screens.SetNewValues
-import account.screens.SignInUserAction
-import account.screens.SignInViewModel2
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.navigation2.PaywallRoute
 import com.google.firebase.auth.FirebaseAuth
-import com.telnerix.livenhabits.user.exception.UserUIError
 import org.junit.After
 import org.junit.Rule
 import org.junit.AfterClass
@@ -29,10 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 
-/** J10 through the view model the app's Koin graph builds (SignInFromWelcomeTest is its start), J9, J11 and J37 from the
- *  start (LivenActivity), against the backend, Firebase Auth and billing stand-ins. */
+/** J9, J11 and J37 from the start (LivenActivity), against the backend, Firebase Auth and billing stand-ins (J10:
+ *  SignInFromWelcomeTest). */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : BackendTest() {
     companion object {
@@ -75,22 +69,6 @@ class AccountJobsTest : BackendTest() {
         }
         assertEquals("signup-j9@example.com", firebase.currentUser?.email)
         assertEquals("newbie", backend.store.account(firebase.currentUser!!.getIdToken(false).result.token)!!.user["username"])
-    }
-
-    @Test
-    fun j10WrongPasswordIsRefusedRightOneGoesOnToThePaywall() {
-        account("j10@example.com")
-        val viewModel = get<SignInViewModel2>(SignInViewModel2::class.java)
-        val state = viewModel.uiStateFlow
-        viewModel.handleEvent(SetNewValues("j10@example.com", "wrong-1"))
-        viewModel.handleEvent(SignInUserAction.signInUser)
-        waitFor { !state.value.isLoading }
-        assertTrue(state.value.fieldErrors?.password is UserUIError.WrongCredentials)
-        viewModel.handleEvent(SetNewValues("j10@example.com", "secret1"))
-        viewModel.handleEvent(SignInUserAction.signInUser)
-        waitFor { state.value.onSuccessLogin != null || state.value.error != null }
-        assertEquals(PaywallRoute.instance.route, state.value.onSuccessLogin?.destination) // no subscription
-        assertEquals("j10@example.com", firebase.currentUser?.email)
     }
 
     /** J11 from the start: sign-in's "Forgot password?" takes the typed e-mail to the reset, which sends the mail; the

@@ -1,6 +1,5 @@
 package com.telnerix.livenhabits.test
 
-import accountdeletion.DeletionAlternativesScreenAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Rule
-import accountdeletion.DeletionAlternativesViewModel
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -116,13 +114,26 @@ class SettingsJobsTest : BackendTest() {
         assertTrue(firebase.signInWithEmailAndPassword("j39ui@example.com", "secret1").exception != null)
     }
 
+    /** From the start, the new deletion flow on: settings' Delete account; "tell us what went wrong" and Continue open
+     *  the feedback; back, "sign out instead" and Continue sign the user out, back to the first screen. */
     @Test
-    fun j39SigningOutInsteadOfDeleting() {
-        signedIn("j39@example.com")
-        val viewModel = get<DeletionAlternativesViewModel>(DeletionAlternativesViewModel::class.java)
-        assertEquals("sign_out", viewModel.uiState.value.options.single { it.isSelected }.slug)
-        viewModel.onAction(DeletionAlternativesScreenAction.OnContinueClick)
-        waitFor { firebase.currentUser == null }
+    fun j39AlternativesSignOutOrTellUs() {
+        backend.signInSubscriber("j39alt")
+        GrowthBookSDK.served["new_deletion_flow"] = true
+        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
+            compose.openSettings()
+            compose.awaitText("Delete account")
+            compose.onNodeWithText("Delete account").performScrollTo().performClick()
+            compose.awaitText("Tell us what went wrong")
+            compose.onNodeWithText("Tell us what went wrong").performClick()
+            compose.onNodeWithTag("deletion_continue").performClick()
+            compose.awaitText("Technical issue")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.awaitText("Sign out instead")
+            compose.onNodeWithText("Sign out instead").performClick()
+            compose.onNodeWithTag("deletion_continue").performClick()
+            compose.awaitText("I already have an account")
+        }
         assertNull(firebase.currentUser)
     }
 

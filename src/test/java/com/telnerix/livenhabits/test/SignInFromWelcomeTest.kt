@@ -4,29 +4,44 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J10 from the start: the welcome screen's "I already have an account" opens sign-in, which refuses a wrong password. */
+/** J10 from the start: the welcome screen's "I already have an account" opens sign-in, which refuses a wrong password;
+ *  with the right one the subscriber lands on home. */
 @RunWith(AndroidJUnit4::class)
 class SignInFromWelcomeTest : BackendTest() {
     @get:Rule
     val compose = createAndroidComposeRule<LivenActivity>()
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
     @Test
     fun alreadyHaveAnAccountOpensSignIn() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("welcome@example.com", "secret1").result
+        val email = "welcome-${System.nanoTime()}@example.com"
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
+        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
         FirebaseAuth.getInstance().signOut()
         compose.awaitText("I already have an account")
         compose.onNodeWithText("I already have an account").performClick()
         compose.awaitText("Forgot password?")
-        compose.onNodeWithTag("sign_in_email").performTextInput("welcome@example.com")
+        compose.onNodeWithTag("sign_in_email").performTextInput(email)
         compose.onNodeWithTag("sign_in_password").performTextInput("wrong-1")
         compose.onNodeWithTag("sign_in_button").performClick()
         compose.awaitText("Wrong e-mail or password")
+        compose.onNodeWithTag("sign_in_password").performTextClearance()
+        compose.onNodeWithTag("sign_in_password").performTextInput("secret1")
+        compose.onNodeWithTag("sign_in_button").performClick()
+        compose.awaitText("Routine")
+        assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
     }
 }
