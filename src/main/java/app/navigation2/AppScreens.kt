@@ -585,10 +585,10 @@ fun UpdateAppScreen(
             if (event == app.auth.AuthResult.Loading) {
                 navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
             }
-            // Signed in by a web funnel's token (J12, DeepLinkCallback) after the launch screen had routed on (the main
-            // view model's collector took it as SignedIn: resolveStartDestination): the start is resolved afresh, as the
-            // lost-connection screen's fresh launch does. While the launch screen shows, its deep-link flow routes.
-            if (event == app.auth.AuthResult.AutoSignInSuccess && navController.currentDestination?.route != LaunchRoute.INSTANCE.route) {
+            // Signed in by a web funnel's token (J12, DeepLinkCallback; the main view model's collector took it as
+            // SignedIn: resolveStartDestination): the start is resolved afresh, as the lost-connection screen's fresh
+            // launch does, also over a launch screen whose routing began while the user was still signed out.
+            if (event == app.auth.AuthResult.AutoSignInSuccess) {
                 navController.navigate(LaunchRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
             }
         }
