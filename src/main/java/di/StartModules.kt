@@ -542,6 +542,12 @@ val onboardingModule = module {
     }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
+    // The personalization step after the welcome intro (ServiceFactory 13).
+    viewModel { app.ui.state2.PersonalizationViewModel(get(), get()) }
+    // The path visualization step after it (ServiceFactory 20).
+    viewModel { app.ui.composable.PathVisualizationViewModel(get(), get()) }
+    // The checklist step after it (ServiceFactory 9).
+    viewModel { app.checklist.ChecklistFinalStepViewModel(get(), get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
     viewModel { onboarding.feedback.OnboardingFeedbackScreenViewModel(get()) }
 }

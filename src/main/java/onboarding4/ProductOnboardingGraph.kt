@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.annotation.StringRes
+import java.util.Locale
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -22,7 +24,11 @@ import app.flows.steps.StrategyType
 import app.lambda3.StreakDestination
 import app.navigation2.MoodInsightsRoute
 import app.onboarding.WelcomeIntroViewModel
+import app.checklist.ChecklistFinalStepViewModel
+import app.checklist.ChecklistScreenUiState
 import app.planpath.PlanPathViewModel
+import app.ui.composable.PathVisualizationViewModel
+import app.ui.state2.PersonalizationViewModel
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -56,6 +62,42 @@ internal fun NavGraphBuilder.productOnboardingGraph(
         val viewModel: WelcomeIntroViewModel = koinViewModel()
         val state by viewModel.uiState.collectAsState()
         OnboardingStep(state.welcomeIntroMessages, onFinish)
+    }
+    composable(
+        ProductOnboardingPersonalizationRoute("{personalizationScreenArgsStorageKey}"),
+        listOf(navArgument("personalizationScreenArgsStorageKey") { type = NavType.StringType }),
+    ) {
+        val viewModel: PersonalizationViewModel = koinViewModel()
+        val state by viewModel.state.collectAsState()
+        // PersonalizationScreenContent's status text: the plan's name when the funnel gave one.
+        val status = state.funnelPlanName?.let { stringResource(R.string.product_onboarding_personalization_preparing_template, it) }
+            ?: stringResource(R.string.product_onboarding_personalization_preparing)
+        OnboardingStep(listOf(status), onFinish)
+    }
+    composable(
+        ProductOnboardingPathVisualizationRoute("{pathVisualizationScreenArgs}"),
+        listOf(navArgument("pathVisualizationScreenArgs") { type = NavType.StringType }),
+    ) {
+        val viewModel: PathVisualizationViewModel = koinViewModel()
+        val state by viewModel.publicUiState.collectAsState()
+        // The plan's name over its path: the sections' titles in order.
+        OnboardingStep(listOfNotNull(state.funnelPlanName) + state.courseSections.map { stringResource(it.title) }, onFinish)
+    }
+    composable(
+        ProductOnboardingChecklistRoute("{pathVisualizationScreenArgsKey}"),
+        listOf(navArgument("pathVisualizationScreenArgsKey") { type = NavType.StringType }),
+    ) {
+        val viewModel: ChecklistFinalStepViewModel = koinViewModel()
+        val state by viewModel.state.collectAsState()
+        OnboardingStep(checklistTexts(state), onFinish, R.string.product_onboarding_jump_in)
+    }
+    // The first lesson (the view model's CourseV2LessonRoute with isPartOfOnboarding), on the lesson host MainNavHost
+    // opens at the same route: leaving the lesson, done or not, ends its step.
+    composable(
+        app.navigation2.CourseV2LessonRoute.INSTANCE.route,
+        app.navigation2.CourseV2LessonRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>(),
+    ) {
+        app.di2.CourseV2LessonScreen(onBack = onFinish, onNavigate = { onFinish() })
     }
     composable(
         ProductOnboardingPlanPathRoute("{planPathScreenArgsKey}"),
@@ -102,11 +144,39 @@ internal fun NavGraphBuilder.productOnboardingGraph(
     }
 }
 
-/** A step's texts, one under another, and the Continue button that ends the step. */
+/** A step's texts, one under another, and the Continue button (or the step's own) that ends the step. */
 @Composable
-private fun OnboardingStep(texts: List<String>, onContinue: () -> Unit) {
+private fun OnboardingStep(texts: List<String>, onContinue: () -> Unit, @StringRes button: Int = R.string.continue_text) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         texts.forEach { Text(it, color = Color.White) }
-        Button(onClick = onContinue) { Text(stringResource(R.string.continue_text)) }
+        Button(onClick = onContinue) { Text(stringResource(button)) }
     }
+}
+
+/**
+ * The checklist's rows as its screen words them: the aspects (the funnel's problem), the focus (its goal), the profile
+ * summary (the level's impact, from the level's name, value and maximum when all three are known) and the plan's intro
+ * (the first lesson).
+ */
+@Composable
+private fun checklistTexts(state: ChecklistScreenUiState): List<String> {
+    val level = state.funnelProfileLevelName?.lowercase(Locale.ROOT)
+    val value = state.funnelProfileLevelValue
+    val max = state.funnelProfileLevelMaxValue
+    val impact = if (level != null && value != null && max != null) {
+        stringResource(R.string.product_onboarding_checklist_level_impact_template, level, value, max)
+    } else {
+        stringResource(R.string.product_onboarding_checklist_negative_impact)
+    }
+    return listOf(
+        stringResource(R.string.product_onboarding_focus_on_the_last_step),
+        stringResource(R.string.product_onboarding_checklist_define_aspects),
+        state.funnelUserProblem ?: stringResource(R.string.product_onboarding_checklist_emotional_exhaustion),
+        stringResource(R.string.product_onboarding_checklist_set_your_focus),
+        state.funnelUserGoal ?: stringResource(R.string.product_onboarding_checklist_my_state_of_calm),
+        stringResource(R.string.product_onboarding_checklist_get_summary),
+        impact,
+        stringResource(R.string.product_onboarding_checklist_complete_your_plan_intro),
+        state.lessonName.orEmpty(),
+    )
 }

@@ -1,11 +1,10 @@
 package app.checklist;
 
-import app.ui.common2.ButtonComposables;
 
 /**
  * Stateless action. Equality is by class only, so any instance counts as equal to INSTANCE.
  */
-public final class CancelSkipIntroAction extends ButtonComposables {
+public final class CancelSkipIntroAction extends ChecklistInput {
 
     public static final CancelSkipIntroAction INSTANCE = new CancelSkipIntroAction();
 

@@ -3,10 +3,11 @@ package app.checklist
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.common2.ButtonComposables
 import app.util.LocalDataStore
+import app.util.readValue
 import app.util.updateState
-import be.NotificationSettings
+import onboarding.analytics.NotificationSettings
+import onboarding.analytics.trackSkipOnboardingV2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,15 +22,16 @@ class ChecklistFinalStepViewModel(savedStateHandle: SavedStateHandle, localDataS
     private val analytics: NotificationSettings = analyticsManager
     private val _state = MutableStateFlow(ChecklistScreenUiState(
     items = listOf(),
-    isCompleted = false,
-    funnelCourseSlug = null,
     showSkipLessonDialog = false,
-    onInput = null,
-    alreadyInProgramId = null,
-    course = null,
-    checklistArgsOwner = null,
-    ifListenerJob = null,
-    isCompletedCtaClicked = null
+    funnelPlanName = null,
+    canSkipLesson = false,
+    funnelUserGoal = null,
+    funnelUserProblem = null,
+    funnelProfileLevelName = null,
+    funnelProfileLevelValue = null,
+    funnelProfileLevelMaxValue = null,
+    funnelCourseSlug = null,
+    lessonName = null
 ))
     val state: StateFlow<ChecklistScreenUiState> = _state
     private val _events = MutableSharedFlow<ArticleResult>()
@@ -48,26 +50,26 @@ class ChecklistFinalStepViewModel(savedStateHandle: SavedStateHandle, localDataS
         }
     }
 
-    fun onInput(input: ButtonComposables) {
+    fun onInput(input: ChecklistInput) {
         when (input) {
-            DismissConfirmSkipDialogAction -> _state.updateState {
+            is DismissConfirmSkipDialogAction -> _state.updateState {
                 copy(showSkipLessonDialog = false)
             }
             // The open and close tracking calls wrap the dialog change. Both read funnelCourseSlug
             // at the moment they run.
-            SkipIntroClickedAction -> {
-                analytics.trackScreenOpened("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
+            is SkipIntroClickedAction -> {
+                analytics.trackSkipOnboarding("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
                 _state.updateState { copy(showSkipLessonDialog = true) }
-                analytics.trackScreenClosed("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
+                analytics.trackSkipPopupView("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
             }
-            CancelSkipIntroAction -> _state.updateState {
+            is CancelSkipIntroAction -> _state.updateState {
                 copy(showSkipLessonDialog = false)
             }
             // The events flow has no replay. An emit made while nothing is collecting is lost, not
             // queued.
-            ConfirmSkipIntroAction -> viewModelScope.launch {
-                analytics.trackScreen("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
-                _events.emit(ArticleResult)
+            is ConfirmSkipIntroAction -> viewModelScope.launch {
+                analytics.trackSkipOnboardingV2("ChecklistFinalStepScreen", state.value.funnelCourseSlug)
+                _events.emit(ArticleResult.Reset)
             }
         }
     }

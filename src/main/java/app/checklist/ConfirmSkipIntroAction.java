@@ -1,11 +1,10 @@
 package app.checklist;
 
-import app.ui.common2.ButtonComposables;
 
 /**
  * Stateless action. Equality is by class only, so any instance counts as equal to INSTANCE.
  */
-public final class ConfirmSkipIntroAction extends ButtonComposables {
+public final class ConfirmSkipIntroAction extends ChecklistInput {
 
     public static final ConfirmSkipIntroAction INSTANCE = new ConfirmSkipIntroAction();
 

@@ -1,12 +1,11 @@
 package app.checklist;
 
-import app.ui.common2.ButtonComposables;
 
 /**
  * Stateless action with no fields. Equality is by class only, so any instance counts as equal to
  * INSTANCE.
  */
-public final class DismissConfirmSkipDialogAction extends ButtonComposables {
+public final class DismissConfirmSkipDialogAction extends ChecklistInput {
 
     public static final DismissConfirmSkipDialogAction INSTANCE = new DismissConfirmSkipDialogAction();
 

@@ -8,8 +8,8 @@ import app.courses.QuizLesson
 import app.courses.TextLesson
 import app.courses.VideoLesson
 import courses.ViewCourseSection
-import app.explore.StateUpdater
 import app.util.LocalDataStore
+import app.util.readValue
 import app.util.updateFlow
 import com.telnerix.livenhabits.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +80,7 @@ class PathVisualizationViewModel(
 
             // Runs after the initial state is already exposed, so collectors first see the default
             // sections with fetched false.
-            updateFlow(_uiState, StateUpdater(args, 1))
+            updateFlow(_uiState, PathVisualizationArgsUpdateLambda(args))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.state2
 
-import funnel.FunnelType
+import app.onboarding.promo.FunnelType
 
 /**
  * fetched gates the status text; type's ordinal picks the spinner artboard.

@@ -3,13 +3,13 @@ package app.ui.state2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import funnel.FunnelType
+import app.onboarding.promo.FunnelType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import onboarding4.PersonalizationArgs
-import app.coaches.UpdateLambda
 import app.util.LocalDataStore
-import storage.updateFlow
+import app.util.readValue
+import app.util.updateFlow
 
 class PersonalizationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -28,7 +28,7 @@ class PersonalizationViewModel(
             // value.
             val storageKey = requireNotNull(savedStateHandle.get<String>("personalizationScreenArgsStorageKey"))
             val args = localDataStorage.readValue(storageKey, PersonalizationArgs::class, true)
-            updateFlow(mutableState, UpdateLambda(args, 4))
+            updateFlow(mutableState, PersonalizationArgsUpdateLambda(args))
         }
     }
 }
