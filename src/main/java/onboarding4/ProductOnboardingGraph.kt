@@ -21,6 +21,8 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.flows.steps.StrategyType
+import app.lambda3.AwardScreen
+import app.lambda3.StreakCommitmentScreen
 import app.lambda3.StreakDestination
 import app.navigation2.MoodInsightsRoute
 import app.onboarding.WelcomeIntroViewModel
@@ -138,6 +140,23 @@ internal fun NavGraphBuilder.productOnboardingGraph(
     }
     composable(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
         streak2.StreakScreen(onContinue = onFinish)
+    }
+    // The gamified end: the award (AwardContent: the level-up badge's Rive animation and AwardViewModel wait for the
+    // uikit and Rive parts; here its texts and Continue) and the streak commitment on the streak part's screen.
+    composable(AwardScreen.INSTANCE.route) {
+        OnboardingStep(
+            listOf(
+                stringResource(R.string.product_onboarding_award_nicely_done),
+                stringResource(R.string.product_onboarding_award_be_proud_of_yourself),
+            ),
+            onFinish,
+        )
+    }
+    composable(
+        StreakCommitmentScreen.INSTANCE.route,
+        StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>(),
+    ) {
+        app.lambda3.StreakCommitmentContent(onDone = onFinish)
     }
     composable(MoodInsightsRoute.route, MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
         app.mood.ui3.MoodInsightFlow(onBack = onFinish)

@@ -1,6 +1,9 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -16,8 +19,8 @@ import org.junit.runner.RunWith
  * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
  * opens it. The app's router (IterationScreenRouter) finds no consultation entitlement and no iteration flag, so the
  * first iteration's source (DefaultOnboardingFlow) builds the steps, which open on the welcome intro's messages and
- * the plan card. The steps after it (personalization, path, checklist, lesson) have no destination in the onboarding's
- * graph yet.
+ * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;
+ * with no current lesson (no course yet) Jump in ends the onboarding on Home.
  */
 @RunWith(AndroidJUnit4::class)
 class ProductOnboardingStartJ13Test : BackendTest() {
@@ -31,7 +34,7 @@ class ProductOnboardingStartJ13Test : BackendTest() {
     }
 
     @Test
-    fun webSubscriberOpensTheFirstIterationsWelcomeIntro() {
+    fun webSubscriberTapsFromTheWelcomeIntroThroughTheChecklist() {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j13-${System.nanoTime()}@example.com", "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99", platform = "web")
         GrowthBookSDK.served["product_onboarding_enabled"] = true
@@ -39,6 +42,24 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             compose.awaitText("Hello!")
             compose.awaitText("and made together with psychologists")
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("Wellbeing", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The steps after it, each on its view model: the personalization (no plan name from the funnel), the
+            // course path's sections, then the checklist with the funnel's fallbacks.
+            tap("Continue")
+            compose.awaitText("Preparing your plan")
+            tap("Continue")
+            compose.awaitText("Acting")
+            tap("Continue")
+            compose.awaitText("Emotional exhaustion")
+            tap("Jump in")
+            // The stand-in's new subscriber has no course yet, so no current lesson: the lesson step has no id and the
+            // onboarding ends there, on Home's Learn tab.
+            compose.awaitText("Learn")
         }
+    }
+
+    /** Taps [label] once the step before has left (while a step changes, both show theirs). */
+    private fun tap(label: String) {
+        waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText(label).fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText(label).performClick()
     }
 }
