@@ -171,6 +171,10 @@ fun MainNavHost(
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
         }
+        // Home's migrations failed (NavHostBuilder's migration-error block, SwitchLambda 3): the button writes to support.
+        composableRoute(account.screens.MigrationErrorRoute.INSTANCE.route) {
+            account.screens.MigrationErrorScreen(onContactSupport = app.navigation2.FeedbackAction(1, activity))
+        }
         // The articles (ComposableDestination 25): ArticlesStartDestination's route and arguments (it waits for
         // d2.ColorBoxRenderer, its argument builder); the list opens an article (ArticleDestination).
         composableRoute(
@@ -231,6 +235,10 @@ fun MainNavHost(
         // The streak goal (J32, NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
         composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
+        }
+        // The streak calendar (J32, NavHostBuilder's StreakCalendarScreen destination), from the path tab's streak counter.
+        composableRoute(app.lambda3.StreakCalendarScreen.INSTANCE.route, app.lambda3.StreakCalendarScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
+            app.lambda3.StreakCalendarRouteContent(onBack = { navController.popBackStack() })
         }
         // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
