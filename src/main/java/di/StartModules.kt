@@ -114,6 +114,8 @@ import app.migration.SoundsDataSource
 import app.migration.SoundsRepository
 import app.navigation2.ConnectivityViewModel
 import app.navigation2.LivenViewModel
+import app.files.FontRepositoryLoader
+import app.component.Interactor
 import app.migration.PopupQueue
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -270,6 +272,9 @@ val repositoryModule = module {
     single { FontRemoteDataSource(get()) }
     single { FontRepository(get(), get()) }
     worker { FontDownloadWorker(get(), get(), get(), get()) }
+    // The theme's font loader (AppModule: FontRepositoryLoader, also bound as an Interactor), which the activity's view
+    // model asks for the locale's font.
+    single { FontRepositoryLoader(get()) } bind Interactor::class
     single(named("PlanState")) { LocalDataSource(get()) }
     single { DetoxPlanFeatureFlag(get()) } bind PlanFeatureFlags::class
     single { ApiUserPlanDataSource(get()) }
@@ -449,6 +454,9 @@ val lessonModule = module {
     viewModel { app.onboarding3.ReaderViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The course-completed screen (AppModule: LessonDefinitions 3, DefinitionFactory4's CourseProgressViewModel).
     viewModel { app.course2.CourseProgressViewModel(get(), get(), get(), get(), get()) }
+    // A lesson's single-choice activity and its results (AppModule: LessonDefinitions 15 and 17, DefinitionFactory4).
+    viewModel { app.choice.SingleChoiceActivityViewModel(get(), get(), get(), get()) }
+    viewModel { course.results.SingleChoiceResultsViewModel(get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {
@@ -544,6 +552,12 @@ val onboardingModule = module {
     }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
+    // The personalization step after the welcome intro (ServiceFactory 13).
+    viewModel { app.ui.state2.PersonalizationViewModel(get(), get()) }
+    // The path visualization step after it (ServiceFactory 20).
+    viewModel { app.ui.composable.PathVisualizationViewModel(get(), get()) }
+    // The checklist step after it (ServiceFactory 9).
+    viewModel { app.checklist.ChecklistFinalStepViewModel(get(), get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
     viewModel { onboarding.feedback.OnboardingFeedbackScreenViewModel(get()) }
 }
@@ -551,7 +565,7 @@ val settingsModule = module { }
 val workerModule = module { }
 val remoteConfigModule = module { }
 val viewModelModule = module {
-    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
     // The explore tab (J28; DefinitionFactory5 case 23).

@@ -171,6 +171,10 @@ fun MainNavHost(
         composableRoute(HomeRoute.INSTANCE.route, HomeRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             HomeScreen(navController)
         }
+        // Home's migrations failed (NavHostBuilder's migration-error block, SwitchLambda 3): the button writes to support.
+        composableRoute(account.screens.MigrationErrorRoute.INSTANCE.route) {
+            account.screens.MigrationErrorScreen(onContactSupport = app.navigation2.FeedbackAction(1, activity))
+        }
         // The articles (ComposableDestination 25): ArticlesStartDestination's route and arguments (it waits for
         // d2.ColorBoxRenderer, its argument builder); the list opens an article (ArticleDestination).
         composableRoute(
@@ -257,7 +261,7 @@ fun MainNavHost(
                 if (!navController.popBackStack(HomeRoute.INSTANCE.route, false)) {
                     navController.navigate(HomeRoute.baseRoute(HomeRoute.INSTANCE)) { popUpTo(navController.graph.id) { inclusive = true } }
                 }
-            }, onBack = { navController.popBackStack() })
+            }, onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
         }
         // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
