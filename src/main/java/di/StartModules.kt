@@ -322,7 +322,9 @@ val analyticsModule = module {
     single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
-    single { AppsFlyerTracker(get(), get(), get(), get()) }
+    // Eager (AppModule declares it with prepareForCreationAtStart, its "bindAlias"): AppsFlyer is started and its
+    // deep-link listener subscribed in the application's start, before the activity a OneLink opens resumes (J12).
+    single(createdAtStart = true) { AppsFlyerTracker(get(), get(), get(), get()) }
     single { AnalyticsAggregator(getAll(), get(), get()) } bind AttributesAggregator::class
     single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
     single { OnboardingAnalytics(get()) }
@@ -552,6 +554,12 @@ val onboardingModule = module {
     }
     viewModel { app.onboarding.WelcomeIntroViewModel(get(), get()) }
     viewModel { app.planpath.PlanPathViewModel(get(), get()) }
+    // The personalization step after the welcome intro (ServiceFactory 13).
+    viewModel { app.ui.state2.PersonalizationViewModel(get(), get()) }
+    // The path visualization step after it (ServiceFactory 20).
+    viewModel { app.ui.composable.PathVisualizationViewModel(get(), get()) }
+    // The checklist step after it (ServiceFactory 9).
+    viewModel { app.checklist.ChecklistFinalStepViewModel(get(), get(), get()) }
     // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
     viewModel { onboarding.feedback.OnboardingFeedbackScreenViewModel(get()) }
 }
