@@ -61,8 +61,7 @@ import androidx.compose.runtime.mutableStateListOf
 
 /**
  * The articles start (route `articles-screen?…`): ArticlesStartViewModel reads the route the opener stored and goes
- * there in place of this screen (an article, with onReplace); the whole list, and routes not in the graph yet
- * (suggested-articles), show the list here.
+ * there in place of this screen (an article, or the suggested articles, with onReplace); the whole list shows here.
  * The list: the store loads the first page when the view model starts its component; a click dispatches
  * OpenArticleAction, and the store's OpenArticleEffect opens the article route.
  */
