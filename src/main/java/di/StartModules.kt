@@ -455,6 +455,8 @@ val lessonModule = module {
     // A lesson's single-choice activity and its results (AppModule: LessonDefinitions 15 and 17, DefinitionFactory4).
     viewModel { app.choice.SingleChoiceActivityViewModel(get(), get(), get(), get()) }
     viewModel { course.results.SingleChoiceResultsViewModel(get(), get()) }
+    // A lesson's statement cards (AppModule: LessonDefinitions 18, DefinitionFactory4).
+    viewModel { app.lesson.statementcards.LessonStatementsViewModel(get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

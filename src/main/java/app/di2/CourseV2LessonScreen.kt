@@ -7,6 +7,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,6 +36,9 @@ import app.onboarding3.NavigateToNextAvailableLesson
 import app.onboarding3.NavigateToProgramsListCompleted
 import app.onboarding3.RatingChanged
 import app.onboarding3.ReaderViewModel
+import app.lesson.statementcards.ContinueClicked
+import app.lesson.statementcards.LessonStatementsViewModel
+import app.lesson.statementcards.SliderValueChanged
 import com.telnerix.livenhabits.R
 import course.presentation.model.Reading
 import course.results.SingleChoiceResultsViewModel
@@ -96,6 +100,14 @@ fun CourseV2LessonScreen(
             }
             composableRoute(SingleChoiceResultRoute.ROUTE.route!!, SingleChoiceResultRoute.ROUTE.arguments.navArguments()) {
                 SingleChoiceResultStep(onNext)
+            }
+            composableRoute(StatementCardScreenRoute.ROUTE.route!!, StatementCardScreenRoute.ROUTE.arguments.navArguments()) {
+                StatementCardStep(onNext)
+            }
+            composableRoute(StatementCardResult.route!!, StatementCardResult.arguments.navArguments()) {
+                // The statement cards' results (the patterns the answers score, LessonStatementViewModel) wait for its
+                // loader's missing pieces: the lesson goes on from here.
+                Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
                 LessonFeedbackStep(onBack, onNavigate)
@@ -196,6 +208,29 @@ private fun SingleChoiceResultStep(onNext: () -> Unit, viewModel: SingleChoiceRe
             Text(card.explanation, color = LocalAppColors.current.primaryText)
         }
         Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
+    }
+}
+
+/**
+ * A statement-cards activity (statement-card/{courseLessonStorageKey}/{activityUuid}/…, StatementCardLessonScreen):
+ * LessonStatementsViewModel shows its cards one by one, each statement with a slider from disagree (0) to agree (4);
+ * Continue goes to the next card, and after the last one the scores go to the backend; the lesson then goes on.
+ */
+@Composable
+private fun StatementCardStep(onNext: () -> Unit, viewModel: LessonStatementsViewModel = koinViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.navigateToResults) {
+        if (state.navigateToResults) onNext()
+    }
+    val card = state.statementCards.getOrNull(state.currentStatementCardIndex) ?: return
+    Column(modifier = Modifier.testTag("statement_card_screen")) {
+        Text(card.statement, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        Slider(value = card.sliderValue, onValueChange = { viewModel.onInput(SliderValueChanged(it)) }, valueRange = 0f..4f,
+            steps = 3, modifier = Modifier.testTag("statement_card_slider"))
+        Button(onClick = { viewModel.onInput(ContinueClicked) }, enabled = !state.isLoading) {
+            Text(stringResource(R.string.lesson_feedback_continue))
+        }
+        state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
     }
 }
 

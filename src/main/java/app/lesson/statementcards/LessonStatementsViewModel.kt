@@ -53,7 +53,7 @@ class LessonStatementsViewModel(
                 currentActivity.uuid,
                 payloadItems,
             ).getOrThrow()
-            mutable.value = mutable.value.copy(isLoading = false, isCompleted = true)
+            mutable.value = mutable.value.copy(isLoading = false, navigateToResults = true)
         } catch (e: Throwable) {
             mutable.value = mutable.value.copy(isLoading = false, error = e)
         }

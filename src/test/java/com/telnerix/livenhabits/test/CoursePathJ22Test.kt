@@ -85,6 +85,12 @@ internal fun singleChoiceActivity(uuid: String, question: String, answers: List<
                 "explanation" to explanation, "answers" to choices, "correctAnswer" to choices[correct]))))
 }
 
+/** A lesson activity of one statement card: its statement (the card's name). */
+internal fun statementCardsActivity(uuid: String, statement: String): Map<String, Any?> = mapOf(
+    "__typename" to "LessonActivityV2", "uuid" to uuid, "name" to "Cards", "type" to "Placeholder", "slug" to "cards",
+    "contentData" to mapOf("__typename" to "LessonActivityV2StatementCardContentData", "uuid" to "$uuid-c", "slug" to "cards",
+        "statementCards" to listOf(mapOf("imageUrl" to "https://cdn.example/card.png", "name" to statement, "slug" to "card", "uuid" to "$uuid-card"))))
+
 
 /** From home, opens the path of "Calm your mind" as the user does: the Learn tab, its "All programs" (the list the tab
  *  stores), then the program in that list. */

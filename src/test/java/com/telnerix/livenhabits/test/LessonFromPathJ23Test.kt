@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -107,6 +110,29 @@ class LessonFromPathJ23Test : BackendTest() {
             val answers = backend.store.account(token)!!.records["createUserLessonV2SingleChoiceItems"]!!.single()
             assertEquals("l1-quiz", answers["lessonActivityV2Uuid"])
             assertEquals(listOf("l1-quiz-card" to "l1-quiz-a1"), (answers["singleChoiceItems"] as List<*>).map { (it as Map<*, *>).let { item -> item["singleChoiceItemUuid"] to item["selectedSingleChoiceAnswerUuid"] } })
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Lesson completed")
+        }
+    }
+
+    @Test
+    fun aLessonsStatementCardIsScoredBySlidingAndTheScoreReachesTheBackend() {
+        backend.serveCalmProgram(statementCardsActivity("l1-cards", "I breathe slowly"))
+        val token = backend.signInSubscriber("lesson-cards")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openCalmPathFromLearn()
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("I breathe slowly")
+            // Slid to its end (agree), the card's score is 4; Continue after the last card sends the scores.
+            compose.onNodeWithTag("statement_card_slider").performTouchInput { swipeRight() }
+            compose.onNodeWithText("Continue").performClick()
+            waitFor { compose.onAllNodesWithTag("statement_card_screen").fetchSemanticsNodes().isEmpty() }
+            val answers = backend.store.account(token)!!.records["createUserLessonV2StatementCards"]!!.single()
+            assertEquals("l1-cards", answers["lessonActivityV2Uuid"])
+            assertEquals(listOf("l1-cards-card" to 4), (answers["statementCards"] as List<*>).map { (it as Map<*, *>).let { card -> card["statementCardUuid"] to (card["score"] as Number).toInt() } })
+            compose.awaitText("Continue")
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Lesson completed")
         }
