@@ -1,10 +1,5 @@
 package melraren
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -12,11 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.articles2.ArticleDestination
+import app.articles2.ArticleList
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import articles.OpenArticleAction
@@ -48,18 +41,7 @@ fun SuggestedArticlesScreen(
         when {
             state.isLoading -> CircularProgressIndicator()
             state.error != null -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)
-            else -> LazyColumn(modifier = Modifier.testTag("suggested_articles")) {
-                items(state.articles, key = { it.uuid }) { article ->
-                    Text(
-                        article.name,
-                        color = LocalAppColors.current.primaryText,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { component.dispatch(OpenArticleAction(article)) }
-                            .padding(vertical = 12.dp),
-                    )
-                }
-            }
+            else -> ArticleList(state.articles, "suggested_articles") { component.dispatch(OpenArticleAction(it)) }
         }
     }
 }

@@ -95,20 +95,26 @@ fun ArticlesScreen(
     ScreenColumn {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         when (val articles = (state as ArticlesState).articles) {
-            is Loaded -> LazyColumn(modifier = Modifier.testTag("articles_list")) {
-                items(articles.data, key = { it.uuid }) { article ->
-                    Text(
-                        article.name,
-                        color = LocalAppColors.current.primaryText,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { component.dispatch(OpenArticleAction(article)) }
-                            .padding(vertical = 12.dp),
-                    )
-                }
-            }
+            is Loaded -> ArticleList(articles.data, "articles_list") { component.dispatch(OpenArticleAction(it)) }
             Error -> Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText)
             else -> CircularProgressIndicator()
+        }
+    }
+}
+
+/** A list of articles by name (tagged [tag]); a tapped one goes to [onOpen]. */
+@Composable
+fun ArticleList(articles: List<app.articles.Article>, tag: String, onOpen: (app.articles.Article) -> Unit) {
+    LazyColumn(modifier = Modifier.testTag(tag)) {
+        items(articles, key = { it.uuid }) { article ->
+            Text(
+                article.name,
+                color = LocalAppColors.current.primaryText,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onOpen(article) }
+                    .padding(vertical = 12.dp),
+            )
         }
     }
 }
