@@ -110,6 +110,11 @@ class BackendStore {
         )
     }
 
+    /** A test's own call: the account behind [token] already has the course [courseUuid] (the web funnel enrolled it),
+     *  as applying for it makes it: its path and current user lessons. */
+    @Synchronized
+    fun enrol(token: String, courseUuid: String): Map<String, Any?> = applyForCourse(account(token)!!, courseUuid)
+
     /** A test's own call: entitles the account behind [token] to [entitlement] (intercomChatEnabled: the support chat
      *  and chat consultation; bookingCoachVideoSessionEnabled: coach consultations by video call). */
     @Synchronized

@@ -1,8 +1,11 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -14,14 +17,18 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
  * opens it. The app's router (IterationScreenRouter) finds no consultation entitlement and no iteration flag, so the
  * first iteration's source (DefaultOnboardingFlow) builds the steps, which open on the welcome intro's messages and
  * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;
- * with no current lesson (no course yet) Jump in ends the onboarding on Home.
+ * the user's course (the funnel enrolled them) gives the checklist its lesson and Jump in opens it on the lesson host;
+ * leaving the lesson goes on to the next step.
  */
+// A phone's height: the checklist with its lesson row is taller than Robolectric's default screen (470 px).
+@Config(qualifiers = "w360dp-h780dp")
 @RunWith(AndroidJUnit4::class)
 class ProductOnboardingStartJ13Test : BackendTest() {
     @get:Rule
@@ -34,9 +41,13 @@ class ProductOnboardingStartJ13Test : BackendTest() {
     }
 
     @Test
-    fun webSubscriberTapsFromTheWelcomeIntroThroughTheChecklist() {
+    fun webSubscriberTapsFromTheWelcomeIntroThroughTheChecklistAndTheirFirstLesson() {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j13-${System.nanoTime()}@example.com", "secret1").result.user!!
-        backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99", platform = "web")
+        val token = user.getIdToken(false).result.token!!
+        backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99", platform = "web")
+        // The funnel enrolled the user in their course: its first lesson is their current one.
+        backend.serveCalmProgram()
+        backend.store.enrol(token, "calm")
         GrowthBookSDK.served["product_onboarding_enabled"] = true
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Hello!")
@@ -50,10 +61,19 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             compose.awaitText("Acting")
             tap("Continue")
             compose.awaitText("Emotional exhaustion")
+            compose.awaitText("Breathe")
+            // Jump in opens the current lesson on the lesson host.
             tap("Jump in")
-            // The stand-in's new subscriber has no course yet, so no current lesson: the lesson step has no id and the
-            // onboarding ends there, on Home's Learn tab.
-            compose.awaitText("Learn")
+            compose.awaitText("Intro of Breathe")
+            tap("Start")
+            compose.awaitText("Text of Breathe")
+            tap("Complete lesson")
+            compose.awaitText("Lesson completed")
+            compose.onNodeWithTag("rating_5").performClick()
+            waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
+            tap("Continue")
+            // Leaving the lesson ends its step: the onboarding goes on past the lesson host.
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("lesson_screen")).fetchSemanticsNodes().isEmpty() }
         }
     }
 
