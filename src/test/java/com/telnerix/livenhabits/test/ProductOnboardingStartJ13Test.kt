@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * first iteration's source (DefaultOnboardingFlow) builds the steps, which open on the welcome intro's messages and
  * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;
  * the user's course (the funnel enrolled them) gives the checklist its lesson and Jump in opens it on the lesson host;
- * leaving the lesson goes on to the next step.
+ * leaving the lesson goes on to the streak and the award (gamification off: no streak commitment).
  */
 // A phone's height: the checklist with its lesson row is taller than Robolectric's default screen (470 px).
 @Config(qualifiers = "w360dp-h780dp")
@@ -74,6 +74,11 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             tap("Continue")
             // Leaving the lesson ends its step: the onboarding goes on past the lesson host.
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("lesson_screen")).fetchSemanticsNodes().isEmpty() }
+            // Without gamification the streak comes next, then the award.
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("streak_continue_button").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("streak_continue_button")).fetchSemanticsNodes().isEmpty() }
+            compose.awaitText("Nicely done!")
         }
     }
 
