@@ -55,13 +55,14 @@ fun SoundsScreen(
             Text(stringResource(R.string.sounds_title), style = MaterialTheme.typography.titleLarge)
         }
         when {
-            uiState.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+            // The view model's error state is a fresh one, still loading by default: the error goes first.
             uiState.error != null -> Text(
                 uiState.error?.localizedMessage ?: stringResource(R.string.sounds_error),
                 Modifier.padding(16.dp),
             )
+            uiState.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(uiState.sounds.orEmpty(), key = { it.id }) { sound ->
                     Row(
