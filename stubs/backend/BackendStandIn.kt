@@ -193,6 +193,10 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             }
         }
 
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             live.values.removeIf { it.socket == webSocket }
         }

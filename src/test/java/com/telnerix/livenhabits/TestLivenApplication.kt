@@ -3,6 +3,8 @@ package com.telnerix.livenhabits
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.koin.core.context.stopKoin
 
 /**
@@ -16,8 +18,11 @@ class TestLivenApplication : LivenApplication() {
         applicationInfo.processName = packageName
         val options = FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local").setApiKey("local").build()
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
-        // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first.
+        // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first,
+        // its GraphQL client closed: its socket reopens at once whenever it fails, and fails for good once its package is gone.
+        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.graphql.GraphqlClient>()?.apolloClient?.close()
         stopKoin()
+        resumeComposeDispatcher()
         testing.clearProcessStores(this)
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // Sentry keeps the application's info (the manifest's meta-data, with the DSN) for the process: each test's
@@ -33,5 +38,20 @@ class TestLivenApplication : LivenApplication() {
         org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         super.onCreate()
+    }
+
+    /** Compose's AndroidUiDispatcher.Main is one for the JVM. A dispatch it had posted to the main looper when
+     *  Robolectric dropped the looper's queue (between tests) leaves it marked as scheduled for good: what it is
+     *  given later (the global snapshot's apply notifications among them) waits, and Compose never gets idle. Each
+     *  test's application runs what such a dispatch left behind. */
+    private fun resumeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val type = AndroidUiDispatcher::class.java
+        if (type.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.getBoolean(main)) {
+            type.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(main)
+        }
+        if (type.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.getBoolean(main)) {
+            type.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }.invoke(main, System.nanoTime())
+        }
     }
 }

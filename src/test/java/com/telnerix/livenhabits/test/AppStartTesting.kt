@@ -9,14 +9,17 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
+import app.graphql.GraphqlClient
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import androidx.test.espresso.AppNotIdleException
 import androidx.test.espresso.IdlingPolicies
@@ -26,6 +29,10 @@ import java.util.concurrent.TimeUnit
 /** Tests of the app's start with the backend stand-in up before the application: the app's GraphQL client takes the
  *  backend's address when Koin starts. */
 abstract class BackendTest {
+    /** The app's GraphQL socket outlives its test: closed, the backend can shut down. */
+    @After
+    fun closeAppClient() { GlobalContext.getOrNull()?.getOrNull<GraphqlClient>()?.apolloClient?.close() }
+
     companion object {
         lateinit var backend: BackendStandIn
 
