@@ -20,7 +20,7 @@ class TestLivenApplication : LivenApplication() {
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, options)
         // Robolectric creates an application for each test in one JVM: the previous test's Koin (and the WorkManager it set up) goes first,
         // its GraphQL client closed: its socket reopens at once whenever it fails, and fails for good once its package is gone.
-        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.graphql.GraphqlClient>()?.apolloClient?.close()
+        closeGraphqlClient()
         stopKoin()
         resumeComposeDispatcher()
         testing.clearProcessStores(this)
@@ -54,4 +54,9 @@ class TestLivenApplication : LivenApplication() {
             type.getDeclaredMethod("performFrameDispatch", Long::class.java).apply { isAccessible = true }.invoke(main, System.nanoTime())
         }
     }
+}
+
+/** Closes the running Koin's GraphQL client, whose socket would otherwise outlive its test. */
+fun closeGraphqlClient() {
+    org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.graphql.GraphqlClient>()?.apolloClient?.close()
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
-import app.graphql.GraphqlClient
+import com.telnerix.livenhabits.closeGraphqlClient
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import androidx.test.espresso.AppNotIdleException
 import androidx.test.espresso.IdlingPolicies
@@ -31,7 +30,7 @@ import java.util.concurrent.TimeUnit
 abstract class BackendTest {
     /** The app's GraphQL socket outlives its test: closed, the backend can shut down. */
     @After
-    fun closeAppClient() { GlobalContext.getOrNull()?.getOrNull<GraphqlClient>()?.apolloClient?.close() }
+    fun closeAppClient() = closeGraphqlClient()
 
     companion object {
         lateinit var backend: BackendStandIn
