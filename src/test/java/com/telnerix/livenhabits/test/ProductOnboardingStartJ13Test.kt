@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config
  * first iteration's source (DefaultOnboardingFlow) builds the steps, which open on the welcome intro's messages and
  * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;
  * the user's course (the funnel enrolled them) gives the checklist its lesson and Jump in opens it on the lesson host;
- * leaving the lesson goes on to the streak and the award (gamification off: no streak commitment).
+ * leaving the lesson goes on to the streak and the award (gamification off: no streak commitment). With gamification
+ * on, the award comes first, then the streak and the streak commitment, whose goal is saved on the backend.
  */
 // A phone's height: the checklist with its lesson row is taller than Robolectric's default screen (470 px).
 @Config(qualifiers = "w360dp-h780dp")
@@ -37,11 +39,39 @@ class ProductOnboardingStartJ13Test : BackendTest() {
     @After
     fun cleanUp() {
         GrowthBookSDK.served.remove("product_onboarding_enabled")
+        GrowthBookSDK.served.remove("gamification_enabled")
         FirebaseAuth.getInstance().signOut()
     }
 
     @Test
     fun webSubscriberTapsFromTheWelcomeIntroThroughTheChecklistAndTheirFirstLesson() {
+        throughTheFirstLesson {
+            // Without gamification the streak comes next, then the award.
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("streak_continue_button").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("streak_continue_button")).fetchSemanticsNodes().isEmpty() }
+            compose.awaitText("Nicely done!")
+        }
+    }
+
+    @Test
+    fun withGamificationTheAwardThenTheStreakThenTheCommitmentIsSaved() {
+        GrowthBookSDK.served["gamification_enabled"] = true
+        val token = throughTheFirstLesson {
+            compose.awaitText("Nicely done!")
+            tap("Continue")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("streak_continue_button").performClick()
+            compose.awaitText("Commit to a streak goal")
+            compose.onNodeWithText("7 days", substring = true).performClick()
+            compose.onNodeWithTag("streak_commit_button").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("streak_commit_button")).fetchSemanticsNodes().isEmpty() }
+        }
+        assertEquals(7, backend.store.account(token)!!.commitmentDays)
+    }
+
+    /** Opens the app as a new web subscriber enrolled in their course, taps through to the end of the first lesson, then runs [after]. */
+    private fun throughTheFirstLesson(after: () -> Unit): String {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j13-${System.nanoTime()}@example.com", "secret1").result.user!!
         val token = user.getIdToken(false).result.token!!
         backend.store.grantSubscription(token, "com.liven.android.product.yearly.49.99", platform = "web")
@@ -74,12 +104,9 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             tap("Continue")
             // Leaving the lesson ends its step: the onboarding goes on past the lesson host.
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("lesson_screen")).fetchSemanticsNodes().isEmpty() }
-            // Without gamification the streak comes next, then the award.
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("-day streak", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("streak_continue_button").performClick()
-            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("streak_continue_button")).fetchSemanticsNodes().isEmpty() }
-            compose.awaitText("Nicely done!")
+            after()
         }
+        return token
     }
 
     /** Taps [label] once the step before has left (while a step changes, both show theirs). */
