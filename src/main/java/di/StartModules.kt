@@ -253,6 +253,9 @@ val repositoryModule = module {
     single { AiChatStateManager(get()) }
     single { TooltipStateDataSource(get()) }
     single { TooltipStateRepositoryImpl(get()) } bind TooltipStateRepository::class
+    // The confetti shown today (AppModule: ConfettiStateDataSource, ConfettiStateRepositoryImpl).
+    single { app.confetti2.ConfettiStateDataSource(get()) }
+    single { app.confetti2.ConfettiStateRepositoryImpl(get()) } bind app.chat.ConfettiStateRepository::class
     single { FeatureFlagsRepository(get()) } bind AiChatFeatureFlagsProvider::class
     single { AiChatSession(get(), get()) }
     single { MigrationRunner(ArrayList(getAll<SuspendLoader>())) }

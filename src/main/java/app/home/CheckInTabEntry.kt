@@ -20,5 +20,7 @@ import com.telnerix.livenhabits.R
 internal fun CheckInTabEntry(modifier: Modifier, onOpenMoodTracker: () -> Unit) {
     Column(modifier.fillMaxWidth().padding(16.dp)) {
         Button(onClick = onOpenMoodTracker) { Text(stringResource(R.string.check_in_tab_open_mood_tracker)) }
+        // The check-in's confetti splash, once a day after a check-in.
+        app.confetti.CheckInConfetti(Modifier)
     }
 }
