@@ -20,6 +20,7 @@ import app.designsystem.ScreenColumn
 import app.lanrarex.TogglePlayback
 import app.lanrarex.VideoPlayerState
 import app.ui.VideoPlayerViewModel
+import app.ui4.PlayerViewFactory
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -50,8 +51,9 @@ fun VideosListScreen(onOpenVideo: (String) -> Unit, onBack: () -> Unit, viewMode
 /**
  * One video (route `video/{videoStorageKey}`, the key reaching VideoPlayerViewModel through its saved state): the view
  * model loads the stored video (LoadVideoAction) and hands it to its player component ("learn_video_player", over
- * VideoPlayerPresenter), which starts it; the button plays and pauses it (the presenter's TogglePlayback). Leaving the
- * screen clears the view model, which releases the player.
+ * VideoPlayerPresenter), which starts it; the button plays and pauses it (the presenter's TogglePlayback), and the
+ * player's view (PlayerViewFactory) shows the video under it. Leaving the screen clears the view model, which releases
+ * the player.
  */
 @Composable
 fun VideoPlayerScreen(videoStorageKey: String, onBack: () -> Unit, viewModel: VideoPlayerViewModel = koinViewModel()) {
@@ -67,6 +69,7 @@ fun VideoPlayerScreen(videoStorageKey: String, onBack: () -> Unit, viewModel: Vi
             TextButton(onClick = { playerComponent.dispatch(TogglePlayback) }) {
                 Text(stringResource(if (playback.playerState.isPlaying) R.string.video_pause else R.string.video_play))
             }
+            PlayerViewFactory(player.getPlayer())
         }
     }
 }

@@ -22,9 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import analytics.model.AnalyticsEvent
 import app.analytics7.AnalyticsHolder
+import app.compose7.ContinueButtonContent
 import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import app.paywall.model.ViewProduct
+import app.ui.compose4.InvokeAction
 import billing.BillingPeriod
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
@@ -63,16 +65,17 @@ fun PaywallScreen(
         }
         if (state.isLoading && state.products.isEmpty()) CircularProgressIndicator()
         state.products.forEach { product ->
-            PaywallPlan(product, selected = product.id == state.selectedProduct?.id) {
-                viewModel.handleInput(SelectProduct(product))
-            }
+            // The plan's tap hands its product to the selection (InvokeAction, the tree's product-card click).
+            val select = InvokeAction({ p: ViewProduct -> viewModel.handleInput(SelectProduct(p)) }, product, 0)
+            PaywallPlan(product, selected = product.id == state.selectedProduct?.id, onClick = select::invoke)
         }
         if (state.products.isNotEmpty()) {
             Button(
                 onClick = { viewModel.handleInput(BuyProduct(activity)) },
                 enabled = !state.isLoading,
                 modifier = Modifier.testTag("paywall_buy").fillMaxWidth().padding(top = 16.dp),
-            ) { Text(stringResource(R.string.continue_text)) }
+                content = ContinueButtonContent,
+            )
         }
         state.error?.let { Text(stringResource(R.string.error), color = LocalAppColors.current.primaryText) }
     }
