@@ -1,5 +1,7 @@
 package com.telnerix.livenhabits.test
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -7,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.core.view.children
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.player2.PlayerViewModel
@@ -58,6 +62,10 @@ class VideosJ29Test : BackendTest() {
             // Loaded, the video was asked to start (an HLS stream would need media3-exoplayer-hls, which is not served);
             // it never gets ready here, so the first tap pauses that start.
             waitFor { player.getPlayer().playWhenReady }
+            // The video shows under the button in the player's view (PlayerViewFactory), bound to the player.
+            var views = emptyList<PlayerView>()
+            it.onActivity { activity -> views = activity.window.decorView.playerViews() }
+            assertEquals(listOf(player.getPlayer()), views.map { view -> view.player })
             compose.onNodeWithText("Play").performClick()
             waitFor { player.stateFlow.value.playerState.pausedByUser }
             compose.onNodeWithText("Play").performClick()
@@ -68,6 +76,9 @@ class VideosJ29Test : BackendTest() {
             assertEquals(true, player.stateFlow.value.playerState.pausedByUser)
         }
     }
+
+    private fun View.playerViews(): List<PlayerView> =
+        if (this is PlayerView) listOf(this) else (this as? ViewGroup)?.children?.flatMap { it.playerViews() }?.toList().orEmpty()
 
     companion object {
         // The Learn tab's videos section (GrowthBook videos_enabled) is on before the application reads its flags.
