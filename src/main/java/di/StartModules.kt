@@ -461,6 +461,9 @@ val lessonModule = module {
     viewModel { course.results.SingleChoiceResultsViewModel(get(), get()) }
     // A lesson's statement cards (AppModule: LessonDefinitions 18, DefinitionFactory4).
     viewModel { app.lesson.statementcards.LessonStatementsViewModel(get(), get(), get(), get()) }
+    // A lesson's dichotomy activity and its results (AppModule: LessonDefinitions 11 and 10, DefinitionFactory4).
+    viewModel { dichotomy.DichotomyViewModel(get(), get(), get(), get()) }
+    viewModel { app.analytics.events.DichotomyResultViewModel(get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

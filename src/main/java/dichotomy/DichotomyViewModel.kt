@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsManager
 import app.courses2.LessonActivityRepository
 import app.dto.DichotomyAnswerDto
 import app.util.LocalDataStore
-import app.util.updateFlow
+import app.core.updateFlow
 import course.presentation.model.Dichotomy
 import course.presentation.model.ProgressBarConfigDto
 import course.presentation.model.ViewLesson
@@ -22,7 +22,16 @@ class DichotomyViewModel(
 ) : ViewModel() {
     val uiState =
         MutableStateFlow(
-            DichotomyActivityScreenUIState(),
+            DichotomyActivityScreenUIState(
+                lesson = null,
+                activity = null,
+                progress = 0f,
+                navigateToResults = false,
+                dichotomyCards = emptyList(),
+                currentDichotomyCardIndex = 0,
+                isLoading = false,
+                error = null,
+            ),
         )
 
     /**
@@ -60,6 +69,10 @@ class DichotomyViewModel(
                 this.copy(
                     activity = activityDto,
                     lesson = courseLessonDto,
+                    // The cards to answer are the activity's, from the first; the bar starts at the first card's part.
+                    progress = progressFraction(total = activityDto.cards.size),
+                    dichotomyCards = activityDto.cards,
+                    currentDichotomyCardIndex = 0,
                 )
             }
         }
@@ -67,9 +80,9 @@ class DichotomyViewModel(
 
     suspend fun completeLesson() {
         // A failing !! on the activity, lesson, user lesson or an unanswered card, and any
-        // repository failure, ends up in currentLoadingError instead of propagating.
+        // repository failure, ends up in error instead of propagating.
         runCatching {
-            uiState.updateFlow { copy(currentLoadState = LoadingState.Idle) }
+            uiState.updateFlow { copy(isLoading = true) }
             val activityUuid = uiState.value.activity!!.uuid
             val lessonId = uiState.value.lesson!!.userLesson!!.id
             val answers =
@@ -82,9 +95,9 @@ class DichotomyViewModel(
                 answers = answers,
             ).getOrThrow()
             // Set only after the repository call succeeds.
-            uiState.updateFlow { copy(currentLoadState = LoadingState.CompleteSuccess) }
+            uiState.updateFlow { copy(isLoading = false, navigateToResults = true) }
         }.onFailure { error ->
-            uiState.updateFlow { copy(currentLoadingError = error) }
+            uiState.updateFlow { copy(isLoading = false, error = error) }
         }
     }
 

@@ -3,7 +3,7 @@ package dichotomy
 import analytics.model.AnalyticsEvent
 import app.checkin.ReaderViewModel
 import app.di2.DichotomyLessonRoute
-import app.util.updateFlow
+import app.core.updateFlow
 import format.formatLessonPart
 import format.getSectionTypeName
 import format.toStringOrDefault
@@ -75,7 +75,7 @@ class NextCardLambda(
                     viewModel.uiState.updateFlow {
                         copy(
                             dichotomyCards = updatedCards,
-                            currentLoadState = LoadingState.Idle,
+                            isLoading = true,
                         )
                     }
                     // All cards completed, finish the lesson
@@ -83,8 +83,8 @@ class NextCardLambda(
                 }
             }
 
-            OnCloseErrorDialog -> {
-                viewModel.uiState.updateFlow { copy(currentLoadingError = null) }
+            OnCloseErrorDialog.Instance -> {
+                viewModel.uiState.updateFlow { copy(error = null) }
             }
         }
     }

@@ -1,11 +1,11 @@
 package dichotomy;
 
-import com.apollographql.apollo3.api.Optional;
+import app.checkin.ReaderViewModel;
 
 /**
  * Stateless singleton; use Instance.
  */
-public final class OnCloseErrorDialog extends Optional {
+public final class OnCloseErrorDialog extends ReaderViewModel {
     public static final OnCloseErrorDialog Instance;
 
     static {

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -23,7 +26,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.analytics.events.DichotomyResultViewModel
 import app.choice.OnNextSingleChoiceCard
+import app.course.model.Answer2
 import app.choice.SingleChoiceActivityViewModel
 import app.choice.submitSingleChoiceCardAnswer
 import app.designsystem.LocalAppColors
@@ -41,6 +46,9 @@ import app.lesson.statementcards.LessonStatementsViewModel
 import app.lesson.statementcards.SliderValueChanged
 import com.telnerix.livenhabits.R
 import course.presentation.model.Reading
+import dichotomy.DichotomyViewModel
+import dichotomy.NextCardLambda
+import dichotomy.OnNextDichotomyCard
 import course.results.SingleChoiceResultsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -108,6 +116,12 @@ fun CourseV2LessonScreen(
                 // The statement cards' results (the patterns the answers score, LessonStatementViewModel) wait for its
                 // loader's missing pieces: the lesson goes on from here.
                 Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
+            }
+            composableRoute(DichotomyLessonRoute.dichotomyRoute.route!!, DichotomyLessonRoute.dichotomyRoute.arguments.navArguments()) {
+                DichotomyStep(onNext)
+            }
+            composableRoute(DichotomyResultRoute.dichotomyResultRoute.route!!, DichotomyResultRoute.dichotomyResultRoute.arguments.navArguments()) {
+                DichotomyResultStep(onNext)
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
                 LessonFeedbackStep(onBack, onNavigate)
@@ -231,6 +245,60 @@ private fun StatementCardStep(onNext: () -> Unit, viewModel: LessonStatementsVie
             Text(stringResource(R.string.lesson_feedback_continue))
         }
         state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
+    }
+}
+
+/**
+ * A dichotomy activity (dichotomy/{courseLessonStorageKey}/{activityUuid}/…, the tree's DichotomyScreenLambda over
+ * ChoiceCardContent): DichotomyViewModel shows its cards one by one, each question with its Yes and No; the tapped
+ * answer is the card's choice, shown right or wrong with the card's explanation, and Continue (NextCardLambda's
+ * OnNextDichotomyCard) goes on to the next card; after the last one the answers go to the backend and the lesson goes
+ * on to the results.
+ */
+@Composable
+private fun DichotomyStep(onNext: () -> Unit, viewModel: DichotomyViewModel = koinViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.navigateToResults) {
+        if (state.navigateToResults) onNext()
+    }
+    val card = state.dichotomyCards.getOrNull(state.currentDichotomyCardIndex) ?: return
+    // The answer chosen on this card, until Continue records it (DichotomyScreenLambda's answerState).
+    var answer by remember(state.currentDichotomyCardIndex) { mutableStateOf<Answer2?>(null) }
+    Column(modifier = Modifier.testTag("dichotomy_screen")) {
+        Text(card.title, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        Text(card.question, color = LocalAppColors.current.primaryText)
+        Row {
+            for (option in listOf(Answer2.Yes, Answer2.No)) {
+                Button(onClick = { answer = option }, enabled = answer == null,
+                    modifier = Modifier.testTag("dichotomy_screen_answer_${option.name.lowercase()}")) { Text(option.name) }
+            }
+        }
+        answer?.let {
+            Text(if (it == card.correctAnswer) "\u2713" else "\u2717", color = LocalAppColors.current.primaryText)
+            Text(card.explanation, color = LocalAppColors.current.primaryText)
+        }
+        Button(onClick = { answer?.let { viewModel.viewModelScope.launch { NextCardLambda(OnNextDichotomyCard(it), viewModel)() } } },
+            enabled = answer != null && !state.isLoading, modifier = Modifier.testTag("dichotomy_continue_button")) {
+            Text(stringResource(R.string.lesson_feedback_continue))
+        }
+        state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
+    }
+}
+
+/**
+ * The dichotomy results (dichotomy-result/…, DichotomyResultsScreen): DichotomyResultViewModel loads the answered
+ * activity; each card shows its question and right answer, and Continue goes on with the lesson.
+ */
+@Composable
+private fun DichotomyResultStep(onNext: () -> Unit, viewModel: DichotomyResultViewModel = koinViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val activity = state.activity ?: return
+    Column(modifier = Modifier.testTag("dichotomy_results").verticalScroll(rememberScrollState())) {
+        for (card in activity.cards) {
+            Text(card.question, color = LocalAppColors.current.primaryText)
+            Text(card.correctAnswer.name, color = LocalAppColors.current.primaryText)
+        }
+        Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
     }
 }
 
