@@ -464,6 +464,9 @@ val lessonModule = module {
     // A lesson's dichotomy activity and its results (AppModule: LessonDefinitions 11 and 10, DefinitionFactory4).
     viewModel { dichotomy.DichotomyViewModel(get(), get(), get(), get()) }
     viewModel { app.analytics.events.DichotomyResultViewModel(get(), get()) }
+    // A lesson's reflection (AppModule: LessonDefinitions 13, DefinitionFactory4), which keeps the cards' input as the
+    // user writes (ContentProgressRepository).
+    viewModel { app.reflection.ReflectionViewModel(get(), get(), get(), get(), get()) }
 }
 val testModule = module { }
 val habitModule = module {

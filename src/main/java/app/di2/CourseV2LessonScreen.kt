@@ -35,6 +35,10 @@ import app.designsystem.LocalAppColors
 import app.designsystem.ScreenColumn
 import app.navigation2.composableRoute
 import app.onboarding3.FeedbackChanged
+import app.reflection.OnNextReflectionCard
+import app.reflection.OnPreviousReflectionCard
+import app.reflection.OnUserInputChanged
+import app.reflection.ReflectionViewModel
 import app.onboarding3.LessonFeedbackEvent
 import app.onboarding3.NavigateBack
 import app.onboarding3.NavigateToNextAvailableLesson
@@ -122,6 +126,14 @@ fun CourseV2LessonScreen(
             }
             composableRoute(DichotomyResultRoute.dichotomyResultRoute.route!!, DichotomyResultRoute.dichotomyResultRoute.arguments.navArguments()) {
                 DichotomyResultStep(onNext)
+            }
+            composableRoute(ReflectionScreenRoute.ROUTE.route!!, ReflectionScreenRoute.ROUTE.arguments.navArguments()) {
+                ReflectionStep(onNext)
+            }
+            composableRoute(ReflectionResultRoute.ROUTE.route!!, ReflectionResultRoute.ROUTE.arguments.navArguments()) {
+                // The reflection's results (ReflectionResultViewModel) read the answers from the user's lesson activity
+                // that the lesson stored when it opened, before they were written: the lesson goes on from here.
+                Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
             }
             composableRoute(LessonCompleteRoute.INSTANCE.route, LessonCompleteRoute.INSTANCE.arguments.navArguments()) {
                 LessonFeedbackStep(onBack, onNavigate)
@@ -299,6 +311,35 @@ private fun DichotomyResultStep(onNext: () -> Unit, viewModel: DichotomyResultVi
             Text(card.correctAnswer.name, color = LocalAppColors.current.primaryText)
         }
         Button(onClick = onNext) { Text(stringResource(R.string.lesson_feedback_continue)) }
+    }
+}
+
+/**
+ * A reflection activity (reflection/{courseLessonStorageKey}/{activityUuid}/…, the tree's ReflectionScreenLambda2 over
+ * CardContent): ReflectionViewModel shows its cards one by one, each asking the user to write; what is written is kept
+ * as the card's input, Continue (once something is written) goes to the next card and Back to the one before; after
+ * the last card the texts go to the backend and the lesson goes on.
+ */
+@Composable
+private fun ReflectionStep(onNext: () -> Unit, viewModel: ReflectionViewModel = koinViewModel()) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    LaunchedEffect(state.navigateToResults) {
+        if (state.navigateToResults) onNext()
+    }
+    val card = state.reflectionCards.getOrNull(state.currentReflectionCardIndex) ?: return
+    Column(modifier = Modifier.testTag("reflection_screen")) {
+        Text(card.title, fontSize = 24.sp, color = LocalAppColors.current.primaryText)
+        OutlinedTextField(value = card.userInput, onValueChange = { viewModel.handleInput(OnUserInputChanged(it)) },
+            modifier = Modifier.testTag("reflection_input"))
+        Row {
+            if (state.currentReflectionCardIndex > 0) {
+                TextButton(onClick = { viewModel.handleInput(OnPreviousReflectionCard.INSTANCE) }) { Text(stringResource(R.string.back)) }
+            }
+            Button(onClick = { viewModel.handleInput(OnNextReflectionCard.INSTANCE) }, enabled = card.userInput.isNotBlank() && !state.isLoading) {
+                Text(stringResource(R.string.lesson_feedback_continue))
+            }
+        }
+        state.error?.let { Text(it.message.orEmpty(), color = LocalAppColors.current.primaryText) }
     }
 }
 

@@ -1,11 +1,12 @@
 package app.reflection
 
 import app.util.LocalDataStore
-import datastore.update
+import app.util.readValue
+import kotlinx.coroutines.flow.update
 import androidx.lifecycle.SavedStateHandle
 import course.presentation.model.ViewLesson
 import course.presentation.model.ViewReflectionCard
-import course.presentation.model.ReflectionActivity
+import course.presentation.model.Reflection as ReflectionActivity
 import course.presentation.model.ProgressBarConfigDto
 
 class ReflectionCardLoader(
@@ -40,8 +41,8 @@ class ReflectionCardLoader(
                 val savedCard = savedProgressByCardUuid?.firstOrNull { it.uuid == card.uuid }
                 // Cards with no saved entry start with empty input, so Continue stays disabled for
                 // them.
-                val userInput = savedCard?.bestScore ?: ""
-                ViewReflectionCard.copyWithUserInput(card, userInput)
+                val userInput = savedCard?.userInput ?: ""
+                card.copyWithUserInput(userInput)
             }
             // Resume at the last card that already has input, or at the first card
             val currentIndex = updatedCards.indexOfLast { it.userInput.isNotBlank() }.let {
@@ -51,7 +52,7 @@ class ReflectionCardLoader(
             }
             // Only these four fields change. Progress, loading, error and navigation flags keep
             // their current values.
-            state.uiState.update {
+            state.uiStateFlow.update {
                 it.copy(
                     lesson = lesson,
                     activity = activity,

@@ -12,7 +12,6 @@ import app.courses2.LessonActivityRepository
 import app.di2.ReflectionScreenRoute
 import app.dto.ReflectionInputDto
 import app.obdeno.CommonUtils
-import app.obdeno.ViewUtilsBase
 import app.util.LocalDataStore
 import app.util.updateState
 import course.presentation.model.ProgressBarConfigDto
@@ -33,12 +32,12 @@ class ReflectionViewModel(
         ReflectionCardScreenState(
             lesson = null,
             activity = null,
-            currentProgressPercentage = 0f,
+            progress = 0f,
             isLoading = false,
             reflectionCards = emptyList(),
             currentReflectionCardIndex = 0,
-            showCompletedDialog = false,
-            reflectionError = null
+            navigateToResults = false,
+            error = null
         )
     )
     val uiStateFlow = _uiState
@@ -51,34 +50,8 @@ class ReflectionViewModel(
 
     init {
         viewModelScope.launch {
-            CourseProgressSerializer(savedStateHandle, localDataStorage).apply {
-                launch {
-                    // collectLatest cancels an unfinished restore when the flag changes again.
-                    hasStoredProgress.collectLatest { hasStoredProgress ->
-                        if (hasStoredProgress) {
-                            // Progress is keyed by lesson id and activity uuid; before either is
-                            // loaded the key uses an empty string.
-                            val progress = fetchStoredProgress(
-                                _uiState.value.lesson?.userLesson?.id?.toString() ?: "",
-                                _uiState.value.activity?.uuid ?: "",
-                                ::convertToReflectionProgress
-                            )
-                            // The result keeps only stored entries whose card uuid is in the
-                            // current list, in stored order, with each card's saved input applied.
-                            uiStateFlow.update { currentState ->
-                                currentState.copy(
-                                    reflectionCards = progress.cardProgress.mapNotNull { cardProgress ->
-                                        currentState.reflectionCards.firstOrNull {
-                                            it.uuid == cardProgress.cardUuid
-                                        }?.copyWithUserInput(cardProgress.userInput)
-                                    },
-                                    isLoading = false
-                                )
-                            }
-                        }
-                    }
-                }
-            }
+            // The lesson the route stored, its reflection's cards with the input saved for them.
+            ReflectionCardLoader(this@ReflectionViewModel, savedStateHandle, localDataStorage).load()
         }
     }
 
@@ -99,8 +72,8 @@ class ReflectionViewModel(
     // Sends all answers to the repository; a failure is stored as the screen's error
     private suspend fun syncAnswers() {
         try {
-            // The completion dialog opens before the send and stays open if it fails.
-            _uiState.updateState { copy(showCompletedDialog = true, isLoading = true) }
+            // The results open as the send starts; a failed send leaves its error in the state.
+            _uiState.updateState { copy(navigateToResults = true, isLoading = true) }
 
             val reflectionInputDto = _uiState.value.reflectionCards.map {
                 ReflectionInputDto(
@@ -161,21 +134,21 @@ class ReflectionViewModel(
 
                 // Closing the error dialog also clears loading, since a failed send does not reset
                 // it here.
-                OnCloseErrorDialog -> _uiState.updateState {
+                OnCloseErrorDialog.INSTANCE -> _uiState.updateState {
                     copy(
-                        reflectionError = null,
+                        error = null,
                         isLoading = false
                     )
                 }
 
-                OnPreviousReflectionCard -> {
+                OnPreviousReflectionCard.INSTANCE -> {
                     val previousIndex = _uiState.value.currentReflectionCardIndex - 1
                     // On the first card there is no earlier card, so nothing changes.
                     if (previousIndex >= 0) {
                         _uiState.updateState {
                             copy(
                                 currentReflectionCardIndex = previousIndex,
-                                currentProgressPercentage = progressFraction(previousIndex)
+                                progress = progressFraction(previousIndex)
                             )
                         }
                     }
@@ -187,13 +160,13 @@ class ReflectionViewModel(
                     // The event describes the card being left: its slug and answer, with the part
                     // derived from the next index and the card count.
                     val eventMap = mapOf(
-                        "stage_type" to CommonUtils.getSectionTypeName(
+                        "stage_type" to getSectionTypeName(
                             uiStateFlow.value.lesson?.stageType
                         ),
                         "lesson_uuid" to uiStateFlow.value.lesson?.userLesson?.uuid.toString(),
                         "screen_name" to ReflectionScreenRoute.ROUTE.title,
                         "lesson_type" to "reflection",
-                        "lesson_part" to ViewUtilsBase.suffixIfEqual(
+                        "lesson_part" to suffixIfEqual(
                             index = nextIndex,
                             comparedInt = _uiState.value.reflectionCards.size
                         ),
@@ -208,7 +181,7 @@ class ReflectionViewModel(
                             "course_name" to (uiStateFlow.value.lesson?.courseSlug
                                 ?: ""),
                             "lesson_number" to
-                                    ViewUtilsBase.toStringOrDefault(
+                                    toStringOrDefault(
                                         uiStateFlow.value.lesson?.userLesson?.lessonNumber
                                     )
                         ),
@@ -221,7 +194,7 @@ class ReflectionViewModel(
                         _uiState.updateState {
                             copy(
                                 currentReflectionCardIndex = nextIndex,
-                                currentProgressPercentage = progressFraction(nextIndex)
+                                progress = progressFraction(nextIndex)
                             )
                         }
                     } else {

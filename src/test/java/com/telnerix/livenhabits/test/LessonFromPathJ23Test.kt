@@ -138,6 +138,31 @@ class LessonFromPathJ23Test : BackendTest() {
         }
     }
 
+    @Test
+    fun aLessonsReflectionIsWrittenAndItsTextReachesTheBackend() {
+        backend.serveCalmProgram(mapOf("__typename" to "LessonActivityV2", "uuid" to "l1-refl", "name" to "Reflect", "type" to "Placeholder",
+            "slug" to "reflect", "contentData" to mapOf("__typename" to "LessonActivityV2ReflectionContentData", "uuid" to "l1-refl-c",
+                "slug" to "reflect", "reflections" to listOf(mapOf("name" to "What calms you?", "slug" to "calms", "uuid" to "l1-refl-card")))))
+        val token = backend.signInSubscriber("lesson-reflection")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openCalmPathFromLearn()
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("What calms you?")
+            // Written, the card's text goes with Continue after the last card.
+            compose.onNodeWithTag("reflection_input").performTextInput("Long walks")
+            compose.onNodeWithText("Continue").performClick()
+            waitFor { backend.store.account(token)!!.records["createUserLessonV2Reflections"] != null }
+            val texts = backend.store.account(token)!!.records["createUserLessonV2Reflections"]!!.single()
+            assertEquals("l1-refl", texts["lessonActivityV2Uuid"])
+            assertEquals(listOf("l1-refl-card" to "Long walks"), (texts["reflections"] as List<*>).map { (it as Map<*, *>).let { card -> card["reflectionUuid"] to card["reflectionText"] } })
+            waitFor { compose.onAllNodesWithTag("reflection_screen").fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Lesson completed")
+        }
+    }
+
     companion object {
         // The lesson's end goes on by itself (GrowthBook new_logic_lesson_on_completed_enabled) from the app's start.
         @JvmStatic @BeforeClass
