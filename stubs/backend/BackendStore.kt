@@ -372,6 +372,12 @@ class BackendStore {
                 completeLessonIfDone(account, (input["userLessonId"] as Number).toInt())
                 (input["lessonActivityV2Uuids"] as List<*>).map { mapOf("id" to ids.incrementAndGet()) }
             }
+            // A lesson activity's answers (its dichotomies, reflections, single-choice items or statement cards) are kept as
+            // sent (one record, with its userLessonV2Id and lessonActivityV2Uuid) and complete that activity of the user's lesson.
+            name in activityAnswers -> {
+                (linkedMapOf<String, Any?>("id" to ids.incrementAndGet(), "createdAt" to now()) + input).toMutableMap()
+                    .also { account.records.getOrPut(name) { ArrayList() } += it; completeLessonIfDone(account, (input["userLessonV2Id"] as Number).toInt()) }
+            }
             name == "createUserActivityStreakCommitment" -> {
                 account.commitmentDays = (input["commitmentDays"] ?: input["days"]) as? Int ?: account.commitmentDays
                 streakInfo(account)
@@ -486,6 +492,10 @@ class BackendStore {
         }
     }
 
+    /** The mutations that answer a lesson activity, each completing it. */
+    private val activityAnswers = setOf("createUserLessonV2Dichotomies", "createUserLessonV2Reflections",
+        "createUserLessonV2SingleChoiceItems", "createUserLessonV2StatementCards")
+
     /** The catalogue: content "coursesV2", each course with its lessons ("lessonsV2", in path order). */
     @Suppress("UNCHECKED_CAST")
     private fun courses(): List<Map<String, Any?>> = (content["coursesV2"] as? List<*>).orEmpty().map { it as Map<String, Any?> }
@@ -520,7 +530,7 @@ class BackendStore {
         (userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsProgress"] as MutableList<MutableMap<String, Any?>>
 
     /**
-     * A user lesson all of whose activities the user completed is completed; the next lesson of its course's path
+     * A user lesson all of whose activities the user completed (or answered) is completed; the next lesson of its course's path
      * becomes the user's (available), or, after the path's last lesson, the user's course is completed.
      */
     private fun completeLessonIfDone(account: Account, userLessonId: Int) {
@@ -530,7 +540,9 @@ class BackendStore {
         val activities = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
             .firstOrNull { it["uuid"] == userLesson["lessonV2Uuid"] }?.let { (it["lessonActivitiesV2"] as? List<*>).orEmpty() }.orEmpty()
         val done = account.records["completeUserLessonActivitiesV2"].orEmpty()
-            .filter { (it["userLessonId"] as Number).toInt() == userLessonId }.flatMap { it["lessonActivityV2Uuids"] as List<*> }
+            .filter { (it["userLessonId"] as Number).toInt() == userLessonId }.flatMap { it["lessonActivityV2Uuids"] as List<*> } +
+            account.records.filterKeys { it in activityAnswers }.values.flatten()
+                .filter { (it["userLessonV2Id"] as? Number)?.toInt() == userLessonId }.map { it["lessonActivityV2Uuid"] }
         if (userLesson["status"] == "Completed" || !activities.all { (it as Map<*, *>)["uuid"] in done }) return
         userLesson += mapOf("status" to "Completed", "completedAt" to now(), "updatedAt" to now())
         val path = (userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsContentUuids"] as List<*>

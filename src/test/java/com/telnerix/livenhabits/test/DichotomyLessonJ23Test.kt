@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -52,6 +53,11 @@ class DichotomyLessonJ23Test : BackendTest() {
             assertEquals(listOf("l1-dich-card" to "No"), (answers["dichotomies"] as List<*>).map { (it as Map<*, *>).let { card -> card["dichotomyUuid"] to card["answer"] } })
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Lesson completed")
+            // Answered, the lesson is completed: opened again from the path, it goes straight to the results.
+            Espresso.pressBack()
+            compose.awaitText("Notice")
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            waitFor { compose.onAllNodesWithTag("dichotomy_results").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
