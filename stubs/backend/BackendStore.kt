@@ -213,6 +213,9 @@ class BackendStore {
             "articles" -> filter(articles(), args)
             // One video of those served to everyone (content "videos"), by uuid.
             "video" -> (content["videos"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
+            // One story screen by uuid: of the mood bites' story screens (content "zalmeNoStoryScreens"), its screenData.
+            "storyScreen" -> (content["zalmeNoStoryScreens"] as? List<*>).orEmpty().map { (it as Map<*, *>)["screenData"] as Map<*, *> }
+                .firstOrNull { it["uuid"] == args["uuid"] }
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             // Statistics of the check-ins made in the date range (ISO times, both ends included), of one mood when

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.zalmeno.ZalmeNoViewState
 import stories.model.ZalmeNo
+import mapper.toMoodBiteViewState
 
 data class StoryScreenUIState(
     val isLoading : Boolean,
@@ -44,10 +45,11 @@ class StoryScreenViewModel(
                 // The fetched screen is wrapped in a ZalmeNo holding only that one screen, so the
                 // mood bite view state can render it.
                 val zalmeNoViewState =
-                    ZalmeNoViewState(
+                    toMoodBiteViewState(
                         ZalmeNo(
-                            false, feeling = Feeling(
+                            0, false, feeling = Feeling(
                                 uuid = "test_uuid",
+                                mainMoodUuid = null,
                                 name = "test_name",
                                 slug = "test_slug",
                                 description = "test_description",

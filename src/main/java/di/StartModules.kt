@@ -390,6 +390,9 @@ val authModule = module {
     // ContentFetcher, the product onboarding manager (ApiService) and the app state.
     single { app.content.fetch.ContentFetcher(get()) }
     viewModel { development.DevelopmentViewModel(get(), get(), get()) }
+    // The story-screen preview by id (J40; AppModule's RepositoryDefinitions 12, DefinitionFactory5): the route's
+    // storyScreenId through the SavedStateHandle, the story screen through StoryScreenRepository.
+    viewModel { development.StoryScreenViewModel(get(), get()) }
     viewModel { account.screens.FeatureFlagsViewModel(get(), get()) }
 }
 val profileModule = module { }

@@ -161,7 +161,15 @@ fun MainNavHost(
         // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
         composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
             development.DevelopmentToolsScreen(onBack = { navController.popBackStack() },
-                onFeatureFlags = { navController.navigate(account.screens.FeatureFlagsRoute.INSTANCE.route) })
+                onFeatureFlags = { navController.navigate(account.screens.FeatureFlagsRoute.INSTANCE.route) },
+                onStoryScreenPreview = { navController.navigate("story-screen-id") })
+        }
+        // The story-screen preview (J40, NavRouteHandler's graph): the id's entry, then the story screen of that id.
+        composableRoute("story-screen-id") {
+            development.StoryScreenIdScreen(navController, onBack = { navController.popBackStack() })
+        }
+        composableRoute("story-screen-id/{storyScreenId}", listOf(navArgument("storyScreenId") { type = NavType.StringType })) {
+            development.StoryScreenPreviewScreen(onBack = { navController.popBackStack() })
         }
         // The feature flags (J40, NavHostBuilder's FeatureFlagsRoute).
         composableRoute(account.screens.FeatureFlagsRoute.INSTANCE.route) {

@@ -74,7 +74,7 @@ fun ZalmeNoStoriesScreen(
 }
 
 @Composable
-private fun StoryText(story: Story) {
+internal fun StoryText(story: Story) {
     val colors = LocalAppColors.current
     val (title, content) = when (story) {
         is ContentStory -> story.title to story.content
