@@ -157,13 +157,24 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         var heard = false
         val entity = mutationName.removePrefix("create")
         for ((id, sub) in live) {
-            if (!sub.field.name.equals(entity + "Created", ignoreCase = true)) continue
+            val chunked = sub.field.name.equals(entity + "ChunkV2Created", ignoreCase = true)
+            if (!chunked && !sub.field.name.equals(entity + "Created", ignoreCase = true)) continue
             if (sub.args.any { (k, v) -> v != null && value[k] != v }) continue
-            val payload = mapOf("data" to mapOf(sub.field.key to project(value, sub.field.selections, sub.doc)))
-            sub.socket.send(JsonValues.toJson(mapOf("id" to id, "type" to "next", "payload" to payload)).toString())
+            for (part in if (chunked) chunks(value) else listOf(value)) {
+                val payload = mapOf("data" to mapOf(sub.field.key to project(part, sub.field.selections, sub.doc)))
+                sub.socket.send(JsonValues.toJson(mapOf("id" to id, "type" to "next", "payload" to payload)).toString())
+            }
             heard = true
         }
         return heard
+    }
+
+    /** A created message streamed (xChunkV2Created) as one chunk per block of its text content, the last ending the message. */
+    private fun chunks(message: Map<*, *>): List<Map<String, Any?>> = (message["content"] as? List<*>).orEmpty().map { it as Map<*, *> }.let { blocks ->
+        blocks.mapIndexed { i, block ->
+            mapOf("id" to message["id"], "role" to message["role"], "contentIndex" to i, "createdAt" to message["createdAt"], "endOfMessage" to (i == blocks.lastIndex),
+                "contentChunk" to mapOf("__typename" to "ConversationMessageTextContentChunk", "type" to block["type"], "text" to block["text"], "index" to 0))
+        }
     }
 
     private inner class SocketListener(private val headerToken: String?) : WebSocketListener() {

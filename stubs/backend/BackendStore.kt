@@ -43,6 +43,8 @@ class BackendStore {
         /** The activity streak: the days recorded (one a calendar day) and the days the user committed to. */
         val streakDays = ArrayList<MutableMap<String, Any?>>()
         var commitmentDays = 0
+        /** The ids of the user's lesson activities, by user lesson id and lesson activity uuid. */
+        val activityIds = HashMap<Pair<Int, Any?>, Int>()
         /** Values set through mutations or a test, answered by the query field of the same name. */
         val values = LinkedHashMap<String, Any?>()
         /** What the account may use beyond its subscription (userEntitlements): none unless a test grants one. */
@@ -148,16 +150,21 @@ class BackendStore {
                 // uuids only when given, a page at a time (page counts from 1, the first page the app asks for).
                 ("mentalTestsV2" to { a: Map<String, Any?> -> completedTests(signedIn(account), a) }) +
                 // The check-ins in the range moodsV2(dateRange:) names (UserMoodsV2 passes its $dateRange).
-                ("moodsV2" to { a: Map<String, Any?> -> signedIn(account).let { user -> checkIns(user, a).let { ids ->
-                    user.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids } } } })
+                ("moodsV2" to { a: Map<String, Any?> -> moodsIn(signedIn(account), a) }) +
+                // The user's mood bites (those a test gave them) made in the range moodBites(dateRange:) names.
+                ("moodBites" to { a: Map<String, Any?> -> (signedIn(account).user["moodBites"] as? List<*>)
+                    ?.filter { inRange((it as Map<*, *>)["createdAt"].toString(), a["dateRange"] as? Map<*, *>) } })
             "courseV2" -> courses().firstOrNull { it["uuid"] == args["uuid"] } ?: throw IllegalArgumentException("Course not found")
+            // The catalogue's courses (of the uuids asked, if given), only the main or only the other courses when isMainCourse says.
+            "coursesV2" -> filter(courses().filter { course -> args["isMainCourse"]?.let { (course["isMainCourse"] == true) == it } ?: true }, args)
+            "userCourseV2" -> userCourses(signedIn(account)).firstOrNull { (it["id"] as Number).toInt() == (args["id"] as Number).toInt() }
+                ?: throw IllegalArgumentException("User course not found")
+            // The name of the user's main course (see mainCourse).
+            "mainCourseNamePersonalizedByFunnelPlan" -> mainCourse(signedIn(account))?.get("name") ?: throw IllegalArgumentException("No main course")
             // One lesson of the catalogue by uuid; one of the user's lessons (those their courses' paths hold) by id.
             "lessonV2" -> courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
                 ?: throw IllegalArgumentException("Lesson not found")
-            "userLessonV2" -> userCourses(signedIn(account)).flatMap { userCourse ->
-                ((userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsProgress"] as List<*>)
-            }.firstOrNull { ((it as Map<*, *>)["id"] as Number).toInt() == (args["id"] as Number).toInt() }
-                ?: throw IllegalArgumentException("User lesson not found")
+            "userLessonV2" -> userLesson(signedIn(account), args["id"])
             // The user's current lessons across their courses: the one made available last, the one finished last (completed
             // or skipped) and the one completed last.
             "currentUserLessonsV2" -> userCourses(signedIn(account)).flatMap { userLessons(it) }.let { lessons ->
@@ -213,6 +220,19 @@ class BackendStore {
             "articles" -> filter(articles(), args)
             // One video of those served to everyone (content "videos"), by uuid.
             "video" -> (content["videos"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
+            // One mood of those served to everyone (content "moodsV2"), by uuid.
+            "moodV2" -> (content["moodsV2"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
+            // One story screen of the mood bites' stories (the screenData of content "zalmeNoStoryScreens"), by uuid.
+            "storyScreen" -> (content["zalmeNoStoryScreens"] as? List<*>).orEmpty().map { (it as Map<*, *>)["screenData"] }
+                .firstOrNull { (it as? Map<*, *>)?.get("uuid") == args["uuid"] }
+            // One content unit, by uuid, of those the backend serves in its lists of units.
+            "contentUnit" -> listOf("contentUnitsBasedOnEntries", "contentUnitsByFeelings", "trendingContentUnit", "lastViewedContentUnits")
+                .flatMap { content[it].let { units -> units as? List<*> ?: listOfNotNull(units) } }.firstOrNull { (it as Map<*, *>)["uuid"] == args["uuid"] }
+            // The user's last check-in of the date range, and the mood they checked in with most often in it (its last check-in).
+            "userLastMoodV2" -> moodsIn(signedIn(account), args).lastOrNull()
+            "mostPopularUserMoodV2" -> moodsIn(signedIn(account), args).groupBy { it["moodUuid"] }.maxByOrNull { it.value.size }?.value?.last()
+            // The user's own invitation to review the service on Trustpilot.
+            "trustpilotServiceReviewInvitationLink" -> "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/trustpilot-invitation?externalId=${signedIn(account).uid}"
             "userArticleFeedback" -> signedIn(account).records["leaveUserArticleFeedback"]?.firstOrNull { it["articleUuid"] == args["uuid"] }
             "userJournalingNote" -> journalNotes(signedIn(account)).firstOrNull { it["id"] == args["id"] }
             // Statistics of the check-ins made in the date range (ISO times, both ends included), of one mood when
@@ -292,12 +312,18 @@ class BackendStore {
 
     /** The ids of the user moods created in args' dateRange (and of args' moodV2Uuid, if given). */
     private fun checkIns(account: Account, args: Map<String, Any?>): List<Int> {
-        val range = args["dateRange"] as? Map<*, *>
         return account.records["createUserMoodV2"].orEmpty().filter { mood ->
-            val at = mood["createdAt"].toString()
-            (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true) &&
-                (args["moodV2Uuid"]?.let { it == mood["moodUuid"] } ?: true)
+            inRange(mood["createdAt"].toString(), args["dateRange"] as? Map<*, *>) && (args["moodV2Uuid"]?.let { it == mood["moodUuid"] } ?: true)
         }.map { (it["id"] as Number).toInt() }
+    }
+
+    /** Whether an ISO time is in a date range (ISO times, both ends included; a missing end is open). */
+    private fun inRange(at: String, range: Map<*, *>?) =
+        (range?.get("startDate")?.let { at >= it.toString() } ?: true) && (range?.get("endDate")?.let { at <= it.toString() } ?: true)
+
+    /** The user moods created in args' dateRange (and of args' moodV2Uuid, if given), oldest first. */
+    private fun moodsIn(account: Account, args: Map<String, Any?>) = checkIns(account, args).let { ids ->
+        account.records["createUserMoodV2"].orEmpty().filter { (it["id"] as Number).toInt() in ids }
     }
 
     /** How often each uuid was given (op's records, field uuids) with those check-ins, in order of first giving. */
@@ -350,6 +376,29 @@ class BackendStore {
         if (name in account.failingOperations) throw IllegalStateException("$name failed")
         return when {
             name == "applyForCourseV2" -> applyForCourse(account, input["courseUuid"].toString())
+            // The short version of the user's main course (the catalogue's course whose shortVersionOf names it) becomes
+            // their main course: they apply for it, and it answers as their user course.
+            name == "changeMainCourseV2ToShort" -> mainCourse(account).let { main ->
+                val short = courses().firstOrNull { main != null && it["shortVersionOf"] == main["uuid"] }
+                    ?: throw IllegalArgumentException("No short version of the main course ${main?.get("uuid")}")
+                account.values["mainCourseV2Uuid"] = short["uuid"]
+                applyForCourse(account, short["uuid"].toString())
+            }
+            // Skipping a user lesson finishes it as Skipped; feedback (text and score) is kept on it; a view is kept as a
+            // record. Each answers the user lesson.
+            name == "skipUserLessonV2" -> userLesson(account, input["userLessonV2Id"]).also { finishLesson(account, it, "Skipped") }
+            name == "submitLessonV2Feedback" -> userLesson(account, input["userLessonV2Id"])
+                .also { it["feedback"] = input["feedback"]; it["score"] = input["score"]; it["updatedAt"] = now() }
+            name == "viewUserLessonV2" -> userLesson(account, input["userLessonV2Id"])
+                .also { account.records.getOrPut(name) { ArrayList() } += (linkedMapOf<String, Any?>("createdAt" to now()) + input).toMutableMap() }
+            // The user's plan moves on to its next day.
+            name == "forceUserPlanDayChange" -> (account.values["currentUserPlan"] as? MutableMap<String, Any?>)
+                ?.also { it["currentDay"] = (it["currentDay"] as Int) + 1; it["updatedAt"] = now() } != null
+            // An action of one of the assistant's messages is carried out (with the option the user chose, if any).
+            name == "executeAssistantConversationAction" -> conversations(account)
+                .flatMap { (it["messages"] as List<*>).flatMap { m -> ((m as Map<*, *>)["actions"] as List<*>) } }.map { it as MutableMap<String, Any?> }
+                .firstOrNull { it["id"] == input["id"] }?.also { it["status"] = "Completed"; it["value"] = input["value"] }
+                ?: throw IllegalArgumentException("unknown action ${input["id"]}")
             name == "authLink" -> "${System.getProperty(BackendStandIn.URL_PROPERTY) ?: ""}/auth-link?tokenId=${loginToken(account)}"
             name == "externalId" -> account.uid
             // A streak day is recorded once per calendar day; the answer is the streak as it then stands.
@@ -492,6 +541,13 @@ class BackendStore {
 
     private fun userCourses(account: Account): List<MutableMap<String, Any?>> = account.records["applyForCourseV2"].orEmpty()
 
+    /** The user's main course: the one they switched to (changeMainCourseV2ToShort), else a main course (isMainCourse) of
+     *  the catalogue that they have, else the catalogue's first main course. */
+    private fun mainCourse(account: Account): Map<String, Any?>? = courses().let { all ->
+        all.firstOrNull { it["uuid"] == account.values["mainCourseV2Uuid"] }
+            ?: all.filter { it["isMainCourse"] == true }.let { main -> main.firstOrNull { c -> userCourses(account).any { it["courseV2Uuid"] == c["uuid"] } } ?: main.firstOrNull() }
+    }
+
     /**
      * The user's course (made when they first apply for it): its path is the course's lessons, all personalised
      * for them; the first lesson is the user's (available), the others stay locked until the user has them.
@@ -502,11 +558,7 @@ class BackendStore {
         list.firstOrNull { it["courseV2Uuid"] == courseUuid }?.let { return it }
         val lessonUuids = (course["lessonsV2"] as? List<*>).orEmpty().map { (it as Map<*, *>)["uuid"] }
         val userCourseId = ids.incrementAndGet()
-        val userLessons = lessonUuids.take(1).map { uuid ->
-            linkedMapOf<String, Any?>("__typename" to "UserLessonV2", "id" to ids.incrementAndGet(), "lessonV2Uuid" to uuid,
-                "userCourseV2Id" to userCourseId, "order" to 1, "status" to "Available", "score" to null, "feedback" to null,
-                "completedAt" to null, "createdAt" to now(), "updatedAt" to now(), "lessonActivitiesV2" to emptyList<Any?>())
-        }
+        val userLessons = lessonUuids.take(1).map { uuid -> newUserLesson(account, userCourseId, uuid, 1) }.toMutableList()
         return linkedMapOf<String, Any?>(
             "__typename" to "UserCourseV2", "id" to userCourseId, "courseV2Uuid" to courseUuid,
             "funnelSlug" to null, "completedAt" to null, "updatedAt" to now(), "patterns" to emptyList<Any?>(),
@@ -524,23 +576,75 @@ class BackendStore {
      * becomes the user's (available), or, after the path's last lesson, the user's course is completed.
      */
     private fun completeLessonIfDone(account: Account, userLessonId: Int) {
-        val userCourse = userCourses(account).firstOrNull { c -> userLessons(c).any { (it["id"] as Number).toInt() == userLessonId } } ?: return
-        val lessons = userLessons(userCourse)
-        val userLesson = lessons.first { (it["id"] as Number).toInt() == userLessonId }
+        val userLesson = userCourses(account).flatMap { userLessons(it) }.firstOrNull { (it["id"] as Number).toInt() == userLessonId } ?: return
         val activities = courses().flatMap { (it["lessonsV2"] as? List<*>).orEmpty() }.map { it as Map<*, *> }
             .firstOrNull { it["uuid"] == userLesson["lessonV2Uuid"] }?.let { (it["lessonActivitiesV2"] as? List<*>).orEmpty() }.orEmpty()
         val done = account.records["completeUserLessonActivitiesV2"].orEmpty()
             .filter { (it["userLessonId"] as Number).toInt() == userLessonId }.flatMap { it["lessonActivityV2Uuids"] as List<*> }
         if (userLesson["status"] == "Completed" || !activities.all { (it as Map<*, *>)["uuid"] in done }) return
-        userLesson += mapOf("status" to "Completed", "completedAt" to now(), "updatedAt" to now())
+        finishLesson(account, userLesson, "Completed")
+    }
+
+    /**
+     * A user lesson finished (Completed or Skipped): the next lesson of its course's path becomes the user's (available),
+     * or, after the path's last lesson, the user's course is completed.
+     */
+    private fun finishLesson(account: Account, userLesson: MutableMap<String, Any?>, status: String) {
+        val userCourse = userCourses(account).first { it["id"] == userLesson["userCourseV2Id"] }
+        val lessons = userLessons(userCourse)
+        userLesson += mapOf("status" to status, "completedAt" to now(), "updatedAt" to now())
         val path = (userCourse["userCoursePathLessons"] as Map<*, *>)["lessonsContentUuids"] as List<*>
         val next = path.getOrNull(path.indexOf(userLesson["lessonV2Uuid"]) + 1)
         when {
             next == null -> (userCourse as MutableMap<String, Any?>)["completedAt"] = now()
-            lessons.none { it["lessonV2Uuid"] == next } -> lessons += linkedMapOf<String, Any?>("__typename" to "UserLessonV2",
-                "id" to ids.incrementAndGet(), "lessonV2Uuid" to next, "userCourseV2Id" to userCourse["id"], "order" to lessons.size + 1,
-                "status" to "Available", "score" to null, "feedback" to null, "completedAt" to null, "createdAt" to now(),
-                "updatedAt" to now(), "lessonActivitiesV2" to emptyList<Any?>())
+            lessons.none { it["lessonV2Uuid"] == next } -> lessons += newUserLesson(account, userCourse["id"], next, lessons.size + 1)
+        }
+    }
+
+    /** One of the user's lessons (those their courses' paths hold), by id. */
+    private fun userLesson(account: Account, id: Any?): MutableMap<String, Any?> =
+        userCourses(account).flatMap { userLessons(it) }.firstOrNull { (it["id"] as Number).toInt() == (id as Number).toInt() }
+            ?: throw IllegalArgumentException("User lesson not found")
+
+    /** A lesson of the path that becomes the user's (available); its activities are those the user worked on in it. */
+    private fun newUserLesson(account: Account, userCourseId: Any?, lessonUuid: Any?, order: Int): MutableMap<String, Any?> {
+        val id = ids.incrementAndGet()
+        return linkedMapOf<String, Any?>("__typename" to "UserLessonV2", "id" to id, "lessonV2Uuid" to lessonUuid, "userCourseV2Id" to userCourseId,
+            "order" to order, "status" to "Available", "score" to null, "feedback" to null, "completedAt" to null, "createdAt" to now(),
+            "updatedAt" to now(), "lessonActivitiesV2" to { _: Map<String, Any?> -> userActivities(account, id) })
+    }
+
+    /**
+     * The user's activities in a user lesson: one per lesson activity they saved answers to or completed, with the
+     * statement cards, reflections and reading interactions they answered (its contentData) and when they completed it.
+     */
+    private fun userActivities(account: Account, userLessonId: Int): List<Map<String, Any?>> {
+        val saved = listOf("createUserLessonV2StatementCards", "createUserLessonV2Reflections", "createUserLessonV2ReadingInteractionResults",
+            "createUserLessonV2Dichotomies", "createUserLessonV2SingleChoiceItems")
+            .flatMap { op -> account.records[op].orEmpty().map { op to it } }.filter { (it.second["userLessonV2Id"] as Number).toInt() == userLessonId }
+        val completed = account.records["completeUserLessonActivitiesV2"].orEmpty().filter { (it["userLessonId"] as Number).toInt() == userLessonId }
+        return (saved.map { it.second["lessonActivityV2Uuid"] } + completed.flatMap { it["lessonActivityV2Uuids"] as List<*> }).distinct().map { uuid ->
+            val id = account.activityIds.getOrPut(userLessonId to uuid) { ids.incrementAndGet() }
+            val mine = saved.filter { it.second["lessonActivityV2Uuid"] == uuid }
+            // Each answer saved, as the user's item of the activity.
+            fun items(op: String, key: String, item: (Map<*, *>) -> Map<String, Any?>) = mine.filter { it.first == op }.flatMap { (_, record) ->
+                (record[key] as List<*>).mapIndexed { n, answer -> item(answer as Map<*, *>) + mapOf("id" to (record["id"] as Int) * 100 + n,
+                    "userLessonActivityV2Id" to id, "createdAt" to record["createdAt"], "updatedAt" to record["createdAt"], "completedAt" to record["createdAt"]) }
+            }
+            val cards = items("createUserLessonV2StatementCards", "statementCards") { mapOf("statementCardUuid" to it["statementCardUuid"], "score" to it["score"]) }
+            val reflections = items("createUserLessonV2Reflections", "reflections") { mapOf("reflectionUuid" to it["reflectionUuid"], "reflectionText" to it["reflectionText"]) }
+            val interactions = items("createUserLessonV2ReadingInteractionResults", "results") { mapOf("interactionComponentUuid" to it["interactionComponentUuid"],
+                "type" to "Dichotomy", "result" to mapOf("__typename" to "UserReadingActivityInteractionDichotomyResult", "selectedAnswer" to it["dichotomyAnswer"])) }
+            linkedMapOf("__typename" to "UserLessonActivityV2", "id" to id, "userLessonV2Id" to userLessonId, "lessonActivityV2Uuid" to uuid,
+                "createdAt" to (mine.firstOrNull()?.second?.get("createdAt") ?: completed.first()["createdAt"]),
+                "updatedAt" to (mine.lastOrNull()?.second?.get("createdAt") ?: completed.last()["createdAt"]),
+                "completedAt" to completed.firstOrNull { uuid in (it["lessonActivityV2Uuids"] as List<*>) }?.get("createdAt"),
+                "contentData" to when {
+                    cards.isNotEmpty() -> mapOf("__typename" to "UserLessonActivityV2StatementCardContentData", "statementCards" to cards)
+                    reflections.isNotEmpty() -> mapOf("__typename" to "UserLessonActivityV2ReflectionContentData", "reflections" to reflections)
+                    interactions.isNotEmpty() -> mapOf("__typename" to "UserLessonActivityV2ReadingContentData", "interactionComponents" to interactions)
+                    else -> null
+                })
         }
     }
 
@@ -582,10 +686,14 @@ class BackendStore {
     private fun conversations(account: Account) =
         account.values.getOrPut("assistantConversations") { ArrayList<MutableMap<String, Any?>>() } as MutableList<MutableMap<String, Any?>>
 
-    private fun assistantConversation(account: Account): MutableMap<String, Any?> = linkedMapOf<String, Any?>(
-        "__typename" to "Conversation", "id" to ids.incrementAndGet(), "externalId" to UUID.randomUUID().toString(),
-        "isPersistent" to true, "createdAt" to now(), "updatedAt" to now(), "messages" to ArrayList<Any?>(), "lastMessage" to null,
-    ).also { conversations(account).add(0, it) }
+    /** A new conversation; its lastMessage is the last of its messages (of the role asked for, if any). */
+    private fun assistantConversation(account: Account): MutableMap<String, Any?> = ArrayList<Map<String, Any?>>().let { messages ->
+        linkedMapOf<String, Any?>(
+            "__typename" to "Conversation", "id" to ids.incrementAndGet(), "externalId" to UUID.randomUUID().toString(),
+            "isPersistent" to true, "createdAt" to now(), "updatedAt" to now(), "messages" to messages,
+            "lastMessage" to { a: Map<String, Any?> -> messages.lastOrNull { a["role"] == null || it["role"] == a["role"] } },
+        ).also { conversations(account).add(0, it) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun chatMessage(conversation: MutableMap<String, Any?>, role: String, text: String, tmpId: String?): Map<String, Any?> =
@@ -596,7 +704,6 @@ class BackendStore {
             "actions" to emptyList<Any?>(), "createdAt" to now(), "feedback" to null, "conversationId" to conversation["id"],
         ).also {
             (conversation["messages"] as MutableList<Any?>) += it
-            conversation["lastMessage"] = it
             conversation["updatedAt"] = it["createdAt"]
         }
 
@@ -623,14 +730,24 @@ class BackendStore {
 
     private fun signedIn(account: Account?): Account = account ?: throw IllegalStateException("Unauthorized")
 
-    /** Narrows a stored list by the uuid/uuids/id arguments a query passes. */
+    /**
+     * Narrows a stored list by the uuid/uuids/id arguments a query passes, categoriesUuids (the items of one of those
+     * categories) and notInUuids (those left out), then takes the page that pagination asks for (pages count from 1).
+     */
     private fun filter(given: Any?, args: Map<String, Any?>): Any? {
         if (given !is List<*>) return given
         // Feelings asked for by their moods: those whose main mood is one of them.
         val moods = (args["moodsV2Uuids"] ?: args["mainMoodV2Uuids"]) as? List<*>
-        val value = if (moods == null) given else given.filter { it is Map<*, *> && it["mainMoodV2Uuid"] in moods }
-        val wanted = (args["uuids"] as? List<*>) ?: listOfNotNull(args["uuid"] ?: args["id"]).ifEmpty { null } ?: return value
-        return value.filter { it is Map<*, *> && (it["uuid"] in wanted || it["id"] in wanted) }
+        var value = if (moods == null) given else given.filter { it is Map<*, *> && it["mainMoodV2Uuid"] in moods }
+        (args["categoriesUuids"] as? List<*>)?.let { wanted ->
+            value = value.filter { item -> ((item as Map<*, *>)["categories"] as? List<*>).orEmpty().any { (it as Map<*, *>)["uuid"] in wanted } }
+        }
+        (args["notInUuids"] as? List<*>)?.let { left -> value = value.filter { (it as Map<*, *>)["uuid"] !in left } }
+        val wanted = (args["uuids"] as? List<*>) ?: listOfNotNull(args["uuid"] ?: args["id"]).ifEmpty { null }
+        if (wanted != null) value = value.filter { it is Map<*, *> && (it["uuid"] in wanted || it["id"] in wanted) }
+        val pagination = args["pagination"] as? Map<*, *>
+        val limit = pagination?.get("limit") as? Int ?: return value
+        return value.drop(limit * ((pagination["page"] as? Int ?: 1) - 1).coerceAtLeast(0)).take(limit)
     }
 
     companion object {

@@ -4,8 +4,6 @@ import app.courses2.CourseDataSource
 
 /**
  * Makes the short version of the user's main course their main course (ShortCourseSwitch, when the short lesson flag
- * is on). No operation of the app's GraphQL client changes the main course (the course part's data sources have
- * none), so the switch fails, which ShortCourseSwitch reports as change_main_course_to_short_failed.
+ * is on): the data source's ChangeMainCourseV2ToShort (getCourseList, which both data sources answer with it).
  */
-internal fun CourseDataSource.switchToShort(): Result<Unit> =
-    Result.failure(UnsupportedOperationException("No operation switches the main course to its short version"))
+internal suspend fun CourseDataSource.switchToShort(): Result<Unit> = getCourseList().map { }

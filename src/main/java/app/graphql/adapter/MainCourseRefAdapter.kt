@@ -19,7 +19,7 @@ internal object MainCourseRefAdapter: Adapter<ChangeMainCourseV2ToShort> {
                 break
             }
         }
-        reader.skipValue()
+        reader.rewind()
         // The fragment is read from the same object the loop stopped in, so its fields sit beside
         // __typename.
         val userCourseFragment = CourseProgressAdapter.readCourseProgress(reader, customScalarAdapters)

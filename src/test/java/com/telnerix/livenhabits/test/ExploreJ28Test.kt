@@ -41,7 +41,6 @@ class ExploreJ28Test : BackendTest() {
         backend.store.content["contentUnitsBasedOnEntries"] = listOf(unit("cu-1", "Calm breathing"), unit("cu-2", "Sleep well"))
         backend.store.content["trendingContentUnit"] = unit("cu-2", "Sleep well")
         backend.store.content["lastViewedContentUnits"] = emptyList<Any>()
-        backend.store.content["contentUnit"] = unit("cu-1", "Calm breathing")
         backend.store.content["articles"] = listOf(unit("cu-1", "Calm breathing")["data"])
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Explore")

@@ -94,7 +94,6 @@ class ToolsTabJ15Test : BackendTest() {
             "data" to mapOf("__typename" to "Article", "uuid" to "j15-cu", "slug" to "j15-cu", "name" to "Calm breathing",
                 "imageUrl" to "", "categories" to emptyList<Any>(), "minutesToComplete" to 5, "readingContent" to "Breathe in.", "likesCount" to 0))
         backend.store.content["contentUnitsBasedOnEntries"] = listOf(unit)
-        backend.store.content["contentUnit"] = unit
         backend.store.content["articles"] = listOf((unit["data"] as Map<*, *>) + ("name" to "Why we worry"))
         ActivityScenario.launch(LivenActivity::class.java).use {
             openTools()
