@@ -70,8 +70,8 @@ class LessonFromPathJ23Test : BackendTest() {
             waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Intro of Notice")
-            val feedback = backend.store.account(token)!!.records["submitLessonV2Feedback"]!!.single()
-            assertEquals(listOf(userLessonId, "Calmer now", 5), listOf((feedback["userLessonV2Id"] as Number).toInt(), feedback["feedback"], feedback["score"]))
+            val rated = offMain { koin.get<app.course.LessonRepository>().getLessonById(userLessonId) }.getOrThrow().userLesson!!
+            assertEquals(listOf("Calmer now", 5), listOf(rated.feedback, rated.score))
 
             // The course's last lesson, completed and rated, completes the course; home is one tap away.
             compose.onNodeWithText("Start").performClick()

@@ -77,9 +77,11 @@ class ProfileJobsTest : BackendTest() {
     @Test
     fun j40DevelopmentToolsForceThePlanDayChange() {
         val token = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j40@example.com", "secret1").result.user!!.getIdToken(false).result.token!!
+        val plan = mutableMapOf<String, Any?>("currentDay" to 1)
+        backend.store.account(token)!!.values["currentUserPlan"] = plan
         val viewModel = get<DevelopmentViewModel>(DevelopmentViewModel::class.java)
         viewModel.forceUserPlanDayChange()
-        waitFor { backend.store.account(token)!!.values.containsKey("forceUserPlanDayChange") && !viewModel.uiState.value.isLoading }
+        waitFor { plan["currentDay"] == 2 && !viewModel.uiState.value.isLoading }
         assertEquals(null, viewModel.uiState.value.error)
     }
 }
