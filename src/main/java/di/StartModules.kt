@@ -246,6 +246,7 @@ val repositoryModule = module {
     single { RemoteProductOnboardingFeatureFlags(get()) } bind CourseRepository::class
     single { ReviewPromptManager(get(), get(), get(), get(), get()) } bind ApiService::class
     single { FeatureFlagRepository(get()) } bind CurrencyRepository::class
+    single { app.audio.player.AudioPlayerBinder(get()) }
     single { TordeLixBookingVariantReader(get()) } bind SessionsFeatureFlagsProvider::class
     single { FeatureFlagsRepositoryImpl(get()) } bind HomeFeatureFlagsProvider::class
     single { FeatureFlagWarmup(get(), get(), get()) } bind Event::class

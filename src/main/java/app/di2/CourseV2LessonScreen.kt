@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +58,13 @@ import dichotomy.OnNextDichotomyCard
 import course.results.SingleChoiceResultsViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import app.audio.player.AudioPlayerBinder
+import app.courses2.CurrencyRepository
+import app.lesson.ToggleAudio
+import app.lesson.ToggleText
+import app.lesson.ToggleType
+import app.player.AudioItem
 
 // The lesson host of the course-v2-lesson/{lessonId} route (LessonScreenHost.kt's LessonScreen). Its composables
 // (LessonContentLambda's nested graph, LessonNavGraphLambda, the activity screens' AnimatedScreenRenderer) wait for
@@ -103,6 +112,7 @@ fun CourseV2LessonScreen(
                 val reading = lesson?.lessonActivities?.find { it.uuid == entry.arguments?.getString("activityUuid") } as? Reading
                     ?: return@composableRoute
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                    ReadingAudio(reading)
                     app.ui5.MarkdownText(reading.content, color = LocalAppColors.current.primaryText)
                     Button(onClick = onNext) { Text(stringResource(R.string.course_reader_complete_lesson)) }
                 }
@@ -140,6 +150,41 @@ fun CourseV2LessonScreen(
             }
         }
     }
+}
+
+/**
+ * A reading's audio (the tree's reader_audio_player component: AudioLessonEffectHandler over AudioPlayerBinder, which
+ * waits for its player screen's missing pieces). As the tree's LessonViewModel decides, the reading is an audio lesson
+ * when it has an audio for each page and GrowthBook's audio_lesson_enabled is on; its audios then play in the
+ * background through the bound AudioPlayerService (as the handler's PreparePlayer), from the first, at once unless
+ * audio_lesson_toggle_enabled opens the lesson on its text (ToggleText). One control plays and pauses them.
+ */
+@Composable
+private fun ReadingAudio(reading: Reading, flags: CurrencyRepository = koinInject(), binder: AudioPlayerBinder = koinInject()) {
+    val toggleState by produceState<ToggleType?>(null, reading) {
+        value = if (!reading.hasAudioForAllPages() || !flags.isAudioLessonEnabled()) null
+        else if (flags.isAudioLessonToggleEnabled()) ToggleText else ToggleAudio
+    }
+    if (toggleState == null) return
+    // Bound while the reading shows (the tree's LessonViewModel binds it for its lifetime).
+    DisposableEffect(binder) {
+        binder.bind()
+        onDispose { binder.unbind() }
+    }
+    val isBound by binder.isBound.collectAsState()
+    val service = binder.service.takeIf { isBound } ?: return
+    val playlist = reading.audiosContent.map { AudioItem(it.uuid, it.url, it.slug, it.name, null) }
+    LaunchedEffect(service) {
+        if (toggleState == ToggleAudio) service.play(playlist, 0)
+    }
+    val player by service.playerState.collectAsState()
+    TextButton(modifier = Modifier.testTag("lesson_audio_play_pause"), onClick = {
+        when {
+            player.playerState.isPlaying -> service.pausePlayback()
+            player.currentPlaylist == playlist -> service.play()
+            else -> service.play(playlist, 0)
+        }
+    }) { Text(if (player.playerState.isPlaying) "Pause" else "Play") }
 }
 
 /**

@@ -289,6 +289,17 @@ class AudioPlayerService : Service(),
         }
     }
 
+    /**
+     * Starts a new playlist at index (the lesson's PreparePlayer): the state takes the playlist and index, and wasPlaying
+     * so that onPrepared starts the loaded item.
+     */
+    fun play(playlist: List<AudioItem>, index: Int) {
+        _playerState.updateFlow {
+            copy(playerState = PlayerState.`copy$default`(this.playerState, true, 0), currentPlaylist = playlist, currentItemIndex = index)
+        }
+        loadTrack(playlist[index])
+    }
+
     fun pausePlayback() {
         if (!playerState.value.playerState.isPrepared) return
 
