@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 class BackendStandIn(val store: BackendStore = BackendStore()) {
     private val server = MockWebServer()
-    private class Live(val socket: WebSocket, val token: String?, val field: Field, val args: Map<String, Any?>, val doc: GraphqlDocument)
+    private class Live(val socket: WebSocket, val token: String?, val field: Field, val args: Map<String, Any?>, val doc: GraphqlDocument, val vars: Map<String, Any?>)
     private val live = ConcurrentHashMap<String, Live>()
 
     lateinit var url: String
@@ -95,7 +95,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             @Suppress("UNCHECKED_CAST")
             val vars = op.defaults + ((JsonValues.fromJson(request["variables"] ?: JsonNull) as? Map<String, Any?>) ?: emptyMap())
             val data = LinkedHashMap<String, Any?>()
-            for (field in fields(op.selections, null, doc)) {
+            for (field in fields(op.selections, null, doc, vars)) {
                 val args = field.args.mapValues { bind(it.value, vars) }
                 val value = if (op.kind == "mutation") store.resolveMutation(field, args, token).also { publish(field, it) }
                     .also { store.takePublished().forEach { (name, created) -> if (!publish(name, created)) unheard += name to created } }
@@ -115,12 +115,16 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
         else -> value
     }
 
-    private fun fields(selections: List<Selection>, typename: Any?, doc: GraphqlDocument): List<Field> = selections.flatMap {
+    /** Whether a selection is answered under the request's variables, as its @include(if:) and @skip(if:) say. */
+    private fun included(sel: Selection, vars: Map<String, Any?>): Boolean =
+        sel.directives["include"]?.let { bind(it["if"], vars) == true } != false && sel.directives["skip"]?.let { bind(it["if"], vars) == true } != true
+
+    private fun fields(selections: List<Selection>, typename: Any?, doc: GraphqlDocument, vars: Map<String, Any?>): List<Field> = selections.filter { included(it, vars) }.flatMap {
         when (it) {
             is Selection.FieldSel -> listOf(it.field)
-            is Selection.Inline -> if (it.typeCondition == null || typename == null || it.typeCondition == typename) fields(it.selections, typename, doc) else emptyList()
+            is Selection.Inline -> if (it.typeCondition == null || typename == null || it.typeCondition == typename) fields(it.selections, typename, doc, vars) else emptyList()
             is Selection.Spread -> doc.fragments.getValue(it.fragment).let { (type, sel) ->
-                if (typename == null || type == typename) fields(sel, typename, doc) else emptyList()
+                if (typename == null || type == typename) fields(sel, typename, doc, vars) else emptyList()
             }
         }
     }
@@ -129,12 +133,12 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
      * Shapes a stored value by the selection set the app asked for. A stored field that is a function answers from the
      * arguments the app gave that field (its variables bound from [vars]).
      */
-    private fun project(value: Any?, selections: List<Selection>, doc: GraphqlDocument, vars: Map<String, Any?> = emptyMap()): Any? {
+    private fun project(value: Any?, selections: List<Selection>, doc: GraphqlDocument, vars: Map<String, Any?>): Any? {
         if (selections.isEmpty() || value == null) return value
         if (value is List<*>) return value.map { project(it, selections, doc, vars) }
         val map = value as Map<*, *>
         val out = LinkedHashMap<String, Any?>()
-        for (f in fields(selections, map["__typename"], doc)) {
+        for (f in fields(selections, map["__typename"], doc, vars)) {
             @Suppress("UNCHECKED_CAST")
             val stored = map[f.name].let { if (it is Function1<*, *>) (it as (Map<String, Any?>) -> Any?)(f.args.mapValues { a -> bind(a.value, vars) }) else it }
             out[f.key] = if (f.name == "__typename") map["__typename"] else project(stored, f.selections, doc, vars)
@@ -161,7 +165,7 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
             if (!chunked && !sub.field.name.equals(entity + "Created", ignoreCase = true)) continue
             if (sub.args.any { (k, v) -> v != null && value[k] != v }) continue
             for (part in if (chunked) chunks(value) else listOf(value)) {
-                val payload = mapOf("data" to mapOf(sub.field.key to project(part, sub.field.selections, sub.doc)))
+                val payload = mapOf("data" to mapOf(sub.field.key to project(part, sub.field.selections, sub.doc, sub.vars)))
                 sub.socket.send(JsonValues.toJson(mapOf("id" to id, "type" to "next", "payload" to payload)).toString())
             }
             heard = true
@@ -196,8 +200,8 @@ class BackendStandIn(val store: BackendStore = BackendStore()) {
                     val op = doc.operation((payload["operationName"] as? JsonPrimitive)?.content)
                     @Suppress("UNCHECKED_CAST")
                     val vars = op.defaults + ((JsonValues.fromJson(payload["variables"] ?: JsonNull) as? Map<String, Any?>) ?: emptyMap())
-                    val field = fields(op.selections, null, doc).first()
-                    live[id!!] = Live(webSocket, token, field, field.args.mapValues { bind(it.value, vars) }, doc)
+                    val field = fields(op.selections, null, doc, vars).first()
+                    live[id!!] = Live(webSocket, token, field, field.args.mapValues { bind(it.value, vars) }, doc, vars)
                     unheard.filter { (name, created) -> publish(name, created) }.forEach { unheard.remove(it) }
                 }
                 "complete" -> live.remove(id)

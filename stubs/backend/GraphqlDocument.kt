@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the GraphQL server behind https://api-mobile.example/graphql): reads the
-// operation documents the app sends (operations, fields, aliases, arguments, fragments) so that BackendStore
-// can answer each field from its in-memory store.
+// operation documents the app sends (operations, fields, aliases, arguments, fragments, directives) so that
+// BackendStore can answer each field from its in-memory store.
 package backend
 
 class Field(val alias: String?, val name: String, val args: Map<String, Any?>, val selections: List<Selection>) {
@@ -8,6 +8,9 @@ class Field(val alias: String?, val name: String, val args: Map<String, Any?>, v
 }
 
 sealed class Selection {
+    /** Its directives (name to arguments): @include(if:) and @skip(if:) decide whether it is answered. */
+    var directives: Map<String, Map<String, Any?>> = emptyMap()
+
     class FieldSel(val field: Field) : Selection()
     class Inline(val typeCondition: String?, val selections: List<Selection>) : Selection()
     class Spread(val fragment: String) : Selection()
@@ -96,11 +99,15 @@ private class Parser(private val s: String) {
         accept('!')
     }
 
-    private fun directives() {
+    private fun directives(): Map<String, Map<String, Any?>> {
+        val out = LinkedHashMap<String, Map<String, Any?>>()
         while (accept('@')) {
-            name()
-            if (accept('(')) while (!accept(')')) { name(); expect(':'); value() }
+            val d = name()
+            val args = LinkedHashMap<String, Any?>()
+            if (accept('(')) while (!accept(')')) { val a = name(); expect(':'); args[a] = value() }
+            out[d] = args
         }
+        return out
     }
 
     private fun selectionSet(): List<Selection> {
@@ -110,13 +117,13 @@ private class Parser(private val s: String) {
             if (peek() == '.') {
                 i += 3
                 if (peek() == '{' || peek() == '@') {
-                    directives(); out += Selection.Inline(null, selectionSet())
+                    val d = directives(); out += Selection.Inline(null, selectionSet()).also { it.directives = d }
                 } else {
                     val n = name()
                     if (n == "on") {
-                        val type = name(); directives(); out += Selection.Inline(type, selectionSet())
+                        val type = name(); val d = directives(); out += Selection.Inline(type, selectionSet()).also { it.directives = d }
                     } else {
-                        directives(); out += Selection.Spread(n)
+                        out += Selection.Spread(n).also { it.directives = directives() }
                     }
                 }
                 continue
@@ -126,9 +133,9 @@ private class Parser(private val s: String) {
             if (accept(':')) { alias = fname; fname = name() }
             val args = LinkedHashMap<String, Any?>()
             if (accept('(')) while (!accept(')')) { val a = name(); expect(':'); args[a] = value() }
-            directives()
+            val d = directives()
             val sub = if (peek() == '{') selectionSet() else emptyList()
-            out += Selection.FieldSel(Field(alias, fname, args, sub))
+            out += Selection.FieldSel(Field(alias, fname, args, sub)).also { it.directives = d }
         }
         return out
     }

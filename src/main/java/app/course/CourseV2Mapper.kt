@@ -40,7 +40,8 @@ import app.api.schema.AnswerType
 
 /**
  * A course with its lessons in the order the server gives them; each lesson gets the user's lesson of the same uuid
- * from the user course's path progress (none when the user has not applied for the course).
+ * from the user course's lessons (lessonsV2, which the user-course operations include by default, as CourseMapper's
+ * toCourse reads them; none when the user has not applied for the course).
  */
 fun courseV2ToModel(course: CourseFragment, userCourse: UserCourseFragment?): Course = Course(
     uuid = course.uuid.toString(),
@@ -53,7 +54,7 @@ fun courseV2ToModel(course: CourseFragment, userCourse: UserCourseFragment?): Co
     lessons = course.lessonsV2.orEmpty().map { lesson ->
         lessonV2ToModel(
             lesson.lessonFragment,
-            userCourse?.userCoursePathLessons?.lessonsProgress?.firstOrNull {
+            userCourse?.lessonsV2?.userLessons?.firstOrNull {
                 it.userLessonFragment.lessonV2Uuid.toString() == lesson.lessonFragment.uuid.toString()
             }?.userLessonFragment
         )
