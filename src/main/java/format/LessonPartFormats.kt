@@ -5,7 +5,7 @@ import app.obdeno.getSectionTypeName as sectionTypeName
 import app.obdeno.suffixIfEqual
 import app.obdeno.toStringOrDefault as numberOrDefault
 
-// The lesson events' property formats as the dichotomy activity names them.
+// The lesson events' property formats as the dichotomy and reflection activities name them.
 
 /** lesson_part: the 1-based part of the parts' count, marked "L" when it is the last. */
 fun formatLessonPart(part: Int, parts: Int): String = part.suffixIfEqual(parts)

@@ -3,9 +3,7 @@ package app.reflection
 import analytics.model.AnalyticsEvent
 import app.course.ContentProgressRepository
 import app.course.model.LessonActivityProgress
-import app.course.model.LessonStage
 import app.course.model.UserLesson
-import app.obdeno.getSectionTypeName as sectionTypeName
 import app.obdeno.suffixIfEqual as partOf
 import app.obdeno.toStringOrDefault as numberOrDefault
 
@@ -29,9 +27,6 @@ internal val UserLesson.lessonNumber: Int? get() = order
 
 /** The user lesson's uuid as the lesson events send it (lesson_uuid): the lesson it is of. */
 internal val UserLesson.uuid: String get() = lessonUUID
-
-/** stage_type: the lesson's stage as the events name it. */
-internal fun getSectionTypeName(stage: LessonStage?): String = stage.sectionTypeName()
 
 /** lesson_part: the 1-based part (index) of the parts' count, marked "L" when it is the last. */
 internal fun suffixIfEqual(index: Int, comparedInt: Int): String = index.partOf(comparedInt)

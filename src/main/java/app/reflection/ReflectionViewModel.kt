@@ -15,6 +15,7 @@ import app.obdeno.CommonUtils
 import app.util.LocalDataStore
 import app.util.updateState
 import course.presentation.model.ProgressBarConfigDto
+import format.getSectionTypeName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
