@@ -23,7 +23,7 @@ object PersonalisedLessonUuidsAdapter : Adapter<PersonalisedLessonsV2> {
         // allPersonalisedLessonsUuids is required and throws NullPointerException if it never
         // appears. An empty list passes unchanged.
         return PersonalisedLessonsV2(
-                allPersonalisedLessonsUuids = allPersonalisedLessonsUuids!!
+                allPersonalisedLessonsUuids = ArrayList(allPersonalisedLessonsUuids!!)
             )
     }
 

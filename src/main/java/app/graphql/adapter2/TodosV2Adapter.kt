@@ -24,7 +24,7 @@ internal object TodosV2Adapter : com.apollographql.apollo3.api.Adapter<TodosV2Da
         }
 
         return TodosV2Data(
-            todosV2 = todosV2!!
+            todosV2 = ArrayList(todosV2!!)
         )
     }
 
