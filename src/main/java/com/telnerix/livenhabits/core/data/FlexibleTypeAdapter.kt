@@ -2,8 +2,8 @@ package com.telnerix.livenhabits.core.data
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
-import app.interceptor.JsonReader
-import app.interceptor.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import java.io.IOException
 
