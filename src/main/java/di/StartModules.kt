@@ -371,6 +371,8 @@ val authModule = module {
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
     viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { EditValueViewModel(get(), get()) }
+    // The password change (J37, DefinitionFactory2 17).
+    viewModel { app.profile.PasswordViewModel(get()) }
     // The settings (J36: ProfileViewModel, DefinitionFactory2 24, with its flags 21 and AppModule's RemoteFlags and
     // ThemeConfigManager), the language (J38) and the deletion alternatives (J39, DefinitionFactory2 27).
     single { RemoteFlags(get()) } bind UserFeatureFlagsProvider::class

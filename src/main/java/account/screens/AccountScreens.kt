@@ -249,6 +249,9 @@ internal fun SettingsScreen(
             onClick = { onNavigate("account-edit/Username?currentValue=${uiState.user?.username.orEmpty()}") },
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.username)) }
+        TextButton(onClick = { onNavigate(CreatePasswordRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.password))
+        }
         TextButton(onClick = { onNavigate(ChangeLanguageRoute.changeLanguageRoute.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.language))
         }
@@ -270,6 +273,16 @@ internal fun SettingsScreen(
             TextButton(onClick = { open(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
         }
         TextButton(onClick = { open(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
+        // Terms and privacy (LinkClickHandler's TermsOfUseClickHandler and PrivacyPolicyClickHandler): the page in the
+        // user's language, tagged with the platform; nothing opens until the locale is known.
+        listOf(
+            R.string.settings_terms_and_conditions to "https://quiz.vendor.example/en/terms-of-use/",
+            R.string.privacy_policy to "https://quiz.vendor.example/en/privacy-policy/",
+        ).forEach { (title, url) ->
+            TextButton(onClick = { uiState.currentLocale?.let { open(legalUrl(url, it)) } }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(title))
+            }
+        }
         TextButton(onClick = { onNavigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.settings_feedback))
         }
@@ -285,6 +298,50 @@ internal fun SettingsScreen(
     }
 }
 
+/** A legal page's link in the user's language (its `/en/` part the locale's tag), tagged with the source platform. */
+private fun legalUrl(url: String, locale: app.auth.AppLocale): String =
+    android.net.Uri.parse(url.replace("/en/", "/${locale.getTag()}/")).buildUpon()
+        .appendQueryParameter("source_platform", "android").build().toString()
+
+/**
+ * The create-password screen (route `create-password`, PasswordViewModel; its content, app.profile's
+ * ResetPasswordScreenContent, waits for the design-system widgets it draws with): the new password and its repeat, each
+ * change sending both (PasswordFieldChangeHandler), then save; a success dialog leads back to the settings.
+ */
+@Composable
+internal fun CreatePasswordScreen(viewModel: app.profile.PasswordViewModel = koinViewModel(), onBack: () -> Unit) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val password = remember { mutableStateOf("") }
+    val repeated = remember { mutableStateOf("") }
+    LaunchedEffect(uiState.navigateBack) { if (uiState.navigateBack) onBack() }
+    ScreenColumn {
+        Text(stringResource(R.string.resetPassword_create_new_password))
+        AccountField(password.value, R.string.resetPassword_create_new_password, uiState.fieldErrors?.weakPasswordError, "create_password_new", secret = true) {
+            password.value = it
+            viewModel.onInput(app.profile.SetNewValues(it, repeated.value))
+        }
+        AccountField(repeated.value, R.string.resetPassword_confirm_new_password, uiState.fieldErrors?.passwordsDoNotMatchError, "create_password_repeat", secret = true) {
+            repeated.value = it
+            viewModel.onInput(app.profile.SetNewValues(password.value, it))
+        }
+        errorText(uiState.error)?.let { Text(it) }
+        Button(
+            onClick = { viewModel.onInput(app.profile.SaveNewPassword(password.value, repeated.value)) },
+            enabled = uiState.canSaveNewPassword && !uiState.isLoading,
+            modifier = Modifier.testTag("create_password_save").fillMaxWidth(),
+        ) { Text(stringResource(R.string.resetPassword_Confirm)) }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+    }
+    if (uiState.showSuccessDialog) {
+        val close = { viewModel.onInput(app.profile.Refresh); onBack() }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(close) { Text(stringResource(R.string.done)) } },
+            title = { Text(stringResource(R.string.account_edit_password_successfully_updated)) },
+        )
+    }
+}
+
 /**
  * The change-language screen (route `settings-change-language`), as ChangeLanguageContent lays it out (its design-system
  * button and glow background are not in the build): save and restart, then the supported locales, the chosen one marked.
@@ -293,7 +350,7 @@ internal fun SettingsScreen(
 internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel = koinViewModel(), onBack: () -> Unit) {
     val uiState = viewModel.uiState.collectAsState().value
     val context = LocalContext.current
-    ScreenColumn {
+    ScreenColumn(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         Button(
             onClick = { viewModel.handleInput(app.profile.OnSaveAndRestartApp(context)) },
             enabled = uiState.selectedLocale != null && !uiState.isLoading,

@@ -3,7 +3,7 @@ package app.auth
 /**
  * What AuthRepository announces on its event channel (written from its emitters and collectors).
  */
-sealed class AuthResult {
+sealed class AuthResult : UserEvent {
     /** Signed out: collectors drop the session (Intercom logout). */
     object Loading : AuthResult()
 
@@ -16,4 +16,4 @@ sealed class AuthResult {
 
 object TokenLoginStarted : AuthResult()
 
-object UpdateEmail : AuthResult()
+object UpdateEmail : AuthResult(), UserEvent.Updated

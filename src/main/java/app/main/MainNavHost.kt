@@ -114,7 +114,12 @@ fun MainNavHost(
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {
-            SignInScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            // Back returns to the screen that opened sign-in; the welcome screen opened it in place of itself (its
+            // routes pop up inclusive), so there back opens the welcome again.
+            SignInScreen(onNavigate = { navController.navigate(it) }, onBack = {
+                if (navController.previousBackStackEntry != null) navController.popBackStack()
+                else navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
+            })
         }
         composableRoute(SignUpRoute.signUpRoute.route) {
             CreateAccountRoute(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
@@ -143,6 +148,10 @@ fun MainNavHost(
         // Settings (J36, from home's settings action), the language (J38) and the deletion alternatives (J39).
         composableRoute(SettingsRoute.INSTANCE.route) {
             SettingsScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+        }
+        // The password change (J37, NavHostBuilder's CreatePasswordRoute with PasswordViewModel), from the settings.
+        composableRoute(account.screens.CreatePasswordRoute.INSTANCE.route) {
+            account.screens.CreatePasswordScreen(onBack = { navController.popBackStack() })
         }
         composableRoute(ChangeLanguageRoute.changeLanguageRoute.route) {
             ChangeLanguageScreen(onBack = { navController.popBackStack() })

@@ -110,6 +110,7 @@ import com.telnerix.livenhabits.core.util.LocalizedException
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
@@ -581,15 +582,18 @@ fun UpdateAppScreen(
     // goes back to its signed-out first screen, with nothing behind it.
     val authRepository: app.auth.AuthRepository = koinInject()
     LaunchedEffect(authRepository) {
-        authRepository.eventFlow.collect { event ->
-            if (event == app.auth.AuthResult.Loading) {
-                navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
-            }
-            // Signed in by a web funnel's token (J12, DeepLinkCallback; the main view model's collector took it as
-            // SignedIn: resolveStartDestination): the start is resolved afresh, as the lost-connection screen's fresh
-            // launch does, also over a launch screen whose routing began while the user was still signed out.
-            if (event == app.auth.AuthResult.AutoSignInSuccess) {
-                navController.navigate(LaunchRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
+        // On the main thread, as the main view model's scope collects them: the token sign-in emits from an IO thread.
+        withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+            authRepository.eventFlow.collect { event ->
+                if (event == app.auth.AuthResult.Loading) {
+                    navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
+                }
+                // Signed in by a web funnel's token (J12, DeepLinkCallback; the main view model's collector took it as
+                // SignedIn: resolveStartDestination): the start is resolved afresh, as the lost-connection screen's fresh
+                // launch does, also over a launch screen whose routing began while the user was still signed out.
+                if (event == app.auth.AuthResult.AutoSignInSuccess) {
+                    navController.navigate(LaunchRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
+                }
             }
         }
     }

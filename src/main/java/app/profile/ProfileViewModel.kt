@@ -41,6 +41,8 @@ class ProfileViewModel(
         }
         // The stored theme, as the settings show it (ThemeCollector).
         viewModelScope.launch { themeModeState.themeConfigFlow.collect(ThemeCollector(this@ProfileViewModel)) }
+        // A saved username (or e-mail, password) reloads the settings (UserEventCollector over AuthRepository's events).
+        viewModelScope.launch { userManager.eventFlow.collect(UserEventCollector(this@ProfileViewModel)) }
     }
 
     /** A settings input (ChangeTheme from the theme sheet, SettingsInput): ThemeModeCollector handles it. */

@@ -11,7 +11,7 @@ fun PasswordViewModel.saveDisplayName(name: String) {
         }.onFailure {
             uiState.value = uiState.value.copy(isLoading = false, error = it)
         }.onSuccess {
-            uiState.value = uiState.value.copy(isLoading = false)
+            uiState.value = uiState.value.copy(isLoading = false, showSuccessDialog = true)
 
         }
     }

@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreAccount
 import com.android.billingclient.api.Purchase
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -92,7 +93,7 @@ class AccountJobsTest : BackendTest() {
     }
 
     /** J37 from the start: the settings' Username opens the edit; the name typed is kept to the allowed characters,
-     *  saved on the backend, and the edit closes. */
+     *  saved on the backend, and the edit closes onto the settings, which show the new name. */
     @Test
     fun j37UsernameIsSanitisedAndSaved() {
         val token = backend.signInSubscriber("edit-j37")
@@ -106,7 +107,34 @@ class AccountJobsTest : BackendTest() {
             compose.awaitText("newname")
             compose.onNodeWithTag("account_edit_save").performClick()
             compose.awaitText("Language")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("settings_user") and hasText("newname")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals("newname", backend.store.account(token)!!.user["username"])
+    }
+
+    /** J37 from the start: the settings' Password opens the password change; a short password is refused, a matching
+     *  one is saved (the user signs in with it) and a success dialog leads back to the settings. */
+    @Test
+    fun j37PasswordIsChangedFromTheSettings() {
+        val email = "password-j37-${System.nanoTime()}@example.com"
+        backend.store.grantSubscription(firebase.createUserWithEmailAndPassword(email, "secret1").result.user!!.getIdToken(false).result.token!!,
+            "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openSettings()
+            compose.awaitText("Password")
+            compose.onNodeWithText("Password").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("create_password_new")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("create_password_new").performTextInput("abc")
+            waitFor { compose.mainClock.advanceTimeBy(200); compose.onAllNodes(hasText("The password is too weak")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("create_password_new").performTextInput("def")
+            compose.onNodeWithTag("create_password_repeat").performTextInput("abcdef")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("create_password_save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("create_password_save").performClick()
+            compose.awaitText("Your password has been updated")
+            compose.onNodeWithText("Done").performClick()
+            compose.awaitText("Language")
+        }
+        firebase.signOut()
+        assertEquals(email, firebase.signInWithEmailAndPassword(email, "abcdef").result.user?.email)
     }
 }

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J35 (send feedback) and J36's theme switching from the start (home's profile tab, its settings cog, the settings);
+ * J35 (send feedback) and J36's theme switching and links from the start (home's profile tab, its settings cog, the settings);
  * J40 through the view model Koin builds (no screen in the tree opens the development tools: DeveloperOptionsRoute is missing).
  */
 @RunWith(AndroidJUnit4::class)
@@ -70,6 +70,10 @@ class ProfileJobsTest : BackendTest() {
             compose.onNodeWithText("Help centre").performScrollTo().performClick()
             val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             assertEquals("https://helpcenter.example/hc/en-us", opened.dataString)
+            // J36's legal links (LinkClickHandler): the page in the user's language, tagged with the platform.
+            compose.onNodeWithText("Terms of use").performScrollTo().performClick()
+            assertEquals("https://quiz.vendor.example/en/terms-of-use/?source_platform=android",
+                shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity.dataString)
         }
         assertEquals(LocalThemeConfig(ThemeMode.Custom, Brightness.Dark), get<ThemeConfigManager>(ThemeConfigManager::class.java).themeConfigFlow.value)
     }

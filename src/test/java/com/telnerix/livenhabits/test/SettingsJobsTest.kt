@@ -63,8 +63,8 @@ class SettingsJobsTest : BackendTest() {
         assertTrue(state.showDeleteAccountButton && state.isNewDeletionFlowEnabled && !state.showStoreSubscriptionManagement)
     }
 
-    /** From the start: the settings' Language, German, save and restart: the app's locales are German and the app
-     *  starts afresh in a new task. */
+    /** From the start: the settings' Language (the list scrolls to its last language, below the fold), German, save and
+     *  restart: the app's locales are German and the app starts afresh in a new task. */
     @Test
     fun j38ChosenLanguageIsAppliedAndTheAppRestarts() {
         backend.signInSubscriber("j38")
@@ -73,8 +73,11 @@ class SettingsJobsTest : BackendTest() {
             compose.awaitText("Language")
             compose.onNodeWithText("Language").performClick()
             compose.awaitText("Deutsch (Deutschland)")
-            compose.onNodeWithText("Deutsch (Deutschland)").performClick()
-            compose.onNodeWithTag("change_language_save").performClick()
+            val korean = java.util.Locale("ko", "KR").let { it.getDisplayName(it) }
+            compose.onNodeWithText(korean).performScrollTo().performClick()
+            compose.awaitText("✓ $korean")
+            compose.onNodeWithText("Deutsch (Deutschland)").performScrollTo().performClick()
+            compose.onNodeWithTag("change_language_save").performScrollTo().performClick()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             val locales = AppCompatDelegate.getApplicationLocales().toLanguageTags()

@@ -15,7 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J10 from the start: the welcome screen's "I already have an account" opens sign-in, which refuses a wrong password;
+/** J10 from the start: the welcome screen's "I already have an account" opens sign-in (whose Back returns to the
+ *  welcome screen, J6), which refuses a wrong password;
  *  with the right one the subscriber lands on home. */
 @RunWith(AndroidJUnit4::class)
 class SignInFromWelcomeTest : BackendTest() {
@@ -31,6 +32,11 @@ class SignInFromWelcomeTest : BackendTest() {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1").result.user!!
         backend.store.grantSubscription(user.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
         FirebaseAuth.getInstance().signOut()
+        compose.awaitText("I already have an account")
+        compose.onNodeWithText("I already have an account").performClick()
+        compose.awaitText("Forgot password?")
+        // J6: sign-in's Back returns to the welcome screen.
+        compose.onNodeWithText("Back").performClick()
         compose.awaitText("I already have an account")
         compose.onNodeWithText("I already have an account").performClick()
         compose.awaitText("Forgot password?")

@@ -44,4 +44,22 @@ class TokenSignInTest : BackendTest() {
             compose.awaitText("Routine")
         }
     }
+
+    /** J12 with the app open on the welcome screen: the token sign-in (AuthRepository.loginWithToken, AutoSignInSuccess)
+     *  resolves the start afresh, and the launch route takes the subscriber home. */
+    @Test
+    fun j12TokenSignInOverTheWelcomeScreenOpensHome() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("j12-open@example.com", "secret1").result
+        backend.store.grantSubscription(auth.currentUser!!.getIdToken(false).result.token!!, "com.liven.android.product.yearly.49.99")
+        val link = runBlocking { get<AuthRepository>(AuthRepository::class.java).loadUser() }.getOrThrow().url
+        auth.signOut()
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("I already have an account")
+            get<AppsFlyerTracker>(AppsFlyerTracker::class.java)
+            AppsFlyerLib.getInstance().openDeepLink(mapOf("deep_link_value" to link.substringAfter("tokenId=")))
+            compose.awaitText("Routine")
+        }
+        check(auth.currentUser?.email == "j12-open@example.com")
+    }
 }
