@@ -157,14 +157,15 @@ private fun CheckInStep(
     onAction: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
-        Text(title, fontWeight = FontWeight.Bold, fontSize = 20.sp)
-        if (isLoading) CircularProgressIndicator()
-        content()
+    // The step's button stays below the content, which scrolls: a long step (the month's statistics with several
+    // reasons) keeps it on the screen.
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
+            Text(title, fontWeight = FontWeight.Bold, fontSize = 20.sp)
+            if (isLoading) CircularProgressIndicator()
+            content()
+        }
         Button(onClick = onAction, enabled = !isLoading) { Text(stringResource(action)) }
     }
 }

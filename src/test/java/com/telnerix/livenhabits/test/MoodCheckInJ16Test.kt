@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 
 /**
  * J16 from home: the mood-tracker route's check-in (a mood, a feeling of its own and one of another mood from the
- * feelings vocabulary, a reason, with mood journaling on a note) is saved on the backend.
+ * feelings vocabulary, a reason, with mood journaling on a note) is saved on the backend; a mood chosen first and left
+ * again from its feelings leaves none of them on the feelings of the mood chosen next.
  */
 @RunWith(AndroidJUnit4::class)
 class MoodCheckInJ16Test : BackendTest() {
@@ -38,7 +39,7 @@ class MoodCheckInJ16Test : BackendTest() {
         GrowthBookSDK.served["mood_journaling_enabled"] = true
         val token = backend.signInSubscriber("j16-check-in")
         ActivityScenario.launch(LivenActivity::class.java).use {
-            checkIn(backend, compose, note = "Long day")
+            checkIn(backend, compose, note = "Long day", firstMood = "Bad")
             val records = backend.store.account(token)!!.records
             waitFor { synchronized(backend.store) { records["createUserJournalingNote"] != null } }
             assertEquals(listOf("m-good"), records["createUserMoodV2"].orEmpty().map { it["moodUuid"] })
@@ -52,9 +53,10 @@ class MoodCheckInJ16Test : BackendTest() {
 /**
  * From home, the check-in tab's mood entry (the mood-tracker route): Good, feeling Calm, reason Work (the moods, feelings
  * and reasons the backend serves), saved; given a [note], also Tired (a Bad feeling) from the feelings vocabulary, and
- * the note written after the reasons (mood journaling on).
+ * the note written after the reasons (mood journaling on). Given [firstMood], that mood is chosen first, and Back is
+ * taken from its feelings (Tired, the only Bad one); [reasons] are the reasons ticked (Work, Family).
  */
-fun checkIn(backend: BackendStandIn, compose: ComposeTestRule, note: String? = null) {
+fun checkIn(backend: BackendStandIn, compose: ComposeTestRule, note: String? = null, firstMood: String? = null, reasons: List<String> = listOf("Work")) {
     backend.store.content["moodsV2"] = listOf("bad" to "Bad", "okay" to "Okay", "good" to "Good").mapIndexed { score, (slug, name) ->
         mapOf("uuid" to "m-$slug", "name" to name, "score" to score, "slug" to slug, "colorSchemas" to emptyList<Any>())
     }
@@ -63,11 +65,19 @@ fun checkIn(backend: BackendStandIn, compose: ComposeTestRule, note: String? = n
             "description" to "", "slug" to slug)
     }
     backend.store.content["moodReasonCategories"] = listOf(mapOf("uuid" to "c-life", "name" to "Life", "slug" to "life",
-        "moodReasons" to listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work", "colorSchemas" to emptyList<Any>()))))
-    backend.store.content["moodReasons"] = listOf(mapOf("uuid" to "r-work", "name" to "Work", "slug" to "work"))
+        "moodReasons" to listOf("work", "family").map { mapOf("uuid" to "r-$it", "name" to it.replaceFirstChar { c -> c.uppercase() }, "slug" to it,
+            "colorSchemas" to emptyList<Any>()) }))
+    backend.store.content["moodReasons"] = listOf("work", "family").map { mapOf("uuid" to "r-$it", "name" to it.replaceFirstChar { c -> c.uppercase() }, "slug" to it) }
     compose.awaitText("Log your mood")
     compose.onNodeWithText("Log your mood").performClick()
     compose.awaitText("Good")
+    if (firstMood != null) {
+        compose.onNodeWithText(firstMood).performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Tired")
+        compose.onNodeWithText("Back").performClick()
+        compose.awaitText("Good")
+    }
     compose.onNodeWithText("Good").performClick()
     compose.onNodeWithText("Continue").performClick()
     compose.awaitText("Calm")
@@ -82,7 +92,7 @@ fun checkIn(backend: BackendStandIn, compose: ComposeTestRule, note: String? = n
     }
     compose.onNodeWithText("Continue").performClick()
     compose.awaitText("Work")
-    compose.onNodeWithText("Work").performClick()
+    reasons.forEach { compose.onNodeWithText(it).performClick() }
     if (note != null) {
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("What's on your mind?")

@@ -29,6 +29,7 @@ import java.util.Date
 /**
  * J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
  * its mood, feeling and reason (in the selected day, the check-in opens its journal entry); its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
+ * A check-in made in the app (two reasons) reaches the timeline: the month's statistics' Continue goes home.
  */
 @RunWith(AndroidJUnit4::class)
 class MoodTimelineJ18Test : BackendTest() {
@@ -61,6 +62,21 @@ class MoodTimelineJ18Test : BackendTest() {
             compose.onNodeWithText("Sleep").performClick()
             compose.onAllNodes(hasText(" Calm", substring = true) and hasClickAction()).onLast().performClick()
             compose.awaitText("Slept well")
+        }
+    }
+
+    @Test
+    fun checkInWithTwoReasonsReachesTheTimeline() {
+        backend.signInSubscriber("j18-check-in")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            checkIn(backend, compose, reasons = listOf("Work", "Family"))
+            compose.awaitText("times you felt Good this month")
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Profile")
+            compose.onNodeWithText("Profile").performClick()
+            compose.awaitText("Mood timeline")
+            compose.onNodeWithText("Mood timeline").performClick()
+            compose.awaitText("Work, Family")
         }
     }
 
