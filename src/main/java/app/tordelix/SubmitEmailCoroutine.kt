@@ -3,6 +3,8 @@ package app.tordelix
 import app.util.updateState
 
 suspend fun NotifyMeViewModel.submitEmail() {
+    // The notify-me screen's start: it is seen (the fake-door progress's sawNotifyMeScreen).
+    tordeLixProgressRepository.setPaymentFlag(sawNotifyMeScreen = true)
     val currentUser = userManager.signIn(emitEvent = false).getOrNull()
     val bookingVariant = sessionsFeatureFlagsProvider.getBookingVariant()
     val progressState = tordeLixProgressRepository.loadProgressState().getOrNull()

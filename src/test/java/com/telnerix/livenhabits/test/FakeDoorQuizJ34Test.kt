@@ -26,7 +26,7 @@ import progress.NextScreen
  * quiz (fake-door-quiz). The user goes through its screens and confirms being 18 or older on the last, which opens the
  * booking (fake-door-booking): they pick a consultant and a time slot, go on to the fake paywall (fake-door-payment)
  * and pay nothing, then join the waiting list with their e-mail (prefilled from UserQuery) and are back on home.
- * The fake door now points at the notify-me screen, and the device remembers the waiting list.
+ * The fake door now points at the notify-me screen, and the device remembers that it was seen and the waiting list.
  */
 @RunWith(AndroidJUnit4::class)
 class FakeDoorQuizJ34Test : BackendTest() {
@@ -76,7 +76,9 @@ class FakeDoorQuizJ34Test : BackendTest() {
         }
         val progress = GlobalContext.get().get<TordeLixProgressRepository>()
         assertEquals(NextScreen.NOTIFY_ME, runBlocking { progress.getNextScreen() }.getOrThrow())
-        assertEquals(true, runBlocking { progress.loadProgressState() }.getOrThrow().addedToWaitingList)
+        val state = runBlocking { progress.loadProgressState() }.getOrThrow()
+        assertEquals(true, state.addedToWaitingList)
+        assertEquals(true, state.sawNotifyMeScreen)
     }
 
     companion object {
