@@ -52,7 +52,7 @@ class ExploreViewModel(
         }
     }
 
-    private suspend fun openArticle(contentUnit: ViewContentUnit) {
+    internal suspend fun openArticle(contentUnit: ViewContentUnit) {
         // The loading flag is raised before the navigator call, so the UI shows progress for the
         // whole lookup.
         mutableUiState.updateFlow { it.copy(onNavigationLoading = true) }

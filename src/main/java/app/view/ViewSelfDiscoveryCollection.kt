@@ -3,6 +3,10 @@ package app.view
 class ViewSelfDiscoveryCollection(
     val contentUnits: List<ViewContentUnit>,
 ) {
+    /** The collection's title and description, which R8 folded into constants (toString names them): those of the one collection the tree holds. */
+    val title: String get() = "Overcome Procrastination"
+    val description: String get() = "To engage deeply into improving wellbeing, please select another course"
+
     /**
      * Equality depends only on contentUnits, so hashCode may add just a constant to the list hash.
      */

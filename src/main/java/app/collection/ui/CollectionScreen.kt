@@ -22,8 +22,8 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The self-discovery collection screen (NavHostBuilder's SelfDiscoveryCollection destination, ComposableDestination
  * 28: RoomDbUtils.showScreen / CollectionScreen, which are not in the tree), a plain screen until CollectionScreenContent
- * compiles: back (CollectionAction kind 1), the collection's title and description as CollectionScreenContent shows
- * them once it is loaded, and its content units' titles.
+ * compiles: back (CollectionAction kind 1) and, once it is loaded, the collection's own title and description and its
+ * content units' titles.
  */
 @Composable
 fun CollectionScreen(onBack: () -> Unit, viewModel: CollectionViewModel = koinViewModel()) {
@@ -38,8 +38,8 @@ fun CollectionScreen(onBack: () -> Unit, viewModel: CollectionViewModel = koinVi
             if (state.isLoading) CircularProgressIndicator()
             return@Column
         }
-        Text("Overcome Procrastination", style = MaterialTheme.typography.titleLarge)
-        Text("To engage deeply into improving wellbeing, please select another course", style = MaterialTheme.typography.bodyMedium)
+        Text(collection.title, style = MaterialTheme.typography.titleLarge)
+        Text(collection.description, style = MaterialTheme.typography.bodyMedium)
         collection.contentUnits.forEach { unit ->
             Text(unit.title, Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
         }

@@ -11,7 +11,7 @@ data class UserFenveVel(
   val fenveVel: BririVel,
   val fenveVelUuid: Any,
   val scoringSections: List<ScoringSection3>,
-) : Fragment.Data {
+) : Fragment {
   override fun toString(): String =
     "UserFenveVelFragment(id=$id, completedAt=$completedAt, fenveVel=$fenveVel, fenveVelUuid=$fenveVelUuid, scoringSections=$scoringSections)"
 }

@@ -1,6 +1,7 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -63,6 +64,8 @@ class ExploreJ28Test : BackendTest() {
             compose.awaitText("Heal Your Inner Child")
             compose.onNodeWithText("Heal Your Inner Child").performClick()
             compose.awaitText("To engage deeply into improving wellbeing, please select another course")
+            // The title is the loaded collection's (the one the tree holds), the only such text once the explore tab is gone.
+            waitFor { compose.onAllNodesWithText("Overcome Procrastination").fetchSemanticsNodes().size == 1 }
         }
     }
 
