@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /** J30 from the start: home's Tools tab opens the sounds, which list the backend's sounds; a picked sound opens the
- *  player, which plays it. */
+ *  player, which plays it; Next steps on from the picked sound, not from the list's first. */
 @RunWith(AndroidJUnit4::class)
 class SoundsTest : BackendTest() {
     @get:Rule
@@ -41,7 +41,9 @@ class SoundsTest : BackendTest() {
     fun pickedSoundOpensThePlayerAndPlays() {
         backend.signInSubscriber("j30")
         backend.store.content["sounds"] = listOf(
+            mapOf("uuid" to "s0", "name" to "Wind", "slug" to "wind", "audioUrl" to WIND, "imageUrl" to "https://cdn.example/sounds/wind.png"),
             mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain", "audioUrl" to RAIN, "imageUrl" to "https://cdn.example/sounds/rain.png"),
+            mapOf("uuid" to "s2", "name" to "Ocean", "slug" to "ocean", "audioUrl" to OCEAN, "imageUrl" to "https://cdn.example/sounds/ocean.png"),
         )
         ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
             compose.awaitText("Tools")
@@ -72,11 +74,19 @@ class SoundsTest : BackendTest() {
             assertTrue(player.isServiceBound)
             assertTrue(service.mediaPlayer!!.isPlaying)
             assertEquals("Rain", player.playerTitleTextView.text.toString())
+
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OCEAN), ShadowMediaPlayer.MediaInfo(180_000, 0))
+            player.nextTrackButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Ocean", player.playerTitleTextView.text.toString())
+            assertEquals(OCEAN, service.audioUrl)
         }
     }
 
     companion object {
         private const val RAIN = "https://cdn.example/sounds/rain.mp3"
+        private const val WIND = "https://cdn.example/sounds/wind.mp3"
+        private const val OCEAN = "https://cdn.example/sounds/ocean.mp3"
 
         // Home's Tools tab (GrowthBook tools_enabled) is on before the application reads its flags.
         @JvmStatic @BeforeClass

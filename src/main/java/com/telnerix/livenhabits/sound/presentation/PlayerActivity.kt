@@ -264,6 +264,7 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
                         val selectedSoundIndex: Int? = list.indexOfFirst { it.audioURL == audioUrl }
                         if (selectedSoundIndex != null) {
                             soundsRecyclerView.smoothScrollToPosition(selectedSoundIndex)
+                            selectedPosition = selectedSoundIndex
                             playerSoundsAdapter.selectedPosition = selectedSoundIndex
                             playerSoundsAdapter.notifyDataSetChanged()
                         }
