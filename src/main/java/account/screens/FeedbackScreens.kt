@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -14,6 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.analytics3.AnalyticsManager
 import app.designsystem.ScreenColumn
 import app.feedback.ChooseTopicAndNavigate
 import app.feedback.FeedbackSuccessScreen
@@ -22,9 +24,12 @@ import app.feedback.OnCloseErrorDialog
 import app.feedback.OnFeedbackChanged
 import app.feedback.OnFeedbackFormSubmit
 import app.feedback.OnSuccessNavigate
+import app.mood.ui3.attach
+import app.mood.ui3.detach
 import app.navigation2.composableRoute
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import user.presentation.model.FeedbackType
 
 // The feedback route (`feedback`, J35): ScreenLambda case 11's nested graph feedback_topic -> feedback_form ->
@@ -44,6 +49,12 @@ private fun FeedbackType.title(): Int = when (this) {
 @Composable
 internal fun FeedbackScreen(viewModel: FeedbackViewModel = koinViewModel(), onBack: () -> Unit) {
     val navController = rememberNavController()
+    // As the nested flows' DisposableEffectFactory: each of the graph's screens (topic, form, success) is reported.
+    val analyticsManager: AnalyticsManager = koinInject()
+    DisposableEffect(navController) {
+        analyticsManager.attach(navController)
+        onDispose { analyticsManager.detach(navController) }
+    }
     val navigateTo = viewModel.uiState.collectAsState().value.navigateTo
     // As NavigateOnResultContinuation: go where the view model says (the success screen leaves the graph's entries
     // behind, ScreenActionLambda 9), then tell it the navigation is done.

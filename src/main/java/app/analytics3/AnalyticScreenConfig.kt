@@ -15,4 +15,8 @@ data class AnalyticScreenConfig(
      */
     constructor(name: String, type: CourseStatus, eventType: String?, defaults: Int) :
         this(name, type, if (defaults and 4 != 0) null else eventType)
+
+    /** The form ScreenRouteRegistry's entries are written in: courseId is the event type of the route's events. */
+    constructor(screenName: String, collection: CourseStatus, courseId: String? = null) :
+        this(screenName, collection, courseId, emptyMap())
 }

@@ -186,7 +186,7 @@ class AnalyticsManager(
     }
 
     fun trackDestination(destination: NavDestination, type: String = "general") {
-        with(StartScreenRoutes.routes) {
+        with(ScreenRouteRegistry.routes) {
             // Routes missing from the registry produce no event, which makes the non-null
             // assertion below hold.
             if (destination.route in keys) {

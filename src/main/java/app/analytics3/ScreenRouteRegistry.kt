@@ -2,7 +2,7 @@ package app.analytics3
 
 import app.analytics.journal.JournalScreens
 import app.analytics8.AnalyticsScreens
-import app.chat3.ChatScreenRegistry
+import app.chat3.ScreenRegistry as ChatScreenRegistry
 import app.features.FeatureScreens
 import app.home.AssistantTab
 import app.home.CheckInTab
@@ -27,6 +27,22 @@ import app.navigation2.TestsListRoute
 import app.todo.navigation.TodoRoutes
 import app.ui.common.ComposeHelpers
 import app.galnemex.GalneMexScreens
+// The routes are the Java singletons' instances.
+import app.navigation2.AccountSection.INSTANCE as AccountSection
+import app.navigation2.BreathingExerciseSection.INSTANCE as BreathingExerciseSection
+import app.navigation2.BreathingInstructionsSection.INSTANCE as BreathingInstructionsSection
+import app.navigation2.CourseV2MigrationRoute.INSTANCE as CourseV2MigrationRoute
+import app.navigation2.ExploreRoute.INSTANCE as ExploreRoute
+import app.navigation2.ForceUpdateRoute.INSTANCE as ForceUpdateRoute
+import app.navigation2.MoodTrackerRoute.INSTANCE as MoodTrackerRoute
+import app.navigation2.MoodTrackerSocialProofRoute.INSTANCE as MoodTrackerSocialProofRoute
+import app.navigation2.MoodTrackerTutorialRoute.INSTANCE as MoodTrackerTutorialRoute
+import app.navigation2.OnboardingFeedbackRoute.instance as OnboardingFeedbackRoute
+import app.navigation2.PaywallRoute.instance as PaywallRoute
+import app.navigation2.PlayerRoute.instance as PlayerRoute
+import app.navigation2.ProgramsListRoute.instance as ProgramsListRoute
+import app.navigation2.SoundsRoute.instance as SoundsRoute
+import app.navigation2.TestsListRoute.instance as TestsListRoute
 
 /**
  * Maps navigation route strings to the screen name and category reported for analytics.

@@ -12,6 +12,8 @@ public final class StatisticsProfileTab extends NavTab {
     public static final StatisticsProfileTab INSTANCE = new StatisticsProfileTab("statistics-profile-tab", null,
             R.drawable.ic_nav_bar_chart, R.drawable.ic_nav_bar_chart_selected, R.string.navigation_bar_profile,
             "ProfileScreen", "statistics_profile_tab", 98);
+    /** The name the screen registries (ScreenRouteRegistry, ScreenRouteRegistry2) give the tab, as LearnTab.LEARN. */
+    public static final StatisticsProfileTab STATISTICS_PROFILE = INSTANCE;
 
     @Override
     public final boolean equals(Object o) {

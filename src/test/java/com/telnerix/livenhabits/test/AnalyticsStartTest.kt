@@ -1,8 +1,10 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -14,9 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J41 from the start: a signed-in user's screen views (the sounds, opened from home's Tools tab) reach the backend's
- *  analytics endpoint through AnalyticsManager, and a failed analytics call reaches the error reporter (Sentry, with the
- *  app's OkHttp interceptor). */
+/** J41 from the start: a signed-in user's screen views (the sounds, opened from home's Tools tab; the settings and the
+ *  feedback form's nested graph, further in) reach the backend's analytics endpoint through AnalyticsManager, and a failed
+ *  analytics call reaches the error reporter (Sentry, with the app's OkHttp interceptor). */
 @RunWith(AndroidJUnit4::class)
 class AnalyticsStartTest : BackendTest() {
     @get:Rule
@@ -41,6 +43,20 @@ class AnalyticsStartTest : BackendTest() {
         backend.store.analyticsStatus = 503
         compose.onNodeWithText("Rain").performClick()
         waitFor { synchronized(backend.store) { backend.store.errorReports.any { "status code: 503" in it } } }
+    }
+
+    @Test
+    fun laterScreensSendTheirViews() {
+        // The server is up again, whichever test ran first.
+        backend.store.analyticsStatus = 200
+        compose.openSettings()
+        compose.awaitText("Send feedback")
+        waitFor { "SettingsScreen" in screenViews() }
+        compose.onNodeWithText("Send feedback").performScrollTo().performClick()
+        compose.awaitText("Technical issue")
+        compose.onNodeWithTag("feedback_topic_0").performClick()
+        compose.awaitText("Your message")
+        waitFor { "FeedbackFormScreen" in screenViews() }
     }
 
     companion object {
