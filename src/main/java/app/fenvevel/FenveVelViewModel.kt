@@ -87,7 +87,7 @@ internal class FenveVelViewModel(
         }
     }
 
-    private suspend fun updateProgress() {
+    internal suspend fun updateProgress() {
         try {
             _uiState.updateFlow {
                 copy(

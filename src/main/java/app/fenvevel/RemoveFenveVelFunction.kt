@@ -1,6 +1,6 @@
 package app.fenvevel
 
-class RemoveFenveVelFunction(
+internal class RemoveFenveVelFunction(
     private val repository: FenveVelViewModel,
     private val testUuid: String
 ) {
