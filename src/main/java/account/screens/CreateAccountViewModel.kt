@@ -31,7 +31,7 @@ class CreateAccountViewModel(
     private val userManager: app.auth.AuthRepository,
     private val subscriptionManager: SubscriptionManager,
     private val onboardingProgressManager: OnboardingReviewPopupController,
-    private val coreFeatureFlagsProvider: CoreFeatureFlagsProvider,
+    val coreFeatureFlagsProvider: CoreFeatureFlagsProvider,
     private val userInitializer: Event
 ) : ViewModel() {
 

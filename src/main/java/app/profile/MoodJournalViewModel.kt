@@ -36,7 +36,7 @@ import java.util.Locale
 class MoodJournalViewModel(
     private val moodRepository: MoodRepository,
     private val moodTimelineStatisticRepository: MoodTimelineStatisticRepository,
-    private val moodManager: MoodManager,
+    val moodManager: MoodManager,
     private val feelingRepository: FeelingRepository,
     private val moodReasonRepository: MoodReasonRepository,
     private val localDataStorage: LocalDataStore,
