@@ -14,7 +14,7 @@ class ViewProduct(
     val trial: TrialViewState? = null,
     val isTrialSelected: Boolean = false,
     val badgeText: String? = null,
-    val specialOfferProduct: ViewProduct?
+    val specialOfferProduct: ViewProduct? = null
 ) {
 
     /**
