@@ -64,6 +64,9 @@ class PaywallViewModel2(
         viewModelScope.launch {
             paymentService.purchaseResults.collect { (it as? PaymentTransactionResult)?.let { result -> collector.onPurchaseResult(result) } }
         }
+        // The paywall asks Play for its plans as it opens: what Play answered when billing connected (at the app's
+        // start) may have been nothing, and nothing else asks again.
+        paymentService.scope.launch { paymentService.queryProductDetails() }
     }
 
     /**

@@ -16,6 +16,7 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import app.billing2.PaymentRepository
 import app.firestore.OnboardingProgressRepository
 import app.flow.OnboardingProgress
 import kotlinx.coroutines.runBlocking
@@ -28,20 +29,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config; buying one
- *  goes through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays. */
+/** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config, as Play has
+ *  them when the paywall opens (the store gets them only after the app's start found it empty); buying one goes
+ *  through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays. */
 @RunWith(AndroidJUnit4::class)
 class PaywallFromQuizTest : BackendTest() {
     companion object {
-        private fun subs(id: String, micros: Long, price: String) = ProductDetails(id, ProductType.SUBS,
-            subscriptionOfferDetails = listOf(SubscriptionOfferDetails("$id-offer", PricingPhases(listOf(PricingPhase(micros, "USD", price, "P1W"))))))
+        private fun subs(id: String, micros: Long, price: String, period: String) = ProductDetails(id, ProductType.SUBS,
+            subscriptionOfferDetails = listOf(SubscriptionOfferDetails("$id-offer", PricingPhases(listOf(PricingPhase(micros, "EUR", price, period))))))
 
         @JvmStatic @BeforeClass
-        fun openStore() {
-            PlayStoreAccount.clear()
-            PlayStoreAccount.catalogue += listOf(subs("com.liven.android.product.weekly.7.99", 7_990_000, "$7.99"),
-                subs("com.liven.android.product.yearly.49.99", 49_990_000, "$49.99"))
-        }
+        fun openStore() = PlayStoreAccount.clear()
 
         @JvmStatic @AfterClass
         fun closeStore() = PlayStoreAccount.clear()
@@ -64,12 +62,16 @@ class PaywallFromQuizTest : BackendTest() {
                 "code":"q1","screenData":{"title":{"default":"Last question"},"slug":"q1","answers":[{"id":"a","label":{"default":"Yes"},"slug":"a"}]}}]}]}},
                 "fallbackOnboarding":{"code":"f","version":"1","sections":[]}}"""))
         compose.awaitText("Get started")
+        // Billing connected at the start and Play answered with an empty catalogue; then the plans go on sale.
+        waitFor { GlobalContext.get().get<PaymentRepository>().refreshEvents.replayCache.isNotEmpty() }
+        PlayStoreAccount.catalogue += listOf(subs("com.liven.android.product.weekly.7.99", 6_490_000, "€6.49", "P1W"),
+            subs("com.liven.android.product.yearly.49.99", 39_990_000, "€39.99", "P1Y"))
         compose.onNodeWithText("Get started").performClick()
         compose.awaitText("Last question")
         compose.onNodeWithTag("answer_a").performClick()
         compose.onNodeWithTag("onboarding_continue").performClick()
-        compose.awaitText("$49.99 per year")
-        compose.onNodeWithText("$7.99 per week").assertExists()
+        compose.awaitText("€39.99 per year")
+        compose.onNodeWithText("€6.49 per week").assertExists()
         compose.onNodeWithText("Yearly").performClick()
         compose.onNodeWithTag("paywall_buy").performClick()
         // The purchase flow ends unpaid: the paywall takes input again, with no error and nothing owned.
