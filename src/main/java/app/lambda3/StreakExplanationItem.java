@@ -1,6 +1,6 @@
 package app.lambda3;
 
-import app.hash.IntHashUtils;
+import hashing.IntHashUtils;
 
 public final class StreakExplanationItem {
     public final int buttonText;
