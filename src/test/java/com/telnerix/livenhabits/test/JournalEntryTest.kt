@@ -2,6 +2,7 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,13 +15,15 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J20 from the start: home's Tools tab opens the journal's history; a new entry written there is saved (with the prompt it
- *  was written to), listed in the history and opens its details. */
+/** J20 from the start: home's Tools tab opens the journal's history; a new entry opens on the history's prompt, whose
+ *  "Change question" takes one of the backend's prompts (JournalingQuestions); the entry written there is saved (with
+ *  the prompt it was written to), listed in the history and opens its details. */
 @RunWith(AndroidJUnit4::class)
 class JournalEntryTest : BackendTest() {
     @get:Rule
@@ -33,6 +36,10 @@ class JournalEntryTest : BackendTest() {
     fun writtenEntryIsSavedListedAndOpened() {
         val token = backend.signInSubscriber("j20")
         backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
+        val questions = listOf("What made you smile today?", "Who helped you this week?")
+        backend.store.content["journalingQuestions"] = questions.mapIndexed { i, q ->
+            mapOf("__typename" to "JournalingQuestion", "uuid" to "q-$i", "name" to "Prompt $i", "slug" to "prompt-$i", "question" to q)
+        }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Tools")
             compose.onNodeWithText("Tools").performClick()
@@ -41,13 +48,16 @@ class JournalEntryTest : BackendTest() {
             compose.awaitText("Journal entry")
             compose.onNodeWithText("Journal entry").performClick()
             compose.awaitText("What's on your mind?")
+            compose.onNodeWithText("Change question").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); questions.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
             compose.onNodeWithTag("journal_entry_text").performTextInput("Tea with a friend")
             compose.onNodeWithText("Save").performClick()
             // Back on the history once the entry's screen is gone.
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("journal_entry_text").fetchSemanticsNodes().isEmpty() }
             compose.awaitText("Tea with a friend")
             val note = backend.store.account(token)!!.records.getValue("createUserJournalingNote").single()
-            assertEquals(listOf("Tea with a friend", "What's on your mind?"), listOf(note["note"], note["question"]))
+            assertEquals("Tea with a friend", note["note"])
+            assertTrue(note["question"] in questions)
             compose.onNodeWithText("Tea with a friend").performClick()
             compose.awaitText("Back")
             compose.onNodeWithText("Tea with a friend").assertExists()
