@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aichat.AssistantConversationRepository
+import app.api.models.ColorBoxRenderer
 import app.assistant.model.AIChatMessage
 import app.mood.followup.FollowUpArgs
 import app.state3.LocalDataHolder
@@ -35,6 +36,9 @@ class AiChatViewModel2(
     internal val mutableUiState = MutableStateFlow(AIChatScreenUIState(isLoadingHistoricalMessages = true))
     val uiState: StateFlow<AIChatScreenUIState> = mutableUiState
 
+    /** The sheet open over the chat (ChatScreenActions.onSettingsClick): the settings sheet, or none. */
+    val activeSheet = MutableStateFlow<ColorBoxRenderer>(null)
+
     internal var conversationId: Int? = null
     private var answers: Job? = null
 
@@ -58,6 +62,8 @@ class AiChatViewModel2(
     fun onUserInput(event: UiHelpers) {
         when (event) {
             is OnMessageChanged -> mutableUiState.update { it.copy(currentMessage = event.message) }
+            is ChatInputChangedEvent -> activeSheet.value = event.sheet
+            is ErrorDialogClosedEvent -> mutableUiState.update { it.copy(error = null) }
             is SendMessageEvent -> viewModelScope.launch { sendUserMessage() }
             // A new conversation starts with the next message.
             is RestartConversationEvent -> {
@@ -69,6 +75,9 @@ class AiChatViewModel2(
             is StartFenveVelResultBreakdown -> viewModelScope.launch { startFenveVelResultBreakdown(event.fenveVelResultId) }
         }
     }
+
+    /** ChatSettingsActions' name for [onUserInput]. */
+    fun onEvent(event: UiHelpers) = onUserInput(event)
 
     /**
      * Launches the assistant's conversation about a finished test's result (LaunchFenveVelResultsAssistantConversation)

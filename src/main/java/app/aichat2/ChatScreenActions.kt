@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import app.chat3.AiChatAnalytics
 import analytics.model.AnalyticsEvent
-import app.analytics3.ScreenRouteRegistry2
+import app.analytics3.analyticScreenNames
 import app.screens.content.SettingsAction
 import app.api.models.ColorBoxRenderer
 import app.aichat2.AIChatScreenUiState
@@ -13,13 +13,13 @@ import app.aichat2.AIChatScreenUiState
  * Logs chat screen analytics and forwards user events to the dispatcher.
  */
 class ChatScreenActions(
-    val analytics: AiChatAnalytics,
-    val dispatcher: AiChatViewModel2,
+    @JvmField val analytics: AiChatAnalytics,
+    @JvmField val dispatcher: AiChatViewModel2,
     val onExitFinished: () -> Unit,
     val onExit: () -> Unit,
     val isExiting: MutableState<Boolean>,
     val uiState: MutableState<AIChatScreenUiState>,
-    val onClose: () -> Unit,
+    @JvmField val onClose: () -> Unit,
     ) {
 
     /**
@@ -28,7 +28,7 @@ class ChatScreenActions(
     fun trackAnswer(yes: Boolean) {
         if(yes) {
             analytics.logRefreshPopupAnswer("yes")
-            dispatcher.onUserInput(RestartConversationEvent)
+            dispatcher.onUserInput(RestartConversationEvent.INSTANCE)
         } else {
             analytics.logRefreshPopupAnswer("no")
         }
@@ -47,7 +47,7 @@ class ChatScreenActions(
         if(!isExiting.value) {
             val screen = AnalyticsSettings.AiChat
             // Throws if no analytics screen name is registered for the AiChat screen.
-            val first = ScreenRouteRegistry2.routeLookup.value[screen] ?: throw IllegalArgumentException("No analytic screen name found for $screen")
+            val first = analyticScreenNames[screen] ?: throw IllegalArgumentException("No analytic screen name found for $screen")
             val state = uiState
             val n = state.value.lastTrackedMoodId
             // moodtrack_id is added only when lastTrackedMoodId is non-null.

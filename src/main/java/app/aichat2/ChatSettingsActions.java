@@ -45,7 +45,7 @@ public final class ChatSettingsActions implements Function0 {
                 aiChatAnalytics.getClass();
                 AnalyticsAction click = AnalyticsAction.CLICK;
                 Map contentValues = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("screen_name", "ChatSettingsScreen"));
-                AiChatAnalytics.logEvent(aiChatAnalytics, new AnalyticsEvent("ai_chat", "change_ai_tone", "click", null, contentValues, 104));
+                aiChatAnalytics.logEvent(analytics.model.AnalyticsEventNamedKt.AnalyticsEvent("ai_chat", "change_ai_tone", "click", contentValues));
                 // Order is fixed: the click is logged first, then onClose runs, then the settings
                 // sheet is cleared with null.
                 this.actions.onClose.invoke();

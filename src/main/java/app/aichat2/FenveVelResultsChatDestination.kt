@@ -23,9 +23,9 @@ object FenveVelResultsChatDestination : NavDestination(
  * conversation about it (StartFenveVelResultBreakdown) once the chat shows.
  */
 @Composable
-internal fun FenveVelResultsChatScreen(fenveVelResultId: Int?, onBack: () -> Unit, viewModel: AiChatViewModel2 = koinViewModel()) {
+internal fun FenveVelResultsChatScreen(fenveVelResultId: Int?, onBack: () -> Unit, onChangeTone: (() -> Unit)? = null, viewModel: AiChatViewModel2 = koinViewModel()) {
     LaunchedEffect(fenveVelResultId) {
         if (fenveVelResultId != null) viewModel.onUserInput(StartFenveVelResultBreakdown(fenveVelResultId))
     }
-    AiChatScreen(onBack = onBack, viewModel = viewModel)
+    AiChatScreen(onBack = onBack, onChangeTone = onChangeTone, viewModel = viewModel)
 }

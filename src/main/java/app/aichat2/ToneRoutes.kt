@@ -14,6 +14,9 @@ object AnalyticsSettings : NavDestination(ChatDestination.route) {
 
     /** The screen whose navigations the interceptor chain hands to the tone check. */
     val screen: NavDestination get() = this
+
+    /** The chat screen as its exit (ChatScreenActions.handleExit) names it for its analytics screen name. */
+    val AiChat: NavDestination get() = this
 }
 
 /** The tone of voice screen (ScreenRegistry: TonePersonalizationScreen), ToneSettingsScreen over ToneViewModel. */

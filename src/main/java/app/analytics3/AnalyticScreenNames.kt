@@ -9,4 +9,5 @@ val analyticScreenNames: Map<Any, String> = mapOf(
     JournalingScreen.JOURNAL_ENTRY_DETAILS to "JournalEntryDetailsScreen",
     app.navigation2.OnboardingFeedbackRoute.instance to "SellingOnboardingReviewPopup",
     app.navigation2.CourseFinishedRoute.INSTANCE to "CongratsCompleteProgramScreen",
+    app.aichat2.AnalyticsSettings to "ChatScreen",
 )

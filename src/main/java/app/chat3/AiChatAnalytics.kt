@@ -165,7 +165,7 @@ class AiChatAnalytics(
     }
 
     // Hands the event to the analytics manager asynchronously on this class's own scope.
-    private fun logEvent(item: AnalyticsEvent) {
+    fun logEvent(item: AnalyticsEvent) {
         // Callers never wait for logging to finish, and a failure inside the manager is never
         // reported back to them.
         scope.launch {

@@ -199,18 +199,21 @@ fun MainNavHost(
         }
         // The AI chat (J25), opened from home's AI chat intro tab.
         composableRoute(ChatDestination.route) {
-            AiChatScreen(onBack = { navController.popBackStack() })
+            AiChatScreen(onBack = { navController.popBackStack() }, onChangeTone = { navController.navigate(app.aichat2.TonePersonalizationDestination.route) })
         }
         // The assistant's tone of voice (J25; NavHostBuilder's HomeExtrasRoute, ComposableDestination 11): back leaves it, a
-        // saved tone opens the chat in its place (NavRouteAction 24 and 25).
+        // saved tone opens the chat in its place (NavRouteAction 24 and 25), or goes back to the chat it was opened from.
         composableRoute(app.aichat2.TonePersonalizationDestination.route) {
             app.aichat2.ToneSettingsScreen(onBack = { navController.popBackStack() }, onSaved = {
-                navController.navigate(app.aichat2.AnalyticsSettings.route) { popUpTo(app.aichat2.TonePersonalizationDestination.route) { inclusive = true } }
+                val chatRoutes = setOf(ChatDestination.route, app.aichat2.FenveVelResultsChatDestination.route)
+                if (navController.previousBackStackEntry?.destination?.route in chatRoutes) navController.popBackStack()
+                else navController.navigate(app.aichat2.AnalyticsSettings.route) { popUpTo(app.aichat2.TonePersonalizationDestination.route) { inclusive = true } }
             })
         }
         // The AI chat on a mental test's result (J24, TransitionContent's initializing branch), from the results' "Discuss my results".
         composableRoute(app.aichat2.FenveVelResultsChatDestination.route, app.aichat2.FenveVelResultsChatDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
-            app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() })
+            app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() },
+                onChangeTone = { navController.navigate(app.aichat2.TonePersonalizationDestination.route) })
         }
         // The AI chat summaries (J26), from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
         // with its feedback, from which the chat opens again.

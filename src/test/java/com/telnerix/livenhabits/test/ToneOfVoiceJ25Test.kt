@@ -2,6 +2,8 @@ package com.telnerix.livenhabits.test
 
 import aichat.ToneStateRepository
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -21,6 +23,7 @@ import org.koin.core.context.GlobalContext
 /**
  * J25's tone of voice from the start: with GrowthBook's ai_chat_tone_of_voice on, the AI chat intro tab's Start chat
  * opens the tone screen first (no tone is chosen yet); the tone saved there is kept and the chat opens in its place.
+ * Later the chat's settings sheet (ChatSettingsActions) opens the tone screen again, and a changed tone is kept.
  */
 @RunWith(AndroidJUnit4::class)
 class ToneOfVoiceJ25Test : BackendTest() {
@@ -31,7 +34,7 @@ class ToneOfVoiceJ25Test : BackendTest() {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @Test
-    fun theToneChosenBeforeTheFirstChatIsKept() {
+    fun theToneChosenBeforeTheFirstChatIsKeptAndChangedFromTheChat() {
         backend.signInSubscriber("j25-tone")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Assistant")
@@ -44,6 +47,17 @@ class ToneOfVoiceJ25Test : BackendTest() {
             compose.awaitText("AI assistant")
             val tone = offMain { GlobalContext.get().get<ToneStateRepository>().getToneState().getOrThrow() }
             assertEquals("4fd6ab20-1b7c-4222-88de-de22e87713ee", tone.selectedToneId)
+            // The chat's settings sheet opens the tone screen again; the new tone is saved and the chat comes back.
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("ai_chat_settings").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("ai_chat_settings").performClick()
+            compose.awaitText("Change AI tone")
+            compose.onNodeWithText("Change AI tone").performClick()
+            compose.awaitText("Supportive and Empathetic")
+            compose.onNodeWithText("Supportive and Empathetic").performClick()
+            compose.onNodeWithText("Save").performClick()
+            compose.awaitText("AI assistant")
+            val changed = offMain { GlobalContext.get().get<ToneStateRepository>().getToneState().getOrThrow() }
+            assertEquals("c6bbc2b6-8a77-4aaf-8d81-3bb65fc0b9f7", changed.selectedToneId)
         }
     }
 
