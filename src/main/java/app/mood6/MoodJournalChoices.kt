@@ -12,17 +12,13 @@ internal suspend fun MoodJournalViewModel.onChoice(input: t_2) {
         is ChooseMood -> {
             // first throws NoSuchElementException when no mood has the requested score.
             val mood = uiState.value.moods.first { it.score == input.moodScore }
-            // As the collector's setOption (SetOptionStateLambda): the mood is set and the checked feelings emptied.
-            // Another mood's short list goes with them, so that refreshFeelings (which loads into an empty list only)
-            // offers the feelings of the mood now chosen.
-            stateStore.commitUpdate {
-                copy(
-                    currentActiveMood = mood,
-                    checkedFeelings = emptyList(),
-                    feelingsShort = if (mood == currentActiveMood) feelingsShort else emptyList(),
-                    addedFeelingsToShort = if (mood == currentActiveMood) addedFeelingsToShort else emptyList(),
-                )
+            // Another mood's short list goes, so that refreshFeelings (which loads into an empty list only) offers the
+            // feelings of the mood now chosen.
+            if (mood != uiState.value.currentActiveMood) {
+                stateStore.commitUpdate { copy(feelingsShort = emptyList(), addedFeelingsToShort = emptyList()) }
             }
+            // The collector's setOption: the mood is set and the checked feelings emptied.
+            stateStore.commitUpdate(SetOptionStateLambda(mood, null))
         }
         is ChooseFeeling -> {
             // Copies of the three lists are edited and then committed together in one update.

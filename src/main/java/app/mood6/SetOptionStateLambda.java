@@ -3,13 +3,13 @@ package app.mood6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mood5.Mood;
-import result.ResultKt;
-import collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetOptionStateLambda extends SuspendLambda implements Function2 {
+public final class SetOptionStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Mood $selected;
   public Object L$0;
 
@@ -41,6 +41,6 @@ public final class SetOptionStateLambda extends SuspendLambda implements Functio
     EmptyList emptyList = EmptyList.INSTANCE;
     // Mask 2096879 is 2097151 minus 256 and 16, which clears bits 4 and 8. The mood goes in at
     // index 4, and index 8 becomes empty; that is the slot SetListsStateLambda fills with tags.
-    return MoodScreenUIState.copy$default(moodScreenUIState, false, false, null, null, this.$selected, false, null, null, emptyList, null, null, null, null, false, false, null, false, false, null, 2096879);
+    return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, null, null, this.$selected, false, null, null, emptyList, null, null, null, null, false, false, null, false, false, null, 2096879);
   }
 }
