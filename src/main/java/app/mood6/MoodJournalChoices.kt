@@ -22,9 +22,9 @@ internal suspend fun MoodJournalViewModel.onChoice(input: t_2) {
         }
         is ChooseFeeling -> {
             // Copies of the three lists are edited and then committed together in one update.
-            val checkedFeelings = uiState.value.checkedFeelings.toMutableList()
-            val recentFeelings = uiState.value.feelingsShort.toMutableList()
-            val newlyShownFeelings = uiState.value.addedFeelingsToShort.toMutableList()
+            val checkedFeelings = ArrayList(uiState.value.checkedFeelings)
+            val recentFeelings = ArrayList(uiState.value.feelingsShort)
+            val newlyShownFeelings = ArrayList(uiState.value.addedFeelingsToShort)
             val f = input.feeling
             if (input.checked) {
                 checkedFeelings.add(f)
@@ -42,9 +42,8 @@ internal suspend fun MoodJournalViewModel.onChoice(input: t_2) {
                 newlyShownFeelings.removeIf { it.uuid == f.uuid }
                 recentFeelings.removeIf { it.uuid == f.uuid }
             }
-            stateStore.commitUpdate {
-                copy(feelingsShort = recentFeelings, checkedFeelings = checkedFeelings, addedFeelingsToShort = newlyShownFeelings)
-            }
+            // The collector's setLists.
+            stateStore.commitUpdate(SetListsStateLambda(recentFeelings, checkedFeelings, newlyShownFeelings, null))
         }
         is ChooseReason -> {
             // Every reason with the matching uuid, in any category, gets the new checked value.

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetListsStateLambda extends SuspendLambda implements Function2 {
+public final class SetListsStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ArrayList $moodsList;
   public final ArrayList $notesList;
   public final ArrayList $tagsList;
@@ -45,6 +45,6 @@ public final class SetListsStateLambda extends SuspendLambda implements Function
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     // Mask 2096255 is 2097151 minus 896 (512+256+128), which clears bits 7, 8 and 9. Only the
     // three lists are applied, and every other field is kept.
-    return MoodScreenUIState.copy$default(moodScreenUIState, false, false, null, null, null, false, null, this.$moodsList, this.$tagsList, this.$notesList, null, null, null, false, false, null, false, false, null, 2096255);
+    return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, null, null, null, false, null, this.$moodsList, this.$tagsList, this.$notesList, null, null, null, false, false, null, false, false, null, 2096255);
   }
 }
