@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.MutableState
+import app.mood3.ErrorEvent
 
 class FieldChangeHandler(
     private val mapper: ((Any?) -> Any?)?,
