@@ -18,12 +18,12 @@ public final class TextLengthCheck implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Boolean.valueOf(this.textValue.a.a.length() == 0);
+                return Boolean.valueOf(this.textValue.getText().length() == 0);
             case 1:
-                return Boolean.valueOf(this.textValue.a.a.length() == 0);
+                return Boolean.valueOf(this.textValue.getText().length() == 0);
             // Any variant other than 0 or 1 lands here, negatives included.
             default:
-                return Boolean.valueOf(this.textValue.a.a.length() > 0);
+                return Boolean.valueOf(this.textValue.getText().length() > 0);
         }
     }
 }
