@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a layout whose root is a ConstraintLayout holding one button. getRoot returns that
  * root.
  */
-public final class LayoutBindingButton implements V3.a_2 {
+public final class LayoutBindingButton implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final Button button;
 
