@@ -88,10 +88,10 @@ class FeedbackViewModel(
             val currentItem = uiState.value.activeLessonActivityUuid
 
             if (nextStepHandler == null) {
-                // The first handler is chosen from the last activity. matchesScreen then decides
+                // The first handler is chosen from the first activity. matchesScreen then decides
                 // whether the lesson starts from navigateToNext or from the strategy's own
                 // navigate.
-                val nextActivity = lesson!!.lessonActivities.last()
+                val nextActivity = lesson!!.lessonActivities.first()
                 selectNextStepHandler(nextActivity)
             }
             val nextNavigationEvent = if (nextStepHandler!!.matchesScreen(currentScreen)) {
@@ -164,7 +164,7 @@ class FeedbackViewModel(
                 return LessonNavigationEvent(
                     screen = ReaderLessonRoute.readerRoute,
                     route = ReaderLessonRoute.readerRoute.buildRoute(startProgress, endProgress, intentId, nextActivity.uuid),
-                    uuid = nextActivity.uuid,
+                    currentLessonActivityUuid = nextActivity.uuid,
                     needToCompleteLessonActivity = needToCompleteLessonActivity
                 )
             }
@@ -176,7 +176,7 @@ class FeedbackViewModel(
                         intentId = intentId,
                         uuid = nextActivity.uuid
                     ),
-                    uuid = nextActivity.uuid,
+                    currentLessonActivityUuid = nextActivity.uuid,
                     needToCompleteLessonActivity = needToCompleteLessonActivity
                 )
             }
@@ -188,7 +188,7 @@ class FeedbackViewModel(
                         intentId = intentId,
                         uuid = nextActivity.uuid
                     ),
-                    uuid = nextActivity.uuid,
+                    currentLessonActivityUuid = nextActivity.uuid,
                     needToCompleteLessonActivity = needToCompleteLessonActivity
                 )
             }
@@ -200,7 +200,7 @@ class FeedbackViewModel(
                         intentId = intentId,
                         uuid = nextActivity.uuid
                     ),
-                    uuid = nextActivity.uuid,
+                    currentLessonActivityUuid = nextActivity.uuid,
                     needToCompleteLessonActivity = needToCompleteLessonActivity
                 )
             }
@@ -208,7 +208,7 @@ class FeedbackViewModel(
                 return LessonNavigationEvent(
                     screen = DichotomyLessonRoute.dichotomyRoute,
                     route = DichotomyLessonRoute.dichotomyRoute.buildRoute(startProgress, endProgress, intentId, nextActivity.uuid),
-                    uuid = nextActivity.uuid,
+                    currentLessonActivityUuid = nextActivity.uuid,
                     needToCompleteLessonActivity  = needToCompleteLessonActivity
                 )
             }

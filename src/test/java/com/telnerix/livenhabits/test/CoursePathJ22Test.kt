@@ -49,13 +49,13 @@ class CoursePathJ22Test : BackendTest() {
 
 /**
  * The programs the course tests' backend serves: one course, "Calm your mind", of two lessons with a reading each (or
- * the first with firstActivity in its place).
+ * the first with firstActivity in its place, and thenActivity after it).
  */
-internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? = null, otherCourse: Boolean = false) {
+internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? = null, otherCourse: Boolean = false, thenActivity: Map<String, Any?>? = null) {
     store.content["coursesV2"] = listOf(mapOf(
         "__typename" to "CourseV2", "uuid" to "calm", "createdAt" to "2024-01-01T00:00:00.000Z", "description" to "Calm",
         "imageUrl" to "https://cdn.example/calm.png", "isMainCourse" to true, "name" to "Calm your mind", "slug" to "calm",
-        "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1, firstActivity), lesson("l2", "Notice", 2)),
+        "updatedAt" to "2024-01-01T00:00:00.000Z", "lessonsV2" to listOf(lesson("l1", "Breathe", 1, firstActivity, thenActivity), lesson("l2", "Notice", 2)),
     ))
     // With otherCourse, a second course, "Sleep better", of one lesson.
     if (otherCourse) store.content["coursesV2"] = store.content["coursesV2"] as List<*> + mapOf(
@@ -65,7 +65,7 @@ internal fun BackendStandIn.serveCalmProgram(firstActivity: Map<String, Any?>? =
     )
 }
 
-private fun lesson(uuid: String, name: String, order: Int, activity: Map<String, Any?>? = null) = mapOf(
+private fun lesson(uuid: String, name: String, order: Int, activity: Map<String, Any?>? = null, then: Map<String, Any?>? = null) = mapOf(
     "__typename" to "LessonV2", "uuid" to uuid, "categoryUuid" to null, "slug" to uuid, "name" to name,
     "minutesToComplete" to 5, "introText" to "Intro of $name", "description" to null, "order" to order,
     "isOptional" to false, "courseV2Uuid" to "calm", "stageType" to "Regular", "category" to null,
@@ -73,7 +73,7 @@ private fun lesson(uuid: String, name: String, order: Int, activity: Map<String,
         "__typename" to "LessonActivityV2", "uuid" to "$uuid-read", "name" to "Read", "type" to "Placeholder", "slug" to "read",
         "contentData" to mapOf("__typename" to "LessonActivityV2ReadingContentData", "uuid" to "$uuid-text", "slug" to "text",
             "content" to "Text of $name", "interactionComponents" to emptyList<Any>(), "audioContent" to emptyList<Any>()),
-    )),
+    )) + listOfNotNull(then),
 )
 
 /** A lesson activity of one single-choice card: its question (the card's hint), answers and explanation. */

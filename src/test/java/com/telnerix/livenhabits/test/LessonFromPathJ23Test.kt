@@ -95,15 +95,19 @@ class LessonFromPathJ23Test : BackendTest() {
     }
 
     @Test
-    fun aLessonsSingleChoiceIsAnsweredByTappingAndTheAnswerReachesTheBackend() {
-        backend.serveCalmProgram(singleChoiceActivity("l1-quiz", "How do you breathe?", listOf("Fast", "Slowly"), 1, "Slow breaths calm."))
+    fun aLessonsReadingGoesOnToItsSingleChoiceAnsweredByTappingAndTheAnswerReachesTheBackend() {
+        // A lesson of two activity types: the intro leads to the first (the reading), and the reading to the question.
+        backend.serveCalmProgram(thenActivity = singleChoiceActivity("l1-quiz", "How do you breathe?", listOf("Fast", "Slowly"), 1, "Slow breaths calm."))
         val token = backend.signInSubscriber("lesson-quiz")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.openCalmPathFromLearn()
             compose.onNodeWithTag("category_0_lesson_0").performClick()
             compose.awaitText("Intro of Breathe")
             compose.onNodeWithText("Start").performClick()
+            compose.awaitText("Text of Breathe")
+            compose.onNodeWithText("Complete lesson").performClick()
             compose.awaitText("How do you breathe?")
+            assertEquals(listOf("l1-read"), backend.store.account(token)!!.records["completeUserLessonActivitiesV2"]!!.single()["lessonActivityV2Uuids"])
             compose.onNodeWithText("Slowly").performClick()
             // The results show the right answer's explanation; the answer reached the backend.
             compose.awaitText("Slow breaths calm.")
