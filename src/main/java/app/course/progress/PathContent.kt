@@ -37,8 +37,7 @@ internal fun PathContent(
 ) {
     val listState = rememberLazyListState()
     LaunchedEffect(uiState.currentLessonIndex, uiState.categories) {
-        // The current lesson's row to the middle (LessonListItemBuilder.kt).
-        scrollToLesson(listState, uiState, offsetPx)
+        uiState.currentLessonIndex?.let { listState.scrollToItemCentered(flatIndexOf(it, uiState.categories), offsetPx) }
     }
     Column(Modifier.fillMaxSize()) {
         // The streak counter's tap opens the streak calendar (J32).
