@@ -49,6 +49,11 @@ public abstract class JsonConverter {
         return map;
     }
 
+    // toIntMap under the name StateMapper (the mood statistics' distributions) calls it by.
+    public static final Map<String, Integer> toMap(JsonValue jsonValue) {
+        return toIntMap(jsonValue);
+    }
+
     // Wraps JSON elements, maps, lists, arrays and plain values into a JsonValue tree.
     public static final JsonValue wrapJson(Object obj) {
         // A null input becomes a null literal rather than an error, at every nesting level.

@@ -1,6 +1,8 @@
 package app.obdeno
 
 import androidx.compose.ui.text.font.Font
+import app.content.fragments.ColorSchemaFragment
+import app.featureflag.ColorScheme
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -10,4 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 object CommonUtils {
     @JvmStatic
     fun createLayout(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+    /** A mood's colour schema as the app's ColorScheme (StateMapper's kind 19 calls it here). */
+    @JvmStatic
+    fun toArticleModel(fragment: ColorSchemaFragment): ColorScheme = fragment.toArticleModel()
 }

@@ -20,6 +20,7 @@ import app.mood5.Feeling
 import app.mood5.Mood
 import app.subscription.ui.CalendarUtils
 import app.util.updateState
+import app.util.updateFlow
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.async
@@ -117,8 +118,8 @@ class AccountHandler(
     private suspend fun loadBreakdown(scope: kotlinx.coroutines.CoroutineScope) {
         onInput(SetIsLoading(true))
         try {
-            // An existing breakdown keeps its rows, marked Loading (StateMapper 28).
-            breakdown.updateState { copy(feelingsData = feelingsData?.withState(LoadStatus.Loading) ?: FeelingsData.Initial) }
+            // An existing breakdown keeps its rows, marked Loading.
+            breakdown.updateFlow(StateMapper(28))
             val pair = CalendarUtils.toPair(breakdown.value.datePickerInterval)
             onInput(OnDateIntervalInput(pair.first.toLocalDate() to pair.second.toLocalDate()))
             // The feelings and the moods load side by side, read back by position.
@@ -150,7 +151,7 @@ class AccountHandler(
             throw e
         } catch (e: Exception) {
             onInput(OnErrorInput(e))
-            breakdown.updateState { copy(feelingsData = FeelingsData.Initial.withState(LoadStatus.NoForCurrentInterval)) }
+            breakdown.updateFlow(StateMapper(29))
         } finally {
             onInput(SetIsLoading(false))
         }

@@ -1,6 +1,6 @@
 package app.profile
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ai.n_2
 import androidx.compose.runtime.c_2
@@ -65,7 +65,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
             11 -> (obj as ProfileStatsUiState).copy(error = null)
             // Kinds 12 and 13 run the same call and return Unit whatever that call returns.
             12, 13 -> {
-                v_2.a(obj as SemanticsPropertyReceiver)
+                (obj as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             // Kinds 14 and 16 ignore the input and kind 15 returns it unchanged.
@@ -102,7 +102,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                     val records = userMoodV2FeelingsCount.feelings.map { feeling ->
                         FeelingStatisticRecord(feeling.feelingUuid.toString(), feeling.count)
                     }
-                    FeelingsCount(records, hasRecords)
+                    FeelingsCount(hasRecords, ArrayList(records))
                 } else {
                     c_2.d("Failed to get feelings count")
                 }
@@ -115,7 +115,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                     val colorSchemas = moodV2.colorSchemas.map { colorSchema ->
                         CommonUtils.toArticleModel(colorSchema.colorSchemaFragment)
                     }
-                    Mood(uuid, moodV2.name, moodV2.slug, moodV2.score, colorSchemas)
+                    Mood(uuid, moodV2.name, colorSchemas, moodV2.score, moodV2.slug)
                 } else {
                     c_2.d("Mood not found")
                 }
@@ -144,7 +144,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                 val userMoodV2StatisticsData = obj as UserMoodV2StatisticsData?
                 val value: Any = if (userMoodV2StatisticsData != null) {
                     val statistics = userMoodV2StatisticsData.userMoodV2Statistics
-                    val averageScore = statistics.averageScore
+                    val averageScore = statistics.totalMoods
                     val timeOfDay = statistics.timeOfDayDistribution
                     // The four maps are passed by position in morning, afternoon, evening, night
                     // order, so reordering them shifts every period.
@@ -185,11 +185,11 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                             val moodCounts = reason.moodCounts
                                 .filter { moodCount -> moodCount.moodUuid != null }
                                 .map { moodCount -> MoodCountStatistics(moodCount.moodUuid!!, moodCount.count.toInt()) }
-                            ReasonCountStatistics(count, moodReasonUuid, moodCounts)
+                            ReasonCountStatistics(moodReasonUuid, count, ArrayList(moodCounts))
                         }
-                        ReasonCategoryCountStatistics(topUserMoodV2Reason.categoryUuid, reasons)
+                        ReasonCategoryCountStatistics(topUserMoodV2Reason.categoryUuid, ArrayList(reasons))
                     }
-                    ReasonCategoriesCountStatistics(categories)
+                    ReasonCategoriesCountStatistics(ArrayList(categories))
                 } else {
                     c_2.d("Failed to get reasons categories statistics")
                 }
@@ -203,7 +203,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                     val records = userMoodV2ReasonsCount.moodReasons.map { moodReason ->
                         ReasonStatisticRecord(moodReason.moodReasonUuid.toString(), moodReason.count)
                     }
-                    ReasonsCount(records, hasRecords)
+                    ReasonsCount(hasRecords, ArrayList(records))
                 } else {
                     c_2.d("Failed to get reasons count")
                 }
@@ -217,7 +217,7 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                     val feelings = userMoodV2FeelingsCount.feelings.map { feeling ->
                         UserFeeling(feeling.feelingUuid.toString(), feeling.count)
                     }
-                    UserMoodFeelingCount(feelings, hasRecords)
+                    UserMoodFeelingCount(ArrayList(feelings), hasRecords)
                 } else {
                     c_2.d("Failed to get user feelings count")
                 }
@@ -253,15 +253,24 @@ class StateMapper(val kind: Int) : Function1<Any?, Any?> {
                 // An existing breakdown keeps its data and is only marked Loading. A missing one
                 // starts from INITIAL instead.
                 val state = obj as FeelingsBreakdownScreenUiState
-                val breakdownState = state.breakdownState
+                val breakdownState = state.feelingsData
                 state.copy(
-                    breakdownState = breakdownState?.copy(loadStatus = LoadStatus.Loading)
-                        ?: FeelingsBreakdownState.INITIAL
+                    feelingsData = breakdownState?.withState(LoadStatus.Loading)
+                        ?: app.mood3.FeelingsData.Initial
                 )
             }
             else -> (obj as FeelingsBreakdownScreenUiState).copy(
-                breakdownState = FeelingsBreakdownState.INITIAL.copy(loadStatus = LoadStatus.NoForCurrentInterval)
+                feelingsData = app.mood3.FeelingsData.Initial.withState(LoadStatus.NoForCurrentInterval)
             )
         }
+    }
+
+    companion object {
+        /** The last user mood in a range (UserMoodRepository's LastUserMoodV2). */
+        @JvmField val USERMOODTRANS = StateMapper(25)
+        /** The AI insight generated for a user mood. */
+        @JvmField val USERMOODBYIDTRANS = StateMapper(26)
+        /** The number of user moods in a range. */
+        @JvmField val USERCOUNTTRANS = StateMapper(27)
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import app.graphql.ListedResult
+import app.profile.StateMapper
 
 /**
  * Maps a GraphQL result with a mapper that decides itself what missing data means (it gets the data or null).
@@ -10,6 +11,14 @@ fun <D, R> Result<ListedResult<D>>.mapResult(
     mapper: (D?) -> Result<R>,
     errorMessage: String,
 ): Result<R> = mapResult(source = this, mapData = mapper, mapError = { Result.failure(Exception(errorMessage)) })
+
+/**
+ * As above, with a kind of StateMapper (R8's merge of the mood responses' mappers with lambdas of other return types):
+ * it hands its Result back boxed as Any?, which is the Result the mapper gives.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D> Result<ListedResult<D>>.mapResult(mapper: StateMapper, errorMessage: String): Result<Any?> =
+    mapResult(mapper as (D?) -> Result<Any?>, errorMessage)
 
 /**
  * Maps a GraphQL result to the data the caller wants. Errors reported by the server and a

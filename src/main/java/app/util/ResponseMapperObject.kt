@@ -1,6 +1,7 @@
 package app.util
 
 import app.graphql.ListedResult
+import app.profile.StateMapper
 
 /**
  * The mapping of a GraphQL call's result the mood repositories call as ResponseMapper.mapResult: the mapper gets the
@@ -9,6 +10,10 @@ import app.graphql.ListedResult
  */
 object ResponseMapper {
     fun <D, R> mapResult(result: Result<ListedResult<D>>, mapper: (D?) -> Result<R>, errorMessage: String = "Unknown error"): Result<R> =
+        result.mapResult(mapper, errorMessage)
+
+    /** As above, with a kind of StateMapper (its Result boxed as Any?: GraphqlResultMapping's mapResult). */
+    fun <D> mapResult(result: Result<ListedResult<D>>, mapper: StateMapper, errorMessage: String = "Unknown error"): Result<Any?> =
         result.mapResult(mapper, errorMessage)
 
     /** The data as transform maps it: errors reported by the server, or no data, become a failure with errorMsg. */
