@@ -228,15 +228,19 @@ internal fun AccountEditScreen(
  * The settings screen (route `settings-v2`), from ProfileViewModel's state (the settings view model; its screen,
  * app.profile.SettingScreen, waits for the design-system widgets it draws with): the user's name, days with the app
  * and subscription, then account edit, language and, where the flag allows it, account deletion (the alternatives
- * of the new deletion flow, else the plain one), as LinkClickHandler's handlers navigate.
+ * of the new deletion flow, else the plain one): its rows go through LinkClickHandler's handlers.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun SettingsScreen(
+    navigator: androidx.navigation.NavController,
     viewModel: app.profile.ProfileViewModel = koinViewModel(),
-    onNavigate: (String) -> Unit,
-    onBack: () -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState().value
+    val context = LocalContext.current
+    val sheetState = androidx.compose.material3.rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    val screen = remember(navigator, viewModel) { app.profile.SettingsScreen(navigator, viewModel.uiState, context, sheetState, scope, viewModel) }
     ScreenColumn(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         Text(stringResource(R.string.settings_screen_title))
         uiState.user?.let { user ->
@@ -246,13 +250,13 @@ internal fun SettingsScreen(
         uiState.productSku?.let { Text(stringResource(R.string.settings_membership) + ": " + it) }
         errorText(uiState.error)?.let { Text(it) }
         TextButton(
-            onClick = { onNavigate("account-edit/Username?currentValue=${uiState.user?.username.orEmpty()}") },
+            onClick = app.profile.EditUsernameClickHandler(screen),
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.username)) }
-        TextButton(onClick = { onNavigate(CreatePasswordRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
+        TextButton(onClick = app.profile.CreatePasswordClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.password))
         }
-        TextButton(onClick = { onNavigate(ChangeLanguageRoute.changeLanguageRoute.route) }, modifier = Modifier.fillMaxWidth()) {
+        TextButton(onClick = app.profile.ChangeLanguageClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.language))
         }
         // The theme sheet (J36): dark, light or system, the current one marked; choosing one stores it (ThemeModeCollector).
@@ -264,7 +268,6 @@ internal fun SettingsScreen(
         }
         // Subscription management (MultiCollector's OpenStoreManagement / OpenWebManagement): the Play subscriptions page
         // for the store's subscription, the AuthLink for a web one; then the help centre.
-        val context = LocalContext.current
         val open = { url: String -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
         val manageUrl = uiState.subscriptionManagementAuthLink
             ?: uiState.productSku?.takeIf { uiState.showStoreSubscriptionManagement }
@@ -273,35 +276,27 @@ internal fun SettingsScreen(
             TextButton(onClick = { open(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
         }
         TextButton(onClick = { open(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
-        // Terms and privacy (LinkClickHandler's TermsOfUseClickHandler and PrivacyPolicyClickHandler): the page in the
-        // user's language, tagged with the platform; nothing opens until the locale is known.
-        listOf(
-            R.string.settings_terms_and_conditions to "https://quiz.vendor.example/en/terms-of-use/",
-            R.string.privacy_policy to "https://quiz.vendor.example/en/privacy-policy/",
-        ).forEach { (title, url) ->
-            TextButton(onClick = { uiState.currentLocale?.let { open(legalUrl(url, it)) } }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(title))
-            }
+        // Terms and privacy: the page in the user's language, tagged with the platform; nothing opens until the locale is known.
+        TextButton(onClick = app.profile.TermsOfUseClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_terms_and_conditions))
         }
-        TextButton(onClick = { onNavigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
+        TextButton(onClick = app.profile.PrivacyPolicyClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.privacy_policy))
+        }
+        TextButton(onClick = { navigator.navigate(FeedbackRoute.INSTANCE.route) }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.settings_feedback))
         }
         if (uiState.showDeleteAccountButton) {
             TextButton(
-                onClick = {
-                    onNavigate(if (uiState.isNewDeletionFlowEnabled) AccountDeleteV2Route.accountDeleteV2Route.route else AccountDeleteRoute.accountDeleteRoute.route)
-                },
+                onClick = if (uiState.isNewDeletionFlowEnabled) {
+                    { navigator.navigate(AccountDeleteV2Route.accountDeleteV2Route.route) }
+                } else app.profile.DeleteAccountClickHandler(screen),
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.settings_delete_account)) }
         }
-        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
+        TextButton(onClick = app.profile.BackClickHandler(screen), modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.back)) }
     }
 }
-
-/** A legal page's link in the user's language (its `/en/` part the locale's tag), tagged with the source platform. */
-private fun legalUrl(url: String, locale: app.auth.AppLocale): String =
-    android.net.Uri.parse(url.replace("/en/", "/${locale.getTag()}/")).buildUpon()
-        .appendQueryParameter("source_platform", "android").build().toString()
 
 /**
  * The create-password screen (route `create-password`, PasswordViewModel; its content, app.profile's

@@ -1,6 +1,7 @@
 package account.screens
 
 import app.state3.LocalDataHolder
+import app.util.read
 
 /**
  * The result is typed Any?, so callers must cast it to InternalFeedbackPopupArgs.

@@ -147,7 +147,7 @@ fun MainNavHost(
         }
         // Settings (J36, from home's settings action), the language (J38) and the deletion alternatives (J39).
         composableRoute(SettingsRoute.INSTANCE.route) {
-            SettingsScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            SettingsScreen(navController)
         }
         // The password change (J37, NavHostBuilder's CreatePasswordRoute with PasswordViewModel), from the settings.
         composableRoute(account.screens.CreatePasswordRoute.INSTANCE.route) {

@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.profile
 
-import account.screens.AccountDeleteRoute
-import account.screens.ChangeLanguageRoute
-import account.screens.CreatePasswordRoute
+import account.screens.AccountDeleteRoute.accountDeleteRoute as AccountDeleteRoute
+import account.screens.ChangeLanguageRoute.changeLanguageRoute as ChangeLanguageRoute
+import account.screens.CreatePasswordRoute.INSTANCE as CreatePasswordRoute
 import app.util.openUrl
-import com.google.android.material.datepicker.d_2
 import kotlinx.coroutines.launch
 
 /**
@@ -22,8 +23,8 @@ class TermsOfUseClickHandler(private val screen: SettingsScreen) : Function0<Uni
         // Nothing opens until the current locale is known. A null locale makes the click a no-op.
         if (locale != null) {
             // Localize the link and tag it with the source platform
-            val url = d_2.r("https://quiz.vendor.example/en/terms-of-use/", locale)
-            val urlWithQuery = d_2.s(
+            val url = localizedUrl("https://quiz.vendor.example/en/terms-of-use/", locale)
+            val urlWithQuery = withQueryParameter(
                 url,
                 "source_platform",
                 "android"
@@ -38,8 +39,8 @@ class PrivacyPolicyClickHandler(private val screen: SettingsScreen) : Function0<
         val locale = screen.state.value.currentLocale
         if (locale != null) {
             // Localize the link and tag it with the source platform
-            val url = d_2.r("https://quiz.vendor.example/en/privacy-policy/", locale)
-            val urlWithQuery = d_2.s(
+            val url = localizedUrl("https://quiz.vendor.example/en/privacy-policy/", locale)
+            val urlWithQuery = withQueryParameter(
                 url,
                 "source_platform",
                 "android"
@@ -81,7 +82,7 @@ class BackClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
 
 class EditUsernameClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
     override fun invoke() {
-        val currentValue = screen.state.value.user?.mood
+        val currentValue = screen.state.value.user?.username
         // The current value is passed to the edit screen as a route query parameter.
         screen.navigator.navigate("account-edit/Username?currentValue=$currentValue")
     }

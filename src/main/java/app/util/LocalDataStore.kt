@@ -103,3 +103,7 @@ class LocalDataStore(context: Context) {
 /** Stores a value of the class kClass (as the article, to-do and lesson destinations store their route data). */
 suspend fun LocalDataStore.storeNewEntry(data: Any?, kClass: KClass<*>, shouldRemoveOnReceived: Boolean): String =
     storeNewEntry(data, kClass.starProjectedType, shouldRemoveOnReceived)
+
+/** Reads the value of the class kClass stored under key (a screen's route data, as the feedback popup's arguments), or null. */
+suspend fun LocalDataStore.read(key: String?, kClass: KClass<*>, isNullable: Boolean): Any? =
+    key?.let { readValue<Any>(it, kClass.starProjectedType, isNullable) }
