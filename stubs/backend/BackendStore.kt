@@ -60,8 +60,12 @@ class BackendStore {
     var minAvailableVersion: String = "0.0.0"
     val deprecatedVersions = ArrayList<String>()
 
-    /** Content the backend serves to everyone (sounds, moods, articles...), by query field name. */
-    val content = LinkedHashMap<String, Any?>()
+    /** Content the backend serves to everyone (sounds, moods, articles...), by query field name. The journal's writing
+     *  prompts (journalingQuestions, a list the schema never leaves null) are served from the start, as the backend has them. */
+    val content = LinkedHashMap<String, Any?>().apply {
+        put("journalingQuestions", listOf("What made you smile today?", "What are you grateful for right now?", "What would you like to let go of?")
+            .mapIndexed { i, q -> mapOf("__typename" to "JournalingQuestion", "uuid" to "prompt-$i", "name" to "Prompt ${i + 1}", "slug" to "prompt-${i + 1}", "question" to q) })
+    }
 
     /** The AI assistant's answer to a user's chat message (a test may set its own). */
     var assistantReply: (String) -> String = { text -> "Thank you for telling me. What makes you say \"$text\"?" }

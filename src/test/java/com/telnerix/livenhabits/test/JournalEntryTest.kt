@@ -22,8 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /** J20 from the start: home's Tools tab opens the journal's history; a new entry opens on the history's prompt, whose
- *  "Change question" takes one of the backend's prompts (JournalingQuestions); the entry written there is saved (with
- *  the prompt it was written to), listed in the history and opens its details. */
+ *  "Change question" takes one of the prompts the backend serves a new user (JournalingQuestions); the entry written
+ *  there is saved (with the prompt it was written to), listed in the history and opens its details. */
 @RunWith(AndroidJUnit4::class)
 class JournalEntryTest : BackendTest() {
     @get:Rule
@@ -36,10 +36,8 @@ class JournalEntryTest : BackendTest() {
     fun writtenEntryIsSavedListedAndOpened() {
         val token = backend.signInSubscriber("j20")
         backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
-        val questions = listOf("What made you smile today?", "Who helped you this week?")
-        backend.store.content["journalingQuestions"] = questions.mapIndexed { i, q ->
-            mapOf("__typename" to "JournalingQuestion", "uuid" to "q-$i", "name" to "Prompt $i", "slug" to "prompt-$i", "question" to q)
-        }
+        // The prompts the backend serves a new user (the stand-in's own, as a fresh start has them).
+        val questions = (backend.store.content["journalingQuestions"] as? List<*>).orEmpty().map { (it as Map<*, *>)["question"].toString() }
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Tools")
             compose.onNodeWithText("Tools").performClick()
