@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.Dp
  */
 object ColorUtils {
     @JvmStatic fun colorsEqual(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun colorToText(color: Long): String = Color(color.toULong()).toString()

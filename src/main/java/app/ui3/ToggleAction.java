@@ -22,7 +22,7 @@ public final class ToggleAction implements Function0 {
         if (threshold != 0.0f) {
             ViewUserToDo viewUserToDo = state;
             // Passes the inverse of the current completion state, so each call toggles it.
-            onToggle.invoke(viewUserToDo.id, !viewUserToDo.isCompleted);
+            onToggle.invoke(viewUserToDo.getId(), !viewUserToDo.isCompleted());
         }
         return kotlin.Unit.INSTANCE;
     }
