@@ -1,6 +1,8 @@
 package slider
 
 import androidx.compose.foundation.layout.D0_2
+import androidx.compose.ui.unit.a
+import androidx.compose.ui.unit.b
 import shared.Outlined
 import text.StringBuilders
 
