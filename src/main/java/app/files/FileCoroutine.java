@@ -6,23 +6,23 @@ import app.util.AppUtilsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-import update.UpdateFunction;
+import app.files.FileFunction;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes a newly chosen file into the state flow; it runs straight through and never suspends.
  */
-public final class FileCoroutine extends SuspendLambda implements Function2 {
+public final class FileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final MutableStateFlow stateFlow;
 
@@ -53,7 +53,7 @@ public final class FileCoroutine extends SuspendLambda implements Function2 {
         File file = (File) this.argument;
         // A null file leaves the state untouched.
         if (file != null) {
-            AppUtilsKt.updateFlow(this.stateFlow, new UpdateFunction(file, 4));
+            AppUtilsKt.updateFlow(this.stateFlow, new FileFunction(0, file));
         }
         return Unit.INSTANCE;
     }

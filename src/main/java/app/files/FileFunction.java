@@ -22,9 +22,9 @@ public final class FileFunction implements Function1 {
         ThemeState it = (ThemeState) obj;
         switch ($kind) {
             case 0:
-                return ThemeState.copy$default(it, file, null, 2);
+                return it.copy(file, it.getFallBackFonts());
             default:
-                return ThemeState.copy$default(it, file, null, 2);
+                return it.copy(file, it.getFallBackFonts());
         }
     }
 }

@@ -22,15 +22,15 @@ public final class ErrorDialogAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.popupQueue.dismiss();
-                this.navController.t();
+                this.navController.navigateUp();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.popupQueue.dismiss();
-                this.navController.t();
+                this.navController.navigateUp();
                 return kotlin.Unit.INSTANCE;
             default:
                 this.popupQueue.dismiss();
-                this.navController.u();
+                this.navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
         }
     }
