@@ -2,7 +2,7 @@ package development
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.ui5.TextComposables
+import androidx.compose.material3.Text
 
 /** Содержимое кнопок PrimaryButton на экране разработки. */
 object DebugButtonLabels {
@@ -11,22 +11,22 @@ object DebugButtonLabels {
      * PrimaryButton content.
      */
     val storyScreenPreviewById: @Composable RowScope.() -> Unit = {
-        TextComposables.Text("Story screen preview by ID")
+        Text("Story screen preview by ID")
     }
 
     val forceUserPlanDayChange: @Composable RowScope.() -> Unit = {
-        TextComposables.Text("ForceUserPlanDayChange")
+        Text("ForceUserPlanDayChange")
     }
 
     val clearProductOnboardingProgress: @Composable RowScope.() -> Unit = {
-        TextComposables.Text("Clear Product Onboarding Progress")
+        Text("Clear Product Onboarding Progress")
     }
 
     val resetStreakWasShown: @Composable RowScope.() -> Unit = {
-        TextComposables.Text("Reset streak was shown")
+        Text("Reset streak was shown")
     }
 
     val searchScreen: @Composable RowScope.() -> Unit = {
-        TextComposables.Text("Search screen")
+        Text("Search screen")
     }
 }

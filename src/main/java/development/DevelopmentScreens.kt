@@ -23,7 +23,7 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The development tools (route `development-tools`, J40), as ScreenLambdas.renderDevelopmentTools lays them out (its
- * design-system buttons are not in the build): the title, then the buttons DebugButtonLabels names: the story-screen
+ * design-system buttons are not in the build): the title, then the buttons with DebugButtonLabels' labels: the story-screen
  * preview by id (ActionInvoker 11 opens `story-screen-id`), then each running its DevelopmentViewModel action; the error
  * of the last one, if it failed.
  */
@@ -33,18 +33,13 @@ internal fun DevelopmentToolsScreen(viewModel: DevelopmentViewModel = koinViewMo
     val uiState = viewModel.uiState.collectAsState().value
     ScreenColumn {
         Text("Development tools")
-        Button(onClick = onStoryScreenPreview, modifier = Modifier.fillMaxWidth()) {
-            Text("Story screen preview by ID")
-        }
-        Button(onClick = viewModel::forceUserPlanDayChange, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text("ForceUserPlanDayChange")
-        }
-        Button(onClick = viewModel::clearProductOnboardingProgress, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text("Clear Product Onboarding Progress")
-        }
-        Button(onClick = viewModel::resetStreakWasShown, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth()) {
-            Text("Reset streak was shown")
-        }
+        Button(onClick = onStoryScreenPreview, modifier = Modifier.fillMaxWidth(), content = DebugButtonLabels.storyScreenPreviewById)
+        Button(onClick = viewModel::forceUserPlanDayChange, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth(),
+            content = DebugButtonLabels.forceUserPlanDayChange)
+        Button(onClick = viewModel::clearProductOnboardingProgress, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth(),
+            content = DebugButtonLabels.clearProductOnboardingProgress)
+        Button(onClick = viewModel::resetStreakWasShown, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth(),
+            content = DebugButtonLabels.resetStreakWasShown)
         // The feature flags (J40): their screen has no other way in (NavHostBuilder's DeveloperOptionsRoute, declared
         // nowhere, draws a feedback screen).
         Button(onClick = onFeatureFlags, modifier = Modifier.fillMaxWidth()) {

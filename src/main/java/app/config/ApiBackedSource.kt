@@ -1,5 +1,6 @@
 package app.config
 
+import app.api.models.TrustPilotLink
 import app.auth.ApiResultSource
 
 class ApiBackedSource(
@@ -7,7 +8,7 @@ class ApiBackedSource(
 ) : ApiResultSource {
 
     // Suspending function to make the API call
-    override suspend fun fetchApiResult(): Result<String> {
+    override suspend fun fetchApiResult(): Result<TrustPilotLink> {
         // Returns the fetcher's Result as is, with no wrapping or retry.
         return apiDataSource.fetchTrustPilotLink()
     }

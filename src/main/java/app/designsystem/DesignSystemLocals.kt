@@ -38,7 +38,12 @@ data class AppColors(
     val placeholder: Color get() = divider
     val placeholderHighlight: Color get() = background
     val icons: IconColors get() = IconColors(ratingStar = accent)
+    val bottomSheet: BottomSheetColors get() = BottomSheetColors(handle = divider)
 }
+
+/** A bottom sheet's colours (ErrorDialogContent's drag handle takes the divider's). */
+@Immutable
+data class BottomSheetColors(val handle: Color)
 
 /** Icon colours (the review prompt's rating stars take the accent). */
 @Immutable

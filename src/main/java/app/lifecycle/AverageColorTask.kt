@@ -3,7 +3,7 @@ package app.lifecycle
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.util.logNonFatalException
-import n0.W_2
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 internal class AverageColorTask(
     private val bitmap: Bitmap,
@@ -56,7 +56,7 @@ internal class AverageColorTask(
                 val g = gSum / count / 255.0f
                 val b = bSum / count / 255.0f
 
-                val color = W_2.b(r, g, b, 1f, o0.d_2.c)
+                val color = androidx.compose.ui.graphics.Color(r, g, b, 1f, ColorSpaces.Srgb).value
 
                 androidx.compose.ui.graphics.Color(color)
             }

@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import A.K0_2
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal class JobRestartHandler(
     private val hasCancelled: MutableState<Boolean>,
     private val currentJob: MutableState<Job?>,
 ) {
-    suspend operator fun invoke(pressScope: K0_2, @Suppress("UNUSED_PARAMETER") offset: androidx.compose.ui.geometry.Offset) {
+    suspend operator fun invoke(pressScope: PressGestureScope, @Suppress("UNUSED_PARAMETER") offset: androidx.compose.ui.geometry.Offset) {
         hasMoved.value = false
         hasCancelled.value = false
         // Cancelling the previous timer keeps only one pending per press.
@@ -26,7 +26,7 @@ internal class JobRestartHandler(
 
         try {
             // A cancelled press is recorded in hasCancelled instead of propagating.
-            pressScope.a()
+            pressScope.awaitRelease()
         } catch (e: CancellationException) {
             hasCancelled.value = true
         }

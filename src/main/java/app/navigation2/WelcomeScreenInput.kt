@@ -11,3 +11,6 @@ object EntryViewModel : WelcomeScreenInput
 
 /** The screen has gone to the pending destination. */
 object ScreenEvent2 : WelcomeScreenInput
+
+/** The name StateEffectCollector reports the pending destination as consumed by: ScreenEvent2. */
+typealias NavigationHandled = ScreenEvent2

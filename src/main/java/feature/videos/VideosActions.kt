@@ -20,3 +20,9 @@ abstract class EntryArgs : EventMessage
 
 /** Sends the clicked video with the key it was stored under (OpenVideoEvent) to the component's effects. */
 fun ((Any?) -> Unit).DichotomyInteraction(action: ClickEffect, storageKey: String) = invoke(OpenVideoEvent(action.video, storageKey))
+
+/** An effect of the mood video insight's component (OpenVideoByKeyEvent), sent to whoever shows the video. */
+abstract class ApiDataSource3 : EventMessage
+
+/** Sent by delayedEventJob after a short pause while the mood video insight loads (MoodVideosActionHandler takes it). */
+data object MoodKind : ActionBase
