@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.calendar
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import G.e_2
+import G.j
 import java.util.Calendar
 
 fun calendarMonthSync(

@@ -1,6 +1,8 @@
 package app.calendar
 
 import G.e_2
+import G.j
+import G.g
 
 suspend fun scrollToNextPage(listState: e_2) {
     // Targets one above j(). No bounds are applied here.

@@ -2,7 +2,7 @@ package app.checklist;
 
 import androidx.compose.runtime.MutableState;
 
-import notifications.NotificationSettings;
+import onboarding.analytics.NotificationSettings;
 
 import kotlin.jvm.functions.Function0;
 
