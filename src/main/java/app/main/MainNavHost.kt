@@ -56,8 +56,8 @@ import app.lambda3.StreakDestination
 import streak2.StreakScreen
 
 /**
- * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles, only
- * the launch, force-update, lost-connection and welcome routes are registered here.
+ * The main navigation graph, starting at the launch route. Until app/mood2/NavHostBuilder.kt compiles (README, its
+ * entry under mood), it registers here the routes of the screens that compile, as NavHostBuilder does.
  */
 @Composable
 fun MainNavHost(
