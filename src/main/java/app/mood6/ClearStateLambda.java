@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of MoodScreenUIState with a single field changed.
  */
-public final class ClearStateLambda extends SuspendLambda implements Function2 {
+public final class ClearStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ClearStateLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ClearStateLambda extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(obj);
     // Mask 2097149 is 2097151 minus 2, so only bit 1 is clear. The second argument, false, is
     // applied, and the first field keeps its current value.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         false,
         false,

@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ErrorStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state = null;
     public final Throwable error;
 
@@ -35,7 +35,7 @@ public final class ErrorStateUpdate extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         // Bits 0 and 2 of the mask 0x1FFFFA are clear, so only the first argument (false) and the
         // third (error) replace fields. All others keep the values in state.
-        return MoodScreenUIState.copy$default(
+        return MoodScreenUIState.copyWithMask(
                 (MoodScreenUIState) state,
                 false,
                 false,

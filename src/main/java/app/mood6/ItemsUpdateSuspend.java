@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Swaps a new items list into the screen state.
  */
-public final class ItemsUpdateSuspend extends SuspendLambda implements Function2 {
+public final class ItemsUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final List items;
 

@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingStateUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public LoadingStateUpdate(int i, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class LoadingStateUpdate extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(result);
         // Only bit 0 of the mask 0x1FFFFE is clear, so only the first field changes, to true.
         // Every other field keeps its value from state.
-        return MoodScreenUIState.copy$default(
+        return MoodScreenUIState.copyWithMask(
                 (MoodScreenUIState) state,
                 true,
                 false,

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import mood.model.SerializableTextFieldValue;
 /**
  * Replaces the text field value in the screen state with an empty one.
  */
-public final class ProfileResetSuspend extends SuspendLambda implements Function2 {
+public final class ProfileResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ProfileResetSuspend(int arity, Continuation completion) {

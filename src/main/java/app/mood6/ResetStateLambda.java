@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of the given MoodScreenUIState. The input state itself is not modified here.
  */
-public final class ResetStateLambda extends SuspendLambda implements Function2 {
+public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ResetStateLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ResetStateLambda extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(obj);
     // Only arguments whose bit is clear in the last number are applied. Set bits keep the input's
     // value, so editing an argument alone changes nothing.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         false,
         false,

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Produces the same state as ClearErrorSuspend, ResetLoadingSuspend and ResetQuerySuspend, because
  * the arguments and mask are identical.
  */
-public final class ResetStateSuspend extends SuspendLambda implements Function2 {
+public final class ResetStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ResetStateSuspend(int arity, Continuation completion) {

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetEntriesStateLambda extends SuspendLambda implements Function2 {
+public final class SetEntriesStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ArrayList $entries;
   public Object L$0;
 
@@ -39,6 +39,6 @@ public final class SetEntriesStateLambda extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(obj);
     // Mask 2096127 is 2097151 minus 1024, so only bit 10 is clear. Only the entries list at index
     // 10 replaces the current value.
-    return MoodScreenUIState.copy$default((MoodScreenUIState) this.L$0, false, false, null, null, null, false, null, null, null, null, this.$entries, null, null, false, false, null, false, false, null, 2096127);
+    return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.L$0, false, false, null, null, null, false, null, null, null, null, this.$entries, null, null, false, false, null, false, false, null, 2096127);
   }
 }

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Identical to LoadingSuspend: same arguments and same mask.
  */
-public final class SetLoadingSuspend extends SuspendLambda implements Function2 {
+public final class SetLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public SetLoadingSuspend(int arity, Continuation completion) {

@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of MoodScreenUIState with its first two fields changed.
  */
-public final class ShowDialogLambda extends SuspendLambda implements Function2 {
+public final class ShowDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ShowDialogLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ShowDialogLambda extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(obj);
     // Mask 2097148 is 2097151 minus 3, which clears bits 0 and 1. The first field is set to false,
     // the second to true, and all others are kept.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         false,
         true,

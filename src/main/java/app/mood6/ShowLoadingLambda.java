@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of MoodScreenUIState with its first field set to true.
  */
-public final class ShowLoadingLambda extends SuspendLambda implements Function2 {
+public final class ShowLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ShowLoadingLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ShowLoadingLambda extends SuspendLambda implements Function2 
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, so only bit 0 is clear. The later arguments are
     // placeholders, and the other fields keep their current values.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         true,
         false,

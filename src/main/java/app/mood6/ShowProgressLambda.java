@@ -2,7 +2,7 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of MoodScreenUIState with its first field set to true.
  */
-public final class ShowProgressLambda extends SuspendLambda implements Function2 {
+public final class ShowProgressLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ShowProgressLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ShowProgressLambda extends SuspendLambda implements Function2
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, leaving only bit 0 clear. Only the leading true is applied,
     // and the remaining arguments are ignored.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         true,
         false,

@@ -2,12 +2,12 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowSavingLambda extends SuspendLambda implements Function2 {
+public final class ShowSavingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public ShowSavingLambda(int arity, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ShowSavingLambda extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(obj);
     // Mask 2097150 is 2097151 minus 1, so only bit 0 is clear. The first field becomes true, and
     // all others keep the input's values.
-    return MoodScreenUIState.copy$default(
+    return MoodScreenUIState.copyWithMask(
         (MoodScreenUIState) this.L$0,
         true,
         false,

@@ -1,6 +1,6 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Same transformation as ErrorUpdateSuspend: the given throwable goes into the error slot, which
  * is bit 2 of mask 2097147.
  */
-public final class ThrowableUpdateSuspend extends SuspendLambda implements Function2 {
+public final class ThrowableUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Throwable error;
 
