@@ -1,13 +1,13 @@
 package app.mood6;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final Throwable error;
@@ -33,12 +33,12 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The mask 2097146 is all 21 bits (2097151) minus 5, which clears bits 0 and 2. So the
         // first field becomes false and the error field takes error, while every other field keeps
         // its value.
         MoodScreenUIState moodScreenUIState = (MoodScreenUIState) state;
         // Mask bits mark the fields that keep their current value.
-        return MoodScreenUIState.copy(moodScreenUIState, false, false, error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097146);
+        return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097146);
     }
 }

@@ -1,13 +1,13 @@
 package app.mood6;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FailureStateCoroutine extends SuspendLambda implements Function2 {
+public final class FailureStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final Throwable error;
@@ -33,11 +33,11 @@ public final class FailureStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 2097147 is 2097151 minus 4, which clears only bit 2. Only the error field changes.
         // Unlike mask 2097146, the first field keeps its current value.
         MoodScreenUIState moodScreenUIState = (MoodScreenUIState) scope;
         // Mask bits mark the fields that keep their current value.
-        return MoodScreenUIState.copy(moodScreenUIState, false, false, error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097147);
+        return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097147);
     }
 }

@@ -1,13 +1,13 @@
 package app.mood6;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -31,11 +31,11 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 2097150 is 2097151 minus 1, which clears only bit 0. Only the first field turns true,
         // and the null and false values passed beside it change nothing.
         MoodScreenUIState moodScreenUIState = (MoodScreenUIState) scope;
         // Mask bits mark the fields that keep their current value.
-        return MoodScreenUIState.copy(moodScreenUIState, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+        return MoodScreenUIState.copyWithMask(moodScreenUIState, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
     }
 }

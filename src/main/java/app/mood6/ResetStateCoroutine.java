@@ -1,13 +1,13 @@
 package app.mood6;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -31,11 +31,11 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 2097150 clears only bit 0, so just the first field becomes false. Error and every other
         // field keep their values even though null is passed for them.
         MoodScreenUIState moodScreenUIState = (MoodScreenUIState) scope;
         // Mask bits mark the fields that keep their current value.
-        return MoodScreenUIState.copy(moodScreenUIState, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+        return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
     }
 }

@@ -2,13 +2,13 @@ package app.mood6;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mood.model.ViewMoodStatistic;
 
-public final class SetJournalEntryCoroutine extends SuspendLambda implements Function2 {
+public final class SetJournalEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ViewMoodStatistic entry;
@@ -35,11 +35,11 @@ public final class SetJournalEntryCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 2088959 is 2097151 minus 8192, which clears only bit 13. A single field is replaced, and
         // the false and null values passed beside entry reset nothing.
         MoodScreenUIState moodScreenUIState = (MoodScreenUIState) scope;
         // Mask bits mark the fields that keep their current value.
-        return MoodScreenUIState.copy(moodScreenUIState, false, false, null, null, null, false, null, null, null, null, null, entry, null, false, false, null, false, false, null, 2088959);
+        return MoodScreenUIState.copyWithMask(moodScreenUIState, false, false, null, null, null, false, null, null, null, null, null, entry, null, false, false, null, false, false, null, 2088959);
     }
 }
