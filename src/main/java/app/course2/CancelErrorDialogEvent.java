@@ -3,7 +3,7 @@ package app.course2;
 /**
  * Stateless singleton event. Any two instances are equal and share one fixed hash.
  */
-public final class CancelErrorDialogEvent extends androidx.work.G_2 {
+public final class CancelErrorDialogEvent extends CourseDetailEvent {
     public static final CancelErrorDialogEvent instance = new CancelErrorDialogEvent();
 
     public final boolean equals(Object obj) {

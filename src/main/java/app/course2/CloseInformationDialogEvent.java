@@ -3,7 +3,7 @@ package app.course2;
 /**
  * Stateless singleton event. Every instance is equal and shares one fixed hash, so use instance.
  */
-public final class CloseInformationDialogEvent extends androidx.work.G_2 {
+public final class CloseInformationDialogEvent extends CourseDetailEvent {
     public static final CloseInformationDialogEvent instance = new CloseInformationDialogEvent();
 
     public final boolean equals(Object obj) {

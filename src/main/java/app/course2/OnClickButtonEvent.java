@@ -3,7 +3,7 @@ package app.course2;
 /**
  * Stateless singleton event. All instances compare equal and hash alike, so matching goes by type.
  */
-public final class OnClickButtonEvent extends androidx.work.G_2 {
+public final class OnClickButtonEvent extends CourseDetailEvent {
     public static final OnClickButtonEvent instance = new OnClickButtonEvent();
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package app.course2;
 /**
  * Stateless singleton event. All instances are equal with one fixed hash.
  */
-public final class OnResumeEvent extends androidx.work.G_2 {
+public final class OnResumeEvent extends CourseDetailEvent {
     public static final OnResumeEvent instance = new OnResumeEvent();
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.courses
 
 import app.explore.ComponentEvent
 
-data object CheckInScreen : ComponentEvent(name = "CheckIn") {
+data object CheckInScreen : ComponentEvent(componentId = "CheckIn") {
     /**
      * toString returns "Home", not the event name "CheckIn", so string use sees "Home".
      */

@@ -37,7 +37,8 @@ internal fun PathContent(
 ) {
     val listState = rememberLazyListState()
     LaunchedEffect(uiState.currentLessonIndex, uiState.categories) {
-        uiState.currentLessonIndex?.let { listState.scrollToItemCentered(flatIndexOf(it, uiState.categories), offsetPx) }
+        // The current lesson's row to the middle (LessonListItemBuilder.kt).
+        scrollToLesson(listState, uiState, offsetPx)
     }
     Column(Modifier.fillMaxSize()) {
         // The streak counter's tap opens the streak calendar (J32).
