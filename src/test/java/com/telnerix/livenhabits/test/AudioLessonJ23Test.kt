@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.nordevex.NordeVexManager
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.media.audio.audioplayer.AudioPlayerService
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,6 +61,8 @@ class AudioLessonJ23Test : BackendTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AUDIO), ShadowMediaPlayer.MediaInfo(120_000, 0))
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.openCalmPathFromLearn()
+            // The lesson reads audio_lesson_enabled once the flags have loaded (after 5 s of waiting it reads "off").
+            waitFor { get<NordeVexManager>(NordeVexManager::class.java).isReady() }
             compose.onNodeWithTag("category_0_lesson_0").performClick()
             compose.awaitText("Intro of Breathe")
             compose.onNodeWithText("Start").performClick()
