@@ -6,9 +6,9 @@ import app.aichat2.ListSummariesDestination;
 import app.aichat2.TonePersonalizationDestination;
 
 import app.analytics3.AnalyticScreenConfig;
-import app.analytics3.AnalyticsEventType;
+import app.analytics3.CourseStatus;
 
-import app.mood.ui3.AnalyticsScreen;
+import app.navigation2.MoodInsightsRoute;
 
 import app.navigation2.NavDestination;
 
@@ -41,7 +41,7 @@ public abstract class ScreenRegistry {
        TonePersonalizationDestination tonePersonalizationDestination = TonePersonalizationDestination.INSTANCE;
        titlePairs[3] = new Pair(tonePersonalizationDestination, "TonePersonalizationScreen");
 
-       AnalyticsScreen moodInsightDestination = AnalyticsScreen.INSTANCE;
+       NavDestination moodInsightDestination = MoodInsightsRoute.INSTANCE;
        titlePairs[4] = new Pair(moodInsightDestination, "MoodInsightScreen");
 
        // screenTitles is keyed by the destination objects and covers all five pairs.
@@ -51,12 +51,12 @@ public abstract class ScreenRegistry {
        // mood insight appear in screenTitles alone. All three configs share the SCREEN type,
        // "ai_chat" and 8.
        String route = analyticsSettingsDestination.route;
-       AnalyticsEventType type;
+       CourseStatus type;
        routePairs[0] = new Pair(
            route,
            new AnalyticScreenConfig(
                ComposeHelpers.getScreenName(analyticsSettingsDestination),
-               type = AnalyticsEventType.SCREEN,
+               type = CourseStatus.SCREEN,
                "ai_chat",
                8
            )

@@ -29,7 +29,8 @@ import org.koin.core.context.GlobalContext
 /** J29 from the start: with the videos flag on, the Learn tab's "All videos" opens the videos list (videos-list,
  *  VideosViewModel) with the backend's videos; a video opens its route, whose view model (VideoPlayerViewModel) loads
  *  it into the player component: the presenter starts it, and the play/pause button (TogglePlayback) pauses and plays
- *  it (no decoder runs here: the player's own state is what changes). */
+ *  it (no decoder runs here: the player's own state is what changes). The list's screen view reaches the analytics
+ *  endpoint (J41). */
 @RunWith(AndroidJUnit4::class)
 class VideosJ29Test : BackendTest() {
     @get:Rule
@@ -54,6 +55,8 @@ class VideosJ29Test : BackendTest() {
             compose.onNodeWithText("All videos").performScrollTo().performClick()
             val listed = hasText("Breathing basics") and hasAnyAncestor(hasTestTag("videos_list_screen"))
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(listed).fetchSemanticsNodes().isNotEmpty() }
+            // J41: the list's screen view is sent under the name the videos' registry gives it.
+            waitFor { synchronized(backend.store) { backend.store.events.any { it.first == "/analytics/track" && "screen_name=VideoListScreen" in it.second.toString() } } }
             compose.onNode(listed).performClick()
             compose.awaitText("Play")
 
