@@ -84,7 +84,7 @@ object BookingScreens {
         val state by viewModel.stateFlow.collectAsState()
         val tracker = koinInject<ScreenViewTracker>()
         LaunchedEffect(Unit) { tracker.trackScreenView("ScheduleSessionScreen") }
-        LaunchedEffect(viewModel) { viewModel.eventsFlow.collect { if (it == TordeLixCompleted) onDone() } }
+        LaunchedEffect(viewModel) { CollectAndRun(viewModel, onDone).run() }
         BackHandler(onBack = onBack)
         val consultant = state.consultant
         Column(Modifier.fillMaxSize().padding(16.dp).testTag("fake_door_schedule")) {

@@ -1,6 +1,6 @@
 package app.assistance.booking;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.helpers.ComposeHelpers;
 
 /**
  * Stateless singleton event. Every instance compares equal and shares one fixed hash, so matching

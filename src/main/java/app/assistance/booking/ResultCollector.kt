@@ -30,7 +30,7 @@ internal class ResultCollector(private val callback: () -> Unit, private val kin
                 callback()
             }
             else -> {
-                if (value as OnStayState != OnStayState) throw NoWhenBranchMatchedException()
+                if (value as OnStayState != OnStayState.INSTANCE) throw NoWhenBranchMatchedException()
                 callback()
             }
         }
