@@ -19,7 +19,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import kotlin.reflect.typeOf
 
-internal class SummariesViewModel(
+class SummariesViewModel internal constructor(
     private val localDataStorage: LocalDataStore,
     private val aiChatSummaryManager: AiChatSummaryManager,
 ) : ViewModel() {
