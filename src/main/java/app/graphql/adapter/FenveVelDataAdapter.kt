@@ -35,7 +35,7 @@ object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
     // typename is read before the rewind. If it is missing, this throws even when the fragment
     // parsed.
     return SuggestFenveVelV2(
-      typename = typename!!,
+      __typename = typename!!,
       userFenveVelFragment
     )
   }
@@ -46,7 +46,7 @@ object FenveVelDataAdapter : Adapter<SuggestFenveVelV2> {
     `value`: SuggestFenveVelV2
   ) {
     writer.name("__typename")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written inline after the typename
     val userFenveVelFragment = value.userFenveVelFragment
     // These field names must match what readUserFenveVel reads, or the written JSON cannot be

@@ -1,6 +1,7 @@
 package app.graphql.selections
 
 import app.fields.VideoFields
+import app.fields.selections
 import app.graphql3.StringTypeRef
 import app.graphql3.VideoType
 import com.apollographql.apollo3.api.CompiledField

@@ -9,7 +9,6 @@ import app.api.schema.IntType
 import app.api.schema.FenveVelV2Type
 import app.api.schema.StringType
 import app.api.schema.UserFenveVelV2ScoringSectionType
-import com.google.android.recaptcha.internal.a_2
 import com.apollographql.apollo3.api.notNull
 
 // Compiled GraphQL selections of a user's mental test and its scoring sections.
@@ -29,7 +28,7 @@ object FenveVelV2Selections {
         ),
         CompiledFragment(
             "MentalTestV2",
-            a_2.u("MentalTestV2", "MentalTestV2", "typeCondition", "possibleTypes"),
+            listOf("MentalTestV2"),
             emptyList(),
             QueryFields.sourceFields,
         ),
