@@ -5,6 +5,7 @@ import app.graphql.selections.SetUserFeatureFlagSelections
 import app.api.schema.MutationType
 import app.graphql3.SetUserFeatureFlagInput
 import app.graphql4.CompositeTypeAdapter
+import app.graphql4.attributeInputAdapter
 import com.apollographql.apollo3.api.obj
 
 data class SetUserFeatureFlagMutation(

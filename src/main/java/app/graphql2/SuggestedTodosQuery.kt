@@ -4,6 +4,8 @@ import app.graphql.adapter2.TodosV2Adapter
 import app.graphql.selections.TodosV2QuerySelections
 import app.api.schema.QueryType
 import app.graphql4.CompositeTypeAdapter
+import app.graphql4.pagedInputAdapter
+import app.graphql4.scalarEnumAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present

@@ -33,7 +33,7 @@ object ThemeAdapter2 : Adapter<MoodReason> {
     // All four fields are required. A missing one, including colorSchemas despite its makeNullable
     // wrapper, throws NullPointerException at its !!.
     return MoodReason(
-      colorSchemas = colorSchemas!!,
+      colorSchemas = ArrayList(colorSchemas!!),
       name = name!!,
       slug = slug!!,
       uuid = uuid!!
@@ -45,7 +45,7 @@ object ThemeAdapter2 : Adapter<MoodReason> {
     // Fields are written in RESPONSE_KEYS order as bare name/value pairs, and the caller owns the
     // enclosing object.
     writer.name("colorSchemas")
-    ThemeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.colorSchemas)
+    ThemeAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.colorSchemas as List<ColorScheme>)
     writer.name("name")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")

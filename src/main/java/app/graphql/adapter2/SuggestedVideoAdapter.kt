@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import graphql2.DisabledMarker
+import app.graphql2.DisabledMarker
 import app.graphql2.SuggestedVideoByFeeling
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

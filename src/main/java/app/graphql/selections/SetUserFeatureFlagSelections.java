@@ -1,8 +1,6 @@
 package app.graphql.selections;
 
-import app.adapters.FieldType;
-import collections.EmptyList;
-import com.google.android.recaptcha.internal.a_2;
+import kotlin.collections.EmptyList;
 import app.graphql3.AnyAdapters;
 import app.graphql3.UserFeatureFlagType;
 
@@ -10,14 +8,14 @@ import java.util.List;
 
 public abstract class SetUserFeatureFlagSelections {
     public static final List fieldSelections;
-    public static final List operationSelections;
+    public static final List<com.apollographql.apollo3.api.CompiledSelection> operationSelections;
 
     static {
         // The field name "value" is repeated in the selection below and must stay identical in
         // both places.
-        FieldType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(AnyAdapters.type);
+        com.apollographql.apollo3.api.CompiledType fieldType = new com.apollographql.apollo3.api.CompiledNotNullType(AnyAdapters.type);
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldSelections = a_2.s("value", fieldType, emptyList, emptyList, emptyList);
+        fieldSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("value", fieldType).build());
         // fieldSelections is assigned first because this line reads it twice, for the argument
         // entry and for the result.
         operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());

@@ -1,0 +1,4 @@
+package app.graphql
+
+// GetValvoNorStatusQuery's data, as IsValvoNorClientAdapter reads it.
+typealias IsValvoNorClient = IsValvoNorClientData

@@ -1,0 +1,10 @@
+package app.graphql2
+
+import com.apollographql.apollo3.api.Query
+
+/**
+ * Data of SuggestedVideoByFeelingQuery: the suggested video, or null when the server has none.
+ */
+data class DisabledMarker(
+  val suggestedVideoByFeeling: SuggestedVideoByFeeling?,
+) : Query.Data
