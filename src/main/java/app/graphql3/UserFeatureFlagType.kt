@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectType
  * A single shared value, built once, whose only content is its name.
  */
 public object UserFeatureFlagType {
-  @JvmField public val type: ObjectType = ObjectType(
+  public val type: ObjectType = ObjectType(
     "UserFeatureFlag",
     emptyList(),
     emptyList(),

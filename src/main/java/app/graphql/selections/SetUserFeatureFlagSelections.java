@@ -18,6 +18,6 @@ public abstract class SetUserFeatureFlagSelections {
         fieldSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("value", fieldType).build());
         // fieldSelections is assigned first because this line reads it twice, for the argument
         // entry and for the result.
-        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.type)).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
+        operationSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("setUserFeatureFlag", new com.apollographql.apollo3.api.CompiledNotNullType(UserFeatureFlagType.INSTANCE.getType())).condition(emptyList).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(fieldSelections).build());
     }
 }

@@ -2,8 +2,7 @@ package app.graphql.selections2;
 
 import app.api.schema.IntType;
 import app.api.schema.UserLessonActivityV2Type;
-import collections.EmptyItems;
-import com.google.android.recaptcha.internal.a_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -16,10 +15,10 @@ public abstract class CreateUserLessonV2ReadingInteractionResultsSelections {
   public static final List rootSelections;
 
   static {
-    List listOf = a_2.s("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.type), EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    List listOf = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IntType.INSTANCE.getType())).build());
     idArguments = listOf;
     // The root takes a single input argument and selects only id. That id list is the same object
     // as idArguments.
-    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserLessonV2ReadingInteractionResults", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.type)).condition(EmptyItems.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
+    rootSelections = java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledField.Builder("createUserLessonV2ReadingInteractionResults", new com.apollographql.apollo3.api.CompiledNotNullType(UserLessonActivityV2Type.INSTANCE.getType())).condition(EmptyList.INSTANCE).arguments(java.util.Collections.singletonList(new com.apollographql.apollo3.api.CompiledArgument.Builder("input", new com.apollographql.apollo3.api.CompiledVariable("input")).build())).selections(listOf).build());
   }
 }

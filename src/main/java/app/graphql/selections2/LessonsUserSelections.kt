@@ -16,13 +16,13 @@ object LessonsUserSelections {
     /**
      * Type is [String!]!. The list and each entry are non-null, though the list may be empty.
      */
-    public val allPersonalisedLessonsUuidsField = com.google.android.recaptcha.internal.a_2.s(
+    public val allPersonalisedLessonsUuidsField = listOf(com.apollographql.apollo3.api.CompiledField(
         "allPersonalisedLessonsUuids",
         com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringType.type))),
         emptyList(),
         emptyList(),
         emptyList()
-    )
+    ))
     public val lessonsV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("lessonsV2", UserLessonsWithPersonalisationType.type.notNull(), emptyList(), emptyList(), this.allPersonalisedLessonsUuidsField))
     public val coursesV2Field = kotlin.collections.listOf(com.apollographql.apollo3.api.CompiledField("coursesV2", com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(UserCourseV2Type.type))), emptyList(), emptyList(), this.lessonsV2Field))
 
