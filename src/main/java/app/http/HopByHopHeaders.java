@@ -1,6 +1,6 @@
 package app.http;
 
-import bi.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class HopByHopHeaders {
     /**
      * Fixed at class load; the two entries keep the listed order.
      */
-    public static final List hopByHopHeaders = u_2.d(new String[]{"Transfer-Encoding", "Upgrade"});
+    public static final List hopByHopHeaders = CollectionsKt.listOf(new String[]{"Transfer-Encoding", "Upgrade"});
 }

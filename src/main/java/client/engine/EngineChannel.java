@@ -1,6 +1,6 @@
 package client.engine;
 
-import Ej.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 
