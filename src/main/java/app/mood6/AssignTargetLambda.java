@@ -3,9 +3,9 @@ package app.mood6;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mood5.Feeling;
-import result.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies a captured Feeling into the state holder when the coroutine runs.
  */
-public final class AssignTargetLambda extends SuspendLambda implements Function2 {
+public final class AssignTargetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState<Feeling> $data$delegate;
   public final Feeling $detail;
 

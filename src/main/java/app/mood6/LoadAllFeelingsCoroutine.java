@@ -1,14 +1,14 @@
 package app.mood6;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MoodJournalViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This never suspends. It hands the action to onNotificationReceived and then returns Unit
         // within the same call.
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LoadAllFeelingsAction loadAllFeelingsAction = LoadAllFeelingsAction.INSTANCE;
         viewModel.onNotificationReceived(loadAllFeelingsAction);
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Sends LoadFeelingsByMoodAction at most once per shown-state holder. The receiver scope passed to
  * create is ignored.
  */
-public final class MarkShownLambda extends SuspendLambda implements Function2 {
+public final class MarkShownLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState $shown$delegate;
   public final MoodJournalViewModel $viewModel;
 

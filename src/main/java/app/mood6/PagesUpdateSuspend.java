@@ -1,9 +1,9 @@
 package app.mood6;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the pages in a screen state. Each run builds its own instance through create.
  */
-public final class PagesUpdateSuspend extends SuspendLambda implements Function2 {
+public final class PagesUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final List pages;
 

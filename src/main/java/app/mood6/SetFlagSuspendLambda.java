@@ -4,31 +4,31 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
 
-    public SetFlagSuspendLambda(MutableState state, Continuation2 completion) {
+    public SetFlagSuspendLambda(MutableState state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored. Only the shared state holder is carried over.
         return new SetFlagSuspendLambda(this.state, completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((SetFlagSuspendLambda) create((scope.CoroutineScope) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SetFlagSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
