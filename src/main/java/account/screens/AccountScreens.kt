@@ -32,6 +32,7 @@ import app.analytics3.AnalyticPopupConfig
 import app.analytics3.AnalyticsManager
 import app.auth.dto.RegisterRequest
 import app.designsystem.LocalAppColors
+import app.util.openUrl
 import com.telnerix.livenhabits.R
 import com.telnerix.livenhabits.core.util.LocalizedException
 import kotlinx.coroutines.launch
@@ -268,14 +269,13 @@ internal fun SettingsScreen(
         }
         // Subscription management (MultiCollector's OpenStoreManagement / OpenWebManagement): the Play subscriptions page
         // for the store's subscription, the AuthLink for a web one; then the help centre.
-        val open = { url: String -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
         val manageUrl = uiState.subscriptionManagementAuthLink
             ?: uiState.productSku?.takeIf { uiState.showStoreSubscriptionManagement }
                 ?.let { "https://play.google.com/store/account/subscriptions?sku=$it&package=com.example.app" }
         manageUrl?.let { url ->
-            TextButton(onClick = { open(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
+            TextButton(onClick = { context.openUrl(url) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_subscription)) }
         }
-        TextButton(onClick = { open(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
+        TextButton(onClick = { context.openUrl(uiState.helpCenterUrl) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_help_center)) }
         // Terms and privacy: the page in the user's language, tagged with the platform; nothing opens until the locale is known.
         TextButton(onClick = app.profile.TermsOfUseClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.settings_terms_and_conditions))
@@ -377,7 +377,7 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
             if (it == accountdeletion.DeletionLoadingEvent.Finish) step.value = 1
             if (it == accountdeletion.DeletionLoadingEvent.Success) onTellUs()
             if (it == accountdeletion.DeletionLoadingEvent.Error) {
-                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://support.example/hc")))
+                context.openUrl("https://support.example/hc")
             }
         }
     }

@@ -25,6 +25,7 @@ import app.confirmdeletion.OpenStoreManagement
 import app.confirmdeletion.OpenWebManagement
 import app.confirmdeletion.SubscriptionType
 import app.designsystem.ScreenColumn
+import app.util.openUrl
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -47,13 +48,12 @@ internal fun ConfirmDeletionStep(
 ) {
     val uiState = viewModel.uiStateFlow.collectAsState().value
     val context = LocalContext.current
-    val open = { url: String -> context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
     BackHandler(onBack = onBack)
     LaunchedEffect(viewModel) {
         viewModel.eventsFlow.collect { event ->
             when (event) {
-                is OpenStoreManagement -> open("https://play.google.com/store/account/subscriptions?sku=${event.sku}&package=com.example.app")
-                is OpenWebManagement -> open(event.url)
+                is OpenStoreManagement -> context.openUrl("https://play.google.com/store/account/subscriptions?sku=${event.sku}&package=com.example.app")
+                is OpenWebManagement -> context.openUrl(event.url)
                 else -> onContinue()
             }
         }
