@@ -3,11 +3,11 @@ package app.mood;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DismissStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DismissStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onDismiss;
-    public final CheckInScreenState viewModel;
+    public final CheckInScreenUIState viewModel;
 
-    public DismissStateEffect(Function1 function1, CheckInScreenState checkInScreenState, kotlin.coroutines.Continuation continuation) {
+    public DismissStateEffect(Function1 function1, CheckInScreenUIState checkInScreenState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onDismiss = function1;
         this.viewModel = checkInScreenState;
@@ -29,7 +29,7 @@ public final class DismissStateEffect extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // The value stays boxed, so a null onNavigationLoading reaches onDismiss as null instead
         // of throwing.
-        Boolean boolOf = this.viewModel.onNavigationLoading;
+        Boolean boolOf = this.viewModel.getOnNavigationLoading();
         this.onDismiss.invoke(boolOf);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Every run calls start on the same ScopedComponent, so two runs call it twice.
  */
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedComponent repository;
 
     public RefreshCoroutine(ScopedComponent scopedComponent, kotlin.coroutines.Continuation continuation) {

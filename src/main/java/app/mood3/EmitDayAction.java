@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches OnDateRangeSelected to the captured component.
  */
-public final class EmitDayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmitDayAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Component sink;
 
     public EmitDayAction(Component component, kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches a week interval selection to the captured component.
  */
-public final class EmitWeekStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmitWeekStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Component sink;
 
     public EmitWeekStateAction(Component component, kotlin.coroutines.Continuation continuation) {

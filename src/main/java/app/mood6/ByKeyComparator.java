@@ -21,13 +21,13 @@ public final class ByKeyComparator implements Comparator {
         switch (order) {
             case 0:
                 return kotlin.comparisons.ComparisonsKt.compareValues(
-                        ((Mood) a).score,
-                        ((Mood) b).score
+                        ((Mood) a).getScore(),
+                        ((Mood) b).getScore()
                 );
             default:
                 return kotlin.comparisons.ComparisonsKt.compareValues(
-                        ((Mood) a).score,
-                        ((Mood) b).score
+                        ((Mood) a).getScore(),
+                        ((Mood) b).getScore()
                 );
         }
     }

@@ -27,11 +27,11 @@ public final class MoodSelector implements Function1 {
         // This is exact float equality. NaN never matches, and when both thresholds are equal the
         // first one wins.
         if (currentValue == firstThreshold) {
-            return firstValue.name;
+            return firstValue.getName();
         } else if (currentValue == secondThreshold) {
-            return secondValue.name;
+            return secondValue.getName();
         }
         // Every other value, NaN included, gets the fallback's name.
-        return fallbackValue.name;
+        return fallbackValue.getName();
     }
 }

@@ -16,12 +16,12 @@ class RiveStateUpdater(
     override fun invoke(p1: Any) {
         (p1 as RiveAnimationView).apply {
             setBooleanState("Main", "lightMode", !darkMode)
-            setNumberState("Main", "moodLevel", animationView?.level ?: 0f)
+            setNumberState("Main", "moodLevel", animationView?.score?.toFloat() ?: 0f)
             setTextRunValue(
                 "moodName",
                 animationView?.name ?: "")
             // isPlaying is read at call time, so each update applies its latest value.
-            if (isPlaying.value)
+            if (this@RiveStateUpdater.isPlaying.value)
                 play()
             else stop()
         }

@@ -4,25 +4,25 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List feelings;
     public Object state;
 
-    public UpdateFeelingsSuspendLambda(List list, Continuation2 completion) {
+    public UpdateFeelingsSuspendLambda(List list, Continuation completion) {
         super(2, completion);
         this.feelings = list;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh lambda with the same feelings list and the given state.
         UpdateFeelingsSuspendLambda updateFeelingsSuspendLambda = new UpdateFeelingsSuspendLambda(this.feelings, completion);
         updateFeelingsSuspendLambda.state = value;
@@ -31,7 +31,7 @@ public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateFeelingsSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements 
         ResultKt.throwOnFailure(value);
         // 2097087 is 2^21 − 1 minus 64, leaving only bit 6 clear. That bit matches the seventh
         // value, the feelings list.
-        return MoodScreenUIState.copy((MoodScreenUIState) this.state, false, false, null, null, null, false, this.feelings, null, null, null, null, null, null, false, false, null, false, false, null, 2097087);
+        return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, null, null, null, false, this.feelings, null, null, null, null, null, null, false, false, null, false, false, null, 2097087);
     }
 }

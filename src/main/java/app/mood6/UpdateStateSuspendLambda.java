@@ -2,23 +2,23 @@ package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stateValue;
 
-    public UpdateStateSuspendLambda(int arity, Continuation2 completion) {
+    public UpdateStateSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh lambda bound to the given state value.
         UpdateStateSuspendLambda lambda = new UpdateStateSuspendLambda(2, completion);
         lambda.stateValue = value;
@@ -27,7 +27,7 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation2) completion);
+        UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion);
         return invoker.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -38,6 +38,6 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(value);
         // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the
         // first value, true; all other positional values are marked by set bits.
-        return MoodScreenUIState.copy((MoodScreenUIState) stateValue, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
+        return MoodScreenUIState.copyWithMask((MoodScreenUIState) stateValue, true, false, null, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097150);
     }
 }

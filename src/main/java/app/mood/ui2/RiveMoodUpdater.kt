@@ -14,12 +14,12 @@ class RiveMoodUpdater(
         when (type) {
             0 -> {
                 view.setBooleanState("Main", "lightMode", !darkMode)
-                view.setNumberState("Main", "moodLevel", mood!!.score)
+                view.setNumberState("Main", "moodLevel", mood!!.score.toFloat())
                 view.play()
             }
             else -> {
                 view.setBooleanState("Main", "lightMode", !darkMode)
-                mood?.score?.let { view.setNumberState("Main", "moodLevel", it) }
+                mood?.score?.let { view.setNumberState("Main", "moodLevel", it.toFloat()) }
                 view.play()
             }
         }
