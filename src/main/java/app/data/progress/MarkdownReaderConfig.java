@@ -1,10 +1,10 @@
 package app.data.progress;
 
-import Pj.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class MarkdownReaderConfig {
     @NotNull
     public static final ReaderConfigCompanion Companion = new ReaderConfigCompanion();

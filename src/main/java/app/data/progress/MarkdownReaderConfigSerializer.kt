@@ -1,5 +1,9 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data.progress
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -57,7 +61,7 @@ object MarkdownReaderConfigSerializer : GeneratedSerializer<MarkdownReaderConfig
             compositeInput.endStructure(serialDesc)
             // A missing fontScale falls back to its default.
             MarkdownReaderConfig(
-                fontScale = if ((wasConfigBitMask and (1 shl 0)) != 0) {
+                if ((wasConfigBitMask and (1 shl 0)) != 0) {
                     w
                 } else {
                     1.0f
