@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsManager
 import app.course.model.LessonStage
 import app.di2.ReaderLessonRoute
 import app.obdeno.CommonUtils
-import app.obdeno.ViewUtilsBase
+import app.obdeno.toStringOrDefault
 
 class LessonAnalytics(private val analyticsManager: AnalyticsManager) {
 
@@ -40,7 +40,7 @@ class LessonAnalytics(private val analyticsManager: AnalyticsManager) {
     private fun buildCourseParams(lessonNumber: Int?, courseName: String?): Map<String, String> {
         val courseParams = mapOf(
             "course_name" to (courseName ?: ""),
-            "lesson_number" to ViewUtilsBase.toStringOrDefault(lessonNumber)
+            "lesson_number" to lessonNumber.toStringOrDefault()
         )
         return courseParams
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.Font
 import app.content.fragments.ColorSchemaFragment
 import app.featureflag.ColorScheme
 import androidx.compose.ui.text.font.FontWeight
+import app.course.model.LessonStage
 
 /**
  * Calls the shrunk build moved out of their callers (written from the callers; ThemeLocals builds its
@@ -16,4 +17,8 @@ object CommonUtils {
     /** A mood's colour schema as the app's ColorScheme (StateMapper's kind 19 calls it here). */
     @JvmStatic
     fun toArticleModel(fragment: ColorSchemaFragment): ColorScheme = fragment.toArticleModel()
+
+    /** stage_type as LessonAnalytics calls it (AnalyticsFormat's getSectionTypeName). */
+    @JvmStatic
+    fun getSectionTypeName(stage: LessonStage?): String = stage.getSectionTypeName()
 }
