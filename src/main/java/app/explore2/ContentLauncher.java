@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Entry of the startup chain. It only hands a new ItemsLauncher to K_2.w with the scope received
  * in create.
  */
-public final class ContentLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ContentLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ExploreViewModel viewModel;
 

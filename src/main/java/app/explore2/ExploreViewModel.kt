@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.article.switchmap.ArticleNavigator
 import app.component.Component
 import app.component.ComponentViewModel
-import app.component.ScopedComponent
 import app.content.dto.ContentUnitDto
 import app.explore.ContentEffectHandler
 import app.explore.ContentUnitEffectHandler
@@ -18,6 +17,7 @@ import app.explore.TrendingState
 import app.input.DichotomyInteraction
 import app.util.updateFlow
 import app.view.ViewContentUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,8 +47,8 @@ class ExploreViewModel(
 
     init {
         viewModelScope.launch {
-            // What ContentLauncher and ItemsLauncher do (their lowered Java forms): start each scoped component.
-            getComponents().filterIsInstance<ScopedComponent>().forEach { launch { it.start() } }
+            // This launch's body is the lowered ContentLauncher: it starts each scoped component (ItemsLauncher, TaskRunner).
+            (ContentLauncher(this@ExploreViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 

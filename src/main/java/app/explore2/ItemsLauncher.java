@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Middle step of the startup chain. ContentLauncher hands this to K_2.w, and this hands one
  * TaskRunner per scoped component to K_2.w.
  */
-public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ExploreViewModel viewModel;
 

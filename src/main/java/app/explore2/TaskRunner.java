@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls start on one scoped component. ItemsLauncher creates one per scoped
  * component.
  */
-public final class TaskRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TaskRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedComponent component;
 
     public TaskRunner(ScopedComponent scopedComponent, kotlin.coroutines.Continuation continuation2) {

@@ -1,6 +1,7 @@
 package app.todo
 
 import java.util.Date
+import todo.model.ToDo
 
 data class ToDoByDate(
     val date: Date,
