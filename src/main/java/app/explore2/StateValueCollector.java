@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the screen state when it runs and hands one value to callback. It has
  * no suspension point and returns Unit after that single call.
  */
-public final class StateValueCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StateValueCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final Function1 callback;
 
@@ -41,7 +41,7 @@ public final class StateValueCollector extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // passes the current loading flag of the screen state to the callback
-        object = ((ExploreScreenUiState)this.state.getValue()).onNavigationLoading;
+        object = ((ExploreScreenUIState)this.state.getValue()).getOnNavigationLoading();
         this.callback.invoke(object);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import stories.model.ZalmeNo;
  * Effect that reports visible to onChanged, but only while the screen's current mood bite is the
  * one in viewState.
  */
-public final class NavigateEffect extends SuspendLambda implements Function2 {
+public final class NavigateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ZalmeNoViewState viewState;
    public final ZalmeNoScreenUiState uiState;
    public final Function1 onChanged;
@@ -47,11 +47,11 @@ public final class NavigateEffect extends SuspendLambda implements Function2 {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // When there is no current mood bite, or it has no data, nothing is reported.
-      ZalmeNoViewState current = this.uiState.currentZalmeNo;
+      ZalmeNoViewState current = this.uiState.getCurrentZalmeNo();
       if (current != null) {
-         ZalmeNo zalmeNo = current.data;
+         ZalmeNo zalmeNo = current.getData();
          // only report for the mood bite this effect belongs to
-         if (zalmeNo != null && this.viewState.data.id == zalmeNo.id) {
+         if (zalmeNo != null && this.viewState.getData().getId() == zalmeNo.getId()) {
             // visible is read at run time, so onChanged receives the latest value.
             Boolean isVisible = (Boolean) this.visible.getValue();
             this.onChanged.invoke(isVisible);

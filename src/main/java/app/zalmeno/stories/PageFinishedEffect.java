@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that calls onFinish when the screen state reports every mood bite completed, and does
  * nothing otherwise.
  */
-public final class PageFinishedEffect extends SuspendLambda implements Function2 {
+public final class PageFinishedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 onFinish;
    public final MutableState state;
 
@@ -45,7 +45,7 @@ public final class PageFinishedEffect extends SuspendLambda implements Function2
       ResultKt.throwOnFailure($result);
       // State is read when the effect runs, not when it was created, so the check uses the latest
       // value.
-      if (((ZalmeNoScreenUiState) this.state.getValue()).allMoodBitesCompleted) {
+      if (((ZalmeNoScreenUiState) this.state.getValue()).getAllMoodBitesCompleted()) {
          this.onFinish.invoke();
       }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that sets state to true each time it runs; nothing here sets it back to false.
  */
-public final class ShowEffect extends SuspendLambda implements Function2 {
+public final class ShowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState state;
 
    public ShowEffect(MutableState state, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that writes the negation of the captured value into state; for example, value true stores
  * false.
  */
-public final class ToggleStateEffect extends SuspendLambda implements Function2 {
+public final class ToggleStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean value;
    public final MutableState state;
 
