@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per launch and calls onClose only if the current state has navigateToResults set.
  * Otherwise it returns without suspending or doing anything.
  */
-public final class ExitCloseEffect extends SuspendLambda implements Function2 {
+public final class ExitCloseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onClose;
     public final MutableState state;
 
@@ -45,7 +45,7 @@ public final class ExitCloseEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendedA = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        if (((DichotomyActivityScreenUIState)this.state.getValue()).navigateToResults) {
+        if (((DichotomyActivityScreenUIState)this.state.getValue()).getNavigateToResults()) {
             this.onClose.invoke();
         }
         return Unit.INSTANCE;

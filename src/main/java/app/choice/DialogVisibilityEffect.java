@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs onVisible once per launch, and only if navigateToResults is set. The
  * state is read when the body runs, not when it is created.
  */
-public final class DialogVisibilityEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DialogVisibilityEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onVisible;
     public final MutableState dialogState;
 
@@ -40,7 +40,7 @@ public final class DialogVisibilityEffect extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (((SingleChoiceActivityScreenUiState) this.dialogState.getValue()).navigateToResults) {
+        if (((SingleChoiceActivityScreenUIState) this.dialogState.getValue()).getNavigateToResults()) {
             Function0 callback = this.onVisible;
             callback.invoke();
         }

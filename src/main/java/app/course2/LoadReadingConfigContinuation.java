@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls onVisible once if the current UI state has navigateToHome set. It does not wait for later
  * changes.
  */
-public final class LoadReadingConfigContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadReadingConfigContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onVisible;
     public final MutableState visibilityState;
 
@@ -37,7 +37,7 @@ public final class LoadReadingConfigContinuation extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The state value must be an UnsupportedLessonUiState, or this cast throws.
-        if (((UnsupportedLessonUiState) this.visibilityState.getValue()).navigateToHome) {
+        if (((UnsupportedLessonActivityScreenUIState) this.visibilityState.getValue()).getNavigateToHome()) {
             this.onVisible.invoke();
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets state to true every time it runs and never suspends. Running it again
  * writes the same value.
  */
-public final class EnableSuspendLambda extends SuspendLambda implements Function2 {
+public final class EnableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState state;
 
    public EnableSuspendLambda(MutableState state, Continuation completion) {

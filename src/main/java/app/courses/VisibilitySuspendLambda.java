@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets state to true only when visible is true. A false visible leaves state
  * untouched, so this never resets it to false.
  */
-public final class VisibilitySuspendLambda extends SuspendLambda implements Function2 {
+public final class VisibilitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final MutableState state;
 

@@ -34,7 +34,7 @@ public final class FontScaleStepper implements Function0 {
             case 0:
                 ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState) this.scaleState;
                 float scale = state.getFloatValue();
-                FontChangerConfig stepConfig = this.config.fontChangerConfig;
+                FontChangerConfig stepConfig = this.config.getFontChangerConfig();
                 // Only a null check on the config. The step and bounds come from constants that
                 // match FontChangerConfig's values.
                 stepConfig.getClass();
@@ -59,7 +59,7 @@ public final class FontScaleStepper implements Function0 {
             default:
                 ParcelableSnapshotMutableFloatState stateB = (ParcelableSnapshotMutableFloatState) this.scaleState;
                 float currentScaleB = stateB.getFloatValue();
-                FontChangerConfig stepB = this.config.fontChangerConfig;
+                FontChangerConfig stepB = this.config.getFontChangerConfig();
                 stepB.getClass();
                 // The increase path stores the raw sum without one-place rounding; only the clamp
                 // at 2.0 applies.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body that calls onShow at most once per launch, and only when the current state has
  * navigateBack set.
  */
-public final class VisibilityEffect extends SuspendLambda implements Function2 {
+public final class VisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 onShow;
    public final MutableState visibleState;
 
@@ -43,7 +43,7 @@ public final class VisibilityEffect extends SuspendLambda implements Function2 {
       // Rethrows any failure passed in before the state is checked.
       ResultKt.throwOnFailure(result);
       // visibleState must hold a LessonIntroUiState, otherwise the cast throws ClassCastException.
-      if (((LessonIntroUiState) visibleState.getValue()).navigateBack) {
+      if (((LessonIntroScreenUIState) visibleState.getValue()).getNavigateBack()) {
          onShow.invoke();
       }
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Invokes the ready callback when the screen state asks to navigate to the results. */
-public final class ReadyStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReadyStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 onReady;
    public final MutableState uiState;
 
@@ -23,7 +23,7 @@ public final class ReadyStateEffect extends kotlin.coroutines.jvm.internal.Suspe
       kotlin.ResultKt.throwOnFailure(result);
       // The state is read when the effect runs, not when it is created, so the latest value
       // decides. onReady fires only if navigateToResults is true.
-      if (((ReflectionCardScreenState) this.uiState.getValue()).navigateToResults) {
+      if (((ReflectionCardScreenState) this.uiState.getValue()).getNavigateToResults()) {
          this.onReady.invoke();
       }
 

@@ -3,6 +3,7 @@ package app.course.progress
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.f
 import app.rive.runtime.kotlin.RiveAnimationView
 import course.presentation.model.ViewLesson
 import course.presentation.model.Reading

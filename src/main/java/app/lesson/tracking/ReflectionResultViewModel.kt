@@ -3,10 +3,13 @@ package app.lesson.tracking
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.course.model.Reflection2
 import app.course.model.UserLessonActivity
 import app.util.LocalDataStore
+import app.util.readValue
 import app.util.updateFlow
 import course.presentation.model.ViewLesson
+import course.presentation.model.Reflection
 import course.presentation.model.ViewLessonActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -33,9 +36,9 @@ class ReflectionResultViewModel(
             val lessonWasCompleted = savedStateHandle.get<Boolean>("lessonWasCompleted") ?: false
 
             // Throws if no activity has this uuid, or if the matching one is not a Reflection.
-            val activity = lesson.lessonActivities.first { it.uuid == activityUuid } as ViewLessonActivity.Reflection
+            val activity = lesson.lessonActivities.first { it.uuid == activityUuid } as Reflection
             val userReflections = activity.cards.map { card ->
-                val userCard = (activity.userLessonActivity as UserLessonActivity.Reflection).cards.firstOrNull { it.uuid == card.uuid }
+                val userCard = (activity.userLessonActivity as Reflection2).cards.firstOrNull { it.uuid == card.uuid }
                 UserReflection(
                     uuid = card.uuid,
                     question = card.title,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the captured state to true once when run. It never suspends.
  */
-public final class ActiveFlagSetter extends SuspendLambda implements Function2 {
+public final class ActiveFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public ActiveFlagSetter(MutableState mutableState, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Maps a progress value from 0 to 1000 onto the index of the current step.
-public final class StepSynchronizer extends SuspendLambda implements Function2 {
+public final class StepSynchronizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewGoalsScreenData $config;
     public final MutableState $step;
     public final State $progress;
@@ -44,7 +44,7 @@ public final class StepSynchronizer extends SuspendLambda implements Function2 {
         // Each step covers 1000 / size units, with integer division. With 3 comments the span is
         // 333, so 400 gives index 1, and 1000 maps straight to the last index, 2. With no
         // comments, any value below 1000 divides by zero.
-        int pageIndex = ((Number) this.$progress.getValue()).intValue() == 1000 ? this.$config.comments.size() - 1 : ((Number) this.$progress.getValue()).intValue() / (1000 / this.$config.comments.size());
+        int pageIndex = ((Number) this.$progress.getValue()).intValue() == 1000 ? this.$config.getComments().size() - 1 : ((Number) this.$progress.getValue()).intValue() / (1000 / this.$config.getComments().size());
         MutableState mutableState = this.$step;
         int intValue = ((Number) mutableState.getValue()).intValue();
         // Writes only on a change, so an unchanged index causes no state write.
