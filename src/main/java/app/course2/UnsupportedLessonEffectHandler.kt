@@ -17,7 +17,7 @@ class UnsupportedLessonEffectHandler(
             0 -> {
                 val scope = p1 as LifecycleResumePauseEffectScope
                 val viewModel = viewModel
-                viewModel.onEvent(OnResumeEvent)
+                viewModel.onEvent(OnResumeEvent.instance)
                 return scope.onPauseOrDispose { }
             }
             else -> {
@@ -26,8 +26,8 @@ class UnsupportedLessonEffectHandler(
                 // may be null.
                 return collect.copy(
                     navigateTo = NavigateTo(
-                        screen = CourseFinishedRoute,
-                        route = CourseFinishedRoute.route(viewModel.state.value.course?.uuid),
+                        screen = CourseFinishedRoute.INSTANCE,
+                        route = CourseFinishedRoute.buildRoute(CourseFinishedRoute.INSTANCE, viewModel.state.value.course?.uuid, 0),
                     ),
                 )
             }

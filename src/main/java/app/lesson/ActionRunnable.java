@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRunnable implements Function0 {
     public final int kind;
-    public final ai.g_2 callback;
+    public final kotlin.Function callback;
 
     public final boolean flag;
     public final Object state;
@@ -67,7 +67,7 @@ public final class ActionRunnable implements Function0 {
             default:
                 // The callback gets the opposite of the current flag, plus the flag's name.
                 Boolean enabled = !this.flag;
-                String name = ((ViewFeatureFlag) this.state).name;
+                String name = ((ViewFeatureFlag) this.state).getName();
                 ((Function2) callback).invoke(enabled, name);
                 unit = Unit.INSTANCE;
                 break;

@@ -21,7 +21,7 @@ class LessonIntroStateUpdater(
             }
             else -> {
                 // Copies ReaderScreenUiState, updates toggleState
-                val current = p1 as app.errorstate.ReaderScreenUiState
+                val current = p1 as app.errorstate.ReaderScreenUIState
                 return current.copy(toggleState = toggleState)
             }
         }
