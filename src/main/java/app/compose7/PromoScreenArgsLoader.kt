@@ -2,6 +2,7 @@ package app.compose7
 
 import androidx.lifecycle.SavedStateHandle
 import app.util.LocalDataStore
+import app.util.readValue
 import core.updateState
 import onboarding4.PromoArgs
 
@@ -18,10 +19,10 @@ internal suspend fun PromoScreenArgsLoader(
     // isLoading is cleared even when no args were found.
     updateState(viewModel.mutableState) {
         it.copy(
-            rivePromoScreenData = args?.configModel,
-            fallbackImage = args?.fallbackImage,
+            rivePromoScreenData = args?.rivePromoScreen,
+            fallbackImage = args?.image,
             title = args?.title,
-            subtitle = args?.subtitle,
+            subtitle = args?.description,
             isLoading = false
         )
     }
