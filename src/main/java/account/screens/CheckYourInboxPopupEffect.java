@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Tracks the CheckYourInboxPopup popup once per run, when the state already holds a success
  * result.
  */
-public final class CheckYourInboxPopupEffect extends SuspendLambda implements Function2 {
+public final class CheckYourInboxPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsManager $popupController;
     public final MutableState $uiState;
 
     public CheckYourInboxPopupEffect(AnalyticsManager analyticsManager, MutableState uiState, Continuation $completion) {
+        super(2, $completion);
         this.$popupController = analyticsManager;
         this.$uiState = uiState;
-        super(2, $completion);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CheckYourInboxPopupEffect extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(p1);
         // The state is read once when the effect runs, so a success result that arrives later is
         // not tracked by this run.
-        if (((ResetPasswordUiState) this.$uiState.getValue()).successResult != null) {
+        if (((ResetPasswordUiState) this.$uiState.getValue()).getSuccessResult() != null) {
             AnalyticPopupConfig analyticPopupConfig = new AnalyticPopupConfig("CheckYourInboxPopup");
             this.$popupController.trackPopup(analyticPopupConfig);
         }

@@ -11,12 +11,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.core.os.bundleOf
+import kotlinx.coroutines.CoroutineScope
 import app.designsystem.ScreenColumn
 import app.featureflag.BooleanValue
 import app.featureflag.EnumValue
@@ -24,7 +25,6 @@ import app.featureflag.IntValue
 import app.featureflag.ListValue
 import app.featureflag.MapValue2
 import app.featureflag.NullValue
-import app.util.restartApp
 import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
@@ -37,11 +37,12 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 internal fun FeatureFlagsScreen(viewModel: FeatureFlagsViewModel = koinViewModel(), onBack: () -> Unit) {
-    val uiState = viewModel.uiState.collectAsState().value
+    // collectAsState's state is a snapshot MutableState, as ShowConfigurationEffect takes it.
+    val state = viewModel.uiState.collectAsState() as MutableState<FeatureFlagsScreenUIState>
+    val uiState = state.value
     val context = LocalContext.current
-    LaunchedEffect(uiState.configurationStorageKey) {
-        uiState.configurationStorageKey?.let { restartApp(context, bundleOf("configurationKey" to it)) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.configurationStorageKey, ShowConfigurationEffect(context, state, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         Text("Feature Flags")

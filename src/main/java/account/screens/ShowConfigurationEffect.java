@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that restarts the app, passing along the configuration key, when the feature
  * flags state holds one.
  */
-public final class ShowConfigurationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowConfigurationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState<FeatureFlagsScreenUIState> $stateHolder;
 
@@ -37,12 +37,12 @@ public final class ShowConfigurationEffect extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Nothing happens while the key is null, so a restart fires only after a key has been set.
-        if (this.$stateHolder.getValue().configurationStorageKey != null) {
+        if (this.$stateHolder.getValue().getConfigurationStorageKey() != null) {
             Bundle bundle = new Bundle();
             MutableState<FeatureFlagsScreenUIState> mutableState = this.$stateHolder;
             // The key travels in the bundle under "configurationKey". Whatever reads it after the
             // restart must use that exact name.
-            bundle.putString("configurationKey", mutableState.getValue().configurationStorageKey);
+            bundle.putString("configurationKey", mutableState.getValue().getConfigurationStorageKey());
             AppUtilsKt.restartApp(this.$context, bundle);
         }
         return Unit.INSTANCE;

@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one SetNewValues event to the view model each time it runs. Nothing suspends, so it
  * finishes in one step.
  */
-public final class ShowPopupEffect extends SuspendLambda implements Function2 {
+public final class ShowPopupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInViewModel2 $navigator;
 
     public ShowPopupEffect(SignInViewModel2 signInViewModel2, Continuation $completion) {
-        this.$navigator = signInViewModel2;
         super(2, $completion);
+        this.$navigator = signInViewModel2;
     }
 
     @Override

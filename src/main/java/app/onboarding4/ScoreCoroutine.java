@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that returns the progress captured at construction and ignores the value it is
  * invoked with.
  */
-public final class ScoreCoroutine extends SuspendLambda implements Function2 {
+public final class ScoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductOnboardingProgress state;
 

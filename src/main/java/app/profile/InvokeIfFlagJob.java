@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Same shape as ConditionalInvokeJob, but reads returnToPreviousScreen from
  * AccountEditScreenUiState. action runs at most once per run.
  */
-public final class InvokeIfFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InvokeIfFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -33,7 +33,7 @@ public final class InvokeIfFlagJob extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the state holds anything other than AccountEditScreenUiState.
-        if (((AccountEditScreenUiState) uiState.getValue()).returnToPreviousScreen) {
+        if (((AccountEditScreenUiState) uiState.getValue()).getReturnToPreviousScreen()) {
             action.invoke();
         }
 
