@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -175,9 +177,9 @@ internal fun ResetPasswordScreen(
     val uiState = state.value
     val email = remember(initialEmail) { mutableStateOf(initialEmail ?: "") }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(uiState.successResult) {
-        if (uiState.successResult != null) analyticsManager.trackPopup(AnalyticPopupConfig("CheckYourInboxPopup"))
-    }
+    // collectAsState's state is a snapshot MutableState, as the effect takes it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.successResult, CheckYourInboxPopupEffect(analyticsManager, state as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         AccountField(email.value, R.string.email, uiState.error, "reset_password_email") { email.value = it.filterNot(Char::isWhitespace) }
         Button(
@@ -207,9 +209,11 @@ internal fun AccountEditScreen(
     viewModel: app.profile.EditValueViewModel = koinViewModel(),
     onBack: () -> Unit,
 ) {
-    val uiState = viewModel.stateFlow.collectAsState().value
+    val state = viewModel.stateFlow.collectAsState()
+    val uiState = state.value
     val config = uiState.config
-    LaunchedEffect(uiState.returnToPreviousScreen) { if (uiState.returnToPreviousScreen) onBack() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.returnToPreviousScreen, app.profile.InvokeIfFlagJob(onBack, state as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         Text(stringResource(config.title))
         AccountField(uiState.value, config.label, uiState.error, "account_edit_value") {
