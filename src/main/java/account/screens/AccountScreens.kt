@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import app.analytics3.AnalyticPopupConfig
 import app.analytics3.AnalyticsManager
 import app.auth.dto.RegisterRequest
 import app.designsystem.LocalAppColors
@@ -90,10 +89,11 @@ internal fun SignInScreen(
 ) {
     val state = viewModel.uiStateFlow.collectAsState()
     val uiState = state.value
-    LaunchedEffect(Unit) { viewModel.handleEvent(SetNewValues("", "")) }
-    LaunchedEffect(uiState.showTooManyLoginAttemptsError) {
-        if (uiState.showTooManyLoginAttemptsError) analyticsManager.trackPopup(AnalyticPopupConfig("TooManyLoginAttemptsPopup"))
-    }
+    // collectAsState's state is a snapshot MutableState, as the effects take it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ShowPopupEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.showTooManyLoginAttemptsError, TooManyAttemptsEffect(analyticsManager, state as MutableState<SignInUiState>, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(uiState.onSuccessLogin) {
         uiState.onSuccessLogin?.let { onNavigate(it.destination) }
     }
@@ -142,9 +142,8 @@ internal fun CreateAccountRoute(
     val uiState = state.value
     val dto = uiState.dto ?: RegisterRequest("", "", "")
     LaunchedEffect(uiState.onSuccessSignUp) { uiState.onSuccessSignUp?.let { onNavigate(it.destination) } }
-    LaunchedEffect(uiState.error) {
-        if (uiState.error != null) analyticsManager.trackPopup(AnalyticPopupConfig("SignUpFailedPopup"))
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.error, SignUpFailedEffect(analyticsManager, state as MutableState<SignUpScreenUIState>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         AccountField(dto.username, R.string.username, null, "sign_up_username") { viewModel.onEvent(SetNewValuesEvent(dto.copy(username = it))) }
         AccountField(dto.email, R.string.email, null, "sign_up_email") { viewModel.onEvent(SetNewValuesEvent(dto.copy(email = it.trim()))) }

@@ -2,7 +2,6 @@ package account.screens;
 
 import app.analytics3.AnalyticPopupConfig;
 import app.analytics3.AnalyticsManager;
-import app.analytics3.PopupType;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the sign-up failed popup to analytics whenever the sign-up state
  * holds a non-null error.
  */
-public final class SignUpFailedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SignUpFailedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsManager $navigator;
     public final MutableState<SignUpScreenUIState> $stateHolder;
 
@@ -38,8 +37,7 @@ public final class SignUpFailedEffect extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // The error is checked once per run. An error that appears later is tracked only if the
         // effect runs again.
-        if (this.$stateHolder.getValue().error != null) {
-            PopupType[] popupTypes = PopupType.$VALUES;
+        if (this.$stateHolder.getValue().getError() != null) {
             this.$navigator.trackPopup(new AnalyticPopupConfig("SignUpFailedPopup"));
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package account.screens;
 
 import app.analytics3.AnalyticPopupConfig;
 import app.analytics3.AnalyticsManager;
-import app.analytics3.PopupType;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports the too-many-login-attempts popup to analytics, but only when the
  * sign-in state has that error flag set.
  */
-public final class TooManyAttemptsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TooManyAttemptsEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsManager $navigator;
     public final MutableState<SignInUiState> $stateHolder;
 
@@ -38,8 +37,7 @@ public final class TooManyAttemptsEffect extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         // The state is read once per run. An error flag set after this check is tracked only if
         // the effect runs again.
-        if (this.$stateHolder.getValue().showTooManyLoginAttemptsError) {
-            PopupType[] popupTypes = PopupType.$VALUES;
+        if (this.$stateHolder.getValue().getShowTooManyLoginAttemptsError()) {
             this.$navigator.trackPopup(new AnalyticPopupConfig("TooManyLoginAttemptsPopup"));
         }
         return Unit.INSTANCE;
