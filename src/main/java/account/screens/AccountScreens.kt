@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import app.analytics3.AnalyticPopupConfig
 import app.analytics3.AnalyticsManager
 import app.auth.dto.RegisterRequest
 import app.designsystem.LocalAppColors
@@ -88,10 +89,11 @@ internal fun SignInScreen(
 ) {
     val state = viewModel.uiStateFlow.collectAsState()
     val uiState = state.value
-    LaunchedEffect(Unit) { viewModel.handleEvent(SetNewValues("", "")) }
-    LaunchedEffect(uiState.showTooManyLoginAttemptsError) {
-        if (uiState.showTooManyLoginAttemptsError) analyticsManager.trackPopup(AnalyticPopupConfig("TooManyLoginAttemptsPopup"))
-    }
+    // collectAsState's state is a snapshot MutableState, as the effects take it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ShowPopupEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.showTooManyLoginAttemptsError, TooManyAttemptsEffect(analyticsManager, state as MutableState<SignInUiState>, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(uiState.onSuccessLogin) {
         uiState.onSuccessLogin?.let { onNavigate(it.destination) }
     }
@@ -140,9 +142,8 @@ internal fun CreateAccountRoute(
     val uiState = state.value
     val dto = uiState.dto ?: RegisterRequest("", "", "")
     LaunchedEffect(uiState.onSuccessSignUp) { uiState.onSuccessSignUp?.let { onNavigate(it.destination) } }
-    LaunchedEffect(uiState.error) {
-        if (uiState.error != null) analyticsManager.trackPopup(AnalyticPopupConfig("SignUpFailedPopup"))
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.error, SignUpFailedEffect(analyticsManager, state as MutableState<SignUpScreenUIState>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         AccountField(dto.username, R.string.username, null, "sign_up_username") { viewModel.onEvent(SetNewValuesEvent(dto.copy(username = it))) }
         AccountField(dto.email, R.string.email, null, "sign_up_email") { viewModel.onEvent(SetNewValuesEvent(dto.copy(email = it.trim()))) }
@@ -175,9 +176,9 @@ internal fun ResetPasswordScreen(
     val uiState = state.value
     val email = remember(initialEmail) { mutableStateOf(initialEmail ?: "") }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(uiState.successResult) {
-        if (uiState.successResult != null) analyticsManager.trackPopup(AnalyticPopupConfig("CheckYourInboxPopup"))
-    }
+    // collectAsState's state is a snapshot MutableState, as the effect takes it.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.successResult, CheckYourInboxPopupEffect(analyticsManager, state as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         AccountField(email.value, R.string.email, uiState.error, "reset_password_email") { email.value = it.filterNot(Char::isWhitespace) }
         Button(
@@ -207,9 +208,11 @@ internal fun AccountEditScreen(
     viewModel: app.profile.EditValueViewModel = koinViewModel(),
     onBack: () -> Unit,
 ) {
-    val uiState = viewModel.stateFlow.collectAsState().value
+    val state = viewModel.stateFlow.collectAsState()
+    val uiState = state.value
     val config = uiState.config
-    LaunchedEffect(uiState.returnToPreviousScreen) { if (uiState.returnToPreviousScreen) onBack() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.returnToPreviousScreen, app.profile.InvokeIfFlagJob(onBack, state as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         Text(stringResource(config.title))
         AccountField(uiState.value, config.label, uiState.error, "account_edit_value") {
