@@ -1,5 +1,6 @@
 package app.ui5
 
+import app.api.schema.CalendarStatus
 import java.util.Date
 
 /**

@@ -11,7 +11,7 @@ abstract class CalendarDailyProgressFragmentAdapter : com.apollographql.apollo3.
      */
     val responseNames = listOf<String>("status", "date", )
 
-    fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+    fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         CalendarDailyProgressFragment {
       var status: CalendarStatus? = null
       var date: Any? = null

@@ -19,7 +19,7 @@ object CalendarTodoV2DailyProgressAdapter : com.apollographql.apollo3.api.Adapte
             }
         }
         // An empty list is accepted; only an absent field throws.
-        return CalendarTodoV2Data(calendarTodoV2DailyProgress!!)
+        return CalendarTodoV2Data(ArrayList(calendarTodoV2DailyProgress!!))
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CalendarTodoV2Data) {

@@ -1,10 +1,8 @@
 package app.lesson.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import G4.u_2;
+import com.apollographql.apollo3.api.CompiledType;
 
-import bi.B_2;
-import bi.O_2;
 
 import java.util.List;
 
@@ -13,17 +11,17 @@ import app.api.schema.DateTimeType;
 
 public abstract class StatusDateFieldSchema {
 
-    public static final List fields;
+    public static final List<CompiledField> fields;
 
     static {
         // Two entries: status first, then date; list order follows the array index.
         CompiledField[] fieldArray = new CompiledField[2];
         // status takes CalendarStatus.SERIALIZER through a_2.z, not a type instance through a_2.b.
-        u_2 statusType = new com.apollographql.apollo3.api.CompiledNotNullType(CalendarStatus.SERIALIZER);
-        O_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
-        fieldArray[0] = new CompiledField("status", statusType, emptyList, emptyList, emptyList);
-        u_2 dateType = new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.INSTANCE);
-        fieldArray[1] = new CompiledField("date", dateType, emptyList, emptyList, emptyList);
-        fields = B_2.k(fieldArray);
+        CompiledType statusType = new com.apollographql.apollo3.api.CompiledNotNullType(CalendarStatus.SERIALIZER);
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
+        fieldArray[0] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("status", statusType, emptyList, emptyList, emptyList);
+        CompiledType dateType = new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.INSTANCE.getType());
+        fieldArray[1] = com.apollographql.apollo3.api.CompiledConstructorsKt.CompiledField("date", dateType, emptyList, emptyList, emptyList);
+        fields = kotlin.collections.CollectionsKt.listOf(fieldArray);
     }
 }
