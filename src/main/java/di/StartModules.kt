@@ -239,6 +239,9 @@ val repositoryModule = module {
     // The to-dos' GraphQL operations (AppModule case 20: DefinitionFactory 15).
     single { todo.ToDoApiRepository(get()) }
     single { ApiUserRepository(get()) }
+    // The Trustpilot review's invitation link (AppModule's DefinitionLambda 6 and 4).
+    single { app.config.TrustPilotLinkFetcher(get()) }
+    single { app.config.ApiBackedSource(get()) }
     single { ApiExternalIdRepository(get(), get()) }
     single { ProductOnboardingSync(get(), get()) }
     single { LocalStateDataSource(get()) }

@@ -25,10 +25,11 @@ import app.theme.AppTheme
 
 /**
  * The store review screen ("review-screen?source=", NavHostBuilder's review.ListenerContent kind 6): the rating card
- * and two answers. Rating opens the app's store page; either answer frees the popup queue and closes the screen.
+ * and two answers. Rating opens the app's store page (or what [onRate] opens); either answer frees the popup queue and
+ * closes the screen.
  */
 @Composable
-fun ReviewScreen(source: String?, activity: Activity?, popupQueue: PopupQueue, onClose: () -> Unit) {
+fun ReviewScreen(source: String?, activity: Activity?, popupQueue: PopupQueue, onClose: () -> Unit, onRate: ((Activity) -> Unit)? = null) {
     val entrySource = RateUsSettings.entries.firstOrNull { it.key == source } ?: RateUsSettings.Unknown
     val close = {
         popupQueue.dismiss()
@@ -46,7 +47,7 @@ fun ReviewScreen(source: String?, activity: Activity?, popupQueue: PopupQueue, o
         ) {
             TextButton(onClick = close) { DontWantToHelpButton() }
             Button(onClick = {
-                activity?.let { openStorePage(it, entrySource) }
+                activity?.let { if (onRate != null) onRate(it) else openStorePage(it, entrySource) }
                 close()
             }) { WantToHelpButton() }
         }

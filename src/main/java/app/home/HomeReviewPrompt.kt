@@ -37,8 +37,8 @@ internal fun HomeReviewPrompt(navController: NavController, reviewManager: Revie
             return@LaunchedEffect
         }
         val effect = ReviewPromptEffect(activity, reviewManager, viewModel.popupQueueManager, viewModel, navController, mutableStateOf(current))
-        // The review screens (store review, TrustPilot, onboarding and internal feedback) are not in the build yet:
-        // navigating to a route the graph lacks is refused, and that popup stays first in the queue.
+        // The internal feedback screen is not in the build yet: navigating to a route the graph lacks is refused, and
+        // that popup stays first in the queue.
         try {
             effect.run()
         } catch (e: IllegalArgumentException) {

@@ -409,6 +409,11 @@ fun MainNavHost(
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
+        // The Trustpilot review screen (J5, NavHostBuilder's TrustPilotReviewRoute: RouteComposableLambda 7), which the popup
+        // queue's ShowTrustPilotReviewPopup opens from home; the route and argument of TrustPilotReviewRoute (which waits for UiStateUpdater).
+        composableRoute("trust-pilot-review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
+            review.TrustPilotReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
+        }
         // The onboarding feedback popup (J5, NavHostBuilder's OnboardingFeedbackRoute: NavigatingContent 5), which the popup
         // queue's ShowOnboardingFeedbackPopup opens from home; closing it frees the queue.
         composableRoute(app.navigation2.OnboardingFeedbackRoute.instance.route) {

@@ -1,7 +1,10 @@
 package com.telnerix.livenhabits.test
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,6 +12,7 @@ import app.engagement.AddToDo
 import app.engagement.ProgressListener
 import app.engagement.UserActivityPopupManager
 import app.engagement.UserActivityState
+import app.migration.PopupQueue
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J5 after a milestone: on home, an added to-do (the to-do screen's call, ToDoSyncUseCase, is not in the build, so the
@@ -64,6 +69,26 @@ class ReviewAfterActivityTest : BackendTest() {
             waitFor { runBlocking { store.loadActivityState() }.getOrThrow().attempts.size == 1 }
             val state = runBlocking { store.loadActivityState() }.getOrThrow()
             check(state.wasReviewSent && state.events == listOf(AddToDo)) { state.toString() }
+        }
+    }
+
+    @Test
+    fun nativeTrustOpensTheTrustpilotReview() {
+        GrowthBookSDK.served["review_popups_remote_config"] =
+            """{"triggers":{"add_todo":{"popup_type":"NativeTrust"}},"max_number_of_attempts":-1}"""
+        backend.signInSubscriber("trustpilot")
+        runBlocking { get<ProgressListener>(ProgressListener::class.java).saveActivityState(UserActivityState()) }
+        ActivityScenario.launch(LivenActivity::class.java).use { scenario ->
+            compose.awaitText("Routine")
+            runBlocking { get<UserActivityPopupManager>(UserActivityPopupManager::class.java).trackUserActivity(AddToDo) }
+            compose.awaitText("Rate us")
+            compose.onNodeWithText("Rate us").performClick()
+            compose.awaitText("Routine")
+            scenario.onActivity {
+                val page = shadowOf(it).nextStartedActivity
+                check(page.action == Intent.ACTION_VIEW && page.data.toString().contains("/trustpilot-invitation?")) { page.toString() }
+            }
+            check(get<PopupQueue>(PopupQueue::class.java).popupFlow.value == null)
         }
     }
 }
