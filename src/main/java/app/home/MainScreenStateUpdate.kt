@@ -18,7 +18,7 @@ public class MainScreenStateUpdate(
                 val state = p1 as MainScreenUiState
                 state.copy(
                     showNotificationIndicator = lightMode,
-                    showAIBreakdownToolTip = selectedTransition,
+                    showAiBreakdownToolTip = selectedTransition,
                 )
             }
             else -> {

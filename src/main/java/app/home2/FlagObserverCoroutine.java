@@ -1,8 +1,8 @@
 package app.home2;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that passes the state's current onNavigationLoading flag to onChange once per run
  * and never suspends.
  */
-public final class FlagObserverCoroutine extends SuspendLambda implements Function2 {
+public final class FlagObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChange;
     public final MutableState stateHolder;
 
@@ -46,7 +46,7 @@ public final class FlagObserverCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Read when the block runs, not when it is created; may be null and is passed on as is.
-        Boolean bool = ((ToolsTabScreenUiState) this.stateHolder.getValue()).onNavigationLoading;
+        Boolean bool = ((ToolsTabScreenUiState) this.stateHolder.getValue()).getOnNavigationLoading();
         this.onChange.invoke(bool);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.migration;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Ignores the ApplicationState it receives and always returns the captured state. It never
  * suspends.
  */
-public final class FlowSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApplicationState state;
 
     public FlowSuspendLambda(ApplicationState applicationState, Continuation continuation2) {

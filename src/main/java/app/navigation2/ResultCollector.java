@@ -3,8 +3,8 @@ package app.navigation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
-import app.scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards the navigation event in the current LaunchScreenUIState to the callback.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onNavigationEvent;
     public final androidx.compose.runtime.MutableState $uiState;
 
@@ -38,7 +38,7 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The state must hold a LaunchScreenUIState; it is read once per run.
-        LaunchNavigationEvent launchNavigationEvent = ((LaunchScreenUIState) this.$uiState.getValue()).navigationEvent;
+        LaunchNavigationEvent launchNavigationEvent = ((LaunchScreenUIState) this.$uiState.getValue()).getNavigationEvent();
         // Null means nothing to forward. The event is not cleared here, so another run on the same
         // state fires it again.
         if (launchNavigationEvent != null) {

@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.util.SensorData;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * For each sensor sample, seeds $anim from the roll until it reads nonzero, then writes a scaled,
  * clamped roll difference into $prevAnim.
  */
-public final class ScrollFlingCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableFloatState $anim;
     public final androidx.compose.runtime.MutableState $initialized;
     public final androidx.compose.runtime.MutableFloatState $prevAnim;

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
@@ -10,25 +12,26 @@ import app.journal.JournalingHistoryScreenUIState
 import app.profile.FeelingsBreakDownScreenUiState
 
 // Shared single-argument lambdas, selected by id
-class UiStateUpdater(private val id: Int) : (Any?) -> Any? {
+class UiStateUpdater<R>(private val id: Int) : (Any?) -> R {
     /**
      * Each id is an independent function. Any id not listed falls to else, which casts the input
      * to FeelingsBreakDownScreenUiState and throws ClassCastException for any other type.
      */
-    override fun invoke(input: Any?): Any? = when (id) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: Any?): R = when (id) {
         // Ids 0 to 3 all use a 300 ms tween.
-        0 -> w.k.d(input as w.k, tween(300))
-        1 -> w.k.a(input as w.k, tween(300))
-        2 -> w.k.d(input as w.k, tween(300))
-        3 -> w.k.a(input as w.k, tween(300))
+        0 -> (input as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Up, tween(300))
+        1 -> (input as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Down, tween(300))
+        2 -> (input as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Up, tween(300))
+        3 -> (input as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Down, tween(300))
         4 -> {
             val state = input as JournalingHistoryScreenUIState
-            // With an empty prompts list, selectedPrompt becomes null.
-            state.copy(selectedPrompt = state.prompts.randomOrNull())
+            // With an empty prompts list, currentPrompt becomes null.
+            state.copy(currentPrompt = state.prompts.randomOrNull() as String?)
         }
         5 -> (input as JournalingHistoryScreenUIState).copy(isLoading = true)
-        6 -> (input as JournalingHistoryScreenUIState).copy(errorMessage = null)
-        7 -> (input as JournalingHistoryScreenUIState).copy(isRefreshing = false)
+        6 -> (input as JournalingHistoryScreenUIState).copy(error = null)
+        7 -> (input as JournalingHistoryScreenUIState).copy(isLoadingMore = false)
         8 -> (input as JournalingHistoryScreenUIState).copy(isLoading = false)
         9 -> (input as JournalingHistoryScreenUIState).copy(isLoading = true)
         10 -> (input as JournalingHistoryScreenUIState).copy(isLoading = false)
@@ -102,6 +105,6 @@ class UiStateUpdater(private val id: Int) : (Any?) -> Any? {
             (input as NavArgumentBuilder).type = NavType.StringType
             Unit
         }
-        else -> (input as FeelingsBreakDownScreenUiState).copy(selectedFeeling = null)
-    }
+        else -> (input as FeelingsBreakDownScreenUiState).copy(selectedFilter = null)
+    } as R
 }

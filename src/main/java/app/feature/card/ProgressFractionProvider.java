@@ -22,19 +22,19 @@ public final class ProgressFractionProvider implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                CourseProgress courseProgress = this.$course.progress;
+                CourseProgress courseProgress = this.$course.getProgress();
                 // Float division, so zero totalLessons gives NaN or Infinity instead of throwing.
-                return Float.valueOf(courseProgress != null ? (float) courseProgress.totalFinishedLessons / courseProgress.totalLessons : 0.0f);
+                return Float.valueOf(courseProgress != null ? (float) courseProgress.getTotalFinishedLessons() / courseProgress.getTotalLessons() : 0.0f);
             case 1:
-                CourseProgress courseProgress2 = this.$course.progress;
+                CourseProgress courseProgress2 = this.$course.getProgress();
                 if (courseProgress2 != null) {
-                    return Float.valueOf((float) courseProgress2.totalFinishedLessons / courseProgress2.totalLessons);
+                    return Float.valueOf((float) courseProgress2.getTotalFinishedLessons() / courseProgress2.getTotalLessons());
                 }
                 return null;
             default:
-                CourseProgress courseProgress3 = this.$course.progress;
+                CourseProgress courseProgress3 = this.$course.getProgress();
                 if (courseProgress3 != null) {
-                    return Float.valueOf((float) courseProgress3.totalFinishedLessons / courseProgress3.totalLessons);
+                    return Float.valueOf((float) courseProgress3.getTotalFinishedLessons() / courseProgress3.getTotalLessons());
                 }
                 return null;
         }
