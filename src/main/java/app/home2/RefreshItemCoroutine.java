@@ -1,8 +1,8 @@
 package app.home2;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import app.component.ScopedComponent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Calls start on one ScopedComponent. It is launched once per component, so each start runs in its
  * own child coroutine.
  */
-public final class RefreshItemCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScopedComponent item;
 
     public RefreshItemCoroutine(ScopedComponent scopedComponent, Continuation continuation) {

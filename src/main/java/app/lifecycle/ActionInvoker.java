@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls $action once with $owner. It has no suspension point, so it finishes
  * on its first call.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $action;
     public final Event $owner;
 

@@ -4,8 +4,8 @@ import app.compose6.ComposeScreensKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.result.ResultKt;
-import app.scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.NetworkStatus;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs $onAvailable if the network status is available when the coroutine runs.
  */
-public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onAvailable;
     public final NetworkStatus $status;
 
@@ -44,7 +44,7 @@ public final class VisibilityCheckCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         // The status is checked only once; if it is unavailable, the callback is skipped and
         // nothing here retries.
-        if (ComposeScreensKt.isAvailable(this.$status)) {
+        if (this.$status.isAvailable()) {
             this.$onAvailable.invoke();
         }
         return Unit.INSTANCE;
