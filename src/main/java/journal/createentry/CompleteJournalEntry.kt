@@ -18,7 +18,7 @@ internal class CompleteJournalEntry(private val viewModel: CreateJournalEntryVie
         uiState.value.prompt.text
           .trim()
           .ifBlank { null },
-      )
+      ).getOrThrow()
       viewModel.eventChannel.emit(CreateJournalEntryEvent.EntrySaved)
 
       val screen = JournalingScreen.CreateJournalEntry

@@ -23,7 +23,8 @@ import org.junit.runner.RunWith
 
 /** J20 from the start: home's Tools tab opens the journal's history; a new entry opens on the history's prompt, whose
  *  "Change question" takes one of the prompts the backend serves a new user (JournalingQuestions); the entry written
- *  there is saved (with the prompt it was written to), listed in the history and opens its details. */
+ *  there is saved (with the prompt it was written to; a save the backend refuses leaves it on its screen), listed in
+ *  the history and opens its details. */
 @RunWith(AndroidJUnit4::class)
 class JournalEntryTest : BackendTest() {
     @get:Rule
@@ -49,6 +50,12 @@ class JournalEntryTest : BackendTest() {
             compose.onNodeWithText("Change question").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); questions.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
             compose.onNodeWithTag("journal_entry_text").performTextInput("Tea with a friend")
+            // A save the backend refuses keeps the entry's screen, with its text, for another try.
+            backend.store.account(token)!!.failingOperations += "createUserJournalingNote"
+            compose.onNodeWithText("Save").performClick()
+            compose.awaitText("Something went wrong")
+            compose.onNodeWithText("Tea with a friend").assertExists()
+            backend.store.account(token)!!.failingOperations.clear()
             compose.onNodeWithText("Save").performClick()
             // Back on the history once the entry's screen is gone.
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("journal_entry_text").fetchSemanticsNodes().isEmpty() }
