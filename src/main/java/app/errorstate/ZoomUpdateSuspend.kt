@@ -7,7 +7,7 @@ import app.data.progress.MarkdownReaderConfigRepository
 internal suspend fun zoomUpdateSuspend(fontScale: Float, zoomRepository: MarkdownReaderConfigRepository, zoomState: MutableState<MarkdownReaderConfig?>) {
     val currentConfig = zoomState.value
     val newConfig = MarkdownReaderConfig(
-        fontScale = fontScale,
+        fontScale,
     )
     // Only fontScale is set; any other field takes its constructor default.
     zoomRepository.saveMarkdownConfig(newConfig)

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends one popup_view analytics event for the InternalInterviewInvite popup.
  */
-public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class PopupViewTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsManager analyticsManager;
 
     public PopupViewTrackingCoroutine(AnalyticsManager analyticsManager, Continuation continuation) {
