@@ -10,16 +10,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 data class UserCoursePatternsQuery(
-    val userCourseV2Ids: Optional<*>,
-) : com.apollographql.apollo3.api.Query<Any?> {
+    val userCourseV2Ids: Optional<List<Int>?>,
+) : com.apollographql.apollo3.api.Query<UserCoursePatternsData> {
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
-    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<*> = UserCoursePatternsAdapter.obj(false)
+    override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UserCoursePatternsData> = UserCoursePatternsAdapter.obj(false)
     /**
      * The ids are written only when they are a G4.T_2; otherwise the variable is left out, which
      * the nullable [Int!] declaration allows, and no default stands in.
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present<*>) {
+        if (userCourseV2Ids is com.apollographql.apollo3.api.Optional.Present) {
             writer.name("userCourseV2Ids")
             com.apollographql.apollo3.api.IntAdapter.list().nullable().present()
                 .toJson(writer, customScalarAdapters, userCourseV2Ids)
