@@ -11,8 +11,8 @@ object CoursesV2Adapter2 : Adapter<UserCourses> {
     val RESPONSE_NAMES: List<String> = listOf("coursesV2")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): UserCourses {
-        // The elements are typed Any?, and each one is read by LessonsV2Adapter.
-        var coursesV2: List<Any?>? = null
+        // Each element is read by LessonsV2Adapter.
+        var coursesV2: List<app.graphql.CoursesV2Data2>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> coursesV2 = LessonsV2Adapter.obj(false).list().fromJson(reader, customScalarAdapters)
