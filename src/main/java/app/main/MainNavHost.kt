@@ -124,10 +124,10 @@ fun MainNavHost(
         composableRoute(SignUpRoute.signUpRoute.route) {
             CreateAccountRoute(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // The route and argument of ResetPasswordRoute (which waits for app.navigation2.UiStateUpdater, its argument builder).
+        // ResetPasswordRoute: its route and argument (a string, "" by default).
         composableRoute(
-            "reset-password?email={email}",
-            arguments = listOf(navArgument("email") { type = NavType.StringType; defaultValue = "" }),
+            account.screens.ResetPasswordRoute.INSTANCE.route,
+            account.screens.ResetPasswordRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>(),
         ) { entry ->
             ResetPasswordScreen(
                 entry.arguments?.getString("email"),
@@ -135,7 +135,7 @@ fun MainNavHost(
                 onBack = { navController.popBackStack() },
             )
         }
-        // The route and arguments of AccountEditRoute (which waits for UiStateUpdater too); reached from the settings.
+        // The route and arguments of AccountEditRoute (not built: Navigation's minified z3 and bi); reached from the settings.
         composableRoute(
             "account-edit/{editType}?currentValue={currentValue}",
             arguments = listOf(
@@ -405,12 +405,12 @@ fun MainNavHost(
             app.collection.ui.CollectionScreen(onBack = { navController.popBackStack() })
         }
         // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
-        // ShowReviewPopup opens from home; the route and argument of ReviewRoute (which waits for UiStateUpdater).
+        // ShowReviewPopup opens from home; ReviewRoute's route, its argument nullable.
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
         // The Trustpilot review screen (J5, NavHostBuilder's TrustPilotReviewRoute: RouteComposableLambda 7), which the popup
-        // queue's ShowTrustPilotReviewPopup opens from home; the route and argument of TrustPilotReviewRoute (which waits for UiStateUpdater).
+        // queue's ShowTrustPilotReviewPopup opens from home; TrustPilotReviewRoute's route, its argument nullable.
         composableRoute("trust-pilot-review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.TrustPilotReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
