@@ -9,6 +9,6 @@ class FeedbackCategoriesMapper(private val state: ArticleScreenUiState, private 
         val screenState = stateHolder.value
         // Replaces the selection with one FeedbackTag per feedback tag, keeping id, label and
         // order.
-        screenState.selectedTags = state.feedbackTags.map { FeedbackTag(it.id, it.label) }.toList()
+        screenState.selectedTags = state.feedbackTags.map { FeedbackTag(it.titleResId, it.tag) }.toList()
     }
 }

@@ -16,7 +16,7 @@ class FeatureFlagSynchronizer(
             val currentState = featureFlagSynchronizerStateRepository.loadFlags()
             if (currentState.hasFlag(featureFlag)) return Result.success(Unit)
 
-            if (featureFlag.value.data == null) return Result.success(Unit)
+            if (featureFlag.value.value == null) return Result.success(Unit)
 
             val result = featureFlagSyncRepository.fetchFlags(featureFlag)
             result.onSuccess {
