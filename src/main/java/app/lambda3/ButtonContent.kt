@@ -2,8 +2,8 @@ package app.lambda3
 
 import androidx.compose.runtime.Composable
 import app.checkin.stringResource
-import app.ui.resources.painterResource
-import app.ui5.PainterImage
+import androidx.compose.ui.res.painterResource
+import app.ui5.ImageComposables.PainterImage
 import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
