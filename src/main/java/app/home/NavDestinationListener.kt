@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.tracking.ScreenTracker
+import app.tracking.trackDestination
 
 /**
  * Listens to navigation changes and sends screen events to analytics.

@@ -6,6 +6,7 @@ import androidx.navigation.NavDestination
 import app.analytics6.ScreenTracker
 import cache.CacheRegistry
 import app.screen2.ScreenViewModel
+import app.screen2.onDestinationChanged
 import app.screens.ScreenInfo
 import analytics.model.AnalyticsEvent
 import kotlinx.coroutines.launch

@@ -15,14 +15,14 @@ object CredentialProvider {
     /**
      * These exact classes skip non-fatal logging, because a user cancel is expected.
      */
-    private val cancellationExceptionTypes = listOf(
+    private val cancellationExceptionTypes: List<Class<*>> = listOf(
         CreateCredentialCancellationException::class.java
     )
 
     suspend fun createCredential(
         request: CredentialRequest,
         platformContext: Activity
-    ): Result<Unit> = try {
+    ): Result<Unit> { return try {
         // This early failure is returned without logging, unlike exceptions caught below.
         if (!isPlayServicesAvailable(platformContext)) {
             return Result.failure(
@@ -52,12 +52,12 @@ object CredentialProvider {
         if (e.javaClass !in cancellationExceptionTypes)
             logNonFatalException(CouldNotSaveCredentialsException(e))
         Result.failure(e)
-    }
+    } }
 
     /**
      * Every failure here is returned without logging, including a user cancel.
      */
-    suspend fun getCredential(platformContext: Activity): Result<CredentialRequest> = try {
+    suspend fun getCredential(platformContext: Activity): Result<CredentialRequest> { return try {
         if (!isPlayServicesAvailable(platformContext)) {
             return Result.failure(
                 CouldNotGetCredentialsException(
@@ -92,7 +92,7 @@ object CredentialProvider {
         }
     } catch (e: Exception) {
         Result.failure(e)
-    }
+    } }
 
 
 }

@@ -1,0 +1,10 @@
+package app.home.model
+
+/**
+ * A to-do calendar day's status: `Loading` until the day's progress is read, `Unavailable` for a day before the
+ * calendar's first day (written from app/todo/CalendarTodoViewModel.kt, which sets and compares only these two).
+ */
+enum class ProgressStatus { Loading, Unavailable }
+
+/** The name app/home/model/ViewCalendarDailyProgress.kt gives the day's status. */
+typealias CourseStatus = ProgressStatus
