@@ -7,6 +7,8 @@ import app.ui4.UiHelpersKt;
 public final class DpIconStyle implements IconStyle {
     public final int variant;
     public static final DpIconStyle instance3;
+    /** The default style (variant 0), as ProgressHeaderButton names it. */
+    public static final DpIconStyle Default;
 
     public DpIconStyle(int variant) {
         this.variant = variant;
@@ -48,5 +50,6 @@ public final class DpIconStyle implements IconStyle {
     static {
         // Built with variant 0, so its size is 24.
         instance3 = new DpIconStyle(0);
+        Default = instance3;
     }
 }
