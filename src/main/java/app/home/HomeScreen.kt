@@ -93,7 +93,7 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
             }
         },
     ) { padding ->
-        NavHost(tabController, startDestination = CheckInTab.ENTRY.route, Modifier.padding(padding)) {
+        NavHost(tabController, startDestination = uiState.initialRoute ?: CheckInTab.ENTRY.route, Modifier.padding(padding)) {
             allTabs.forEach { tab ->
                 composable(tab.route) {
                     // The check-in tab (J14/J16): its mood entry, below the mood bites, opens the mood tracker (MoodTrackerRoute, not part of the onboarding).

@@ -55,6 +55,8 @@ internal class HomeViewModel(
     )
 
     init {
+        // The tab the opener names (HomeRoute's initialRoute, as MainScreenInitializer takes it) opens first.
+        uiState.value = uiState.value.copy(initialRoute = savedStateHandle.remove("initialRoute"))
         // refreshState suspends, so it runs in viewModelScope and is cancelled when the ViewModel
         // is cleared.
         viewModelScope.launch {

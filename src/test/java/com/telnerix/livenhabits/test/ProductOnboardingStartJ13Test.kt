@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
  * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;
  * the user's course (the funnel enrolled them) gives the checklist its lesson and Jump in opens it on the lesson host;
  * leaving the lesson goes on to the streak and the award (gamification off: no streak commitment). With gamification
- * on, the award comes first, then the streak and the streak commitment, whose goal is saved on the backend.
+ * on, the award comes first, then the streak and the streak commitment, whose goal is saved on the backend. The
+ * onboarding's end opens home on the strategy's tab.
  */
 // A phone's height: the checklist with its lesson row is taller than Robolectric's default screen (470 px).
 @Config(qualifiers = "w360dp-h780dp")
@@ -51,6 +52,9 @@ class ProductOnboardingStartJ13Test : BackendTest() {
             compose.onNodeWithTag("streak_continue_button").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("streak_continue_button")).fetchSemanticsNodes().isEmpty() }
             compose.awaitText("Nicely done!")
+            // The last step ends the onboarding: home opens on the tab of the user's strategy (the default's Learn).
+            tap("Continue")
+            compose.awaitText("All programs")
         }
     }
 
