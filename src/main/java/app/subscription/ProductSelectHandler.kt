@@ -16,12 +16,12 @@ internal class DialogActionHandler(
         // Kind 2 asserts that dialogArgs.activity is non-null. Kind 0 and any value outside 0 to 4
         // both close the dialog, and kinds 3 and 4 hand a link to onAction.
         when (kind) {
-            0 -> dialogArgs.viewState.handleInput(CloseDialog)
-            1 -> dialogArgs.viewState.handleInput(ClosePaywall)
+            0 -> dialogArgs.viewState.handleInput(CloseDialog.INSTANCE)
+            1 -> dialogArgs.viewState.handleInput(ClosePaywall.INSTANCE)
             2 -> dialogArgs.viewState.handleInput(BuyProductInput(dialogArgs.activity!!))
             3 -> dialogArgs.onAction("https://quiz.example/en/terms-of-use/")
             4 -> dialogArgs.onAction("https://quiz.example/en/privacy-policy/")
-            else -> dialogArgs.viewState.handleInput(CloseDialog)
+            else -> dialogArgs.viewState.handleInput(CloseDialog.INSTANCE)
         }
     }
 }

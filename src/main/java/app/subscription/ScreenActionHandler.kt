@@ -1,7 +1,7 @@
 package app.subscription
 
 import app.paywall.EnableTrialToggleInProduct
-import app.paywall.PaywallViewModel
+import app.paywall.PaywallViewModel2 as PaywallViewModel
 import app.paywall.SelectProduct
 import app.paywall.model.ViewProduct
 
