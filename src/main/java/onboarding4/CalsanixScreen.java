@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class CalsanixScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class CalsanixScreen extends ScreenDestination {
      */
     public static final CalsanixScreen instance = new CalsanixScreen(60, 7,
             "product-onboarding-calsanix?calsanixScreenArgsKey={calsanixScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("calsanixScreenArgsKey", new MultiLambda(19))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("calsanixScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

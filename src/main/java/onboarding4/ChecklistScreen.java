@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class ChecklistScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class ChecklistScreen extends ScreenDestination {
      */
     public static final ChecklistScreen instance = new ChecklistScreen(60, 7,
             "product-onboarding-checklist?pathVisualizationScreenArgsKey={pathVisualizationScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("pathVisualizationScreenArgsKey", new MultiLambda(20))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("pathVisualizationScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

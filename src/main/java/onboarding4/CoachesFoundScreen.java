@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class CoachesFoundScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class CoachesFoundScreen extends ScreenDestination {
      */
     public static final CoachesFoundScreen instance = new CoachesFoundScreen(60, 7,
             "product-onboarding-coaches-found?coachesFoundScreenArgsKey={coachesFoundScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("coachesFoundScreenArgsKey", new MultiLambda(21))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("coachesFoundScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

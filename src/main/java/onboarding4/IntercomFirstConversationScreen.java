@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class IntercomFirstConversationScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class IntercomFirstConversationScreen extends ScreenDestination {
      */
     public static final IntercomFirstConversationScreen instance = new IntercomFirstConversationScreen(60, 7,
             "product-onboarding-intercom-first-conversation?intercomFirstConversationScreenArgsKey={intercomFirstConversationScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("intercomFirstConversationScreenArgsKey", new MultiLambda(22))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("intercomFirstConversationScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

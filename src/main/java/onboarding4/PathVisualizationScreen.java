@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class PathVisualizationScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class PathVisualizationScreen extends ScreenDestination {
      */
     public static final PathVisualizationScreen instance = new PathVisualizationScreen(60, 7,
             "product-onboarding-path-visualization?pathVisualizationScreenArgs={pathVisualizationScreenArgs}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("pathVisualizationScreenArgs", new MultiLambda(23))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("pathVisualizationScreenArgs", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

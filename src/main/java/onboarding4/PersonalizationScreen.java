@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class PersonalizationScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class PersonalizationScreen extends ScreenDestination {
      */
     public static final PersonalizationScreen instance = new PersonalizationScreen(60, 7,
             "product-onboarding-personalization?personalizationScreenArgsStorageKey={personalizationScreenArgsStorageKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("personalizationScreenArgsStorageKey", new MultiLambda(24))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("personalizationScreenArgsStorageKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,14 +3,12 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class PlanPathScreen extends ScreenDestination {
     public static final PlanPathScreen instance = new PlanPathScreen(60, 7,
             "product-onboarding-plan-path?planPathScreenArgsKey={planPathScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("planPathScreenArgsKey", new MultiLambda(25))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("planPathScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

@@ -43,7 +43,8 @@ internal object ProductOnboardingRoute {
 }
 
 /**
- * The onboarding's steps, at the routes ProductOnboardingViewModel opens (ProductOnboardingSteps.kt). Each step reads
+ * The onboarding's steps, at the routes ProductOnboardingViewModel opens (ProductOnboardingSteps.kt; the welcome intro,
+ * personalization, path, checklist and plan path at their destinations' routes and arguments). Each step reads
  * its args by the key in its route; onFinish opens the next step. The steps whose screens compile are here: the
  * welcome intro and the plan path are plain screens over their view models (WelcomeIntroContent and PlanPathComposable
  * wait for the Rive and uikit parts), the first check-in is the mood tracker's check-in (app/mood2/MoodCheckInFlow),
@@ -58,16 +59,16 @@ internal fun NavGraphBuilder.productOnboardingGraph(
 ) {
     composable(ProductOnboardingRoute.Start.route) { }
     composable(
-        ProductOnboardingWelcomeIntroRoute("{welcomeIntroMessagesStorageKey}"),
-        listOf(navArgument("welcomeIntroMessagesStorageKey") { type = NavType.StringType }),
+        WelcomeIntroRoute.welcomeIntroRoute.route,
+        WelcomeIntroRoute.welcomeIntroRoute.navArguments.filterIsInstance<NamedNavArgument>(),
     ) {
         val viewModel: WelcomeIntroViewModel = koinViewModel()
         val state by viewModel.uiState.collectAsState()
         OnboardingStep(state.welcomeIntroMessages, onFinish)
     }
     composable(
-        ProductOnboardingPersonalizationRoute("{personalizationScreenArgsStorageKey}"),
-        listOf(navArgument("personalizationScreenArgsStorageKey") { type = NavType.StringType }),
+        PersonalizationScreen.instance.route,
+        PersonalizationScreen.instance.navArguments.filterIsInstance<NamedNavArgument>(),
     ) {
         val viewModel: PersonalizationViewModel = koinViewModel()
         val state by viewModel.state.collectAsState()
@@ -77,8 +78,8 @@ internal fun NavGraphBuilder.productOnboardingGraph(
         OnboardingStep(listOf(status), onFinish)
     }
     composable(
-        ProductOnboardingPathVisualizationRoute("{pathVisualizationScreenArgs}"),
-        listOf(navArgument("pathVisualizationScreenArgs") { type = NavType.StringType }),
+        PathVisualizationScreen.instance.route,
+        PathVisualizationScreen.instance.navArguments.filterIsInstance<NamedNavArgument>(),
     ) {
         val viewModel: PathVisualizationViewModel = koinViewModel()
         val state by viewModel.publicUiState.collectAsState()
@@ -86,8 +87,8 @@ internal fun NavGraphBuilder.productOnboardingGraph(
         OnboardingStep(listOfNotNull(state.funnelPlanName) + state.courseSections.map { stringResource(it.title) }, onFinish)
     }
     composable(
-        ProductOnboardingChecklistRoute("{pathVisualizationScreenArgsKey}"),
-        listOf(navArgument("pathVisualizationScreenArgsKey") { type = NavType.StringType }),
+        ChecklistScreen.instance.route,
+        ChecklistScreen.instance.navArguments.filterIsInstance<NamedNavArgument>(),
     ) {
         val viewModel: ChecklistFinalStepViewModel = koinViewModel()
         val state by viewModel.state.collectAsState()
@@ -102,8 +103,8 @@ internal fun NavGraphBuilder.productOnboardingGraph(
         app.di2.CourseV2LessonScreen(onBack = onFinish, onNavigate = { onFinish() })
     }
     composable(
-        ProductOnboardingPlanPathRoute("{planPathScreenArgsKey}"),
-        listOf(navArgument("planPathScreenArgsKey") { type = NavType.StringType; nullable = true }),
+        PlanPathScreen.instance.route,
+        PlanPathScreen.instance.navArguments.filterIsInstance<NamedNavArgument>(),
     ) {
         val viewModel: PlanPathViewModel = koinViewModel()
         val state by viewModel.uiState.collectAsState()

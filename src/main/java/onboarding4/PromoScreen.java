@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class PromoScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class PromoScreen extends ScreenDestination {
      */
     public static final PromoScreen instance = new PromoScreen(60, 7,
             "product-onboarding-promo?promoScreenArgsKey={promoScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("promoScreenArgsKey", new MultiLambda(26))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("promoScreenArgsKey", new UiStateUpdater(23))));
 
     @Override
     public final boolean equals(Object obj) {

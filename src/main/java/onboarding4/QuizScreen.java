@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class QuizScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class QuizScreen extends ScreenDestination {
      */
     public static final QuizScreen instance = new QuizScreen(60, 7,
             "product-onboarding-quiz?quizScreenArgsKey={quizScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("quizScreenArgsKey", new MultiLambda(27))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("quizScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,9 +3,7 @@ package onboarding4;
 import java.util.List;
 
 import app.articles2.ScreenDestination;
-import app.ui5.MultiLambda;
-import render.ColorBoxRenderer;
-import util.SingletonListFactory;
+import app.navigation2.UiStateUpdater;
 
 public final class ReadyToStartScreen extends ScreenDestination {
     /**
@@ -14,7 +12,7 @@ public final class ReadyToStartScreen extends ScreenDestination {
      */
     public static final ReadyToStartScreen instance = new ReadyToStartScreen(60, 7,
             "product-onboarding-ready-to-start?readyToStartScreenArgsKey={readyToStartScreenArgsKey}",
-            SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("readyToStartScreenArgsKey", new MultiLambda(28))));
+            kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("readyToStartScreenArgsKey", new UiStateUpdater(24))));
 
     @Override
     public final boolean equals(Object obj) {

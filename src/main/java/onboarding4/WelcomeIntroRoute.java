@@ -1,9 +1,7 @@
 package onboarding4;
 
 import app.articles2.ScreenDestination;
-import app.collections.SingletonListFactory;
-import app.rendering.ColorBoxRenderer;
-import app.ui5.MultiLambda;
+import app.navigation2.UiStateUpdater;
 
 import java.util.List;
 
@@ -12,7 +10,7 @@ import java.util.List;
  * welcomeIntroMessagesStorageKey, which fills the placeholder.
  */
 public final class WelcomeIntroRoute extends ScreenDestination {
-    public static final WelcomeIntroRoute welcomeIntroRoute = new WelcomeIntroRoute(60, 7, "product-onboarding-welcome-intro?welcomeIntroMessagesStorageKey={welcomeIntroMessagesStorageKey}", SingletonListFactory.listOf(ColorBoxRenderer.namedArgument("welcomeIntroMessagesStorageKey", new MultiLambda(29))));
+    public static final WelcomeIntroRoute welcomeIntroRoute = new WelcomeIntroRoute(60, 7, "product-onboarding-welcome-intro?welcomeIntroMessagesStorageKey={welcomeIntroMessagesStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("welcomeIntroMessagesStorageKey", new UiStateUpdater(24))));
 
     public WelcomeIntroRoute(int i, int i2, String str, List list) {
         super(i, i2, str, list);

@@ -14,20 +14,20 @@ class InternalFeedbackViewModel: ViewModel() {
     val feedbackOptions: MutableStateFlow<FeedbackPopupUiState> = MutableStateFlow(value = FeedbackPopupUiState(
         rating = null,
         feedbackItemsPositive = listOf(
-            FeedbackItem(titleRes = R.string.internal_feedback_empowering, "empowering"),
-            FeedbackItem(titleRes = R.string.internal_feedback_easy_to_use, "easy_to_use"),
-            FeedbackItem(titleRes = R.string.internal_feedback_calming, "calming"),
-            FeedbackItem(titleRes = R.string.internal_feedback_supportive, "supportive"),
-            FeedbackItem(titleRes = R.string.internal_feedback_awesome, "awesome"),
-            FeedbackItem(titleRes = R.string.internal_feedback_relaxing, "relaxing"),
+            FeedbackItem(title = R.string.internal_feedback_empowering, "empowering"),
+            FeedbackItem(title = R.string.internal_feedback_easy_to_use, "easy_to_use"),
+            FeedbackItem(title = R.string.internal_feedback_calming, "calming"),
+            FeedbackItem(title = R.string.internal_feedback_supportive, "supportive"),
+            FeedbackItem(title = R.string.internal_feedback_awesome, "awesome"),
+            FeedbackItem(title = R.string.internal_feedback_relaxing, "relaxing"),
         ),
         feedbackItemsNegative = listOf(
-            FeedbackItem(titleRes = R.string.internal_feedback_general, "general"),
-            FeedbackItem(titleRes = R.string.internal_feedback_impractical, "impractical"),
-            FeedbackItem(titleRes = R.string.internal_feedback_confusing, "confusing"),
-            FeedbackItem(titleRes = R.string.internal_feedback_simple, "simple"),
-            FeedbackItem(titleRes = R.string.internal_feedback_limited, "limited"),
-            FeedbackItem(titleRes = R.string.internal_feedback_boring, "boring"),
+            FeedbackItem(title = R.string.internal_feedback_general, "general"),
+            FeedbackItem(title = R.string.internal_feedback_impractical, "impractical"),
+            FeedbackItem(title = R.string.internal_feedback_confusing, "confusing"),
+            FeedbackItem(title = R.string.internal_feedback_simple, "simple"),
+            FeedbackItem(title = R.string.internal_feedback_limited, "limited"),
+            FeedbackItem(title = R.string.internal_feedback_boring, "boring"),
         )
     ))
     /**

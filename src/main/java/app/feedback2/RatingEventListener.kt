@@ -12,7 +12,7 @@ class RatingEventListener(
             // The cast throws if numStars is missing or not a Float. toInt truncates, so 3.7
             // becomes 3.
             val rating = event.properties["numStars"] as Float
-            val iu = RatingChanged(rating = rating.toInt())
+            val iu = RatingChanged(rating.toInt())
             viewModel.handleInput(input = iu)
         }
     }

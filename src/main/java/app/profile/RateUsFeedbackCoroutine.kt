@@ -14,7 +14,7 @@ internal suspend fun rateUsFeedbackCoroutine(
     navController: NavController
 ) {
     val internalFeedbackPopupArgs =
-        InternalFeedbackPopupArgs(sourceType = "RateUs", sourceId = null)
+        InternalFeedbackPopupArgs(trigger = "RateUs", configVersion = null)
     val detailsKey = localDataHolder.invokeWithReceiver(
         internalFeedbackPopupArgs,
         InternalFeedbackPopupArgs::class

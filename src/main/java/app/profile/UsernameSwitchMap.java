@@ -7,9 +7,9 @@ public abstract class UsernameSwitchMap {
     static {
         // The array is sized to every constant, but only slot 0 is set to 1. If Username is
         // missing at runtime, the catch leaves slot 0 unset.
-        int[] ordinals = new int[ApiDataSource3.values().length];
+        int[] ordinals = new int[EditType.values().length];
         try {
-            ApiDataSource3 username = ApiDataSource3.Username;
+            EditType username = EditType.Username;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$screens$ApiDataSource3 = ordinals;

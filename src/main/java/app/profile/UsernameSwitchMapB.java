@@ -8,9 +8,9 @@ public abstract class UsernameSwitchMapB {
     public static final int[] $SwitchMap$screens$ApiDataSource3;
 
     static {
-        int[] ordinals = new int[ApiDataSource3.values().length];
+        int[] ordinals = new int[EditType.values().length];
         try {
-            ApiDataSource3 username = ApiDataSource3.Username;
+            EditType username = EditType.Username;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$screens$ApiDataSource3 = ordinals;
