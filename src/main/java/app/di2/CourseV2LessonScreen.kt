@@ -42,11 +42,9 @@ import app.reflection.OnPreviousReflectionCard
 import app.reflection.OnUserInputChanged
 import app.reflection.ReflectionViewModel
 import app.onboarding3.LessonFeedbackEvent
-import app.onboarding3.NavigateBack
-import app.onboarding3.NavigateToNextAvailableLesson
-import app.onboarding3.NavigateToProgramsListCompleted
 import app.onboarding3.RatingChanged
 import app.onboarding3.ReaderViewModel
+import app.onboarding3.StoreCollector
 import app.lesson.statementcards.ContinueClicked
 import app.lesson.statementcards.LessonStatementsViewModel
 import app.lesson.statementcards.SliderValueChanged
@@ -205,15 +203,8 @@ private fun LessonFeedbackStep(
     }
     LaunchedEffect(viewModel) {
         // Where the rating leaves to (the new_logic_lesson_on_completed_enabled flag decides): back, the next
-        // available lesson, or the course completed after its last lesson.
-        viewModel.navigationEventsFlow.collect {
-            when (it) {
-                NavigateBack -> onBack()
-                is NavigateToNextAvailableLesson -> onNavigate(it.route)
-                is NavigateToProgramsListCompleted -> onNavigate(it.route)
-                else -> Unit
-            }
-        }
+        // available lesson, or the course completed after its last lesson (StoreCollector over ResumeEffect).
+        StoreCollector(viewModel, onNavigate) { onBack() }.collect()
     }
     Column(modifier = Modifier.testTag("lesson_feedback_screen")) {
         Text(stringResource(R.string.lesson_completed), fontSize = 24.sp, color = LocalAppColors.current.primaryText)
