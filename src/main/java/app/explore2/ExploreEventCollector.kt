@@ -4,7 +4,7 @@ import app.interaction.DichotomyInteraction
 
 internal suspend fun ExploreEventCollector(
     viewModel: ExploreViewModel,
-    onEvent: suspend (DichotomyInteraction) -> Unit,
+    onEvent: suspend (NavigateTo) -> Unit,
 ) {
     // Events run one at a time; the next waits until onEvent returns.
     viewModel.events.collect { event ->

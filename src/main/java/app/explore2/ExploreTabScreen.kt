@@ -47,7 +47,7 @@ internal fun ExploreTabScreen(
     val collections = viewModel.findComponent("explore_self_discovery_collections") ?: return
     val collectionsState by collections.stateFlow.collectAsState()
     LaunchedEffect(viewModel) {
-        launch { viewModel.events.collect { onNavigate(it.route) } }
+        launch { ExploreEventCollector(viewModel) { onNavigate(it.route) } }
         launch { collections.effects.collect { if (it is ShowCollectionEffect) onOpenCollection(SelfDiscoveryCollection(it.collection.uuid)) } }
         units.effects.collect { if (it is ExploreContentUnitAction) viewModel.handleInput(OpenContentUnit(it.contentUnit)) }
     }

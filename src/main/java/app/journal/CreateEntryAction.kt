@@ -1,7 +1,9 @@
 package app.journal
 
 import app.analytics3.ScreenRouteRegistry
-import app.util.updateFlow
+import app.analytics3.routeLookup
+import app.util.storeNewEntry
+import app.util.updateState as updateFlow
 import journaling.args.CreateJournalEntryArgs
 import journaling.args.JournalingScreen
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +15,7 @@ class CreateEntryAction(private val vm: JournalingViewModel, private val req: co
         try {
             val viewModel = vm
             val args = CreateJournalEntryArgs(
-                promptQuestion = (req as OpenCreateEntry).question
+                prompt = (req as OpenCreateEntry).question
             )
             // The route carries only the storage key; the prompt question travels inside the
             // stored arguments.

@@ -10,7 +10,6 @@ import app.reflection.serialization.JournalEntryRepository
 import mood.FeelingRepository
 import mood.MoodReasonRepository
 import mood.MoodRepository
-import app.navigation.createEntryRoute
 import app.util.LocalDataStore
 import app.util.updateFlow as updateState
 import com.google.android.material.datepicker.d_2
@@ -102,7 +101,7 @@ class JournalingViewModel(
             DismissError -> uiState.updateState { it.copy(error = null) }
 
             is OpenCreateEntry -> viewModelScope.launch {
-                eventChannel.emit(NavigateToRoute(createEntryRoute(input.entrySource, input.question)))
+                with(CreateEntryAction(this@JournalingViewModel, input)) { execute() }
             }
 
             // The entry with its mood, feelings and reasons is stored, and its details route opened.

@@ -33,6 +33,11 @@ class JournalEntryTest : BackendTest() {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
+    private fun trackedEvents() = synchronized(backend.store) {
+        backend.store.events.filter { it.first == "/analytics/track" }
+            .flatMap { (it.second as Map<*, *>)["items"] as List<*> }.map { it as Map<*, *> }
+    }
+
     @Test
     fun writtenEntryIsSavedListedAndOpened() {
         val token = backend.signInSubscriber("j20")
@@ -47,6 +52,8 @@ class JournalEntryTest : BackendTest() {
             compose.awaitText("Journal entry")
             compose.onNodeWithText("Journal entry").performClick()
             compose.awaitText("What's on your mind?")
+            // The history reports the entry started (journaling_started, with its screen and source).
+            waitFor { trackedEvents().any { it["name"] == "journaling_started" && (it["params"] as Map<*, *>)["screen_name"] == "JournalingScreen" } }
             compose.onNodeWithText("Change question").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); questions.any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
             compose.onNodeWithTag("journal_entry_text").performTextInput("Tea with a friend")
