@@ -21,10 +21,10 @@ class ChatStateStore(
      * saved yet.
      */
     override suspend fun readChatState(): Result<ChatStateModel> =
-        localStorage.read(KEY_INTERCOM_CHAT_STATE).mapCatching {
+        localStorage.read<ChatStateModel>(KEY_INTERCOM_CHAT_STATE).mapCatching {
             // A missing value yields an unseen state. A stored value of another type makes the
             // cast throw, and mapCatching returns that as a failure instead of crashing.
-            it as ChatStateModel? ?: ChatStateModel(hasSeen = false)
+            it as ChatStateModel? ?: ChatStateModel(hasOpenedChat = false)
         }
 
     /**
@@ -34,6 +34,6 @@ class ChatStateStore(
     override suspend fun markChatStateSeen(): Result<Unit> {
         // This read is only logged, and its result never feeds the save below.
         readChatState().logResultFailure()
-        return localStorage.save(KEY_INTERCOM_CHAT_STATE, ChatStateModel(hasSeen = true))
+        return localStorage.save(KEY_INTERCOM_CHAT_STATE, ChatStateModel(hasOpenedChat = true))
     }
 }
