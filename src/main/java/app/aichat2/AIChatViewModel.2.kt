@@ -1,6 +1,7 @@
 package app.aichat2
 
 import aichat.AiChatStateRepository
+import aichat.copy
 import app.engagement.AIChatFeedbackShown
 import app.engagement.UserActivityPopupManager
 import androidx.lifecycle.ViewModel

@@ -3,7 +3,7 @@ package app.assistant
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.StyledText
+import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 // Text contents of the assistance screen buttons

@@ -26,7 +26,7 @@ import org.koin.androidx.compose.koinViewModel
  * read, the human support block (showIntercomBlock), whose button opens the support messenger (OpenIntercom). The
  * tree's lowered screen (ScreenLambda, ScreenSectionContent) is a later version's (specialists, Livie routes) and
  * does not match this view model. The AI chat block offers the chat summaries (showChatSummariesButton: the chat was
- * started and ai_chat_summary is on). The fake-door block (OpenTordeLix, shown for a coach or therapist booking
+ * started and ai_chat_summary is on), its text the tree's AssistanceButtons. The fake-door block (OpenTordeLix, shown for a coach or therapist booking
  * variant) opens the step the fake-door progress points at (AssistanceViewModel.events).
  */
 @Composable
@@ -58,9 +58,11 @@ internal fun AssistanceScreen(onNavigate: (String) -> Unit = {}, viewModel: Assi
             }
         }
         if (!uiState.isLoading && uiState.aiChatState.showChatSummariesButton) {
-            Button(onClick = { onNavigate(ListSummariesDestination.route) }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                Text(stringResource(R.string.view_chat_summaries))
-            }
+            Button(
+                onClick = { onNavigate(ListSummariesDestination.route) },
+                Modifier.fillMaxWidth().padding(top = 16.dp),
+                content = AssistanceButtons.viewChatSummariesButton,
+            )
         }
     }
 }
