@@ -7,5 +7,5 @@ import app.assistance.booking.ResultCollector
  * exception.
  */
 private suspend fun ToneViewModel.DeferredActionLauncher(action: () -> Unit): Nothing = events.collect(
-    ResultCollector(action)
+    ResultCollector(action, 3)
 )
