@@ -12,7 +12,7 @@ class AiChatStateWriter(
      * Encodes as UTF-8 JSON in one write; the stream is not flushed or closed here.
      */
     suspend fun write() {
-        val jsonBytes = Json.encodeToString(AIChatState.serializer(), state).toByteArray(Charsets.UTF_8)
+        val jsonBytes = Json.encodeToString(AIChatState.Companion.serializer(), state).toByteArray(Charsets.UTF_8)
         output.write(jsonBytes)
     }
 }
