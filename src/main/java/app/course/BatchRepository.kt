@@ -7,7 +7,7 @@ class BatchRepository(private val apiDataSource: BatchDataSource):
     /**
      * Returns the data source result unchanged, failures included.
      */
-    suspend fun fetchBatch(list: List<String>): Result<List<String>> {
+    override suspend fun fetchBatch(list: List<String>): Result<List<String>> {
 
         val batches = apiDataSource.fetchBatch(list)
         return batches

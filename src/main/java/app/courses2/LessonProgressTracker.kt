@@ -56,7 +56,7 @@ class LessonProgressTracker(
         return lessonRepository.fetchCount(
                 lesson.userLesson!!.id,
         ).onSuccess {
-            events.emit(ReadingLessonEvent.StartLesson(lesson))
+            events.emit(StartLesson(lesson))
         }
     }
 

@@ -1,11 +1,9 @@
 package app.courses2
 
-import app.course.model.Lesson
-
 /**
  * What LessonProgressTracker tells its listeners (its updates; the program path reloads on each) after a change to the
  * user's course saved on the backend: a course's lessons loaded, a lesson's activities completed, a lesson skipped,
- * a lesson viewed.
+ * a lesson viewed (StartLesson).
  */
 sealed class ReadingLessonEvent {
     /** The course's lessons were loaded (loadLesson). */
@@ -16,7 +14,4 @@ sealed class ReadingLessonEvent {
 
     /** A lesson was skipped (fetchLessonDetail). */
     object Dismiss : ReadingLessonEvent()
-
-    /** The lesson was viewed (recordCompletion). */
-    data class StartLesson(val lesson: Lesson) : ReadingLessonEvent()
 }

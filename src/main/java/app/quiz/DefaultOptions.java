@@ -6,6 +6,6 @@ public abstract class DefaultOptions {
     static {
         IconButtonContent iconButtonContent = IconButtonContent.INSTANCE;
         // Built once when the class loads and shared by every reader.
-        defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(iconButtonContent, false, -1782374002);
+        defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1782374002, false, iconButtonContent);
     }
 }

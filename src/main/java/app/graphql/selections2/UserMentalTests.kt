@@ -3,7 +3,7 @@ package app.graphql.selections2
 import app.api.schema.CompletedUserFenveVelV2Type
 import app.api.schema.StringType
 import app.api.schema.UserAccountType
-import app.graphql.selections2.CompletedUserFenveVelSelections as FenveVelSelections
+import app.lesson.selections.FenveVelSelections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment

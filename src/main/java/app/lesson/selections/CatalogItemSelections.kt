@@ -1,6 +1,7 @@
 package app.lesson.selections
 
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import app.api.schema.CategoryType
 import app.api.schema.IntType
 import app.api.schema.StringType
@@ -38,7 +39,7 @@ object CatalogItemSelections {
             ),
             CompiledField(
                 "description",
-                StringType,
+                StringType.type,
                 emptyList(),
                 emptyList(),
                 emptyList()

@@ -2,6 +2,7 @@ package app.lesson.selections
 
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
 import app.api.schema.CategoryType
 import app.api.schema.CompletedUserFenveVelV2ScoringSectionType
 import app.api.schema.CreateSupportTicketType
@@ -106,7 +107,7 @@ object FenveVelSelections {
             ),
             CompiledField(
                 "fenveVel",
-                FenveVelV2Type,
+                FenveVelV2Type.type,
                 emptyList(),
                 emptyList(),
                 fenveVelSelections

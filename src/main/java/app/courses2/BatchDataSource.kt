@@ -1,0 +1,4 @@
+package app.courses2
+
+/** StartLesson's name for the events LessonProgressTracker sends (ReadingLessonEvent). */
+typealias BatchDataSource = ReadingLessonEvent
