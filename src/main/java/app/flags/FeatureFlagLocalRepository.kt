@@ -3,7 +3,7 @@ package app.flags
 import featureflags.FeatureFlagSynchronizerState
 
 class FeatureFlagLocalRepository(private val localDataSource: FeatureFlagStore) :
-    app.flags.FeatureFlagLocalRepository {
+    app.data.resolve.FeatureFlagLocalRepository {
     /**
      * This returns the store's empty state until saveFlags has been called.
      */

@@ -3,9 +3,12 @@ package app.data.resolve
 import featureflags.FeatureFlag
 import featureflags.FeatureFlagSynchronizerState
 
-/** The stored state of the flags already synced, as FeatureFlagSynchronizer reads and saves it. */
+/**
+ * The stored state of the flags already synced, as FeatureFlagSynchronizer reads and saves it
+ * (app.flags.FeatureFlagLocalRepository implements it over the flag store).
+ */
 interface FeatureFlagLocalRepository {
-    suspend fun loadFlags(): FeatureFlagSynchronizerState
+    suspend fun loadFlags(): Result<FeatureFlagSynchronizerState>
 
     suspend fun saveFlags(flags: FeatureFlagSynchronizerState): Result<Unit>
 }

@@ -13,7 +13,7 @@ class FeatureFlagSynchronizer(
      */
     suspend fun synchronize(featureFlag: FeatureFlag): Result<Unit> {
         return try {
-            val currentState = featureFlagSynchronizerStateRepository.loadFlags()
+            val currentState = featureFlagSynchronizerStateRepository.loadFlags().getOrThrow()
             if (currentState.hasFlag(featureFlag)) return Result.success(Unit)
 
             if (featureFlag.value.value == null) return Result.success(Unit)
