@@ -77,8 +77,9 @@ private fun AccountField(value: String, label: Int, error: Throwable?, tag: Stri
 /**
  * The sign-in screen (route `sign-in`): e-mail and password (white space stripped, as FieldChangeHandler does), log in,
  * forgot password (reset-password with the e-mail when it is well formed, as SignInClickHandler does). On success the
- * user goes on to the destination the view model chose. (Offering a saved password and saving the credentials,
- * SignInLaunchEffect and SignInSuccessEffect, wait for app.util.CredentialProvider.)
+ * user goes on to the destination the view model chose. (Offering a saved password and saving the credentials are
+ * SignInLaunchEffect's and SignInSuccessEffect's work, which this screen doesn't run: the first is private to its
+ * file, the second is not built.)
  */
 @Composable
 internal fun SignInScreen(

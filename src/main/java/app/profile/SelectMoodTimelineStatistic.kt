@@ -1,0 +1,4 @@
+package app.profile
+
+/** The name ViewModelActionMapper gives the mood journal's statistic selection (OnSelectMoodTimelineStatistic). */
+typealias SelectMoodTimelineStatistic = OnSelectMoodTimelineStatistic
