@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches the SearchState singleton to the captured component.
  */
-public final class ClearSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClearSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Component sink;
 
     public ClearSelectionCoroutine(Component component, kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ClearSelectionCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        SearchState searchState = SearchState.INSTANCE;
+        LoadMostFrequentFeelings searchState = LoadMostFrequentFeelings.INSTANCE;
         Component component = this.sink;
         component.dispatch(searchState);
         // There is no suspension point, so the dispatch happens in a single step.

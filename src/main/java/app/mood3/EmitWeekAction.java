@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that dispatches a week period selection to the captured component.
  */
-public final class EmitWeekAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmitWeekAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Component sink;
 
     public EmitWeekAction(Component component, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +31,7 @@ public final class EmitWeekAction extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new OnPeriodSelected. It always carries the Week interval.
-        OnPeriodSelected onPeriodSelected = new OnPeriodSelected(DatePickerInterval.Week);
+        OnDateIntervalSelected2 onPeriodSelected = new OnDateIntervalSelected2(DatePickerInterval.Week);
         Component component = this.sink;
         component.dispatch(onPeriodSelected);
         // There is no suspension point, so the dispatch happens in a single step.

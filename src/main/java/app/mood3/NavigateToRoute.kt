@@ -3,4 +3,4 @@ package app.mood3
 /**
  * Effect carrying the route string, equal to another when the routes match.
  */
-internal data class NavigateTo(val route: String) : ScreenEffect
+internal data class NavigateToRoute(val route: String) : ScreenEffect
