@@ -1,15 +1,16 @@
 package app.mood;
 
+import app.navigation2.NavDestination;
 import app.navigation2.NavScreen;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final CheckInScreenState viewModel;
+public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final CheckInScreenUIState viewModel;
     public final Function2 onResult;
     public final ZalmeNoViewModel params;
 
-    public ErrorNavigationEffect(CheckInScreenState checkInScreenState, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, kotlin.coroutines.Continuation continuation) {
+    public ErrorNavigationEffect(CheckInScreenUIState checkInScreenState, Function2 function2, ZalmeNoViewModel zalmeNoViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = checkInScreenState;
         this.onResult = function2;
@@ -34,15 +35,15 @@ public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         // Read once into a local so that screen and route come from the same event. A null event
         // does nothing.
-        NavigationEvent navigationEvent = viewModel.navigationEvent;
+        NavigationEvent navigationEvent = viewModel.getNavigationEvent();
         if (navigationEvent != null) {
-            NavScreen navScreen = navigationEvent.screen;
-            String route = navigationEvent.route;
+            NavDestination navScreen = navigationEvent.getScreen();
+            String route = navigationEvent.getRoute();
             Function2 function2 = this.onResult;
             function2.invoke(navScreen, route);
             // Reached only after onResult returns. If the callback throws, params.f is not called.
             OnSuccessNavigation onSuccessNavigation = OnSuccessNavigation.instance;
-            this.params.f(onSuccessNavigation);
+            this.params.handleInput(onSuccessNavigation);
         }
         return kotlin.Unit.INSTANCE;
     }
