@@ -14,22 +14,23 @@ import androidx.compose.ui.unit.dp
 import app.analytics3.AnalyticsManager
 import app.compose6.ZalmeNoPreviewCard
 import app.home.CheckInTab
-import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 /**
  * The check-in tab's mood bites: a row of ZalmeNoViewModel's preview cards. A tap is tracked (stories_clicked, with
  * the preview's mood) and handed to the view model (SwitchLambda kind 4); the route it then asks for opens through
- * [onNavigate], after which the event is consumed: the tree's ErrorNavigationEffect.
+ * [onNavigate], after which the event is consumed (ErrorNavigationEffect).
  */
 @Composable
 fun CheckInMoodBites(onNavigate: (String) -> Unit, viewModel: ZalmeNoViewModel = koinViewModel(), analyticsManager: AnalyticsManager = koinInject()) {
     val state by viewModel.uiState.collectAsState()
-    // The tree's effect: the event's route opens, then the view model hears OnSuccessNavigation.
-    val onResult = { _: Any?, route: Any? -> (route as String?)?.let(onNavigate); Unit }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state.navigationEvent, block = ErrorNavigationEffect(state, onResult, viewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.navigationEvent) {
+        state.navigationEvent?.route?.let {
+            onNavigate(it)
+            viewModel.handleInput(OnSuccessNavigation.instance)
+        }
+    }
     Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
         state.zalmeNoPreviews.forEach { preview ->
             ZalmeNoPreviewCard(Modifier, 72f, preview, state.moods) {
