@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
 
-import app.coroutines.internal.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls onComplete when progress reads exactly 100 at the moment it runs.
  */
-public final class ProgressCompletionEffect extends j_2 implements Function2 {
+public final class ProgressCompletionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onComplete;
     public final State progress;
 

@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.Json;
 
-import app.serialization.JsonFormat;
-
-import app.serialization.builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class JsonEncoder2 implements Function1 {
     public static final JsonEncoder2 INSTANCE = new JsonEncoder2();
@@ -19,9 +17,9 @@ public final class JsonEncoder2 implements Function1 {
         if (value == null) {
             return null;
         }
-        JsonFormat jsonFormat = Json.Default;
+        Json jsonFormat = Json.Default;
         jsonFormat.getSerializersModule();
         // A non-null value must be a Mood, or the serializer fails.
-        return jsonFormat.encodeToString(BuiltinSerializers.getNullable(Mood.Companion.serializer()), value);
+        return jsonFormat.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.getNullable(Mood.Companion.serializer()), value);
     }
 }

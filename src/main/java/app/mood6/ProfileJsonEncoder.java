@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.Json;
 
-import app.serialization.JsonFormat;
-
 public final class ProfileJsonEncoder implements Function1 {
     public static final ProfileJsonEncoder INSTANCE = new ProfileJsonEncoder();
 
@@ -18,9 +16,9 @@ public final class ProfileJsonEncoder implements Function1 {
         if (value == null) {
             throw new IllegalArgumentException("Null value provided for non-nullable type");
         }
-        JsonFormat jsonFormat = Json.Default;
+        Json jsonFormat = Json.Default;
         jsonFormat.getSerializersModule();
         // The value must be a SerializableTextFieldValue, or the serializer fails.
-        return jsonFormat.encodeToString(SerializableTextFieldValue.Companion.serializer(), value);
+        return jsonFormat.encodeToString((kotlinx.serialization.KSerializer) SerializableTextFieldValue.Companion.serializer(), value);
     }
 }

@@ -2,10 +2,11 @@ package app.tracking;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ActivityLifecycleOwner implements LifecycleOwner {
 
-    public ActivityLifecycle registry;
+    public LifecycleRegistry registry;
 
     @Override
     public final Lifecycle getLifecycle() {
