@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import analytics.model.AnalyticsEvent
 import app.analytics7.AnalyticsHolder
 import app.compose7.ContinueButtonContent
 import app.designsystem.LocalAppColors
@@ -46,19 +45,8 @@ fun PaywallScreen(
 ) {
     val state by viewModel.state.collectAsState()
     val activity = LocalContext.current as Activity
-    LaunchedEffect(viewModel) {
-        // PaywallViewEffect's work (its collector, MultiCollector kind 22, waits in the start's knot): the view is
-        // tracked once, then each event opens its route or closes the paywall.
-        analytics.analyticsManager.trackEvent(
-            AnalyticsEvent(name = "selling_onboarding", action = "paywall_view", type = "view", properties = mapOf("screen_name" to "SubscriptionFirstScreen"))
-        )
-        viewModel.events.collect { event ->
-            when (event) {
-                is NavigateToScreen -> onNavigate(event.route)
-                PaywallDestination -> onClose()
-            }
-        }
-    }
+    // The view is tracked once, then each event opens its route or closes the paywall (PaywallViewEffect).
+    LaunchedEffect(viewModel) { PaywallViewEffect(analytics, viewModel, onNavigate, onClose) }
     ScreenColumn {
         TextButton(onClick = { viewModel.handleInput(ClosePaywall.INSTANCE) }, modifier = Modifier.testTag("paywall_close")) {
             Text(stringResource(R.string.paywall_close))

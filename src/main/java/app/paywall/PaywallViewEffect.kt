@@ -1,6 +1,6 @@
 package app.paywall
 
-import app.analytics.MultiCollector
+import app.analytics.PaywallEventCollector
 import app.analytics7.AnalyticsHolder
 import analytics.model.AnalyticsEvent
 import app.paywall.model.ViewProduct
@@ -11,7 +11,7 @@ import app.paywall.model.ViewProduct
 internal suspend fun PaywallViewEffect(
     analytics: AnalyticsHolder,
     viewModel: PaywallViewModel2,
-    onProductSelected: (ViewProduct) -> Unit,
+    onProductSelected: (String) -> Unit,
     onClose: () -> Unit,
 ) {
     analytics.analyticsManager.trackEvent(
@@ -21,9 +21,9 @@ internal suspend fun PaywallViewEffect(
             type = "view",
             properties = mapOf("screen_name" to "SubscriptionFirstScreen")
         ),
-        meta = null
+        completion = null
     )
 
     // One collector handles both callbacks, and the call returns only when collection ends.
-    viewModel.events.collect(MultiCollector(22, onProductSelected, onClose))
+    viewModel.events.collect(PaywallEventCollector(onProductSelected, onClose))
 }

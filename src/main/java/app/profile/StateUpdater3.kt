@@ -1,5 +1,7 @@
 package app.profile
 
+import java.time.LocalDate
+
 class StateUpdater3(private val kind: Int, private val event: Any) : (ReasonsBreakdownScreenUIState) -> ReasonsBreakdownScreenUIState {
 
     /**
@@ -14,7 +16,7 @@ class StateUpdater3(private val kind: Int, private val event: Any) : (ReasonsBre
             isLoading = (event as OnLoadingChanged).isLoading,
         )
         else -> state.copy(
-            dateRange = (event as OnIntervalSet).dateRange,
+            dateRange = (event as OnIntervalSet).interval as Pair<LocalDate, LocalDate>,
         )
     }
 }

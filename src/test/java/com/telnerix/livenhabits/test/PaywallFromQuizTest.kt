@@ -2,6 +2,7 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -31,7 +32,7 @@ import org.koin.core.context.GlobalContext
 
 /** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config, as Play has
  *  them when the paywall opens (the store gets them only after the app's start found it empty); buying one goes
- *  through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays. */
+ *  through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays; Close then leaves it. */
 @RunWith(AndroidJUnit4::class)
 class PaywallFromQuizTest : BackendTest() {
     companion object {
@@ -79,5 +80,8 @@ class PaywallFromQuizTest : BackendTest() {
         compose.onNodeWithText("Yearly").assertExists()
         assertTrue(compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isEmpty())
         assertTrue(PlayStoreAccount.owned.isEmpty())
+        // Close leaves the paywall (its close event, through PaywallViewEffect's collector).
+        compose.onNodeWithTag("paywall_close").performClick()
+        waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("paywall_close").fetchSemanticsNodes().isEmpty() }
     }
 }
