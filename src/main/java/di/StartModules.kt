@@ -602,7 +602,7 @@ val viewModelModule = module {
     single { AiChatRepositoryImpl(get()) } bind AiChatStateRepository::class
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
-    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get()) }
+    viewModel { app.aichat2.AiChatViewModel2(get(), get(), get(), get()) }
     // The assistant's tone of voice (J25; ModuleConfigBlock's AI chat definitions, DefinitionFactoryA cases 0 and 1): the
     // tone's store, its repository, the tone check before the chat (a FeatureConfigSource, run by DefinitionFactoryB case
     // 26's InterceptorChain) and the tone screen's view model.

@@ -1,5 +1,7 @@
 package app.aichat2
 
+import aichat.AiChatStateManager
+import aichat.AiChatStateRepository
 import aichat.UserMessageDTO
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
@@ -32,7 +34,12 @@ class AiChatViewModel2(
     internal val assistantRepository: AssistantConversationRepository,
     internal val localDataStorage: LocalDataHolder,
     navigationParamsProvider: SavedStateReader,
+    /** The chat's stored flags (ModuleConfigBlock's aiChatStateRepository), as ToneLoadContinuation and ToneRequestContinuation read them. */
+    internal val chatStateRepository: AiChatStateRepository,
 ) : ViewModel() {
+    /** ChatLoadContinuation's manager of the same flags. */
+    internal val chatStateManager = AiChatStateManager(chatStateRepository)
+
     internal val mutableUiState = MutableStateFlow(AIChatScreenUIState(isLoadingHistoricalMessages = true))
     val uiState: StateFlow<AIChatScreenUIState> = mutableUiState
 

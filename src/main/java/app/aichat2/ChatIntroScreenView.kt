@@ -10,10 +10,10 @@ internal class ChatIntroScreenView(private val analytics: AiChatAnalytics, priva
         // uiState must hold AIChatIntroScreenUIState; a previously started chat reports Recurring,
         // otherwise Initial, sent as the intro_type label.
         val introType = if ((uiState.value as AIChatIntroScreenUIState).isAIChatWasStarted) IntroType.Recurring else IntroType.Initial
-        AiChatAnalytics.logEvent(analytics, AnalyticsEvent(
-            category = "ai_chat",
-            action = "screen_view",
-            label = "view",
+        analytics.logEvent(AnalyticsEvent(
+            type = "ai_chat",
+            name = "screen_view",
+            action = "view",
             params = mapOf("screen_name" to "ChatIntroScreen", "intro_type" to introType.label)
         ))
     }

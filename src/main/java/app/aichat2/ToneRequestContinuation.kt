@@ -1,5 +1,7 @@
 package app.aichat2
 
+import aichat.copy
+
 // Clears the tone-changed flag in the stored chat state and in the UI state.
 internal suspend fun runToneRequest(viewModel: AiChatViewModel2) {
     // A failed load or save, including getOrThrow on a failed result, goes into the UI error field
