@@ -1,6 +1,6 @@
 package app.migration;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function that ignores its AppStateModel argument and returns the captured model. It
  * never suspends.
  */
-public final class ModelSuspendLambda extends SuspendLambda implements Function2 {
+public final class ModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStateModel model;
 
     public ModelSuspendLambda(AppStateModel appStateModel, Continuation continuation2) {

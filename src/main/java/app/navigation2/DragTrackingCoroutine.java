@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.SensorData;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Turns each SensorData reading into an offset from the first reading and stores the result in
  * offsetState. Each reading gets its own coroutine instance through create.
  */
-public final class DragTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class DragTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final androidx.compose.runtime.MutableState isDragging;
     public final androidx.compose.runtime.MutableState animatableState;
@@ -53,7 +53,7 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
         androidx.compose.runtime.MutableState animatableState = this.animatableState;
         // The first reading becomes the reference point
         if (!dragging) {
-            animatableState.setValue(new AnimationTrackData(sensorEvent.x, sensorEvent.y));
+            animatableState.setValue(new AnimationTrackData(sensorEvent.roll, sensorEvent.pitch));
             // The reference stays fixed from here on. Setting isDragging back to false makes the
             // next reading the new reference.
             isDragging.setValue(Boolean.TRUE);
@@ -64,11 +64,11 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
             float f = 150;
             // Example: with reference x 0.2, reading 0.5 gives (0.5 - 0.2) * 150 = 45, and reading
             // 1.0 gives 120, clamped to 100.
-            float f2 = (sensorEvent.x - ((AnimationTrackData) animatableState.getValue()).x) * f;
+            float f2 = (sensorEvent.roll - ((AnimationTrackData) animatableState.getValue()).x) * f;
             float f3 = ((AnimationTrackData) animatableState.getValue()).y;
             // y is negated, so a reading above the reference gives a negative offset. Example:
             // reference 0.4, reading 0.6 gives -30.
-            float f4 = -(sensorEvent.y - f3) * f;
+            float f4 = -(sensorEvent.pitch - f3) * f;
             if (f2 > 100.0f) {
                 f2 = 100.0f;
             } else if (f2 < -100.0f) {
