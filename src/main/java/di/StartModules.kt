@@ -328,6 +328,8 @@ val analyticsModule = module {
     single { NordeVexManager() } bind FeatureFlagsProvider::class
     single<app.data.resolve.Resolver> { app.migration.NordeVexFeatureLoader(get()) }
     single { DefaultAttributesProvider(get(), get(), get(), get()) } bind NordeVexSource::class
+    // The account's attributes (user id, creation date, funnel, country), AppModule's fourth NordeVexSource.
+    single { app.nordevex.AccountInfoProvider(get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     // Eager (AppModule declares it with prepareForCreationAtStart, its "bindAlias"): AppsFlyer is started and its
     // deep-link listener subscribed in the application's start, before the activity a OneLink opens resumes (J12).

@@ -24,8 +24,8 @@ class AccountInfoProvider(private val userManager: AuthRepository) : NordeVexSou
                 "account_creation_day" to calendar[Calendar.DAY_OF_MONTH],
                 "account_creation_hour" to calendar[Calendar.HOUR_OF_DAY],
                 "funnelName" to user.attributes.funnel.toString(),
-                "country" to (user.location.country ?: ""),
-                "us_state" to (user.location.region ?: ""),
+                "country" to (user.location?.country ?: ""),
+                "us_state" to (user.location?.region ?: ""),
             )
         }
     }

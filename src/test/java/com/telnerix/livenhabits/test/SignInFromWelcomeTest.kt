@@ -9,6 +9,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import app.nordevex.AnalyticsAggregator
+import app.nordevex.AttributesAggregator
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith
 
 /** J10 from the start: the welcome screen's "I already have an account" opens sign-in (whose Back returns to the
  *  welcome screen, J6), which refuses a wrong password;
- *  with the right one the subscriber lands on home. */
+ *  with the right one the subscriber lands on home, and the experiments' attributes (J41) carry the account. */
 @RunWith(AndroidJUnit4::class)
 class SignInFromWelcomeTest : BackendTest() {
     @get:Rule
@@ -49,5 +53,8 @@ class SignInFromWelcomeTest : BackendTest() {
         compose.onNodeWithTag("sign_in_button").performClick()
         compose.awaitText("Routine")
         assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
+        // The fetched user refreshes the NordeVex sources, AccountInfoProvider among them.
+        val aggregator = GlobalContext.get().get<AttributesAggregator>() as AnalyticsAggregator
+        waitFor { runBlocking { aggregator.getStats() }["account_creation_year"] != null }
     }
 }
