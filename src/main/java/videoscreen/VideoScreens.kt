@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -16,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.designsystem.LocalAppColors
+import app.compose2.LoadMoreCollector
 import app.designsystem.ScreenColumn
 import app.lanrarex.TogglePlayback
 import app.lanrarex.VideoPlayerState
@@ -28,14 +32,22 @@ import org.koin.androidx.compose.koinViewModel
 // component VideosViewModel, VideoScaffoldContent over VideoPlayerViewModel's player component) wait for missing
 // classes: written here, as TestsListScreen is; the player screen runs on the view model and its presenter.
 
-/** The videos (route `videos-list`): the title bar with back, then one row per video; a row opens the player. */
+/**
+ * The videos (route `videos-list`): the title bar with back, then one row per video; a row opens the player. The last
+ * row shown goes to LoadMoreCollector, which asks for the next page when it is within 10 of the list's end.
+ */
 @Composable
 fun VideosListScreen(onOpenVideo: (String) -> Unit, onBack: () -> Unit, viewModel: VideosViewModel = koinViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
+    val listState = rememberLazyListState()
+    LaunchedEffect(listState, uiState) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .collect(LoadMoreCollector(uiState, viewModel::loadMore, 0))
+    }
     ScreenColumn(modifier = Modifier.testTag("videos_list_screen")) {
         TextButton(onClick = onBack) { Text(stringResource(R.string.back)) }
         Text(stringResource(R.string.videos_list_title), fontSize = 24.sp, color = LocalAppColors.current.primaryText)
-        LazyColumn {
+        LazyColumn(state = listState) {
             items(uiState.videos, key = { it.uuid }) { video ->
                 Text(
                     video.name,

@@ -4,53 +4,47 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state3.LocalDataHolder
 import app.video.Video
-import app.video2.VideoListItemDto
 import app.videos.repository.VideosRepository
+import feature.videos.ClickEffect
+import feature.videos.ErrorEvent
+import feature.videos.OpenVideoEvent
+import feature.videos.Orientation
+import feature.videos.VideosActionHandler
+import feature.videos.VideosState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-
-/** The videos list's state: the videos loaded so far, whether a page is loading, the last failure. */
-data class VideosUiState(
-    val videos: List<Video> = emptyList(),
-    val isLoading: Boolean = false,
-    val error: Throwable? = null,
-)
 
 /**
- * The videos list (route `videos-list`): loads the first page when built, as VideosActionHandler's processState
- * does; a picked video is stored for the player as VideosActionHandler's ClickEffect stores it, under the key the
- * player's route carries.
+ * The videos list (route `videos-list`), run by the videos component's VideosActionHandler over its VideosState: the
+ * first page loads when built (processState), the next one when the list nears its end (ErrorEvent, which the list's
+ * LoadMoreCollector asks for), and a picked video is stored for the player (ClickEffect), the handler handing its key on
+ * in OpenVideoEvent.
  */
 class VideosViewModel(
-    private val videosRepository: VideosRepository,
-    private val navigationStorage: LocalDataHolder,
+    videosRepository: VideosRepository,
+    navigationStorage: LocalDataHolder,
 ) : ViewModel() {
-    private val state = MutableStateFlow(VideosUiState())
-    val uiState: StateFlow<VideosUiState> = state
+    private val handler = VideosActionHandler(videosRepository, navigationStorage)
+    private val state = MutableStateFlow(VideosState(orientation = Orientation.Vertical))
+    val uiState: StateFlow<VideosState> = state
+
+    /** Opens the video the last tap picked, once the handler has stored it. */
+    private var open: (String) -> Unit = {}
+    private val effects: (Any?) -> Unit = { effect -> if (effect is OpenVideoEvent) open(effect.storageKey) }
 
     init {
-        viewModelScope.launch {
-            state.update { it.copy(isLoading = true) }
-            val page = videosRepository.getVideos(page = 1, limit = PAGE_SIZE)
-            state.update {
-                it.copy(isLoading = false, videos = page.getOrDefault(it.videos), error = page.exceptionOrNull())
-            }
-        }
+        viewModelScope.launch { handler.processState(state, effects, viewModelScope) }
     }
 
-    /** Stores [video] off the main thread, then hands its key to [open] on Main (VideosActionHandler's ClickEffect). */
+    /** Loads the next page, unless one is loading or all are loaded (the handler's ErrorEvent). */
+    fun loadMore() {
+        viewModelScope.launch { handler.process(ErrorEvent, state, effects, viewModelScope) }
+    }
+
+    /** Stores [video] for the player and hands its key to [open] on Main (the handler's ClickEffect). */
     fun openVideo(video: Video, open: (String) -> Unit) {
-        viewModelScope.launch(Dispatchers.Default) {
-            val storageKey = navigationStorage.save(VideoListItemDto(video.uuid, video.slug, video.name, video.coverImageUrl), VideoListItemDto::class)
-            withContext(Dispatchers.Main) { open(storageKey) }
-        }
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 20
+        this.open = open
+        viewModelScope.launch { handler.process(ClickEffect(video), state, effects, viewModelScope) }
     }
 }

@@ -1,10 +1,10 @@
 package app.compose2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import feature.videos.VideosState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class LoadMoreCollector implements FlowCollector {
     }
 
     @Override // flow.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.$switching_field) {
             case 0:
                 Integer num = (Integer) obj;
@@ -32,13 +32,13 @@ public final class LoadMoreCollector implements FlowCollector {
                 // not complete. For example, with 50 videos an index of 40 or more triggers it.
                 // With fewer than 10 videos, any index triggers. A null index is ignored, and each
                 // qualifying emission calls onLoadMore again.
-                if (num != null && num.intValue() >= this.$uiState.videos.size() - 10 && !this.$uiState.allVideosLoaded) {
+                if (num != null && num.intValue() >= this.$uiState.getVideos().size() - 10 && !this.$uiState.getAllVideosLoaded()) {
                     this.$onLoadMore.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 Integer num2 = (Integer) obj;
-                if (num2 != null && num2.intValue() >= this.$uiState.videos.size() - 10 && !this.$uiState.allVideosLoaded) {
+                if (num2 != null && num2.intValue() >= this.$uiState.getVideos().size() - 10 && !this.$uiState.getAllVideosLoaded()) {
                     this.$onLoadMore.invoke();
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui5;
 
 public interface SlotContent {
     /**
-     * Called with the current composer; returns the slot's ReaderViewModel.
+     * Called with the current composer; returns the slot's BadgeColors.
      */
-    ReaderViewModel render(final androidx.compose.runtime.Composer composer);
+    BadgeColors render(final androidx.compose.runtime.Composer composer);
 }

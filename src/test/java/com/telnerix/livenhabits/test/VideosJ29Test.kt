@@ -3,12 +3,14 @@ package com.telnerix.livenhabits.test
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.core.view.children
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /** J29 from the start: with the videos flag on, the Learn tab's "All videos" opens the videos list (videos-list,
- *  VideosViewModel) with the backend's videos; a video opens its route, whose view model (VideoPlayerViewModel) loads
+ *  VideosViewModel) with the backend's videos, a page at a time as the list nears its end; a video opens its route, whose view model (VideoPlayerViewModel) loads
  *  it into the player component: the presenter starts it, and the play/pause button (TogglePlayback) pauses and plays
  *  it (no decoder runs here: the player's own state is what changes). The list's screen view reaches the analytics
  *  endpoint (J41). */
@@ -43,10 +45,9 @@ class VideosJ29Test : BackendTest() {
 
     @Test
     fun allVideosOpensAVideoThatPlaysAndPauses() {
-        backend.store.content["videos"] = listOf(mapOf("__typename" to "Video", "uuid" to "v1", "slug" to "breathe",
-            "name" to "Breathing basics", "categories" to emptyList<Any>(), "videoUrl" to "https://cdn.example/v1.mp4",
-            "subtitles" to emptyList<Any>(), "speaker" to mapOf("name" to "Dr. Lee", "description" to "Psychologist"), "durationSeconds" to 300, "previewImageUrl" to "https://cdn.example/v1p.png",
-            "createdAt" to "2026-01-01T00:00:00.000Z", "coverImageUrl" to "https://cdn.example/v1c.png", "iconUrl" to "https://cdn.example/v1i.png"))
+        // 25 videos: the list shows a page of 20 first.
+        backend.store.content["videos"] = listOf(video("v1", "breathe", "Breathing basics")) +
+            (2..25).map { n -> video("v$n", "video-$n", "Video $n") }
         backend.signInSubscriber("j29")
         ActivityScenario.launch(LivenActivity::class.java).use {
             compose.awaitText("Learn")
@@ -55,6 +56,13 @@ class VideosJ29Test : BackendTest() {
             compose.onNodeWithText("All videos").performScrollTo().performClick()
             val listed = hasText("Breathing basics") and hasAnyAncestor(hasTestTag("videos_list_screen"))
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(listed).fetchSemanticsNodes().isNotEmpty() }
+            // Scrolled to the page's last row, the list is within 10 of its end, so LoadMoreCollector asks for the next
+            // page: the list reaches the 25th video.
+            val list = compose.onNode(hasScrollToIndexAction() and hasAnyAncestor(hasTestTag("videos_list_screen")))
+            list.performScrollToIndex(19)
+            waitFor { compose.mainClock.advanceTimeBy(100); runCatching { list.performScrollToIndex(24) }.isSuccess }
+            compose.onNode(hasText("Video 25") and hasAnyAncestor(hasTestTag("videos_list_screen"))).assertExists()
+            list.performScrollToIndex(0)
             // J41: the list's screen view is sent under the name the videos' registry gives it.
             waitFor { synchronized(backend.store) { backend.store.events.any { it.first == "/analytics/track" && "screen_name=VideoListScreen" in it.second.toString() } } }
             compose.onNode(listed).performClick()
@@ -79,6 +87,11 @@ class VideosJ29Test : BackendTest() {
             assertEquals(true, player.stateFlow.value.playerState.pausedByUser)
         }
     }
+
+    private fun video(uuid: String, slug: String, name: String) = mapOf("__typename" to "Video", "uuid" to uuid, "slug" to slug,
+        "name" to name, "categories" to emptyList<Any>(), "videoUrl" to "https://cdn.example/$uuid.mp4",
+        "subtitles" to emptyList<Any>(), "speaker" to mapOf("name" to "Dr. Lee", "description" to "Psychologist"), "durationSeconds" to 300, "previewImageUrl" to "https://cdn.example/${uuid}p.png",
+        "createdAt" to "2026-01-01T00:00:00.000Z", "coverImageUrl" to "https://cdn.example/${uuid}c.png", "iconUrl" to "https://cdn.example/${uuid}i.png")
 
     private fun View.playerViews(): List<PlayerView> =
         if (this is PlayerView) listOf(this) else (this as? ViewGroup)?.children?.flatMap { it.playerViews() }?.toList().orEmpty()
