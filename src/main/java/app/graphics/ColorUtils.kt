@@ -12,4 +12,6 @@ object ColorUtils {
     @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
     @JvmField val hashSeed: Int = 0
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    /** A packed colour as the boxed Compose `Color` that Java can't construct (`ColorSupplier`'s `new ColorUtils(…)`). */
+    @JvmStatic fun boxed(color: Long): Any = Color(color.toULong())
 }

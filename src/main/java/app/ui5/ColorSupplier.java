@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 public final class ColorSupplier implements Function0 {
 
     /**
-     * Shared instance. Each invoke returns a new ColorUtils wrapping ColorUtils.unspecified.
+     * Shared instance. Each invoke returns a new Color box of ColorUtils.unspecified.
      */
     public static final ColorSupplier instance =new ColorSupplier();
 
     public Object invoke() {
-        return new ColorUtils(ColorUtils.unspecified);
+        return ColorUtils.boxed(ColorUtils.unspecified);
     }
 
 }

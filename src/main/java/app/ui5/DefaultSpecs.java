@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import factories.DefaultFactory;
+import app.locals.ValueFactory;
 
 public abstract class DefaultSpecs {
 
@@ -12,7 +12,7 @@ public abstract class DefaultSpecs {
     static {
         defaultContentColor = new ThemeSizes(16);
         // The factory is built first because defaultLocalState wraps it.
-        DefaultFactory factory = new DefaultFactory(17);
+        ValueFactory factory = new ValueFactory(17);
         defaultLocalState = new StaticProvidableCompositionLocal(factory);
     }
 }
