@@ -3,6 +3,7 @@ package app.todo
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * If the pager's current page differs from the selected index,
@@ -19,7 +20,7 @@ suspend fun SelectedDateCollector(
         it != selectedDate.intValue
     }?.let {
         val changes = snapshotFlow { source.currentPage }
-        Hj.C0.l(changes).collect {
+        changes.distinctUntilChanged().collect {
             onChanged(it)
         }
     }

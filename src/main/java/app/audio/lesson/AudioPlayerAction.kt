@@ -1,4 +1,7 @@
 package app.audio.lesson
 
-/** What the lesson's audio player is asked to do (prepare the playlist, play an entry of it, ...). */
-abstract class AudioPlayerAction
+import app.component.ActionBase
+
+/** What the lesson's audio player is asked to do (prepare the playlist, play an entry of it, ...); the player's
+ *  component takes it as its input (articles.ActionForwarder dispatches it). */
+abstract class AudioPlayerAction : ActionBase

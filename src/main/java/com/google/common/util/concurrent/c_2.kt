@@ -4,8 +4,10 @@ package com.google.common.util.concurrent
  * The app's own base of a sessions-quiz screen's content that R8 moved into this package (written from its callers,
  * which extend it: SessionsIntroScreen, SessionsQuizQuestion, TaskFuture (the proof screen), AppointmentSetupSteps,
  * EffectivenessProofData, CoachesFoundData, AgeVerificationContent; SessionsQuizScreen holds it). Not Guava code.
+ * R8 merged a screen component's key into it too: SelfDiscoveryCollectionsEvent names the explore tab's
+ * self-discovery collections by [key].
  */
-abstract class c_2
+abstract class c_2(val key: String? = null)
 {
     companion object {
         /**
