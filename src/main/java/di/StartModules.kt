@@ -369,7 +369,7 @@ val authModule = module {
     single { app.streak.ActivityStateRepository(get()) } bind app.engagement.ProgressListener::class
     single { app.review.ReviewPopupConfig(get()) } bind app.review.Marker::class
     single { app.auth.FeatureAccessChecker(get(), get()) }
-    single { app.nordevex.UserActivityStats(get()) }
+    single { app.nordevex.UserActivityStats(get()) } bind NordeVexSource::class
     single { app.engagement.UserActivityPopupManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The sign-in, reset-password, sign-up and account-edit view models (AppModule case 21, DefinitionFactory2 9, 11, 12 and 15).
     viewModel { SignInViewModel(get()) }

@@ -53,8 +53,8 @@ class SignInFromWelcomeTest : BackendTest() {
         compose.onNodeWithTag("sign_in_button").performClick()
         compose.awaitText("Routine")
         assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
-        // The fetched user refreshes the NordeVex sources, AccountInfoProvider among them.
+        // The fetched user refreshes the NordeVex sources, AccountInfoProvider and UserActivityStats among them.
         val aggregator = GlobalContext.get().get<AttributesAggregator>() as AnalyticsAggregator
-        waitFor { runBlocking { aggregator.getStats() }["account_creation_year"] != null }
+        waitFor { runBlocking { aggregator.getStats() }.let { it["account_creation_year"] != null && it["completed_lessons"] == 0 } }
     }
 }
