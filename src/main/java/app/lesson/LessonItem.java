@@ -4,7 +4,7 @@ import com.telnerix.livenhabits.R;
 
 import app.mood.ui3.CommonUtils;
 
-import util.HashUtils;
+import hashing.IntHashUtils;
 
 public final class LessonItem extends LearnPathItem {
     public final float progress;
@@ -41,7 +41,7 @@ public final class LessonItem extends LearnPathItem {
         // The hash also mixes in the two constant icon drawables. Since they never vary, equal
         // items still hash equally.
         int hash = CommonUtils.hashWithFloat(Integer.hashCode(this.numberOfPages) * 31, this.progress, 31);
-        int withIcon = HashUtils.hashWithInt(R.drawable.book_open_course_progress, HashUtils.hashWithInt(this.titleRes, hash, 31), 31);
+        int withIcon = IntHashUtils.combine(R.drawable.book_open_course_progress, IntHashUtils.combine(this.titleRes, hash, 31), 31);
         return Integer.hashCode(R.drawable.book_open_checkmark) + withIcon;
     }
 

@@ -4,7 +4,7 @@ import com.telnerix.livenhabits.R;
 
 import app.aichat2.ToneUtils;
 
-import util.HashUtils;
+import hashing.IntHashUtils;
 
 /**
  * Title and icon are fixed for every practice item, so isCompleted alone tells two items apart.
@@ -32,8 +32,8 @@ public final class PracticeItem extends LearnPathItem {
     public final int hashCode() {
         // The constant title and icon ids are folded in around isCompleted, so equal items hash
         // equally.
-        int hash = HashUtils.hashWithInt(R.drawable.icon_lightning,
-                HashUtils.hashWithInt(R.string.learn_path_practice, Boolean.hashCode(this.isCompleted) * 31, 31), 31);
+        int hash = IntHashUtils.combine(R.drawable.icon_lightning,
+                IntHashUtils.combine(R.string.learn_path_practice, Boolean.hashCode(this.isCompleted) * 31, 31), 31);
         return Integer.hashCode(R.drawable.icon_lightning) + hash;
     }
 
