@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 /** J29 from the start: with the videos flag on, the Learn tab's "All videos" opens the videos list (videos-list,
  *  VideosViewModel) with the backend's videos, a page at a time as the list nears its end; a video opens its route, whose view model (VideoPlayerViewModel) loads
  *  it into the player component: the presenter starts it, and the play/pause button (TogglePlayback) pauses and plays
- *  it (no decoder runs here: the player's own state is what changes). The list's screen view reaches the analytics
+ *  it (no decoder runs here: the player's own state is what changes); Mute and the speed sheet reach the player. The list's screen view reaches the analytics
  *  endpoint (J41). */
 @RunWith(AndroidJUnit4::class)
 class VideosJ29Test : BackendTest() {
@@ -85,6 +85,15 @@ class VideosJ29Test : BackendTest() {
             compose.onNodeWithText("Pause").performClick()
             compose.awaitText("Play")
             assertEquals(true, player.stateFlow.value.playerState.pausedByUser)
+            // Mute (the presenter's ResetRequest) silences the player; the speed sheet's 1.5x sets its speed.
+            compose.onNodeWithText("Mute").performClick()
+            compose.awaitText("Unmute")
+            assertEquals(0f, player.getPlayer().volume)
+            compose.onNodeWithText("Speed 1.0x").performClick()
+            compose.awaitText("1.5x")
+            compose.onNodeWithText("1.5x").performClick()
+            compose.awaitText("Speed 1.5x")
+            assertEquals(1.5f, player.getPlayer().playbackParameters.speed)
         }
     }
 
