@@ -106,10 +106,11 @@ fun MainNavHost(
             onboarding4.ProductOnboardingHost(navController, onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } })
         }
         // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
+        // Close opens the welcome screen, as closing its special offer does (NavigateToScreen(ExploreRoute)).
         composableRoute(PaywallRoute.instance.route) {
             PaywallScreen(
                 onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } },
-                onClose = { navController.popBackStack() },
+                onClose = { navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) } },
             )
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).

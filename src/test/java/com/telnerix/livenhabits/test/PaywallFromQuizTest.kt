@@ -80,8 +80,9 @@ class PaywallFromQuizTest : BackendTest() {
         compose.onNodeWithText("Yearly").assertExists()
         assertTrue(compose.onAllNodesWithText("Something went wrong").fetchSemanticsNodes().isEmpty())
         assertTrue(PlayStoreAccount.owned.isEmpty())
-        // Close leaves the paywall (its close event, through PaywallViewEffect's collector).
+        // Close leaves the paywall (its close event, through PaywallViewEffect's collector) for the welcome screen.
         compose.onNodeWithTag("paywall_close").performClick()
         waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("paywall_close").fetchSemanticsNodes().isEmpty() }
+        compose.awaitText("Get started")
     }
 }
