@@ -2,6 +2,8 @@ package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
@@ -11,7 +13,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: a signed-in user without an active subscription goes from the launch screen to the paywall. */
+/** J1: a signed-in user without an active subscription goes from the launch screen to the paywall; its Close, with
+ *  nothing under it, opens the welcome screen. */
 @RunWith(AndroidJUnit4::class)
 class LaunchPaywallTest : BackendTest() {
     @get:Rule
@@ -25,6 +28,8 @@ class LaunchPaywallTest : BackendTest() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("unpaid-${System.nanoTime()}@example.com", "secret1").result
         ActivityScenario.launch(LivenActivity::class.java).use {
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("paywall_close").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("paywall_close").performClick()
+            compose.awaitText("Get started")
         }
     }
 }
