@@ -32,11 +32,14 @@ import kotlinx.coroutines.launch
 import app.aichat2.ChatDestination
 
 /**
- * The tabs of the bottom bar, in order, as HomeViewModel's flags let them show. Tabs that share an icon share a
- * slot: Tools takes the check-in slot, Path the learn slot, and the assistant slot shows Assistant or the AI chat intro.
+ * The tabs of the bottom bar, in order, as HomeViewModel's flags let them show. Check-in always shows: the tab graph
+ * starts on it whatever the flags (ScreenHostContent's fixed start, the breakdown tooltip's home). Tools
+ * (tools_enabled) shows beside it, Path (path_enabled) in place of Learn, and the assistant slot shows Assistant or the
+ * AI chat intro.
  */
 fun homeTabs(state: MainScreenUiState): List<NavTab> = listOfNotNull(
-    if (state.showNewToolsScreen) ToolsTab.INSTANCE else CheckInTab.ENTRY,
+    CheckInTab.ENTRY,
+    ToolsTab.INSTANCE.takeIf { state.showNewToolsScreen },
     ExploreTab.ENTRY.takeIf { state.showExploreScreen },
     if (state.showPath) PathTab.INSTANCE else LearnTab.INSTANCE,
     when {

@@ -1,6 +1,7 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -22,6 +23,8 @@ class HomeLaunchTest : BackendTest() {
     @Test
     fun signedInSubscriberLandsOnHome() {
         compose.awaitText("Routine")
+        // Home lands on the check-in tab, and its bar item shows selected.
+        compose.onNodeWithText("Routine").assertIsSelected()
         // The flags are off here: the check-in, learn and profile tabs show, the welcome screen does not.
         compose.onNodeWithText("Learn").assertIsDisplayed()
         compose.onNodeWithText("Profile").assertIsDisplayed()

@@ -1,5 +1,6 @@
 package com.telnerix.livenhabits.test
 
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -35,17 +36,19 @@ class ToolsTabJ15Test : BackendTest() {
         backend.store.content["sounds"] = listOf(mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain",
             "audioUrl" to "https://cdn.example/sounds/rain.mp3", "imageUrl" to "https://cdn.example/sounds/rain.png"))
         ActivityScenario.launch(LivenActivity::class.java).use {
-            compose.awaitText("Tools")
-            compose.onNodeWithText("Tools").performClick()
+            openTools()
             compose.awaitText("Sounds")
             compose.onNodeWithText("Sounds").performClick()
             compose.awaitText("Rain")
         }
     }
 
+    /** Home lands on the check-in tab, whose bar item shows selected beside Tools; then Tools opens. */
     private fun openTools() {
         compose.awaitText("Tools")
+        compose.onNodeWithText("Routine").assertIsSelected()
         compose.onNodeWithText("Tools").performClick()
+        compose.onNodeWithText("Tools").assertIsSelected()
     }
 
     @Test
