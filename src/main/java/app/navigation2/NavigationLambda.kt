@@ -3,6 +3,8 @@ package app.navigation2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import app.navigation2.HomeRoute.INSTANCE as HomeRoute
+import app.navigation2.OnboardingRoute.instance as OnboardingRoute
 
 /**
  * Shared navigation and semantics option blocks, selected by [kind].
@@ -71,7 +73,7 @@ class NavigationLambda(
             (arg as NavOptionsBuilder).apply {
                         // Kind 14 makes this pop inclusive, so NoInternetRoute itself leaves the
                         // back stack and Back cannot return to it.
-                        popUpTo(app.navigation2.NoInternetRoute.route, NavigationLambda(14))
+                        popUpTo(app.navigation2.NoInternetRoute.instance.route, NavigationLambda(14))
                         launchSingleTop = true
                     }
         }
