@@ -2,15 +2,16 @@ package app.navigation2
 
 import androidx.compose.runtime.MutableState
 import app.util.OrientationSensorListener
+import app.util.SensorData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ScreenStateCollector(
     private val event: OrientationSensorListener,
-    private val uiState: MutableState<ExploreScreenUiState>,
-    private val errorState: MutableState<ErrorCollectorState>,
-    private val errorUiState: MutableState<ErrorUiState>,
+    private val isDragging: MutableState<Boolean>,
+    private val reference: MutableState<AnimationTrackData>,
+    private val offset: MutableState<AnimationTrackData>,
 ) {
     /**
      * receiveAsFlow shares the channel, so each orientation event reaches only one collector; this
@@ -18,7 +19,7 @@ class ScreenStateCollector(
      */
     suspend fun collectOrientation() {
         event.orientationChannel.receiveAsFlow()
-            .onEach { handleScreenEvent(it, uiState, errorState, errorUiState) }
+            .onEach(DragTrackingCoroutine(isDragging, reference, offset, null) as suspend (SensorData) -> Unit)
             .collect()
     }
 }
