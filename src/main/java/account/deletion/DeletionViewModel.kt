@@ -9,24 +9,28 @@ import app.auth.SignOutCoroutine
 import app.util.updateState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The deletion reasons' view model (the last step of the new deletion flow; the coroutines of this package run on it
- * under the name DismissAction, Koin registers it as DeletionFlowViewModel): the reasons load at once, one is chosen,
+ * The deletion reasons' view model (the last step of the new deletion flow; the coroutines of this package name it
+ * DismissAction, Koin registers it as DeletionFlowViewModel): the reasons load at once, one is chosen,
  * an explanation may be written, and the deletion is confirmed in a dialog. A deleted account is signed out, which
  * takes the app back to its signed-out first screen; staying emits OnStay for the screen to leave the flow.
  */
-class DeletionViewModel(
+class DismissAction(
     val repository: DeletionReasonsDataSource,
     val authRepository: AuthRepository,
 ) : ViewModel() {
     val state = MutableStateFlow(DeletionReasonsUiState(isLoading = true, error = null, reasons = emptyList(), explanation = "", showConfirmationDialog = false))
     val stayEvents = MutableSharedFlow<OnStayState>(extraBufferCapacity = 1)
 
+    /** ConfirmDialogCoroutine's name for the same events (the screen leaves the flow on each). */
+    val confirmEvents: SharedFlow<OnStayState> get() = stayEvents
+
     init {
         viewModelScope.launch {
-            runCatching { LoadReasonsCoroutine(this@DeletionViewModel).run() }.onFailure { e -> state.updateState { copy(error = e) } }
+            runCatching { LoadReasonsCoroutine(this@DismissAction).run() }.onFailure { e -> state.updateState { copy(error = e) } }
             state.updateState { copy(isLoading = false) }
         }
     }
@@ -46,18 +50,18 @@ class DeletionViewModel(
     fun onConfirmDelete() {
         state.updateState { copy(showConfirmationDialog = false, error = null) }
         viewModelScope.launch {
-            SubmitDeletionCoroutine(this@DeletionViewModel).run()
+            SubmitDeletionCoroutine(this@DismissAction).run()
             if (state.value.error == null) SignOutCoroutine(authRepository)()
         }
     }
 
     fun onStay() {
-        viewModelScope.launch { EmitInitialStateCoroutine(this@DeletionViewModel).run() }
+        viewModelScope.launch { EmitInitialStateCoroutine(this@DismissAction).run() }
     }
 }
 
-/** The name this package's coroutines give the view model. */
-typealias DismissAction = DeletionViewModel
+/** The name the written screens and Koin's DefinitionFactory2 give the view model. */
+typealias DeletionViewModel = DismissAction
 
 /** The name Koin's AppModule registers it under. */
-typealias DeletionFlowViewModel = DeletionViewModel
+typealias DeletionFlowViewModel = DismissAction

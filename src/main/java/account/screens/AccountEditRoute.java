@@ -13,7 +13,7 @@ public final class AccountEditRoute extends ScreenDestination {
      * editType is a path segment and currentValue is a query value. Both placeholders must match
      * the argument names declared beside them.
      */
-    public static final AccountEditRoute accountEditRoute = new AccountEditRoute(48, 6, "account-edit/{editType}?currentValue={currentValue}", bi.B_2.k(new z3.g_2[]{androidx.navigation.NamedNavArgumentKt.navArgument("editType", new UiStateUpdater(23)), androidx.navigation.NamedNavArgumentKt.navArgument("currentValue", new UiStateUpdater(24))}));
+    public static final AccountEditRoute accountEditRoute = new AccountEditRoute(48, 6, "account-edit/{editType}?currentValue={currentValue}", kotlin.collections.CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{androidx.navigation.NamedNavArgumentKt.navArgument("editType", new UiStateUpdater(23)), androidx.navigation.NamedNavArgumentKt.navArgument("currentValue", new UiStateUpdater(24))}));
 
     public AccountEditRoute(int i, int i2, String str, List list) {
         super(i, i2, str, list);

@@ -1,5 +1,6 @@
 package account.screens
 
+import account.deletion.ConfirmDialogCoroutine
 import account.deletion.DeletionViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.rememberScrollState
@@ -102,7 +103,7 @@ internal fun ConfirmDeletionStep(
 internal fun DeletionReasonsStep(viewModel: DeletionViewModel = koinViewModel(), onBack: () -> Unit, onStay: () -> Unit) {
     val uiState = viewModel.state.collectAsState().value
     BackHandler(onBack = onBack)
-    LaunchedEffect(viewModel) { viewModel.stayEvents.collect { onStay() } }
+    LaunchedEffect(viewModel) { ConfirmDialogCoroutine(viewModel, onStay).run() }
     ScreenColumn(Modifier.verticalScroll(rememberScrollState())) {
         uiState.reasons.forEach { reason ->
             TextButton(onClick = { viewModel.onReasonClick(reason) }, modifier = Modifier.fillMaxWidth()) {

@@ -136,13 +136,10 @@ fun MainNavHost(
                 onBack = { navController.popBackStack() },
             )
         }
-        // The route and arguments of AccountEditRoute (not built: Navigation's minified z3 and bi); reached from the settings.
+        // AccountEditRoute's route and arguments; reached from the settings.
         composableRoute(
-            "account-edit/{editType}?currentValue={currentValue}",
-            arguments = listOf(
-                navArgument("editType") { type = NavType.StringType },
-                navArgument("currentValue") { type = NavType.StringType; nullable = true },
-            ),
+            account.screens.AccountEditRoute.accountEditRoute.route,
+            account.screens.AccountEditRoute.accountEditRoute.navArguments.filterIsInstance<NamedNavArgument>(),
         ) {
             AccountEditScreen(onBack = { navController.popBackStack() })
         }
