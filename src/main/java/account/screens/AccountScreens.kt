@@ -1,5 +1,6 @@
 package account.screens
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
@@ -25,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -129,8 +131,8 @@ internal fun SignInScreen(
 }
 
 /**
- * The sign-up screen (route `sign-up`): username, e-mail and password, create account; on success the credentials are
- * offered for saving (LoginSideEffect, waiting for CredentialProvider) and the user goes on to the paywall or home.
+ * The sign-up screen (route `sign-up`): username, e-mail and password, create account; on success (LoginSideEffect) the
+ * keyboard is hidden, the credentials are offered for saving (CredentialProvider) and the user goes on to the paywall or home.
  */
 @Composable
 internal fun CreateAccountRoute(
@@ -142,7 +144,10 @@ internal fun CreateAccountRoute(
     val state = viewModel.uiState.collectAsState()
     val uiState = state.value
     val dto = uiState.dto ?: RegisterRequest("", "", "")
-    LaunchedEffect(uiState.onSuccessSignUp) { uiState.onSuccessSignUp?.let { onNavigate(it.destination) } }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val activity = LocalContext.current as? Activity
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.onSuccessSignUp) { LoginSideEffect(keyboard, activity, onNavigate, state as MutableState<SignUpScreenUIState>) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(uiState.error, SignUpFailedEffect(analyticsManager, state as MutableState<SignUpScreenUIState>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {

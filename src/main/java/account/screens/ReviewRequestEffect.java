@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that hands the create-account view model and a new CreateAccountJob to Ej.K_2.w.
  */
-public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateAccountViewModel $viewModel;
 
     public ReviewRequestEffect(CreateAccountViewModel createAccountViewModel, kotlin.coroutines.Continuation continuation) {
