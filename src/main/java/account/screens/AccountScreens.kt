@@ -414,8 +414,10 @@ internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlter
  */
 @Composable
 internal fun AccountDeleteScreen(viewModel: app.profile.AccountDeleteViewModel = koinViewModel(), onBack: () -> Unit) {
-    val uiState = viewModel.uiState.collectAsState().value
-    LaunchedEffect(uiState.returnToPreviousPage) { if (uiState.returnToPreviousPage) onBack() }
+    val state = viewModel.uiState.collectAsState()
+    val uiState = state.value
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.returnToPreviousPage, app.profile.ConditionalInvokeJob(onBack, state as MutableState<app.profile.AccountDeleteScreenUIState>, null) as suspend CoroutineScope.() -> Unit)
     ScreenColumn {
         Text(stringResource(R.string.settings_delete_account))
         uiState.user?.let { Text(it.email, modifier = Modifier.testTag("account_delete_user")) }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Runs action when the job starts, only if the account-delete state asks to return to the previous
  * page. The flag is checked once per run.
  */
-public final class ConditionalInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ConditionalInvokeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
     public final androidx.compose.runtime.MutableState uiState;
 
@@ -34,8 +34,8 @@ public final class ConditionalInvokeJob extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws ClassCastException if the state holds anything other than
         // AccountDeleteScreenUiState.
-        AccountDeleteScreenUiState accountDeleteScreenUiState = (AccountDeleteScreenUiState) uiState.getValue();
-        if (accountDeleteScreenUiState.returnToPreviousPage) {
+        AccountDeleteScreenUIState accountDeleteScreenUiState = (AccountDeleteScreenUIState) uiState.getValue();
+        if (accountDeleteScreenUiState.getReturnToPreviousPage()) {
             action.invoke();
         }
 
