@@ -19,7 +19,7 @@ class AiChatSession(
     val state = stateFlow.asStateFlow()
 
     // Features recorded during this session; they get no further suggestion.
-    private val seenActions = mutableSetOf<FeatureType>()
+    val seenActions = mutableSetOf<FeatureType>()
 
     /**
      * Blocks this feature for the rest of the session and raises the stored show count, starting

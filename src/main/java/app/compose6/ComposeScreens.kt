@@ -1,3 +1,7 @@
+// The cards' facade takes its own JVM name: ComposeScreensKt in this package is R8's merged base of the event classes
+// that extend it (app/compose6/ComposeScreensKt.kt).
+@file:JvmName("ComposeScreenCards")
+
 package app.compose6
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.home
 
 import app.chat.FeatureType
@@ -5,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 public class AiBreakdownTypeSetter(private val viewModel: HomeViewModel) {
     public suspend fun run() {
-        val session = viewModel.aiChatStateManager
+        val session = viewModel.tooltipManager
         val flow: MutableStateFlow<Set<FeatureType>> = session.stateFlow
         var value: Set<FeatureType>
         // The compare-and-set retry keeps concurrent additions from being lost by re-reading

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.home
 
 import analytics.model.AnalyticsEvent
@@ -8,7 +10,7 @@ public class BreakdownTooltipTracker(
     private val viewModel: HomeViewModel,
 ) {
     public suspend fun run() {
-        val session = viewModel.aiChatStateManager
+        val session = viewModel.tooltipManager
         val featureType = FeatureType.AI_BREAKDOWN
         // The action is recorded before the analytics send is even scheduled.
         session.recordAction(featureType)
@@ -18,11 +20,9 @@ public class BreakdownTooltipTracker(
                 "screen_name" to "HomeScreen",
                 "tooltip_name" to "quiz_breakdown_tooltip",
             )
-        val event = AnalyticsEvent("ai_chat", "tooltip_view", "view", null, map)
+        val event = AnalyticsEvent("ai_chat", "tooltip_view", "view", params = map)
         // Sent in the analytics scope, so run returns before the event is tracked and cancelling
         // the caller does not cancel the send.
-        analytics.scope.launch {
-            analytics.trackAnalyticsEvent(event)
-        }
+        analytics.trackEvent(event)
     }
 }

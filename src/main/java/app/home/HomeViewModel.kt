@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 internal class HomeViewModel(
     private val aiChatStateManager: AiChatStateManager,
-    private val tooltipManager: AiChatSession,
+    val tooltipManager: AiChatSession,
     private val migrationManager: MigrationRunner,
     private val homeFeatureFlagsProvider: HomeFeatureFlagsProvider,
     private val savedStateHandle: SavedStateHandle,
@@ -32,7 +32,7 @@ internal class HomeViewModel(
     private val planRepository: PlanRepository,
     private val planStateLocalStorage: LocalDataSource,
     private val intercomFeatureFlagsProvider: IntercomFeatureFlagsProvider,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val sessionsFeatureFlagsProvider: SessionsFeatureFlagsProvider
 ) : ViewModel() {
 

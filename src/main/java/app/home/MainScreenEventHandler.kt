@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.home
 
 import androidx.lifecycle.viewModelScope
@@ -19,7 +21,7 @@ public class MainScreenEventHandler(
             is TooltipShown -> {
                 // The tooltip view is tracked only while AI_BREAKDOWN is absent from seenActions.
                 // Both branches launch in viewModelScope, so run never waits.
-                if (!viewModel.aiChatStateManager.seenActions.contains(FeatureType.AI_BREAKDOWN)) {
+                if (!viewModel.tooltipManager.seenActions.contains(FeatureType.AI_BREAKDOWN)) {
                     viewModel.viewModelScope.launch { BreakdownTooltipTracker(viewModel).run() }
                 }
             }
