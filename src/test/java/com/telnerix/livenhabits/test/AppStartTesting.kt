@@ -12,7 +12,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import com.telnerix.livenhabits.closeGraphqlClient
 import backend.BackendStandIn
 import com.google.firebase.auth.FirebaseAuth
+import app.nordevex.AnalyticsAggregator
+import app.nordevex.AttributesAggregator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -28,9 +33,15 @@ import java.util.concurrent.TimeUnit
 /** Tests of the app's start with the backend stand-in up before the application: the app's GraphQL client takes the
  *  backend's address when Koin starts. */
 abstract class BackendTest {
-    /** The app's GraphQL socket outlives its test: closed, the backend can shut down. */
+    /** The app's GraphQL socket outlives its test: closed, the backend can shut down. So would a refresh of the
+     *  experiments' attributes that the test's last fetch of the user (a sign-in, sign-up, saved name or password) set
+     *  going: it is stopped first, while the device still has the Android id it reads (Robolectric clears the settings
+     *  between tests). */
     @After
-    fun closeAppClient() = closeGraphqlClient()
+    fun closeAppClient() {
+        stopAttributesRefresh()
+        closeGraphqlClient()
+    }
 
     companion object {
         lateinit var backend: BackendStandIn
@@ -41,6 +52,14 @@ abstract class BackendTest {
         @JvmStatic @AfterClass
         fun stopBackend() = backend.shutdown()
     }
+}
+
+/** Cancels the running app's attributes aggregator (its scope, on Dispatchers.Default, lives as long as the process)
+ *  and waits until what it was doing has ended. */
+fun stopAttributesRefresh() {
+    val aggregator = GlobalContext.getOrNull()?.getOrNull<AttributesAggregator>() ?: return
+    val scope = AnalyticsAggregator::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(aggregator) as CoroutineScope
+    scope.coroutineContext.job.also { it.cancel() }.let { job -> waitFor { job.isCompleted } }
 }
 
 /** Signs a new subscriber in before the app asks: a unique e-mail (the Firebase Auth stand-in keeps accounts for the
