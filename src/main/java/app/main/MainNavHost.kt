@@ -117,13 +117,13 @@ fun MainNavHost(
         composableRoute(SignInRoute.signInRoute.route) {
             // Back returns to the screen that opened sign-in; the welcome screen opened it in place of itself (its
             // routes pop up inclusive), so there back opens the welcome again.
-            SignInScreen(onNavigate = { navController.navigate(it) }, onBack = {
+            SignInScreen(onNavigate = { navController.navigate(it) { if (!it.startsWith("reset-password")) popUpTo(navController.graph.id) } }, onBack = {
                 if (navController.previousBackStackEntry != null) navController.popBackStack()
                 else navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
             })
         }
         composableRoute(SignUpRoute.signUpRoute.route) {
-            CreateAccountRoute(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
+            CreateAccountRoute(onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } }, onBack = { navController.popBackStack() })
         }
         // ResetPasswordRoute: its route and argument (a string, "" by default).
         composableRoute(

@@ -55,7 +55,7 @@ class AccountJobsTest : BackendTest() {
 
     /** J9 from the start: Play holds a purchase, so the welcome screen's "Get started" opens sign-up; the account is
      *  created on the backend with the name given and signed in, and with no subscription of its own there the app goes
-     *  on to the paywall. */
+     *  on to the paywall, in place of sign-up. */
     @Test
     fun j9NewAccountWithoutSubscriptionGoesToThePaywall() {
         ActivityScenario.launch(LivenActivity::class.java).use {
@@ -67,6 +67,8 @@ class AccountJobsTest : BackendTest() {
             compose.onNodeWithTag("sign_up_password").performTextInput("secret1")
             compose.onNodeWithTag("sign_up_button").performClick()
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("paywall_close")).fetchSemanticsNodes().isNotEmpty() }
+            // The paywall replaced sign-up on the back stack: Back leaves the app instead of returning to sign-up.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed(); assertTrue(activity.isFinishing) }
         }
         assertEquals("signup-j9@example.com", firebase.currentUser?.email)
         assertEquals("newbie", backend.store.account(firebase.currentUser!!.getIdToken(false).result.token)!!.user["username"])

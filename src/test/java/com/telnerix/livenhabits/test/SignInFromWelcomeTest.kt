@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,8 @@ class SignInFromWelcomeTest : BackendTest() {
         // The fetched user refreshes the NordeVex sources, AccountInfoProvider and UserActivityStats among them.
         val aggregator = GlobalContext.get().get<AttributesAggregator>() as AnalyticsAggregator
         waitFor { runBlocking { aggregator.getStats() }.let { it["account_creation_year"] != null && it["completed_lessons"] == 0 } }
+        // J10: home replaced sign-in on the back stack, so Back on home leaves the app instead of returning to sign-in.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(compose.activity.isFinishing)
     }
 }
