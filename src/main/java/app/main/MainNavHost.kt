@@ -108,10 +108,8 @@ fun MainNavHost(
         // The paywall (NavHostBuilder: ComposableDestination 24), after the quiz: leaving it clears the back stack.
         // Close opens the welcome screen, as closing its special offer does (NavigateToScreen(ExploreRoute)).
         composableRoute(PaywallRoute.instance.route) {
-            PaywallScreen(
-                onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } },
-                onClose = { navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) } },
-            )
+            val leave: (String) -> Unit = { navController.navigate(it) { popUpTo(navController.graph.id) } }
+            PaywallScreen(onNavigate = leave, onClose = { leave(ExploreRoute.INSTANCE.route) })
         }
         // Account: sign in, sign up and reset the password (NavHostBuilder's account block).
         composableRoute(SignInRoute.signInRoute.route) {
