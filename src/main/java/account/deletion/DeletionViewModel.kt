@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The deletion reasons' view model (the last step of the new deletion flow; the coroutines of this package name it
- * DismissAction, Koin registers it as DeletionFlowViewModel): the reasons load at once, one is chosen,
+ * DismissAction, AppModule registers it as DeletionFlowViewModel): the reasons load at once, one is chosen,
  * an explanation may be written, and the deletion is confirmed in a dialog. A deleted account is signed out, which
  * takes the app back to its signed-out first screen; staying emits OnStay for the screen to leave the flow.
  */

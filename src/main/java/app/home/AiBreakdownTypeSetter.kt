@@ -1,11 +1,9 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package app.home
 
 import app.chat.FeatureType
 import kotlinx.coroutines.flow.MutableStateFlow
 
-public class AiBreakdownTypeSetter(private val viewModel: HomeViewModel) {
+internal class AiBreakdownTypeSetter(private val viewModel: HomeViewModel) {
     public suspend fun run() {
         val session = viewModel.tooltipManager
         val flow: MutableStateFlow<Set<FeatureType>> = session.stateFlow

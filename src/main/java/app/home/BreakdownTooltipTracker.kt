@@ -1,12 +1,10 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package app.home
 
 import analytics.model.AnalyticsEvent
 import app.chat.FeatureType
 import kotlinx.coroutines.launch
 
-public class BreakdownTooltipTracker(
+internal class BreakdownTooltipTracker(
     private val viewModel: HomeViewModel,
 ) {
     public suspend fun run() {

@@ -1,5 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
-
 package app.home
 
 import androidx.lifecycle.viewModelScope
@@ -7,7 +5,7 @@ import app.chat.FeatureType
 import app.compose6.ComposeScreensKt
 import kotlinx.coroutines.launch
 
-public class MainScreenEventHandler(
+internal class MainScreenEventHandler(
     private val event: ComposeScreensKt,
     private val viewModel: HomeViewModel,
 ) {
