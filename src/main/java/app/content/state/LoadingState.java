@@ -1,8 +1,8 @@
 package app.content.state;
 
-import app.ui4.ActionButton;
+import app.ui4.ContentItem;
 
-public final class LoadingState extends ActionButton {
+public final class LoadingState extends ContentItem {
     public static final LoadingState INSTANCE = new LoadingState();
 
     public LoadingState() {
