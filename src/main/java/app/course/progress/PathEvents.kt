@@ -64,6 +64,9 @@ class Navigator(
     fun navigate(event: UiEvent) = onNavigate(event, emptyMap())
 
     fun openStreakCalendar() = viewModel.onInput(OnStreakClick)
+
+    /** The inputs the path's effects send (pathItemVisibilityJob's visible category): each goes to the view model. */
+    val events = PathInputs { viewModel.onInput(it) }
 }
 
 /** Hands each event of the view model to the screen's onNavigate (with no state), for as long as the screen shows. */
