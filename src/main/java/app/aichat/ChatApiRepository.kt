@@ -9,7 +9,7 @@ import app.assistant.model.ChatRole
  */
 internal class ChatApiRepository(
     private val apiDataSource: AssistantApiDataSource,
-) : aichat.AssistantConversationRepository {
+) : aichat.ChatApiDataSource {
     override suspend fun fetchChatList() = apiDataSource.createConversation()
 
     override suspend fun fetchChatMessages(conversationId: Int?, value: String, role: ChatRole) =
