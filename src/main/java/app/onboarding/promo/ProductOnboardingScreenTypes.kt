@@ -3,9 +3,13 @@ package app.onboarding.promo
 import com.google.firebase.messaging.d_2
 import kotlinx.serialization.Serializable
 
-/** The personalization screen's animation (PersonalizationScreenData.type, PersonalizationArgs.type). */
+/**
+ * The personalization screen's animation (PersonalizationScreenData.type, PersonalizationArgs.type): by position, the
+ * "Funnel Spinner" and "Progress Spinner" artboards of PersonalizationScreenContent; RiveStateUpdater's funnel and
+ * progression-steps inputs.
+ */
 @Serializable
-enum class FunnelType { FunnelSpinner }
+enum class FunnelType { FunnelSpinner, ProgressSpinner }
 
 /** What the ready-to-start screen leads to: the first lesson, the first mood check-in or the chat. */
 @Serializable

@@ -2,6 +2,7 @@ package app.ui.state2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.onboarding.promo.FunnelType
 
 internal class RiveStateUpdater(
     private val lightMode: kotlin.Boolean,
@@ -20,7 +21,7 @@ internal class RiveStateUpdater(
         view.setNumberState("Main", "progress", progress.value)
         view.setBooleanState("Main", "lightMode", !lightMode)
         when (state.type) {
-            PersonalizationScreenMode.FUNNEL -> {
+            FunnelType.FunnelSpinner -> {
                 // Matching ignores case, so "ADHD" maps to 1. A null or unknown slug maps to 0.
                 val funnelValue = when (state.funnelSlug) {
                     null -> 0f
@@ -47,7 +48,7 @@ internal class RiveStateUpdater(
                 }
             }
 
-            PersonalizationScreenMode.PROGRESSION_STEPS -> {
+            FunnelType.ProgressSpinner -> {
                 // The counter shows progress truncated, so 99.7 displays as "99".
                 view.setTextRunValue("progressCounter", progress.value.toInt().toString())
                 view.setTextRunValue("progressUnits", "%")
