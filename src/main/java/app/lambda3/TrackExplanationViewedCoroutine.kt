@@ -1,6 +1,7 @@
 package app.lambda3
 
 import analytics.model.AnalyticsEvent
+import app.lesson.statementcards.track
 
 class TrackExplanationViewedCoroutine(
         private val uiState: StreakExplanationScreenUIState,
