@@ -6,23 +6,23 @@ import app.util.AppUtilsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import update.UpdateFunction;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes a chosen list of files into the state flow; it runs straight through and never suspends.
  */
-public final class FileListCoroutine extends SuspendLambda implements Function2 {
+public final class FileListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final MutableStateFlow stateFlow;
 
