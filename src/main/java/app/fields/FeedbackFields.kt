@@ -29,7 +29,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "tags",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -37,7 +37,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "text",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -52,7 +52,7 @@ public object FeedbackFields {
     val commentSelections = listOf(
         CompiledField(
             name = "id",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -60,7 +60,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "title",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -68,7 +68,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "tags",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef))),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(com.apollographql.apollo3.api.CompiledListType(com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type))),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -76,7 +76,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "createdAt",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -84,7 +84,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "updatedAt",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(DateTimeTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -100,7 +100,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "conversationId",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(IntTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),
@@ -108,7 +108,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "contentText",
-            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef),
+            type = com.apollographql.apollo3.api.CompiledNotNullType(StringTypeRef.type),
             arguments = emptyList(),
             condition = emptyList(),
             selections = emptyList(),

@@ -1,5 +1,6 @@
 package app.graphql.selections
 
+import app.fields.FeedbackFields
 import app.graphql3.ConversationSummaryTypeRef
 import app.graphql3.StringTypeRef
 import com.apollographql.apollo3.api.notNull
@@ -22,7 +23,7 @@ object AssistantConversationSummariesSelections {
       "ConversationSummary",
       listOf("ConversationSummary"),
       emptyList(),
-      AssistantConversationSummaryFeedbackMutationSelections.conversationSummarySelections
+      FeedbackFields.commentSelections
     )
   )
 
