@@ -59,7 +59,9 @@ abstract class BackendTest {
 fun stopAttributesRefresh() {
     val aggregator = GlobalContext.getOrNull()?.getOrNull<AttributesAggregator>() ?: return
     val scope = AnalyticsAggregator::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(aggregator) as CoroutineScope
-    scope.coroutineContext.job.also { it.cancel() }.let { job -> waitFor { job.isCompleted } }
+    val job = scope.coroutineContext.job
+    job.cancel()
+    waitFor { job.isCompleted }
 }
 
 /** Signs a new subscriber in before the app asks: a unique e-mail (the Firebase Auth stand-in keeps accounts for the
