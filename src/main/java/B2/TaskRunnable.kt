@@ -402,9 +402,12 @@ class TaskRunnable(
                 }
                 20 -> {
                     val executor = obj as M7.LimitedExecutor
-                    (obj2 as Runnable).run()
-                    // One semaphore permit is released after the task returns.
-                    executor.semaphore.release()
+                    try {
+                        (obj2 as Runnable).run()
+                    } finally {
+                        // One semaphore permit is released after the task ends, even when it throws.
+                        executor.semaphore.release()
+                    }
                 }
                 21 -> {
                     val task = obj as M7.DelayedTask
@@ -414,8 +417,11 @@ class TaskRunnable(
                 }
                 22 -> {
                     val boundedExecutor = obj as L2.BoundedExecutor
-                    (obj2 as Runnable).run()
-                    (boundedExecutor.permits as Semaphore).release()
+                    try {
+                        (obj2 as Runnable).run()
+                    } finally {
+                        (boundedExecutor.permits as Semaphore).release()
+                    }
                 }
                 23 -> {
                     val holder = obj as N2.SurfaceTextureHolder
