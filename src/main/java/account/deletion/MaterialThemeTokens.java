@@ -20,7 +20,7 @@ public final class MaterialThemeTokens implements ThemeColorProvider {
     @Override
     public final InputSizes getTileColors(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(1181777725);
+        composerImpl.startReplaceGroup(1181777725);
         // Rebuilt from the current button padding on every call; nothing is cached.
         InputSizes tileSizes = InputSizes.withHeight(UiHelpers.getButtonPadding(composerImpl), 128);
         composerImpl.endReplaceGroup();
