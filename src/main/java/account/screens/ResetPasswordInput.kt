@@ -4,8 +4,12 @@ import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.o_2
 import com.telnerix.livenhabits.user.exception.UserUIError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+private val emailCheckJobs = WeakHashMap<SignInViewModel, Job>()
 
 /**
  * Input types other than ResetPassword and SetNewEmail throw NoWhenBranchMatchedException.
@@ -17,7 +21,8 @@ fun SignInViewModel.onInput(input: o_2) {
             is SetNewEmail -> {
                 // This runs in a separate coroutine so the delayed error check does not hold up
                 // the enable flag below.
-                viewModelScope.launch {
+                emailCheckJobs[this@onInput]?.cancel()
+                emailCheckJobs[this@onInput] = viewModelScope.launch {
                     // Report an invalid address only after the user pauses typing.
                     delay(500L)
                     val email = input.email
