@@ -42,7 +42,7 @@ class ScreenLambdas(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val state: Any?,
-) : kotlin.jvm.functions.Function3<*, *, *, *> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any> {
 
     /**
      * This is the kind 8 content: target is gf.j_2 and state is gf.h_2. An error dialog is added
