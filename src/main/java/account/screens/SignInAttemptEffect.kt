@@ -5,6 +5,7 @@ import app.navigation2.PaywallRoute
 import app.navigation2.ProductOnboardingRoute
 import app.state2.CredentialRequest
 import com.telnerix.livenhabits.user.exception.UserUIError
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SignInAttemptEffect(
     eventSink: SignInViewModel2, email: String, password: String, loginWithBiometrics: Boolean
@@ -37,6 +38,7 @@ internal suspend fun SignInAttemptEffect(
             )
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Too many attempts sets its own flag. Wrong credentials attach to the password field and
         // keep any existing email error. Anything else becomes the general error.
         if (e is UserUIError.TooManyLoginAttemptsException) {
