@@ -26,7 +26,7 @@ class AIChatViewModel(
             runCatching {
                 val state = aiChatStateRepository.loadAiChatState().getOrThrow().copy(
                     isChatWasStarted = true,
-                    isFeedbackShowed = false
+                    isFeedbackShowed = true
                 )
                 aiChatStateRepository.saveAiChatState(state).getOrThrow()
                 userActivityManager.trackUserActivity(AIChatFeedbackShown)
