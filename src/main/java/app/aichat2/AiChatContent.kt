@@ -82,7 +82,7 @@ class AiChatContent(
                         // A 250-character message becomes "..." plus its final 100 characters, 103
                         // in all. A message of exactly 100 characters is shown whole with no
                         // ellipsis.
-                        val lastMessage = uiState.lastMessage
+                        val lastMessage = uiState.aiChatLastMessage
                         // Only the last 100 characters of a long message are shown
                         val greeting = if (!lastMessage.isNullOrEmpty()) {
                             (if (lastMessage.length > 100) "..." else "") + lastMessage.takeLast(100)
