@@ -112,14 +112,14 @@ private suspend fun AiChatViewModel2.ChatChunkHandler(chunk: AiChatMessageChunk)
                     if (action != null) {
 
                         // Type 0 must be registered only for Breakdown and other types only for
-                        // Text, or these casts throw. Breakdown keeps the old title and puts
-                        // incoming items first. Text appends the incoming text. Both take the end
+                        // Text, or these casts throw. Breakdown keeps the old title and appends
+                        // the incoming items. Text appends the incoming text. Both take the end
                         // flag from the incoming block.
                         val mergedBlock = when (action.type) {
                             0 -> {
                                 val existingBreakdown = existingBlock as Breakdown
                                 val incomingBreakdown = contentDetail as Breakdown
-                                Breakdown(existingBreakdown.title, incomingBreakdown.items + existingBreakdown.items, incomingBreakdown.isEndOfBlock)
+                                Breakdown(existingBreakdown.title, existingBreakdown.items + incomingBreakdown.items, incomingBreakdown.isEndOfBlock)
                             }
                             else -> {
                                 val existingText = existingBlock as Text
