@@ -68,7 +68,7 @@ internal class FeedbackViewModel(
 
     /**
      * The summary stored under summaryStorageKey and the feedback tags, in one update (SummaryStorageLoader); a missing
-     * key or summary, or a failed tag load, sets the error only.
+     * key or summary, or a failed tag load, sets the error and ends loading.
      */
     private suspend fun loadSummary() {
         try {
@@ -79,7 +79,7 @@ internal class FeedbackViewModel(
             val tags = chatFeedbackTagRepository.loadChatList().getOrThrow()
             _uiState.update { it.copy(isLoading = false, chatFeedbackTags = tags, summary = summary) }
         } catch (e: Exception) {
-            _uiState.update { it.copy(error = e) }
+            _uiState.update { it.copy(isLoading = false, error = e) }
         }
     }
 
