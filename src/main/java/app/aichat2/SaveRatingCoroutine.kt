@@ -1,5 +1,6 @@
 package app.aichat2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SaveRatingCoroutine(
@@ -14,6 +15,7 @@ class SaveRatingCoroutine(
             s.assistantRepository.fetchChatById(itemIndex).getOrThrow()
         } catch (e: Throwable) {
             s.messageStore.isRefreshing = false
+            if (e is CancellationException) throw e
             // Failure is reported through uiState rather than thrown.
             s.mutableUiState.value = s.mutableUiState.value.copy(error = e)
             return
