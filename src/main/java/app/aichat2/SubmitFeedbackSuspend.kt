@@ -4,6 +4,7 @@ import aichat.model.AssistantConversationSummary
 import aichat.model.AssistantFeedback
 import aichat.model.AssistantFeedbackReaction
 import app.util.updateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.ArrayList
@@ -48,6 +49,7 @@ class SubmitFeedbackSuspend(
 
             viewModel.feedbackEvents.emit(FeedbackSent)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure in the steps above leaves the summary as it was and only sets the error.
             viewModel.mutableFeedbackState.update { it.copy(error = e) }
         }
