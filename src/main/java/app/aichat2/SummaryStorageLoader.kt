@@ -35,8 +35,8 @@ internal class SummaryStorageLoader(private val owner: FeedbackViewModel) {
                 it.copy(isLoading = false, chatFeedbackTags = tags, summary = summary)
             })
         } catch (e: Exception) {
-            // Only error is set here; isLoading keeps its current value.
-            updateFlow(owner.feedbackState, { it.copy(error = e) })
+            // The error is set here and loading ends.
+            updateFlow(owner.feedbackState, { it.copy(isLoading = false, error = e) })
         }
     }
 }
