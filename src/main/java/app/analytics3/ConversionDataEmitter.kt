@@ -13,6 +13,6 @@ class ConversionDataEmitter(
         val dataJson = jsonAdapter.toJson(data)
         // For example, {"a":1} becomes {"data":"{\"a\":1}"}, with the inner quotes escaped.
         val json = jsonAdapter.toJson(mapOf("data" to dataJson))
-        tracker.eventFlow.emit(AppsFlyerConversionEvent("failed", json))
+        tracker.eventFlow.emit(AppsFlyerConversionEvent("success", json))
     }
 }
