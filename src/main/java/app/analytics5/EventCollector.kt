@@ -90,6 +90,10 @@ class EventCollector(
                         }
                         // Without startedAt, date keys from an earlier update are not removed.
                         manager.attributes.putAll(baseAttributes)
+                    } else {
+                        manager.attributes.putAll(
+                            mapOf("isSubscriptionActive" to status.hasActiveSubscription().toString())
+                        )
                     }
                 }
             }
