@@ -224,9 +224,9 @@ class PathBuilder(kind: Int) {
 
     /**
      * Reads one token per call and recurses until a value completes at the root or ordinal 9 is
-     * met. The recursion depth grows with the token count.
+     * met. The tail call is compiled into a loop, so the stack does not grow with the token count.
      */
-    fun readJson(jsonReader: y0_2) {
+    tailrec fun readJson(jsonReader: y0_2) {
         val reader = jsonReader.b as a_2
         // Branches follow the ordinal of the next token kind.
         val stop = when (reader.W().ordinal) {
