@@ -14,6 +14,6 @@ enum class StoryType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("StoryType", emptyList())
+    val type: EnumType = EnumType("StoryType", listOf("Content", "Intro", "Outro"))
   }
 }
