@@ -15,7 +15,7 @@ class BookingScreenContentLambda(
     private val onAction: () -> Unit,
     private val index: Int,
 ) :
-    kotlin.jvm.functions.Function4<*, *, *, *, *> {
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any> {
 
     override fun invoke(
         p1: Any?,
