@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 import app.designsystem.AppTextKt
 
-object ContinueButtonContentLambda : kotlin.jvm.functions.Function3<*, *, *, *> {
+object ContinueButtonContentLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
