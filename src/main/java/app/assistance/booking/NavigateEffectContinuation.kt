@@ -13,6 +13,6 @@ class NavigateEffectContinuation(
 ) {
     // Collects forever; the shared flow never completes.
     suspend fun run() {
-        MutableSharedFlow.l(viewModel.events, ActionCollector(onNavigate, 1))
+        viewModel.eventFlow.collect(ActionCollector(onNavigate, 1))
     }
 }
