@@ -63,9 +63,9 @@ class SessionsViewModel(
 
     // Marks the chosen slot as selected (or unselected) within its slot group of the matching consultant.
     private fun selectTime(action: CheckTime) {
-        // Reads the shared uiState copy and does nothing if no list is loaded yet or the id is
+        // Reads the current sessionsState and does nothing if no list is loaded yet or the id is
         // unknown.
-        val consultants = uiState.value.consultants ?: return
+        val consultants = sessionsState.value.consultants ?: return
         val consultant = consultants.find { it.id == action.consultantId } ?: return
         // Slots are matched by time alone, and only the first group holding that time is
         // rewritten.
