@@ -79,9 +79,9 @@ class ButtonContent(
                     // above has already been emitted.
                     val label = text!!
                     val composerImpl = currentComposer as Composer
-                    // Keep this R call and the p(false) below together, as every branch in this
-                    // file does. The typography lookup sits between them.
-                    com.telnerix.livenhabits.R(-1376208984)
+                    // Keep this group start and the endReplaceGroup below together, as every branch
+                    // in this file does. The typography lookup sits between them.
+                    composerImpl.startReplaceGroup(-1376208984)
                     val typography = composerImpl.consume(TypographyLocals.LocalTypography) as AppTypography
                     composerImpl.endReplaceGroup()
                     AppText.Text(
@@ -397,13 +397,13 @@ class ButtonContent(
                     // For kind 14 text must be non-null. The length check below throws
                     // NullPointerException otherwise, and by then both the row and the box are
                     // already open.
-                    com.telnerix.livenhabits.R(613804939)
+                    composerImpl.startReplaceGroup(613804939)
                     // Placeholder while the field is empty
                     if (text!!.length == 0) {
                         val placeholderModifier = modifierCompanion.fillMaxWidth(1.0f).height(androidx.compose.ui.unit.Dp(400f))
                         val placeholder = X3.s_2.N(currentComposer, R.string.write_down_your_message_here)
                         val groupComposer = currentComposer as Composer
-                        com.telnerix.livenhabits.R(-1376208984)
+                        groupComposer.startReplaceGroup(-1376208984)
                         val style: TextStyle = ThemeGroups.readStyle(
                             groupComposer,
                             false,
