@@ -195,10 +195,10 @@ class AudioLessonEffectHandler(
                             // Plays only when the service is already prepared. Otherwise the new
                             // playlist stays in the screen state only.
                             if (service.playbackState.status.isPrepared) {
-                                service.playbackStateFlow.updateFlow { it.copy(currentIndex = index) }
-                                // Indexes the service's own playlist, not the one built above, so
-                                // index must fall within the service's playlist.
-                                service.play(service.playbackState.playlist[index])
+                                service.playbackStateFlow.updateFlow { it.copy(playlist = audioItems, currentIndex = index) }
+                                // Plays from the items built above, which are also handed to the
+                                // service as its playlist.
+                                service.play(audioItems[index])
                             }
                         }
                     } else {
