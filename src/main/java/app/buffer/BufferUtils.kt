@@ -34,9 +34,10 @@ object BufferUtils {
             // Duplicates share content but not position or limit, so moving them leaves the
             // callers' buffers untouched.
             val srcSlice = src.duplicate()
-            (srcSlice as Buffer).position(srcPos)
             (srcSlice as Buffer).limit(srcPos + length)
+            (srcSlice as Buffer).position(srcPos)
             val dstSlice = dst.duplicate()
+            (dstSlice as Buffer).limit(destPos + length)
             (dstSlice as Buffer).position(destPos)
             dstSlice.put(srcSlice)
         }
