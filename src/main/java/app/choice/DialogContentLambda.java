@@ -22,7 +22,7 @@ public final class DialogContentLambda implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final boolean visible;
-    public final ai.g_2 onDismiss;
+    public final Object onDismiss;
 
     public DialogContentLambda(
         androidx.compose.ui.Modifier tracker, SingleChoiceAnswer singleChoiceAnswer, boolean enabled, boolean visible,
