@@ -97,7 +97,7 @@ class UpdateLambda(val payload: Any?, val kind: Int) : (Any?) -> Any? {
                     }
                     else -> {
                         throw ContentUnitException.ContentUnitTypeNotAvailable(
-                            unit.toString()
+                            unit.type.toString()
                         )
                     }
                 }
