@@ -12,9 +12,7 @@ open class ComponentViewModel : ViewModel() {
     // Component management
     private val componentMap = mutableMapOf<ComponentId, Component>()
 
-    private val components: List<Component> = emptyList()
-
-    open fun getComponents(): List<Component> = components
+    open fun getComponents(): List<Component> = componentMap.values.toList()
 
     // Find component by ID
     fun findComponent(componentId: String): Component? {
