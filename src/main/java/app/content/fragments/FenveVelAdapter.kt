@@ -25,7 +25,7 @@ object FenveVelAdapter : Adapter<BririVel> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val result = FenveVelFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val result = FenveVelFragmentAdapter.read(reader, customScalarAdapters)
 
     // A missing __typename throws on !!.
     return BririVel(
@@ -43,6 +43,6 @@ object FenveVelAdapter : Adapter<BririVel> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    FenveVelFragmentAdapter.toJson(writer, customScalarAdapters, value.fenveVelFragment)
+    FenveVelFragmentAdapter.write(writer, customScalarAdapters, value.fenveVelFragment)
   }
 }
