@@ -26,7 +26,7 @@ public final class MoodTimelineContinuation extends kotlin.coroutines.jvm.intern
         this.label |= Integer.MIN_VALUE;
         // Both numeric arguments are 0 on re-entry. The outcome is typed Serializable, and the
         // comparison below is by identity.
-        Serializable outcome = owner.getMoodTimeline(0, 0, this);
+        Serializable outcome = (Serializable) owner.getMoodTimeline(0, 0, this);
         // The suspension marker passes through unchanged, and any other outcome is wrapped in
         // Result.
         return (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) ? outcome : new Result(outcome);
