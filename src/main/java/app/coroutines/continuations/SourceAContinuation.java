@@ -25,7 +25,7 @@ public final class SourceAContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // Setting the top bit of label marks this call as a resume, not a fresh start.
         label |= 0x80000000;
-        Serializable value = owner.fetchStoryScreens(null, this);
+        Object value = owner.fetchStoryScreens(null, this);
         // The suspended marker passes through unchanged. A finished value is wrapped in Result.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
