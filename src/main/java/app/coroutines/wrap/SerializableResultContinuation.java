@@ -24,7 +24,7 @@ public final class SerializableResultContinuation extends kotlin.coroutines.jvm.
 		// Setting the sign bit marks this call to fetchSounds as a resumption with this
 		// continuation.
 		this.labelBits = (int) ((long) this.labelBits | Integer.MIN_VALUE);
-		Serializable sounds = this.source.fetchSounds(this);
+		Serializable sounds = (Serializable) this.source.fetchSounds(this);
 		// The suspended marker is returned unwrapped; only a real value is wrapped in Result.
 		if (sounds == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return sounds;
