@@ -48,7 +48,7 @@ class CourseRepository(
         // dropped.
         if (!errors.isNullOrEmpty()) {
             // An unauthorized session is reported through its own result
-            if (errors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (errors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(errors[0].message))
         }
         val applyForCourseV2 = response.data?.applyForCourseV2
@@ -84,7 +84,7 @@ class CourseRepository(
         val userCoursesResponse = userCourses.getOrThrow()
         val userCoursesErrors = userCoursesResponse.errors
         if (!userCoursesErrors.isNullOrEmpty()) {
-            if (userCoursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (userCoursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(userCoursesErrors[0].message))
         }
         val userCourse = userCoursesResponse.data?.userCourseV2
@@ -102,7 +102,7 @@ class CourseRepository(
         val coursesResponse = courses.getOrThrow()
         val coursesErrors = coursesResponse.errors
         if (!coursesErrors.isNullOrEmpty()) {
-            if (coursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (coursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(coursesErrors[0].message))
         }
         val course = coursesResponse.data?.courseV2
@@ -131,7 +131,7 @@ class CourseRepository(
         val coursesResponse = courses.getOrThrow()
         val coursesErrors = coursesResponse.errors
         if (!coursesErrors.isNullOrEmpty()) {
-            if (coursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (coursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(coursesErrors[0].message))
         }
         val course = coursesResponse.data?.courseV2
@@ -147,7 +147,7 @@ class CourseRepository(
         val userCoursesResponse = userCourses.getOrThrow()
         val userCoursesErrors = userCoursesResponse.errors
         if (!userCoursesErrors.isNullOrEmpty()) {
-            if (userCoursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (userCoursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(userCoursesErrors[0].message))
         }
         val coursesV2 = userCoursesResponse.data?.user?.coursesV2
@@ -177,9 +177,14 @@ class CourseRepository(
                 Optional.Present(false)
             )
         )
-        // The original exception is replaced by a fixed message, and GraphQL errors in the
-        // response are not checked at all.
+        // The original exception is replaced by a fixed message; GraphQL errors in the response
+        // are turned into a failed Result.
         if (userCourse.isFailure) return ComposeHelpers.failure("Failed to get course for path")
+        val userCourseErrors = userCourse.getOrThrow().errors
+        if (!userCourseErrors.isNullOrEmpty()) {
+            if (userCourseErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
+            return Result.failure(Exception(userCourseErrors[0].message))
+        }
         val userCourseFragment = userCourse.getOrThrow().data?.applyForCourseV2?.userCourseFragment
 
         // When the mutation returned no fragment, the query is sent with a present but null uuid
@@ -222,7 +227,7 @@ class CourseRepository(
         val coursesResponse = courses.getOrThrow()
         val coursesErrors = coursesResponse.errors
         if (!coursesErrors.isNullOrEmpty()) {
-            if (coursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (coursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(coursesErrors[0].message))
         }
         val coursesV2 = coursesResponse.data?.coursesV2
@@ -240,7 +245,7 @@ class CourseRepository(
         val userCoursesResponse = userCourses.getOrThrow()
         val userCoursesErrors = userCoursesResponse.errors
         if (!userCoursesErrors.isNullOrEmpty()) {
-            if (userCoursesErrors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (userCoursesErrors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(userCoursesErrors[0].message))
         }
         val userCoursesV2 = userCoursesResponse.data?.user?.coursesV2
@@ -273,7 +278,7 @@ class CourseRepository(
         val response = result.getOrThrow()
         val errors = response.errors
         if (!errors.isNullOrEmpty()) {
-            if (errors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (errors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(errors[0].message))
         }
         val coursesProgressV2 = response.data?.coursesProgressV2
@@ -338,7 +343,7 @@ class CourseRepository(
         val response = result.getOrThrow()
         val errors = response.errors
         if (!errors.isNullOrEmpty()) {
-            if (errors[0].extensions!!["code"] == "UNAUTHORIZED") return unauthorizedFailure()
+            if (errors[0].extensions?.get("code") == "UNAUTHORIZED") return unauthorizedFailure()
             return Result.failure(Exception(errors[0].message))
         }
         val suggestedCourse = response.data?.suggestedCourseV2
