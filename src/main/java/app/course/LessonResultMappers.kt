@@ -23,7 +23,7 @@ fun transformLessons(data: LessonsV2Wrapper?): Result<List<Lesson>> {
 
 /** The uuids of the lessons personalised for the user in their first course. */
 fun transformPersonalizedLessons(data: PersonalizedLessonsUuidsData?): Result<List<String>> =
-    if (data != null) {
+    if (data != null && data.coursesLessonsUuids.isNotEmpty()) {
         Result.success(data.coursesLessonsUuids.first())
     } else {
         Result.failure(Exception("Could not fetch personalized lessons"))
