@@ -34,7 +34,7 @@ class RemoteRepository(private val apiDataSource: CourseRepository) : CourseData
         return apiDataSource
             .getCoursesProgress(listOf(id))
             .map { courses ->
-                courses.first()
+                courses.firstOrNull()
             }
     }
 
