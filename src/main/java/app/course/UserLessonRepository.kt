@@ -87,7 +87,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       // response, so a partial success is reported as a failure.
       if (errors != null && errors.isNotEmpty()) {
         // An UNAUTHORIZED error code gets its own failure result
-        if (errors[0].extensions!!["code"] == "UNAUTHORIZED") {
+        if (errors[0].extensions?.get("code") == "UNAUTHORIZED") {
           return unauthorizedFailure()
         }
         return Result.failure(Exception(errors[0].message))
@@ -197,7 +197,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       val errors = response.errors
       if (errors != null && errors.isNotEmpty()) {
         // An UNAUTHORIZED error code gets its own failure result
-        if (errors[0].extensions!!["code"] == "UNAUTHORIZED") {
+        if (errors[0].extensions?.get("code") == "UNAUTHORIZED") {
           return unauthorizedFailure()
         }
         return Result.failure(Exception(errors[0].message))
@@ -222,7 +222,7 @@ class UserLessonRepository(val apiManager: GraphqlClient) {
       val errors = response.errors
       if (errors != null && errors.isNotEmpty()) {
         // An UNAUTHORIZED error code gets its own failure result
-        if (errors[0].extensions!!["code"] == "UNAUTHORIZED") {
+        if (errors[0].extensions?.get("code") == "UNAUTHORIZED") {
           return unauthorizedFailure()
         }
         return Result.failure(Exception(errors[0].message))
