@@ -153,8 +153,8 @@ class CourseViewModel(
             }
 
             OnDismissError -> uiState.updateFlow { it.copy(error = null) }
-            // Retry only clears the error and does not start a new load.
-            OnRetry -> uiState.updateFlow { it.copy(error = null) }
+            // Retry clears the error and starts a new load.
+            OnRetry -> viewModelScope.launch { loadState() }
             // Matched before the general ScreenEventAction branch. A refresh that arrives while a
             // load is running is ignored.
             ScreenEventAction.Refresh -> {
