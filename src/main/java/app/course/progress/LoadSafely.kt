@@ -10,11 +10,13 @@ private class LoadSafely(
         viewModel._uiState.update { it.copy(isLoading = true) }
         runCatching {
             viewModel.courseProgressManager.fetchLessonDetail(lessonArg.id).getOrThrow()
+        }.onSuccess { _ ->
+            viewModel._uiState.update { it.copy(isLoading = false) }
         }.onFailure { error ->
             viewModel._uiState.update {
                 // The error appears only while no lesson is shown; once a current lesson exists,
                 // the failure is ignored.
-                if (it.currentLesson == null) it.copy(error = error.message) else it
+                if (it.currentLesson == null) it.copy(isLoading = false, error = error.message) else it.copy(isLoading = false)
             }
         }
     }
