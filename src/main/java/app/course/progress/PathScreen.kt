@@ -110,7 +110,7 @@ fun StreakCounter(streak: Int?, onClick: () -> Unit) {
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val isActive by remember { mutableStateOf((streak ?: 0) > 0) }
+            val isActive by remember(streak) { mutableStateOf((streak ?: 0) > 0) }
             PainterImage(
                 painter = painterResource(R.drawable.icon_streak_path),
                 modifier = Modifier.clickable { onClick() },
