@@ -31,7 +31,7 @@ class RiveViewModelUpdater(
 
         activeModel?.let { model ->
             val instance = model.createDefaultInstance()
-            instance.getBooleanProperty("isLightMode").setValue(!isLightMode)
+            instance.getBooleanProperty("isLightMode").setValue(isLightMode)
 
             val milestoneTypeProp = instance.getEnumProperty("milestoneType")
             // The lock takes precedence over the lesson kind.
