@@ -36,7 +36,7 @@ class ScaffoldContent(
     val index: Int,
     val onAction: f_2,
     val showBanner: Boolean
-) : kotlin.jvm.functions.Function3<*, *, *, *> {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         it: Any?,
