@@ -387,7 +387,7 @@ object CalendarTodoV2DataToDailyProgresses : CourseResultMapper() {
         val data = p1 as CalendarTodoV2Data?
 
         return if (data != null) {
-            Result.success(
+            runCatching {
                 data.calendarTodoV2DailyProgress.map { progress ->
                     val item = progress.calendarDailyProgressFragment
 
@@ -404,14 +404,14 @@ object CalendarTodoV2DataToDailyProgresses : CourseResultMapper() {
                             CalendarDailyProgressFragment.Status.COMPLETED -> DailyProgressStatus.Completed
                             CalendarDailyProgressFragment.Status.PARTIALLY_COMPLETED -> DailyProgressStatus.PartiallyCompleted
                             CalendarDailyProgressFragment.Status.UNCOMPLETED -> DailyProgressStatus.Uncompleted
-                            // This throw happens inside map, not in the else branch. It escapes
-                            // the Result instead of becoming a failure, and one unknown status
+                            // This throw happens inside map, not in the else branch. runCatching
+                            // turns it into a failure, and one unknown status
                             // stops the whole list from being built.
                             CalendarDailyProgressFragment.Status.UNKNOWN__ ->  throw IllegalArgumentException("Unknown daily progress status")
                         }
                     )
                 }
-            )
+            }
         } else {
             Result.failure(Exception("Cannot query Calendar Progresses"))
         }
