@@ -105,6 +105,7 @@ class CourseDetailViewModel(
 
         state.value.course?.let { course ->
             _state.value = toUiState(course.copy(lessons = lessons ?: emptyList()))
+                .copy(error = _state.value.error, navigateTo = _state.value.navigateTo)
         }
     }
 
