@@ -5,6 +5,7 @@ import app.course.model.CourseEntity
 import app.course.model.CourseProgress
 import app.util.logNonFatalException
 import com.telnerix.livenhabits.course.domain.exception.NotFoundStrapiResourceException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -39,7 +40,8 @@ internal suspend fun CourseDetailViewModel.loadCourse(showLoading: Boolean, id: 
 
         mutableState.value = uiModel.toUiState()
     } catch (e: Throwable) {
-        // Only this message is logged; every error still reaches the state below.
+        if (e is CancellationException) throw e
+        // Only this message is logged; every other error still reaches the state below.
         if (e.message?.contains("Not found strapi resource") == true) {
             logNonFatalException(NotFoundStrapiResourceException(e))
         }
