@@ -5,6 +5,7 @@ import app.course.model.CurrentLesson
 import app.course.model.Lesson
 import app.home.model.ViewHomeFenveVel
 import app.util.updateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -16,8 +17,8 @@ class LoadScreenJob(
     private val onResult: (Any) -> Unit,
 ) {
     /**
-     * The async loads are children of the receiver scope; any throw here is reported through the
-     * catch block.
+     * The async loads are children of the receiver scope; any throw here other than cancellation is
+     * reported through the catch block.
      */
     suspend fun CoroutineScope.execute() {
         var loadThrowable: Throwable? = null
@@ -99,6 +100,7 @@ class LoadScreenJob(
 
             uiState.updateFlow {
                 it.copy(
+                    isLoadingHeader = false,
                     throwable = loadThrowable,
                     currentLesson = currentLesson,
                     activateEndingScreen = activateEndingScreen,
@@ -110,6 +112,7 @@ class LoadScreenJob(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Clears both loading flags so the screen leaves its loading state.
             uiState.updateFlow { it.copy(isLoadingHeader = false, isLoadingHeader2 = false, throwable = e) }
             onResult(ErrorEvent(e))
