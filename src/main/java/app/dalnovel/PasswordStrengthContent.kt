@@ -129,7 +129,7 @@ class PasswordStrengthContent  constructor(
                                         Image(
                                             modifier = Modifier.size(16.dp),
                                             painter = painterResource(R.drawable.rating_star),
-                                            contentDescription = "Password visibility switch off",
+                                            contentDescription = "Rating star",
                                             colorFilter = ColorFilter.tint(ThemeLocals.currentTheme.colors.ratingStar)
                                         )
                                     }
