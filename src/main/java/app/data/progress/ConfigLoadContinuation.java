@@ -17,9 +17,9 @@ public final class ConfigLoadContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed, so saveFontScale reuses it. L$0 and
+        // Setting the sign bit marks this frame as resumed, so saveMarkdownConfig reuses it. L$0 and
         // L$1 keep locals across suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveFontScale(null, this);
+        return this.this$0.saveMarkdownConfig(null, this);
     }
 }
