@@ -1,6 +1,7 @@
 package app.data.resolve
 
 import app.util.logNonFatalException
+import kotlin.coroutines.cancellation.CancellationException
 import featureflags.FeatureFlag
 
 class FeatureFlagSynchronizer(
@@ -9,7 +10,7 @@ class FeatureFlagSynchronizer(
 ) {
     /**
      * Returns success without fetching when the flag is already stored locally or its data is
-     * null; anything thrown becomes a failure.
+     * null; anything thrown other than cancellation becomes a failure.
      */
     suspend fun synchronize(featureFlag: FeatureFlag): Result<Unit> {
         return try {
@@ -28,6 +29,8 @@ class FeatureFlagSynchronizer(
                     .onFailure { logNonFatalException(it) }
             }
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
