@@ -74,10 +74,11 @@ class LazyItemContent(
                     composer.endReplaceGroup()
                     val modifier: UiModifier = Q0_2.t(androidx.compose.foundation.layout.e_2.s(EmptyModifier, 0.0f, offset, 1).fillMaxWidth(1.0f))
                     composer.startReplaceGroup(2076134218)
+                    val shapeChanged = composer.changed(shape)
                     var remembered = composer.rememberedValue()
                     // Composer.Empty means this slot holds nothing yet. The provider is therefore
-                    // built on first composition and reused on later recompositions.
-                    if (remembered === Composer.Empty) {
+                    // built on first composition and rebuilt only when the shape changes.
+                    if (shapeChanged || remembered === Composer.Empty) {
                         remembered = ArticleShapeProvider(shape)
                         composer.updateRememberedValue(remembered)
                     }
