@@ -133,7 +133,7 @@ class FeedbackViewModel(
                     lessonNavigationEvent = nextNavigationEvent,
             )
         } catch (e: Throwable) {
-            uiState.value = uiState.value.copy(error = e)
+            uiState.value = uiState.value.copy(isLoading = false, error = e)
         }
     }
 
