@@ -109,8 +109,9 @@ class UserActivityPopupManager(
             popupType = popupType,
             timestamp = System.currentTimeMillis(),
         )
-        // The External popup's sent mark (saved by resetActivityState) is kept in this later save of the snapshot.
-        val updated = state.copy(attempts = state.attempts + attempt, wasReviewSent = state.wasReviewSent || popupType == PopupType.External)
+        // The External popup's sent mark (saved by resetActivityState) is kept in this later save of the reloaded state.
+        val current = userActivityStateRepository.loadActivityState().getOrThrow()
+        val updated = current.copy(attempts = current.attempts + attempt, wasReviewSent = current.wasReviewSent || popupType == PopupType.External)
         userActivityStateRepository.saveActivityState(updated).getOrThrow()
     }
 
@@ -292,10 +293,16 @@ class UserActivityPopupManager(
             // Popup decisions run in a separate coroutine so the trigger collector is not held up;
             // exceptions there are not caught by the surrounding try.
             scopeMainJob.launch {
-                // The streak popup's keeper sees each activity first (StreakStateManager.processStreakUpdate).
-                userStreakManager.processStreakUpdate(trigger)
-                maybeShowInterviewPopup(trigger)
-                processActivity(trigger, newState)
+                try {
+                    // The streak popup's keeper sees each activity first (StreakStateManager.processStreakUpdate).
+                    userStreakManager.processStreakUpdate(trigger)
+                    maybeShowInterviewPopup(trigger)
+                    processActivity(trigger, newState)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    UserActivityTrackException(cause = e).logNonFatalException()
+                }
             }
         } catch (e: CancellationException) {
             // cancellation is not reported
