@@ -261,6 +261,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 		}
 	}
 
+	@Synchronized
 	fun setEnabled(enabled: Boolean) {
 		when (source) {
 			5 -> {
@@ -274,6 +275,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				}
 			}
 		}
+		(this as java.lang.Object).notifyAll()
 	}
 
 	override fun getDialogProperties(): DialogProperties {
