@@ -5,6 +5,7 @@ import app.mapping.toArticleModel
 import app.util.updateState
 import data.HttpClientConfig
 import data.contentunit.ContentUnitRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedInteractor<ContentEvent, TrendingState> {
 
     /**
-     * Any Throwable from the cast, the fetch or getOrThrow lands in the catch, which always clears
-     * isLoading.
+     * Any Throwable from the cast, the fetch or getOrThrow lands in a catch, which always clears
+     * isLoading; cancellation is rethrown rather than reported as an error.
      */
     private suspend fun fetchContent(
         state: MutableStateFlow<TrendingState>,
@@ -27,6 +28,9 @@ class ContentEffectHandler(private val repository: HttpClientConfig) : ExtendedI
             // catch.
             val contentUnit = (repository as ContentUnitRepository).fetchContentUnitSummary().getOrThrow()
             state.updateState { copy(contentUnit = contentUnit.toArticleModel(), isLoading = false) }
+        } catch (cancellation: CancellationException) {
+            state.updateState { copy(isLoading = false) }
+            throw cancellation
         } catch (error: Throwable) {
             state.updateState { copy(error = error, isLoading = false) }
             onResult(ShowErrorAction(error))
