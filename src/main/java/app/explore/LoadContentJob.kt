@@ -2,6 +2,7 @@ package app.explore
 
 import app.util.updateState
 import data.contentunit.ContentUnitRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.mapping.toArticleModel
 import content.ContentUnitShort
@@ -21,6 +22,8 @@ class LoadContentJob(
             val list = if (state.value.basedOnMood) repository.fetchLatestContentUnit().getOrThrow()
             else repository.fetchContentUnitList().getOrThrow()
             state.updateState { copy(isLoading = false, contentUnits = (list as List<*>).map { (it as ContentUnitShort).toArticleModel() }) }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // On failure only isLoading changes, so earlier contentUnits stay on screen before the
             // error is reported.
