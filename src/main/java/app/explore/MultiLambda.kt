@@ -212,6 +212,7 @@ class MultiLambda(
                         startAngle = 20.0f,
                         sweepAngle = 270.0f,
                         useCenter = false,
+                        topLeft = Offset(drawScope.center.x - radius, drawScope.center.y - radius),
                         size = Size(diameter, diameter),
                         style = Stroke(width = 22.dp.toPx(), cap = StrokeCap.Round),
                     )
