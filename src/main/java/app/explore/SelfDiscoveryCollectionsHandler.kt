@@ -17,7 +17,7 @@ class SelfDiscoveryCollectionsHandler :
         val collections = ExploreContent.exploreTopics
         // This suspends the caller, so start and handleAction each return only after it finishes.
         delay(2000)
-        updateFlow(state) { it.copy(collections = collections) }
+        updateFlow(state) { it.copy(isLoading = false, collections = collections) }
     }
 
     override suspend fun process(
