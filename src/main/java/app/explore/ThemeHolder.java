@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ThemeHolder {
     // Composable lambda bound to its group key.
-    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(ExploreComposables.themeLambda, false, -550035599);
+    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-550035599, false, ExploreComposables.themeLambda);
 }
