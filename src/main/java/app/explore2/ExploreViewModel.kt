@@ -63,9 +63,10 @@ class ExploreViewModel(
             mutableUiState.updateFlow { exploreScreenState -> exploreScreenState.copy(onNavigationLoading = false) }
             mutableEvents.emit(NavigateTo(navigation.screen, navigation.route))
         } catch (throwable: Throwable) {
-            // Only the error is set here; onNavigationLoading is left as it was.
+            // The error is set here and onNavigationLoading is cleared.
             mutableUiState.updateFlow { exploreScreenState ->
                 exploreScreenState.copy(
+                    onNavigationLoading = false,
                     error = throwable
                 )
             }
