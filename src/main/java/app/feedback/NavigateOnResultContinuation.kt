@@ -17,6 +17,6 @@ suspend fun NavigateOnResultContinuation(
         val route = destination.componentId
         navController.navigate(route, ScreenActionLambda(9, navController, uiState))
         // The view model hears of navigation only after navigate has been called.
-        viewModel.onEvent(OnSuccessNavigate)
+        viewModel.onEvent(OnSuccessNavigate.INSTANCE)
     }
 }
