@@ -4,7 +4,7 @@ public abstract class SecondaryRatingCache {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryCache;
 
     static {
-        PrimaryButtonContent primaryButtonContent = PrimaryButtonContent.ThankYouButton;
+        Object primaryButtonContent = PrimaryButtonContent.INSTANCE.getThankYouButton();
         // Built once at class load and shared by every use.
         secondaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, -1721699776);
     }
