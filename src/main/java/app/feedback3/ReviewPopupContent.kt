@@ -33,7 +33,7 @@ fun ColumnScope.RatingCard() {
                 TintedImage(
                     painter = painterResource(R.drawable.rating_star),
                     modifier = Modifier.size(20.dp),
-                    contentDescription = "Password visibility switch off",
+                    contentDescription = "Rating star",
                     colorFilter = ColorFilter.tint(AppTheme.colors.icons.ratingStar),
                 )
             }
