@@ -268,6 +268,8 @@ internal class FenveVelViewModel(
                         copy(fenveVel = fenveVel, isLoading = false, isSubmitting = false)
                     }
                 }
+            } else {
+                _uiState.updateFlow { copy(isLoading = false) }
             }
         } catch (throwable: Throwable) {
             _uiState.updateFlow {
@@ -283,12 +285,18 @@ internal class FenveVelViewModel(
         if (_uiState.value.currentMentalQuestionIndex == 0) {
             val testId = _uiState.value.fenveVel?.uuid
             if (testId != null) {
-                withContext(
-                    Dispatchers.IO
-                ) {
-                    val fenveVel = LoadFenveVelSuspendLambda(this@FenveVelViewModel).invoke()
+                try {
+                    withContext(
+                        Dispatchers.IO
+                    ) {
+                        val fenveVel = LoadFenveVelSuspendLambda(this@FenveVelViewModel).invoke()
+                        _uiState.updateFlow {
+                            copy(fenveVel = fenveVel, isLoading = false, isSubmitting = false)
+                        }
+                    }
+                } catch (throwable: Throwable) {
                     _uiState.updateFlow {
-                        copy(fenveVel = fenveVel, isLoading = false, isSubmitting = false)
+                        copy(loadingError = throwable, isLoading = false, isSubmitting = false)
                     }
                 }
             }
@@ -311,6 +319,7 @@ internal class FenveVelViewModel(
                     UpdateFenveVelFunction(this@FenveVelViewModel, fenveVel).invoke()
                 }
             }
+            _uiState.updateFlow { copy(isSubmitting = false) }
         } catch (throwable: Throwable) {
             _uiState.updateFlow {
                 copy(
