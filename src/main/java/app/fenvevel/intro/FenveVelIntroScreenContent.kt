@@ -70,9 +70,9 @@ fun FenveVelIntroScreenContent(
             }
             count
         }
-        // Remembered without a key, so the value is recomputed only when snapshot state read
-        // inside estimatedDurationMinutes changes.
-        val duration by remember { derivedStateOf { estimatedDurationMinutes(uiState) } }
+        // Keyed on uiState, so the value is recomputed when a new state arrives or when snapshot
+        // state read inside estimatedDurationMinutes changes.
+        val duration by remember(uiState) { derivedStateOf { estimatedDurationMinutes(uiState) } }
 
         Column(
             modifier = Modifier
