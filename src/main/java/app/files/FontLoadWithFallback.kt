@@ -45,9 +45,14 @@ class FontLoadWithFallback(
             }
         }
 
-        // If the file won, the fallback is posted last and replaces it. An empty fallback ends
-        // with null, leaving the file shown.
+        // If the file is ready, it is kept and the fallback is dropped. Otherwise the fallback
+        // is posted; an empty fallback ends with null.
         if (file.isCompleted) {
+            file.await()?.let { f ->
+                system.cancel()
+                state.updateFlow { LoadFile(f) }
+                return@coroutineScope Unit
+            }
             val fallback = system.await().ifEmpty { null } ?: return@coroutineScope null
             state.updateFlow {
                LoadFallback(
