@@ -57,10 +57,11 @@ public final class AndroidFieldLookup implements Function1 {
                 } else {
                     fieldValue = null;
                 }
-                // A present field that is not a String throws before resumeWith, so the
-                // continuation is never resumed in that case.
+                // A present field that is not a String resumes the continuation with null and
+                // then throws.
                 if (fieldValue != null) {
                     if (!String.class.isInstance(fieldValue)) {
+                        this.continuation.resumeWith(new Result<>(null));
                         throw new RuntimeException("Field 'android' is not a " + String.class.getName());
                     }
                     str = String.class.cast(fieldValue);
