@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -104,10 +105,9 @@ internal object ScreenSerializer : KSerializer<ScreenRemote> {
         }
 
 
-        // A missing key gives a null config. An explicit JSON null is still handed to the decoder
-        // for a non-null type.
+        // A missing key gives a null config. An explicit JSON null also gives a null config.
         val containerConfigJson = jsonObject["containerConfig"]
-        val containerConfig = containerConfigJson?.let {
+        val containerConfig = containerConfigJson?.takeIf { it !is JsonNull }?.let {
             json.decodeFromJsonElement<ContainerConfigRemote>(it)
         }
 
