@@ -134,7 +134,7 @@ class OnboardingReviewPopupController(
 
     suspend fun resetProgress(): Result<Unit> = runCatching {
         val progress = progressRepository.getProgress().getOrThrow()
-        progressRepository.saveProgress(progress.copy()).getOrThrow()
+        progressRepository.saveProgress(OnboardingProgress(onboardingVersion = progress.onboardingVersion)).getOrThrow()
     }
 
     suspend fun saveProgress(progress: OnboardingProgress): Result<Unit> {
@@ -148,7 +148,9 @@ class OnboardingReviewPopupController(
 
     /** Marks the selling onboarding complete in the saved progress (the welcome screen then skips the quiz). */
     suspend fun completeOnboarding(): Result<Unit> = runCatching {
-        val progress = progressRepository.getProgress().getOrThrow()
-        saveProgress(progress.copy(isOnboardingCompleted = true)).getOrThrow()
+        mutex.withLock {
+            val progress = progressRepository.getProgress().getOrThrow()
+            progressRepository.saveProgress(progress.copy(isOnboardingCompleted = true)).getOrThrow()
+        }
     }
 }
