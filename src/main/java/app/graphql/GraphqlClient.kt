@@ -22,6 +22,7 @@ import app.util2.AppHelpers
 import app.websocket.SocketProtocolFactory
 import io.sentry.Sentry
 import io.sentry.SpanStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.OkHttpClient
 import java.io.IOException
@@ -108,8 +109,10 @@ class GraphqlClient(
                     response.errors
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every throwable ends here and comes back as a failed Result, never thrown to the
+            // Every other throwable ends here and comes back as a failed Result, never thrown to the
             // caller.
             tx.throwable = e
             tx.status = SpanStatus.INTERNAL_ERROR
