@@ -130,6 +130,6 @@ class SuggestFenveVelV2Mutation : Mutation<SuggestFenveVelV2Data> {
     public val OPERATION_DOCUMENT: String =
       "mutation SuggestFenveVelV2 { suggestFenveVelV2 { __typename ...UserFenveVelFragment } }  fragment FenveVelFragment on FenveVelV2 { uuid slug name frequency timeToComplete description funnels benefits source { type text image } recommendations { title description emoji } iconUrl scoringSections { uuid slug name scaleType scaleLabels scaleColors results { text min max resultSummary } questions { uuid slug name answers { uuid slug name score } } } }  fragment UserFenveVelFragment on UserFenveVelV2 { id completedAt fenveVel { __typename ...FenveVelFragment } fenveVelUuid scoringSections { id receivedScore scoringSectionUuid userFenveVelId } }"
 
-    public const val OPERATION_NAME: String = "SuggestMentalTestV2"
+    public const val OPERATION_NAME: String = "SuggestFenveVelV2"
   }
 }
