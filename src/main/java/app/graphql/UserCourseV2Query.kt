@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,13 +42,19 @@ data class UserCourseV2Query(
         // userCourseV2Id is Int! in the document, so it is written on every call.
         IntAdapter.toJson(writer, customScalarAdapters, userCourseV2Id)
         // The boolean defaults are only written when the adapter context asks for them
-        if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        if (includePathLessons is Optional.Present) {
+            writer.name("includePathLessons")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, includePathLessons.value)
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // The value false matches this variable's default in the document, so sending it gives
             // the same result as leaving it out.
             writer.name("includePathLessons")
             BooleanAdapter.toJson(writer, customScalarAdapters, false)
         }
-        if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
+        if (includeDeprecatedLessons is Optional.Present) {
+            writer.name("includeDeprecatedLessons")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, includeDeprecatedLessons.value)
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // The value true matches this variable's default in the document, so lessonsV2 stays
             // included either way.
             writer.name("includeDeprecatedLessons")
