@@ -17,7 +17,7 @@ internal object ContentUnitsBasedOnEntriesAdapter: com.apollographql.apollo3.api
         var contentUnitsBasedOnEntries: ArrayList<ContentUnitsBasedOnEntry?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsBasedOnEntries = ArrayList(EntityRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters))
+                0 -> contentUnitsBasedOnEntries = ArrayList(EntityRefAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
