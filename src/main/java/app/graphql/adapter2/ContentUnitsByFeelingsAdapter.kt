@@ -17,7 +17,7 @@ internal object ContentUnitsByFeelingsAdapter: com.apollographql.apollo3.api.Ada
         var contentUnitsByFeelings: ArrayList<ContentUnitsByFeeling?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contentUnitsByFeelings = ArrayList(ContentRefAdapter.obj(true).list().fromJson(reader, customScalarAdapters))
+                0 -> contentUnitsByFeelings = ArrayList(ContentRefAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
