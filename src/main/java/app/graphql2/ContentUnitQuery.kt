@@ -39,9 +39,11 @@ public data class ContentUnitQuery(
         // Written as a literal because the document declares $type as a non-null ContentUnitType.
         // The only typed spread under data is Article.
         writer.value("Article")
-        writer.name("detailed")
-        com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
-                .toJson(writer, customScalarAdapters, detailed)
+        if (detailed is Optional.Present) {
+            writer.name("detailed")
+            com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
+                    .toJson(writer, customScalarAdapters, detailed)
+        }
     }
 
     public override fun name(): String = "ContentUnit"
