@@ -40,9 +40,11 @@ public data class ContentUnitsBasedOnEntriesQuery(
             customScalarAdapters: CustomScalarAdapters) {
         // The document declares Boolean! with a default, so the variable may be omitted but not
         // sent as null.
-        writer.name("detailed")
-        com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
-                .toJson(writer, customScalarAdapters, detailed)
+        if (detailed is Optional.Present) {
+            writer.name("detailed")
+            com.apollographql.apollo3.api.ApolloOptionalBooleanAdapter
+                    .toJson(writer, customScalarAdapters, detailed)
+        }
     }
 
     public override fun name(): String = "ContentUnitsBasedOnEntries"
