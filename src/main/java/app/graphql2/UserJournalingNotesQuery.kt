@@ -38,11 +38,13 @@ internal data class UserJournalingNotesQuery(
   override fun adapter(): Adapter<UserJournalingNotesData> = JournalingNotesAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    if (pagination is Optional.Present) {
     // The field name must be written before its value.
     writer.name("pagination")
-    // pagination must be Optional.Present, or the cast throws. A present null is written as JSON
+    // pagination is written only when Optional.Present; an absent value is omitted. A present null is written as JSON
     // null.
     CompositeTypeAdapter.PAGINATION.obj().nullable().present().toJson(writer, customScalarAdapters, pagination as Optional.Present<Any?>)
+    }
   }
 
   override fun name(): String = "UserJournalingNotes"
