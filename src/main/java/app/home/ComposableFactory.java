@@ -41,7 +41,7 @@ public final class ComposableFactory implements Function4 {
                     Composer composer = (Composer) obj3;
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    com.telnerix.livenhabits.R(615713429);
+                    composerImpl.startReplaceGroup(615713429);
                     Function2 function2 = this.onNavigate;
                     boolean firstChanged = composerImpl.changed(function2);
                     Object firstRemembered = composerImpl.rememberedValue();
