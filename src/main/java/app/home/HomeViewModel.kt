@@ -150,6 +150,7 @@ internal class HomeViewModel(
         // success or failure, so this block and the one above never both run.
         if (result.exceptionOrNull() != null) {
             uiState.value = uiState.value.copy(
+                navigateTo = MigrationErrorRoute.INSTANCE,
                 isAiChatEnabled = isAiChatEnabled,
                 showAiBreakdownToolTip = shouldShowBreakdown,
                 showAssistance = showAssistance,
@@ -158,6 +159,7 @@ internal class HomeViewModel(
                 showNewToolsScreen = newToolsScreenEnabled
             )
         }
+        uiState.value = uiState.value.copy(isLoading = false)
     }
 
     fun onAction(input: ArticleResult) {
@@ -178,10 +180,10 @@ internal class HomeViewModel(
 
                 Assessment -> {
                     analyticsManager.trackDestination(AssessmentScreen)
-                    uiState.value = uiState.value.copy(navigateTo = AssessmentScreen)
-                    // This runs after navigateTo is set, and a true migration result resets
-                    // navigateTo to null.
+                    // This runs before navigateTo is set, so the reset of navigateTo on a true
+                    // migration result does not drop this destination.
                     refreshState()
+                    uiState.value = uiState.value.copy(navigateTo = AssessmentScreen)
                 }
                 Settings -> {
                     analyticsManager.trackDestination(SettingsMainScreen)
