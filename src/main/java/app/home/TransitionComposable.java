@@ -61,7 +61,7 @@ public final class TransitionComposable implements Function4 {
                     // the scopes.
                     ToneUtils.checkIntValue((Number) obj4, animatedScope, "$this$composableWithTransitionAnimation", transitionScope, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    com.telnerix.livenhabits.R(615698520);
+                    composerImpl.startReplaceGroup(615698520);
                     Object remembered = composerImpl.rememberedValue();
                     // A new StateSetterCallback is built only when the value read back is the l.a
                     // marker. Otherwise the earlier callback is reused, even if the state holder
