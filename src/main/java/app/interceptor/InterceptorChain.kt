@@ -9,13 +9,14 @@ public class InterceptorChain(public val interceptors: ArrayList<Any?>,
                               public var index: Int) {
   public constructor(routes: ArrayList<Any?>) : this(routes, 0)
 
-  // Kind 4 starts inserting at position 128, every other kind at the front.
+  // Kind 4 starts inserting at position 128 (or the end, if the list is shorter), every other kind at the front.
   public constructor(kind: Int) : this(ArrayList(), if (kind == 4) 128 else 0)
 
   /**
    * Each insert lands at index and then advances it, so repeated inserts keep their call order.
    */
   public fun insertNext(newInterceptors: Any?) {
+    index = minOf(index, interceptors.size)
     interceptors.add(index++, newInterceptors)
   }
 
