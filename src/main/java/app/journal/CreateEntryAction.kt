@@ -34,7 +34,7 @@ class CreateEntryAction(private val vm: JournalingViewModel, private val req: co
             vm.uiState.updateFlow { copy(isLoading = false, error = t) }
         }
         finally {
-            vm.uiState.updateFlow { copy(isLoading = false, error = null) }
+            vm.uiState.updateFlow { copy(isLoading = false) }
         }
     }
 }
