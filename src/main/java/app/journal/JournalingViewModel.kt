@@ -67,7 +67,7 @@ class JournalingViewModel(
             // that returns fewer items.
             uiState.updateState {
                 it.copy(
-                    entries = it.entries + grouped,
+                    entries = it.entries + grouped.mapValues { (date, page) -> (it.entries[date] as List<*>?).orEmpty() + page },
                     entriesCount = offset + items.size,
                     hasMore = items.size == limit
                 )
