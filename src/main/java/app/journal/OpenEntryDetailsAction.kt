@@ -65,7 +65,7 @@ class OpenEntryDetailsAction(
         } catch (t: Throwable) {
             vm.uiState.updateFlow { copy(isLoading = false, error = t) }
         } finally {
-            vm.uiState.updateFlow { copy(isLoading = false, error = null) }
+            vm.uiState.updateFlow { copy(isLoading = false) }
         }
     }
 }
