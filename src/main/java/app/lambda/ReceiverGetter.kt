@@ -20,7 +20,7 @@ class ReceiverGetter(
         return when (kind) {
             // These six kinds differ only in the name and signature they report; each returns the
             // receiver's current value.
-            0, 1, 2, 3, 5, 6 -> (receiver as State<*>).getValue()
+            0, 1, 2, 3, 5, 6 -> (receiver as State<*>).value
             // Kind 4 yields the receiver's runtime simple class name, which Java leaves empty for
             // anonymous classes.
             4 -> receiver.javaClass.simpleName
