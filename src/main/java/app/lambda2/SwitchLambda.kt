@@ -183,7 +183,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         when (method.getName().asString()) {
                             "toString" -> (method.getValueParameters() as ArrayList<*>).isEmpty()
                             "equals" -> {
-                                val parameter = ListUtils.firstOrNull(method.getValueParameters()) as JavaValueParameter?
+                                val parameter = (method.getValueParameters() as ArrayList<*>).singleOrNull() as JavaValueParameter?
                                 val type = parameter?.type
                                 val classifierType = type as? JavaClassifierType
                                 if (classifierType == null) {
