@@ -17,7 +17,7 @@ public final class DismissErrorInfo extends UiUtils {
     }
 
     public final String toString() {
-        // Prints the same text as DismissErrorDialog, yet the two types never compare equal.
-        return "DismissErrorDialog";
+        // Prints its own type name, distinct from DismissErrorDialog.
+        return "DismissErrorInfo";
     }
 }
