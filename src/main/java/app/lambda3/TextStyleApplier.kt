@@ -128,9 +128,8 @@ class TextStyleApplier : (Any?) -> Any {
                 target.setTextSize(2, a1.m_2.c(fontSize))
                 // span style: text decoration
                 if (mainStyle.a.m == Z0.j_2.d) {
-                    // This assigns strike-through as the whole flag set, replacing any flags the
-                    // paint already had.
-                    target.paintFlags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+                    // This adds strike-through to the flags the paint already had.
+                    target.paintFlags = target.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 val paragraphStyle = mainStyle.b
                 val height = paragraphStyle.c
