@@ -26,7 +26,7 @@ class AnimatedVisibilityContent(
         val composerImpl = composer as Composer
         val stateViewModel = listener
 
-        com.telnerix.livenhabits.R(-648556684)
+        composerImpl.startReplaceGroup(-648556684)
         // Each of the three actions has its own slot. An action is rebuilt only when the check on
         // `listener` is true or its slot is still Composer.Empty; codes 23, 24 and 25 select which
         // action ComponentAction gets.
