@@ -100,11 +100,11 @@ class LessonScreenLambda(
                 // throws through noWhenBranchError.
                 when (state.bottomSheetType) {
                     CourseStatus.COURSE_STATUS -> {
-                        com.telnerix.livenhabits.R(-160403600)
+                        composerImpl.startReplaceGroup(-160403600)
                         // A null `secondary` gives a content height of 1. A non-Float value makes
                         // the cast throw.
                         val contentHeight = (secondary as Float?)?.toFloat() ?: 1f
-                        com.telnerix.livenhabits.R(-160399810)
+                        composerImpl.startReplaceGroup(-160399810)
                         val onDismiss = composerImpl.changedInstance(listener)
                         var rememberedOnDismiss = composerImpl.rememberedValue()
                         // Composer.Empty means this slot holds nothing yet, so the first pass
@@ -321,7 +321,7 @@ class LessonScreenLambda(
                     return Unit
                 }
                 val composerImpl = composer as Composer
-                com.telnerix.livenhabits.R(-1313874335)
+                composerImpl.startReplaceGroup(-1313874335)
                 val viewModel = secondary as MoodJournalViewModel
                 // All six captured values take part in the check with `or`, so a change in any one
                 // of them rebuilds the MoodNavGraph builder.
