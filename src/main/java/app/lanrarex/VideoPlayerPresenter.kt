@@ -287,6 +287,8 @@ class VideoPlayerPresenter(
         scope.coroutineContext[Job]?.invokeOnCompletion()
         {
             progressCoroutine.cancel()
+            volumeObserver?.let { context.contentResolver.unregisterContentObserver(it) }
+            volumeObserver = null
         }
     }
 }
