@@ -77,8 +77,11 @@ class ForwardingReference : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 val laneCount = (o1 as Number).toInt()
                 val state = receiver as StaggeredGridState
                 val indices = IntArray(laneCount)
-                // The result is discarded.
-                state.layoutInfoState.value.spanProvider.isFullSpan(itemIndex)
+                // A full-span item starts every lane.
+                if (state.layoutInfoState.value.spanProvider.isFullSpan(itemIndex)) {
+                    indices.fill(itemIndex)
+                    return indices
+                }
                 val laneInfo = state.laneInfo
                 // Grows lane storage to cover itemIndex + laneCount.
                 laneInfo.ensureValidIndex(itemIndex + laneCount)
