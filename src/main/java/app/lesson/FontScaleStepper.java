@@ -61,12 +61,14 @@ public final class FontScaleStepper implements Function0 {
                 float currentScaleB = stateB.getFloatValue();
                 FontChangerConfig stepB = this.config.getFontChangerConfig();
                 stepB.getClass();
-                // The increase path stores the raw sum without one-place rounding; only the clamp
-                // at 2.0 applies.
+                // The increase path clamps at 2.0 and rounds to one place, HALF_UP, like the
+                // decrease path.
                 float newScaleB = currentScaleB + 0.1F;
                 float max = 2.0F;
                 float newScaleOrMax = newScaleB > max ? max : newScaleB;
-                stateB.setFloatValue(newScaleOrMax);
+                BigDecimal roundedDecimalB = new BigDecimal(String.valueOf(newScaleOrMax))
+                        .setScale(1, RoundingMode.HALF_UP);
+                stateB.setFloatValue(roundedDecimalB.floatValue());
                 Function1 callbackB = this.onChange;
                 if (callbackB != null) {
                     callbackB.invoke(stateB.getFloatValue());
