@@ -129,7 +129,7 @@ fun LessonStatementCard (
 				value = statementCard.sliderValue,
 				maxValue = 4f,
 				steps = 4,
-				style = LessonCardStyle(),
+				style = style,
 				showLabels = true,
 				stops = listOf(0f, 2f, 4f),
 				label = seekBarLabel,
