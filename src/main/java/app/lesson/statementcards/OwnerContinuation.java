@@ -22,6 +22,6 @@ public final class OwnerContinuation extends ContinuationStep {
         // The sign bit marks this call as a resume, so submitActivity continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return LessonStatementsViewModel.submitActivity(this.this$0, this);
+        return this.this$0.submitActivity(this);
     }
 }
