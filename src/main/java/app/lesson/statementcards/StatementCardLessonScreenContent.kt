@@ -89,7 +89,7 @@ internal class StatementCardLessonScreenContent {
           Box(
             modifier = cardModifier.fillMaxSize()
               .cardShadow(RoundedCornerShape(24.dp))
-              .background(AppTheme.colors.card, RectangleShape),
+              .background(AppTheme.colors.card, RoundedCornerShape(24.dp)),
           )
           // Swiping is off, so pages change only when code moves visibleState.
           HorizontalPager(
@@ -115,14 +115,20 @@ internal class StatementCardLessonScreenContent {
             .padding(start = 24.dp, end = 24.dp)
             .height(64.dp),
         ) {
-          // Remembered for the life of this composition; nothing here sets it back to true.
+          // Remembered for the life of this composition; set back to true once onContinue finishes.
           val isContinueEnabled = remember { mutableStateOf(true) }
           PrimaryButton(
             onClick = {
               if (isContinueEnabled.value) {
-                // Cleared before launching, so repeated taps start onContinue at most once.
+                // Cleared before launching, so repeated taps start onContinue at most once at a time.
                 isContinueEnabled.value = false
-                scope.launch { actions.onContinue() }
+                scope.launch {
+                  try {
+                    actions.onContinue()
+                  } finally {
+                    isContinueEnabled.value = true
+                  }
+                }
               }
             },
             modifier = Modifier.fillMaxWidth()
