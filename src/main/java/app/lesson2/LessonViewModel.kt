@@ -146,7 +146,7 @@ class LessonViewModel(
             events.emit(OnNavigateToNextAvailableLesson(CourseV2LessonRoute.buildRouteForLesson(lastLesson.id)))
         } else {
             courseProgressManager.fetchLessonDetail(viewLesson.userLesson!!.id).getOrThrow()
-            uiState.value = uiState.value.copy(isLoading = false, navigateBack = false)
+            uiState.value = uiState.value.copy(isLoading = false, navigateBack = true)
         }
     }
 
