@@ -70,7 +70,7 @@ internal fun CourseFooterContent(
             }
             // Writes the item selection into loaderState, which the player content above also
             // reads.
-            val onSelect = remember { { value: Boolean -> loaderState.value = value } }
+            val onSelect = remember { { value: Float -> loaderState.value = value } }
             G_2.e(actions.items, actions, onSelect)
             Spacer(modifier = Modifier.height(24.dp))
         }
