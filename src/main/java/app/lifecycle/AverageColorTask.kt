@@ -28,9 +28,9 @@ internal class AverageColorTask(
             sampleBitmap.getPixels(pixels, 0, width, 0, 0, width, height)
 
             var totalAlpha = 0
-            var rSum = 0
-            var gSum = 0
-            var bSum = 0
+            var rSum = 0L
+            var gSum = 0L
+            var bSum = 0L
 
             for (i in 0 until width * height) {
                 val color = pixels[i]
