@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3
 import y.M0_2
 
 // Places the measured content shifted down by half of the scroll state's value.
-internal class OffsetLayoutPolicy(private val scrollState: M0_2) : Function3<*, *, *, *> {
+internal class OffsetLayoutPolicy(private val scrollState: M0_2) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         measure: Any?,
         measurable: Any?,
