@@ -50,7 +50,10 @@ public final class MarkdownNodeRenderer implements NodeRenderer {
                 // Spans apply from start to the current end of the output. The non-breaking space
                 // keeps that range from being empty.
                 int start = writer.mark();
-                ((RenderBuffer) writer.output).appendChar('\u00a0');
+                writer.startNode(paragraph);
+                if (start == writer.mark()) {
+                    ((RenderBuffer) writer.output).appendChar('\u00a0');
+                }
                 writer.applySpans(paragraph, start);
                 writer.endNode(paragraph);
                 return;
