@@ -42,6 +42,8 @@ class RetryInterceptor(
         while (attempt < MAX_RETRY_COUNT && totalDelay < MAX_RETRY_TIME_MS) {
             try {
                 val response = chain.proceed(request)
+                // The response this one replaces is closed; the last one stays open for the caller.
+                lastResponse?.body?.close()
                 lastResponse = response
 
                 // --- Response Body Processing ---
@@ -49,7 +51,7 @@ class RetryInterceptor(
                 val body = response.body ?: return response
                 val responseBody = body.peek().readUtf8()
 
-                // If any processor indicates a retry, close the response,
+                // If any processor indicates a retry,
                 // increment attempt, and continue to the next loop iteration.
                 var waitAndRetry = false
                 // Every processor runs on the body even after one has asked for a retry.
@@ -62,7 +64,6 @@ class RetryInterceptor(
                     // A retry requested by a processor skips the backoff delay and goes straight
                     // to the next attempt.
                     attempt++
-                    body.close()
                     continue
                 }
                 // --- End of Response Body Processing ---
