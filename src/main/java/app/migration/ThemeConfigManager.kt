@@ -5,6 +5,7 @@ import androidx.datastore.dataStore
 import app.featureflag.LocalThemeConfig
 import app.screen2.ApplicationStateSync
 import app.util.logException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,18 +28,22 @@ class ThemeConfigManager(
      */
     private val themeConfigState = MutableStateFlow(LocalThemeConfig())
     val themeConfigFlow = themeConfigState
+    private var configWritten = false
 
     init {
         // themeConfigState init
         CoroutineScope(Dispatchers.Default).launch {
             // first() reads a single snapshot, so later changes to the store reach this flow only
             // through loadThemeConfig.
-            themeConfigState.value = context.themeConfig.data
+            val storedConfig = context.themeConfig.data
                 .map { currentState ->
                     val theConfig = ThemeConfigMapper.mapThemeConfig(currentState)
                     theConfig
                 }
                 .first()
+            synchronized(this@ThemeConfigManager) {
+                if (!configWritten) themeConfigState.value = storedConfig
+            }
         }
     }
 
@@ -50,11 +55,16 @@ class ThemeConfigManager(
             }
             // Set only after the write succeeds; if updateData throws, the state keeps its old
             // value.
-            themeConfigState.value = config
+            synchronized(this) {
+                configWritten = true
+                themeConfigState.value = config
+            }
 
             // updated config in ApplicationState
             val applicationState = applicationStateManager.syncState().getOrNull() ?: return
             applicationStateManager.updateState(applicationState.copy(isAppThemeWasChanged = true))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are logged, not rethrown.
             logException(e)
