@@ -2,6 +2,7 @@ package app.mood
 
 import app.intercom.AssistanceType
 import app.util.updateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -90,6 +91,7 @@ class RefreshStateLambda(
                     }
                 }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             updateFlow(owner.mutableUiState) {
                 copy(error = exception.mapToErrorState())
             }
