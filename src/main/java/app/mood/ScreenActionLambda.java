@@ -28,7 +28,7 @@ public final class ScreenActionLambda implements Function2 {
     public final Object navigator;
     public final Object onAction;
     public final Object onDismiss;
-    public final g_2 onClick;
+    public final Object onClick;
     public final boolean enabled;
 
     /**
