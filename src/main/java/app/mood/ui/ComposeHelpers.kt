@@ -82,6 +82,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 abstract class ComposeHelpers {
 
@@ -446,9 +448,9 @@ abstract class ComposeHelpers {
             val endYear = calEnd.get(Calendar.YEAR)
 
             // The end year is always appended. When the years differ, the start part also gets
-            // A1_2.h applied to endYear - 1, not to the start's own year. The result reads "MMM dd
+            // A1_2.h applied to the start's own year. The result reads "MMM dd
             // – MMM dd, yyyy", with U+2013 between the two dates.
-            return startDateStr + (if (differentYear) A1_2.h(endYear - 1, ", ") else "") +
+            return startDateStr + (if (differentYear) A1_2.h(calStart.get(Calendar.YEAR), ", ") else "") +
                 " \u2013 " + endDateStr + ", " + endYear
         }
 
@@ -1240,7 +1242,7 @@ abstract class ComposeHelpers {
                 val semanticsModifier = M0.l.a(padded, false, semanticsBlock as (Any?) -> Unit)
                 // The description is applied only when non-null, so a defaulted or null
                 // description adds nothing on top of the semantics block.
-                val described = if (description != null) semanticsModifier.testTag(description) else semanticsModifier
+                val described = description?.let { desc -> semanticsModifier.semantics { this.contentDescription = desc } } ?: semanticsModifier
                 val centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically
                 val rowPolicy = K0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl, 48)
                 val keyHash = impl.compoundKeyHash
