@@ -2,6 +2,7 @@ package app.mood.ui3
 
 import app.util.updateFlow
 import app.mood5.MoodAIInsight
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the insight for the mood passed in the navigation params, stores it for the
@@ -38,6 +39,8 @@ internal suspend fun LoadMoodInsightSuspend(viewModel: MoodInsightViewModel2) {
         }
         val event = NavigateEvent(route)
         viewModel.events.emit(event)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         updateFlow(viewModel._uiState) {
             it.copy(isError = true)
