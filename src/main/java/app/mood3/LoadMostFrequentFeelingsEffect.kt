@@ -1,5 +1,6 @@
 package app.mood3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.component.Interactor
@@ -50,6 +51,8 @@ class LoadMostFrequentFeelingsEffect(
                 feelingRepository.fetchMoodsByIds(topFeelingUuids).getOrThrow()
             } else emptyList()
             state.updateState { copy(mostFrequentFeelings = topFeelings, isLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             state.updateState { copy(isLoading = false, error = e) }
         }
