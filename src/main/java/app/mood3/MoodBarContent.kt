@@ -31,8 +31,8 @@ import app.mood6.MoodColorConfig
             // Bar 0 always takes the full height, and amounts below 2 get the 16dp minimum.
             // Otherwise the height is the minimum plus a proportional share, capped at the full
             // height. With a full height of 200px, a minimum of 40px, amount 5 and maxBars 10, the
-            // height is 40 + 100 = 140px. The value is cached per amount only.
-            val heightPx = remember(stats.amount) {
+            // height is 40 + 100 = 140px. The value is cached per amount, index, bar count and height.
+            val heightPx = remember(stats.amount, barIndex, maxBars, maxBarHeightPx, minBarHeightPx) {
                 when {
                     barIndex == 0 -> maxBarHeightPx
                     stats.amount < 2 -> minBarHeightPx
