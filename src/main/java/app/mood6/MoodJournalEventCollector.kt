@@ -31,6 +31,7 @@ suspend fun MoodJournalEventCollector(command: t_2, viewModel: MoodJournalViewMo
                     // The previous job is cancelled first, so only the latest search keeps
                     // running.
                     if (viewModel.lastQuery != q || viewModel.lastMood != mood) {
+                        viewModel.lastQuery = q
                         viewModel.lastMood = mood
                         viewModel.searchJob?.cancel()
                         viewModel.searchJob = viewModel.viewModelScope.launch {
