@@ -6,16 +6,17 @@ import kotlinx.coroutines.delay
 
 suspend fun loadMoodByKey(viewModel: MoodJournalViewModel, queryKey: String, currentMood: Mood) {
     viewModel.stateStore.commitUpdate { it.copy(isLoading = true) }
-    // No wait when this key was the last one loaded, otherwise wait 500 ms first
-    delay(if (viewModel.lastQueryKey == queryKey) 0L else 500L)
     try {
+        // No wait when this key was the last one loaded, otherwise wait 500 ms first
+        delay(if (viewModel.lastQueryKey == queryKey) 0L else 500L)
         val loaded = viewModel.feelingRepository.fetchMoodsByKey(queryKey, currentMood).getOrThrow()
         viewModel.stateStore.commitUpdate { it.copy(feelings = loaded) }
         // This is set only after a successful fetch. A failed or cancelled key therefore waits the
         // full 500 ms again on the next call.
         viewModel.lastQueryKey = queryKey
     } catch (e: CancellationException) {
-        // Cancellation is swallowed; the loading flag is still cleared below
+        // Cancellation is passed on; the loading flag is still cleared below
+        throw e
     } catch (e: Throwable) {
         viewModel.stateStore.commitUpdate { it.copy(error = e) }
     } finally {
