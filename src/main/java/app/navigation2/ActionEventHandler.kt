@@ -87,7 +87,7 @@ class ActionEventHandler(
                 viewModel.popupQueueManager.dismissCurrent()
                 val appState = viewModel.applicationStateSync.syncState().getOrThrow()
                 // Clears the pending flag only after the current popup is dismissed.
-                viewModel.applicationStateSync.updateState(appState.copy(isPopupPending = false))
+                viewModel.applicationStateSync.updateState(appState.copy(isPopupPending = false)).getOrThrow()
             }
 
             is SearchAction -> {
