@@ -26,7 +26,7 @@ class ConnectivityViewModel(private val networkManager: NetworkStatusMonitor) : 
             networkManager.state.collect{ status ->
                 mutableState.value = mutableState.value.copy(
                     networkState = status,
-                    retryFailed = status.isAvailable()
+                    retryFailed = false
                 )
             }
         }
