@@ -34,10 +34,10 @@ internal class FeedbackAction(
                     )
                 }
                 val chooser = Intent.createChooser(intent, activity!!.getString(R.string.send_email_with))
-                if (chooser.resolveActivity(activity.packageManager) != null) {
+                if (intent.resolveActivity(activity.packageManager) != null) {
                     activity.startActivity(chooser)
                 } else {
-                    // Opens the contact web page when nothing can handle the chooser.
+                    // Opens the contact web page when no email app can handle the draft.
                     val browserIntent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("https://quiz.company.example/en/contact/"))
                     activity.startActivity(browserIntent)
