@@ -184,9 +184,9 @@ class LivenViewModel(
     private suspend fun saveAnswer(granted: Boolean) {
         track(if (granted) "notificaton_permission_granted" else "notificaton_permission_denied", "click", emptyMap())
         val sync = applicationStateSync ?: return
-        val state = sync.syncState().getOrThrow()
+        val state = sync.syncState().getOrNull() ?: return
         val status = PushNotificationStatus(state.pushNotificationStatus.isValvoNorInitialized, true)
-        sync.updateState(state.copy(pushNotificationStatus = status)).getOrThrow()
+        sync.updateState(state.copy(pushNotificationStatus = status))
     }
 
     private fun track(name: String, action: String, params: Map<String, Any>) {
