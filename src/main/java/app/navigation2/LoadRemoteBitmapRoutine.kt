@@ -27,7 +27,7 @@ class LoadRemoteBitmapRoutine(
 
             // decodeStream returns null when the response is not a decodable image. That case goes
             // to FeedbackSubmitContinuation, not to the error path.
-            BitmapFactory.decodeStream(connection.inputStream)
+            connection.inputStream.use { BitmapFactory.decodeStream(it) }
 
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
