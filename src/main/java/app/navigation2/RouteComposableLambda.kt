@@ -349,11 +349,15 @@ class RouteComposableLambda(val owner: androidx.navigation.NavHostController, va
                     composer.updateRememberedValue(cachedLoader)
                 }
                 val loadArgs = cachedLoader as Function2<Any?, Any?, Any?>
+                var cachedArgs = composer.rememberedValue()
+                // The load runs only when the loader is rebuilt; later compositions reuse its
+                // result. The caller waits for that result before continuing.
+                if (argsChanged || cachedArgs === empty) {
+                    cachedArgs = CoroutineScopes.runBlocking(kotlin.coroutines.i_2.a, loadArgs)
+                    composer.updateRememberedValue(cachedArgs)
+                }
                 composer.endReplaceGroup()
-                // This call sits outside any caching condition, so it runs on every composition of
-                // this destination, not only when the loader is rebuilt. The caller waits for its
-                // result before continuing.
-                val popupArgs = CoroutineScopes.runBlocking(kotlin.coroutines.i_2.a, loadArgs) as InternalFeedbackPopupArgs?
+                val popupArgs = cachedArgs as InternalFeedbackPopupArgs?
                 composer.startReplaceGroup(1297519743)
                 val changed = composer.changedInstance(owner)
                 var cachedAction = composer.rememberedValue()
