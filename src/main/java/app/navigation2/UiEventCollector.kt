@@ -129,10 +129,11 @@ class UiEventCollector(val viewModel: StartupViewModel, val caseIndex: Int) : Fl
             }
             4 -> {
                 val networkStatus = value as NetworkStatus
-                // This replaces the whole state, so each network change also resets isLoading and
-                // permissionState to their defaults.
-                val uiState = AppUIState(networkState = networkStatus)
-                viewModel.state.value = uiState
+                // Only the network field changes, so isLoading and permissionState keep their
+                // current values.
+                viewModel.state.updateFlow {
+                    copy(networkState = networkStatus)
+                }
                 return
             }
             else -> {
