@@ -4,6 +4,7 @@ import android.icu.util.Calendar
 import android.icu.util.TimeZone
 import app.auth.AuthRepository
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 class AccountInfoProvider(private val userManager: AuthRepository) : NordeVexSource {
     override suspend fun loadStats(): Map<String, Any?> = try {
@@ -30,6 +31,7 @@ class AccountInfoProvider(private val userManager: AuthRepository) : NordeVexSou
         }
     }
     catch (e: Throwable) {
+        if (e is CancellationException) throw e
         mapOf()
     }
 
