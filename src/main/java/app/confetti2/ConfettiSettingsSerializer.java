@@ -45,8 +45,14 @@ public final class ConfettiSettingsSerializer implements androidx.datastore.core
     } catch (Exception e) {
       // Every failure, including malformed JSON, becomes CorruptionException, the type DataStore
       // expects for unreadable data.
-      throw new IllegalStateException(new CorruptionException("Cannot read ConfettiState", e));
+      throw ConfettiSettingsSerializer.<RuntimeException>rethrow(
+          new CorruptionException("Cannot read ConfettiState", e));
     }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
   }
 
   /** Serializes the provided {@link TooltipState} to the provided output. */
