@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.course.RemoteRepository
 import app.course.model.Reading
 import app.courses2.CourseRepository
 import com.google.firebase.auth.FirebaseAuth
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,6 +46,32 @@ class CoursePathJ22Test : BackendTest() {
         val path = runBlocking { source.getCourseById("calm") }.getOrThrow()
         assertEquals(listOf("l1", "l2"), path.lessons.map { it.uuid })
         assertEquals(listOf("l1", "l2"), runBlocking { source.getCourseDetails("calm") }.getOrThrow().userCourse!!.allPersonalisedLessonsUuids)
+    }
+
+    // The backend's GraphQL errors carry a message and no extensions.
+    @Test
+    fun aFailedApplyIsAFailedResult() {
+        backend.serveCalmProgram()
+        backend.store.account(backend.signInSubscriber("course-apply-fails"))!!.failingOperations += "applyForCourseV2"
+        val source = runBlocking { GlobalContext.get().get<CourseRepository>().getCourseRepository() }
+        assertTrue(runBlocking { source.getCourseOverview("calm") }.isFailure)
+    }
+
+    @Test
+    fun noPathComesOfAFailedApply() {
+        backend.serveCalmProgram()
+        backend.store.account(backend.signInSubscriber("course-path-fails"))!!.failingOperations += "applyForCourseV2"
+        val source = runBlocking { GlobalContext.get().get<CourseRepository>().getCourseRepository() }
+        assertTrue(runBlocking { source.getCourseById("calm") }.isFailure)
+    }
+
+    // With personalised main-course naming on, the router's source: a program not started yet has no progress.
+    @Test
+    fun aProgramNotStartedHasNoProgressInThePersonalisedSource() {
+        backend.serveCalmProgram()
+        backend.signInSubscriber("course-personalised")
+        val source = RemoteRepository(GlobalContext.get().get<app.course.CourseRepository>())
+        assertNull(runBlocking { source.getCoursesByIds("calm") }.getOrThrow())
     }
 }
 
