@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -165,6 +166,14 @@ class LessonFromPathJ23Test : BackendTest() {
             compose.onNodeWithText("Continue").performClick()
             compose.awaitText("Lesson completed")
         }
+    }
+
+    // The backend's GraphQL error (a message, no extensions): completing the activities is a failed Result.
+    @Test
+    fun aReadingTheBackendCannotCompleteIsAFailedResult() {
+        backend.store.account(backend.signInSubscriber("lesson-complete-fails"))!!.failingOperations += "completeUserLessonActivitiesV2"
+        val result = offMain { GlobalContext.get().get<app.course.UserLessonRepository>().completeActivities(1, listOf("l1-read")) }
+        assertTrue(result.isFailure)
     }
 
     companion object {
