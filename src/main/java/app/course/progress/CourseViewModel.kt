@@ -11,6 +11,7 @@ import app.home.model.ViewCategory
 import app.ui.compose3.ComposeHelpersKt
 import app.ui4.toViewLesson
 import app.util.updateFlow
+import kotlinx.coroutines.CancellationException
 import course.presentation.model.ViewLesson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +123,7 @@ class CourseViewModel(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Categories and index from an earlier load stay in place next to the error.
             uiState.updateFlow { it.copy(error = e) }
         } finally {
