@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.courses2.LessonRepository
 import app.util.LocalDataStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class CourseViewModel(
             ).getOrThrow()
             mutableState.value = mutableState.value.copy(isLoading = false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             mutableState.value = mutableState.value.copy(error = e, isLoading = false)
         }
     }
