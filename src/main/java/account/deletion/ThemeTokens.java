@@ -16,7 +16,7 @@ public final class ThemeTokens implements ThemeTagProvider {
     @Override
     public final TagOptionSizes getTagShape(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(-1363088147);
+        composerImpl.startReplaceGroup(-1363088147);
         TagOptionSizes currentSizes = com.google.firebase.messaging.r.s(composerImpl);
         // Icon size and spacing come from the current sizes; the other three values are fixed.
         TagOptionSizes tagSizes = new TagOptionSizes(10, 6, currentSizes.iconSize, currentSizes.spacing, 16);
