@@ -728,14 +728,14 @@ class ScreenLambdas(
                 r9.y_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.V(composer, boxModifier, F0.k.d)
-            com.telnerix.livenhabits.R(-922360108)
+            composerImpl.startReplaceGroup(-922360108)
             // state must be a c1_2 holding a Boolean. target is cast to String only inside this
             // branch, so a non-String target goes unnoticed until the value turns true.
             if ((state as State<*>).value as Boolean) {
                 val placeholderModifier = androidx.compose.foundation.layout.Q0_2.c(
                     modifierCompanion.fillMaxWidth(1.0f), 1.0f)
                 val themeComposer = composer as androidx.compose.runtime.Composer
-                com.telnerix.livenhabits.R(-1376208984)
+                themeComposer.startReplaceGroup(-1376208984)
                 val placeholderStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                 val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                 themeComposer.endReplaceGroup()
@@ -791,7 +791,7 @@ class ScreenLambdas(
             val iconModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 6f, 0.0f, 0.0f, 13).size(androidx.compose.ui.unit.Dp(20f))
             val bookPainter = U3.a_2.H(R.drawable.book_open, composer, 0)
             val themeComposer = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(-485703278)
+            themeComposer.startReplaceGroup(-485703278)
             val localColors: StaticProvidableCompositionLocal<*> = nb.y0_2.c
             val colors = themeComposer.consume(localColors) as y3_2
             themeComposer.endReplaceGroup()
@@ -910,7 +910,7 @@ class ScreenLambdas(
             androidx.compose.runtime.e_2.V(composer, headerMaterialized, setModifier)
             val title = X3.s_2.N(composer, R.string.account_deletion_alternatives_title)
             val themeComposer = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(-1376208984)
+            themeComposer.startReplaceGroup(-1376208984)
             val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
             val typography = themeComposer.consume(localTypography) as J4
             themeComposer.endReplaceGroup()
@@ -918,7 +918,7 @@ class ScreenLambdas(
             val dp8 = 8f
             val subtitle = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, dp8, composer,
                 R.string.account_deletion_alternatives_subtitle, composer)
-            com.telnerix.livenhabits.R(-1376208984)
+            themeComposer.startReplaceGroup(-1376208984)
             val subtitleStyle = A1_2.d(themeComposer, false, themeComposer.consume(localTypography) as J4, -485703278)
             val colors = themeComposer.consume(nb.y0_2.c) as y3_2
             themeComposer.endReplaceGroup()
@@ -1453,7 +1453,7 @@ class ScreenLambdas(
                 val chipModifier = androidx.compose.foundation.layout.e_2.w(androidx.compose.ui.Modifier.Companion, 4f, 0.0f, 2)
                 val label = X3.s_2.N(composer, option.a)
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                com.telnerix.livenhabits.R(761431035)
+                composerImpl.startReplaceGroup(761431035)
                 val viewModel = state as rg.n_2
                 // The toggle lambda is keyed on viewModel and the current option, both captured by
                 // mg.f_2. A different option at the same position rebuilds it.
@@ -1482,7 +1482,7 @@ class ScreenLambdas(
             // leaves it unselected.
             val isSelected = (target as sb.a_2?) == null
             val composerImpl = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(1893716581)
+            composerImpl.startReplaceGroup(1893716581)
             val onOff = state as Function0<Unit>
             // The click lambda is keyed on the identity of onOff through f. A new Function0
             // instance rebuilds it even if it behaves the same.
@@ -1562,7 +1562,7 @@ class ScreenLambdas(
             val controller = state as f4.n_2
             d2.h_2.k(null, uiState.b, false, c0.c_2.b(-1371899706, h9.d0_2(controller, 24), composer), composer, 3072, 5)
             val composerImpl = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(-230869275)
+            composerImpl.startReplaceGroup(-230869275)
             val controllerChanged = composerImpl.changedInstance(controller)
             var dismissCached = composerImpl.rememberedValue()
             if (controllerChanged || dismissCached === androidx.compose.runtime.Composer.Companion.Empty) {
@@ -1706,11 +1706,11 @@ class ScreenLambdas(
             val alignCenter = androidx.compose.ui.Alignment.Companion.CenterHorizontally
             val element = HorizontalAlignElement(alignCenter)
             val themeComposer = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(-1376208984)
+            themeComposer.startReplaceGroup(-1376208984)
             val typography = themeComposer.consume(u5_2.b) as J4
             themeComposer.endReplaceGroup()
             val titleStyle = typography.h()
-            com.telnerix.livenhabits.R(-485703278)
+            themeComposer.startReplaceGroup(-485703278)
             val colors = themeComposer.consume(nb.y0_2.c) as y3_2
             themeComposer.endReplaceGroup()
             // The title is a literal rather than a string resource, so it does not change with the
@@ -1719,7 +1719,7 @@ class ScreenLambdas(
                 6, 0, 65528)
             val firstModifier = com.google.android.recaptcha.internal.a_2.g(modifierCompanion, dp16, composer,
                 modifierCompanion, 1.0f)
-            com.telnerix.livenhabits.R(-1891028825)
+            composerImpl.startReplaceGroup(-1891028825)
             val controller = target as androidx.navigation.NavController
             // The first button is keyed on target, a z3.u_2. The other three are keyed on state,
             // an xc.k, so the two sources are separate objects.
@@ -1793,7 +1793,7 @@ class ScreenLambdas(
                         throw r9.y_2.q(-1541905417, composer as androidx.compose.runtime.Composer, false)
                     }
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-553935947)
+                    composerImpl.startReplaceGroup(-553935947)
                     db.n_2.j(0, composerImpl, actions, viewState)
                     composerImpl.endReplaceGroup()
                 } else {
@@ -1845,8 +1845,8 @@ class ScreenLambdas(
                         // Two groups open here. The first p(false) below closes the inner one once
                         // the lambda is cached, and the second closes this branch's group after
                         // the content call. Each branch uses its own pair of keys.
-                        com.telnerix.livenhabits.R(1480815956)
-                        com.telnerix.livenhabits.R(1571792802)
+                        composerImpl.startReplaceGroup(1480815956)
+                        composerImpl.startReplaceGroup(1571792802)
                         val actionsChanged = composerImpl.changedInstance(actions)
                         var contentCached = composerImpl.rememberedValue()
                         if (actionsChanged || contentCached === empty) {
@@ -2055,7 +2055,7 @@ class ScreenLambdas(
                     val messageTemplate = X3.s_2.N(composer, R.string.forgot_password_popup_message)
                     val resetState = target as I_2
                     val email = resetState.d.a
-                    com.telnerix.livenhabits.R(-1119756224)
+                    composerImpl.startReplaceGroup(-1119756224)
                     val builder = O0.c_2()
                     val emphasisStyle = androidx.compose.ui.text.TextStyle.b(d0.l.M(composer).u(), d0.l.G(composer).q, 0L, null, null, 0L, 0L, null,
                         16777214)
@@ -2144,7 +2144,7 @@ class ScreenLambdas(
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
                     val themeComposer = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
@@ -2163,7 +2163,7 @@ class ScreenLambdas(
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
                     val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-                    com.telnerix.livenhabits.R(486557146)
+                    composerImpl.startReplaceGroup(486557146)
                     val controller = state as com.google.firebase.messaging.v_2
                     val controllerChanged = composerImpl.changedInstance(controller)
                     var confirmCached = composerImpl.rememberedValue()
@@ -2210,7 +2210,7 @@ class ScreenLambdas(
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.sign_up_failed_popup_title)
                     val themeComposer = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
@@ -2226,7 +2226,7 @@ class ScreenLambdas(
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
                     val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-                    com.telnerix.livenhabits.R(-2066061840)
+                    composerImpl.startReplaceGroup(-2066061840)
                     val controller = state as U0.p_2
                     val controllerChanged = composerImpl.changedInstance(controller)
                     var confirmCached = composerImpl.rememberedValue()
@@ -2247,7 +2247,7 @@ class ScreenLambdas(
                     composer.skipToGroupEnd()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-485703278)
+                    composerImpl.startReplaceGroup(-485703278)
                     val colors = composerImpl.consume(nb.y0_2.c) as y3_2
                     composerImpl.endReplaceGroup()
                     val navigator = state as G4.n_2
@@ -2300,7 +2300,7 @@ class ScreenLambdas(
                     val titleModifier = Ma.c_2.f(androidx.compose.ui.Alignment.Companion.CenterHorizontally, titlePadded)
                     val title = X3.s_2.N(composer, R.string.error)
                     val themeComposer = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val localTypography: StaticProvidableCompositionLocal<*> = u5_2.b
                     val typography = themeComposer.consume(localTypography) as J4
                     themeComposer.endReplaceGroup()
@@ -2316,7 +2316,7 @@ class ScreenLambdas(
                     x3.c(target as String, null, bodyColor, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
                         composer, 0, 0, 65018)
                     val buttonModifier = androidx.compose.foundation.layout.e_2.y(modifierCompanion, 0.0f, 24f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
-                    com.telnerix.livenhabits.R(-1752369598)
+                    composerImpl.startReplaceGroup(-1752369598)
                     val controller = state as android.support.v4.media.session.p_2
                     val controllerChanged = composerImpl.changedInstance(controller)
                     var confirmCached = composerImpl.rememberedValue()
@@ -2353,7 +2353,7 @@ class ScreenLambdas(
                         // row receives the same value.
                         val isPending = actionState.c == pending
                         val composerImpl = composer as androidx.compose.runtime.Composer
-                        com.telnerix.livenhabits.R(-1388072139)
+                        composerImpl.startReplaceGroup(-1388072139)
                         val onOption = state as Function2<Any?, Any?, Unit>
                         // The click lambda is keyed on onOption, actionState and this option, the
                         // three values Be.g_2 captures. Reordering the list rebuilds the lambdas
@@ -2393,7 +2393,7 @@ class ScreenLambdas(
                     // one with the id "all", leaves it unselected.
                     val isSelected = (target as k3?) == null
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-1832086288)
+                    composerImpl.startReplaceGroup(-1832086288)
                     val onSelect = state as Function1<Any?, Unit>
                     val selectChanged = composerImpl.changed(onSelect)
                     var clickCached = composerImpl.rememberedValue()
@@ -2466,7 +2466,7 @@ class ScreenLambdas(
                     val analyzingText = com.google.android.recaptcha.internal.a_2.n(modifierCompanion, 24f, composer,
                         R.string.analyzing_your_test_results, composer)
                     val themeComposer = composer as androidx.compose.runtime.Composer
-                    com.telnerix.livenhabits.R(-1376208984)
+                    themeComposer.startReplaceGroup(-1376208984)
                     val baseStyle = A1_2.d(themeComposer, false, themeComposer.consume(u5_2.b) as J4, -485703278)
                     val colors = themeComposer.consume(nb.y0_2.c) as y3_2
                     themeComposer.endReplaceGroup()
