@@ -139,7 +139,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 
 	override fun createShapes(composer: Composer): ProgressBarSizes {
 		val impl = composer as Composer
-		com.telnerix.livenhabits.R(631512250)
+		impl.startReplaceGroup(631512250)
 		val result = ProgressBarSizes(2f, 2f)
 		impl.endReplaceGroup()
 		return result
