@@ -131,7 +131,7 @@ class PagerContentLambda : LazyItemContentFunction {
                     if (question != null) {
                         val selectionKey = state.selectedAnswer?.answerId ?: ""
                         val composerImpl = composer as Composer
-                        com.telnerix.livenhabits.R(-716782350)
+                        composerImpl.startReplaceGroup(-716782350)
                         // onSelect and onContinue are cached separately. Each is rebuilt only when
                         // onChoice changes or H() returns the empty marker.
                         val onChoice = this.secondArg as AnswerClickHandler
@@ -300,7 +300,7 @@ class PagerContentLambda : LazyItemContentFunction {
                 val feedbackSource = io.sentry.hints.i_2.j(sourceOrigin)
 
                 val composer1 = composer as Composer
-                com.telnerix.livenhabits.R(1297432227)
+                composer1.startReplaceGroup(1297432227)
                 // Three callbacks, each keyed only on what it captures: onRate on settings,
                 // activity and navigator; onDismiss on settings and navigator; onClose on
                 // navigator alone.
