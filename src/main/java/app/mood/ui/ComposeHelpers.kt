@@ -880,7 +880,7 @@ abstract class ComposeHelpers {
                 }
                 impl.endReplaceGroup()
                 e_2.h(listState, messageCount, isLoading, scrollEffect as (Any?, Any?) -> Any?, impl)
-                com.telnerix.livenhabits.R(382704759)
+                impl.startReplaceGroup(382704759)
                 val backChanged = listenerBits == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(listener))
                 var backAction = impl.rememberedValue()
                 if (backChanged || backAction === empty) {
@@ -1043,7 +1043,7 @@ abstract class ComposeHelpers {
                     androidx.compose.foundation.layout.e_2.u(modifier, padding), 0f, 0f, 0f, padding, 7)
                 val corner = 24f
                 val shape = J.f_2.b(corner)
-                com.telnerix.livenhabits.R(-1703077385)
+                impl.startReplaceGroup(-1703077385)
                 // Two or more cards left draws two back layers and one card left draws one.
                 // Example: total 5 and passed 4 gives 1, so only the inner layer appears. Zero or
                 // a negative value shows no back layers.
@@ -1052,18 +1052,18 @@ abstract class ComposeHelpers {
                     val layer = androidx.compose.foundation.layout.e_2.s(
                         androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), padding, 0f, 2),
                         0f, 10f, 1)
-                    com.telnerix.livenhabits.R(-485703278)
+                    impl.startReplaceGroup(-485703278)
                     val colors = impl.consume(y0_2.c) as y3_2
                     impl.endReplaceGroup()
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.b, shape), impl, 0)
                 }
                 impl.endReplaceGroup()
-                com.telnerix.livenhabits.R(-1703062698)
+                impl.startReplaceGroup(-1703062698)
                 if (remaining >= 1) {
                     val layer = androidx.compose.foundation.layout.e_2.s(
                         androidx.compose.foundation.layout.e_2.w(cardModifier.k(androidx.compose.foundation.layout.Q0_2.c), 8f, 0f, 2),
                         0f, 6f, 1)
-                    com.telnerix.livenhabits.R(-485703278)
+                    impl.startReplaceGroup(-485703278)
                     val colors = impl.consume(y0_2.c) as y3_2
                     impl.endReplaceGroup()
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(layer, colors.Q.a, shape), impl, 0)
@@ -1071,7 +1071,7 @@ abstract class ComposeHelpers {
                 impl.endReplaceGroup()
                 val fill: FillElement = androidx.compose.foundation.layout.Q0_2.c
                 val clipped = db.p_2.p(cardModifier.k(fill), J.f_2.b(corner))
-                com.telnerix.livenhabits.R(-485703278)
+                impl.startReplaceGroup(-485703278)
                 val colors = impl.consume(y0_2.c) as y3_2
                 impl.endReplaceGroup()
                 androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.c(clipped, colors.s, n0.W_2.a), impl, 0)
