@@ -52,14 +52,14 @@ class SettingsRowContent(
                     contentTracker.value = Unit
                     scope.reset()
                     val composerImpl = composer as Composer
-                    com.telnerix.livenhabits.R(-660505447)
+                    composerImpl.startReplaceGroup(-660505447)
                     // Refs are created in the same order on every pass.
                     val refs = scope.createRefs().scope
                     val labelRef = refs.createRef()
                     val indicatorRef = refs.createRef()
                     val cornerRef = refs.createRef()
                     val lineRef = refs.createRef()
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     // The theme is read on every pass that is not skipped, so textStyle follows
                     // the current ThemeConfig.
                     val theme = composerImpl.consume(ThemeLocals.localTheme) as ThemeConfig
@@ -146,7 +146,7 @@ class SettingsRowContent(
                     contentTracker.value = Unit
                     scope.reset()
                     val composerImpl = composer as Composer
-                    com.telnerix.livenhabits.R(1705825330)
+                    composerImpl.startReplaceGroup(1705825330)
                     val refs = scope.createRefs().scope
                     val labelRef = refs.createRef()
                     val indicatorRef = refs.createRef()
@@ -155,7 +155,7 @@ class SettingsRowContent(
                     val markerRef = refs.createRef()
                     val cornerRef = refs.createRef()
                     val lineRef = refs.createRef()
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val theme = composerImpl.consume(ThemeLocals.localTheme) as ThemeConfig
                     composerImpl.endReplaceGroup()
                     val textStyle = theme.textStyle()
@@ -250,13 +250,13 @@ class SettingsRowContent(
                     contentTracker.value = Unit
                     scope.reset()
                     val composerImpl = composer as Composer
-                    com.telnerix.livenhabits.R(-398794625)
+                    composerImpl.startReplaceGroup(-398794625)
                     val refs = scope.createRefs().scope
                     val labelRef = refs.createRef()
                     val indicatorRef = refs.createRef()
                     val cornerRef = refs.createRef()
                     val lineRef = refs.createRef()
-                    com.telnerix.livenhabits.R(-1376208984)
+                    composerImpl.startReplaceGroup(-1376208984)
                     val theme = composerImpl.consume(ThemeLocals.localTheme) as ThemeConfig
                     composerImpl.endReplaceGroup()
                     val textStyle = theme.textStyle()
