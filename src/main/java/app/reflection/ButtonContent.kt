@@ -51,7 +51,7 @@ class ButtonContent(val kind: Int) : ComposableContent {
                 } else {
                     val painter = ComposeHelpers.painterResource(R.drawable.icon_arrow_left_back, composer, 0)
                     val composerImpl = composer as Composer
-                    com.telnerix.livenhabits.R(-485703278)
+                    composerImpl.startReplaceGroup(-485703278)
                     // This throws ClassCastException if the provided colour scheme is not a
                     // ColorScheme2.
                     val colors = composerImpl.consume(LocalProviders.colorScheme) as ColorScheme2
