@@ -39,7 +39,7 @@ class ItemContent(
             // An index outside state.cards throws IndexOutOfBoundsException.
             val card = state.cards[index]
             val composerImpl = composer as Composer
-            com.telnerix.livenhabits.R(-186538588)
+            composerImpl.startReplaceGroup(-186538588)
             val effect = this.effect
             val effectChanged = composerImpl.changedInstance(effect)
             var nextAction = composerImpl.rememberedValue()
