@@ -52,8 +52,8 @@ class ContentSlotLambda(
             val modifier = BaseModifier
             if (part != null) {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                com.telnerix.livenhabits.R(367988517)
-                com.telnerix.livenhabits.R(-265224212)
+                composerImpl.startReplaceGroup(367988517)
+                composerImpl.startReplaceGroup(-265224212)
                 val partsChanged = composerImpl.changed(parts)
                 var remembered = composerImpl.rememberedValue()
                 if (partsChanged || remembered === androidx.compose.runtime.Composer.Companion.Empty) {
