@@ -71,7 +71,7 @@ class HorizontalCalendarLambda(
             val start = (startCalendar as Calendar?)!!
             val end = (endCalendar as Calendar?)!!
             val composerImpl = composer as androidx.compose.runtime.Composer
-            com.telnerix.livenhabits.R(-533274190)
+            composerImpl.startReplaceGroup(-533274190)
             val scope = selection as LaunchScope
             val scopeChanged = composerImpl.changedInstance(scope)
             val settings = filter as CalendarSettings
