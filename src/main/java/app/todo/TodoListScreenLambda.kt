@@ -159,7 +159,7 @@ class TodoListScreenLambda : TriFunction {
                     // Each R(...) call in this body is closed by a later p(false), as with the
                     // pair around the back icon. Any new branch must keep that pairing inside the
                     // branch.
-                    com.telnerix.livenhabits.R(1720862516)
+                    composerImpl.startReplaceGroup(1720862516)
                     val viewModel = model as CalendarTodoViewModel
                     val viewModelChanged = composerImpl.changedInstance(viewModel)
                     var cachedEventHandled = composerImpl.rememberedValue()
