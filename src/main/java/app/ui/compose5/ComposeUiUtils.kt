@@ -1464,7 +1464,7 @@ public abstract class ComposeUiUtils {
                 val titleStyle = titleTypography.k()
                 x3.c(story.title, null, colorScheme.contentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530)
                 androidx.compose.foundation.layout.e_2.f(composerImpl, base.height(androidx.compose.ui.unit.Dp(12f)))
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val bodyTypography = composerImpl.consume(typographyLocal) as J4
                 composerImpl.endReplaceGroup()
                 val bodyStyle = bodyTypography.r()
