@@ -445,7 +445,7 @@ private abstract class IndexByteEncoderWriters {
                     typography.body(), composerImpl, 0, 0, 65534
                 )
                 e_2.f(composerImpl, currentModifier.height(androidx.compose.ui.unit.Dp(16f)))
-                com.telnerix.livenhabits.R(-1376208984)
+                composerImpl.startReplaceGroup(-1376208984)
                 val sourceTypography = composerImpl.consume(typographyLocal) as AppTypography
                 composerImpl.endReplaceGroup()
                 AppText.Text(
@@ -1480,7 +1480,7 @@ private abstract class IndexByteEncoderWriters {
                         scopeObj
                     }) as y_2
                     ).a
-                com.telnerix.livenhabits.R(968055205)
+                composerImpl.startReplaceGroup(968055205)
                 var previousPressedObj = composerImpl.rememberedValue()
                 if (previousPressedObj == empty) {
                     previousPressedObj = androidx.compose.runtime.mutableStateOf(false)
