@@ -58,10 +58,10 @@ public final class ComponentStyle implements SlotContent, AnswerOptionStyles, Ca
      */
     public static MarkdownTypography buildTypography(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        com.telnerix.livenhabits.R(756652387);
+        composerImpl.startReplaceGroup(756652387);
         TextStyle h1Style = ComposeHelpersKt.currentTypography(composerImpl).getP3Bold();
         TextStyle h2Style = ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle();
-        com.telnerix.livenhabits.R(-1664630674);
+        composerImpl.startReplaceGroup(-1664630674);
         // The heading font size is converted to pixels using the current density. The int cast
         // below truncates rather than rounds, so 37.8 px becomes 37.
         float lineHeight = ((ScreenDensity) composerImpl.consume(CompositionLocals.localDensity)).toPx(ComposeHelpersKt.currentTypography(composerImpl).getHeadingStyle().spanStyle.fontSize);
