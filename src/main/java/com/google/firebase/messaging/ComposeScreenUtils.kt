@@ -51,7 +51,7 @@ fun defaultSettings(): DialogProperties = DialogProperties(true, true, false)
 
 fun defaultDialogSizes(composerIn: Composer): DialogSizes {
     val composer = composerIn as Composer
-    com.telnerix.livenhabits.R(1018619760)
+    composer.startReplaceGroup(1018619760)
     val padding = 16f
     val sizes = DialogSizes(8f, D0_2(padding, 24f, padding, padding), 1)
     composer.endReplaceGroup()
@@ -1606,7 +1606,7 @@ fun xi.g_2.parameterCount(): Int = a().size
 
 fun buildTypographyStyles(composerIn: Composer): nb.M_2 {
     val composer = composerIn as Composer
-    com.telnerix.livenhabits.R(-1549537504)
+    composer.startReplaceGroup(-1549537504)
     val styles = nb.M_2(
         d0.l.G(composer).k.p,
         d0.l.G(composer).k.q,
