@@ -412,13 +412,13 @@ fun placeWithFrame(scope: W_2, placeable: X_2, frame: androidx.constraintlayout.
 fun rememberSheetState(changed: Int, composer: androidx.compose.runtime.Composer, defaults: Int): b1_2 {
     var detent = X0_2.AttachedToBottom
     val composerImpl = composer as androidx.compose.runtime.Composer
-    com.telnerix.livenhabits.R(1939309350)
+    composerImpl.startReplaceGroup(1939309350)
     if ((defaults and 2) != 0) {
         detent = X0_2.Floating
     }
     val inputs = arrayOf<Any>()
     val saver = b1_2.c
-    com.telnerix.livenhabits.R(-1862149605)
+    composerImpl.startReplaceGroup(-1862149605)
     // When the 0x70 bits of changed read 32, the initializer is always rebuilt. At 16 or 48 the
     // remembered one is reused. At 0, or with 0x40 set, f(detent) decides.
     val invalid = (((changed and 0x70) xor 0x30) > 32 && composerImpl.changed(detent)) || (changed and 0x30) == 32
