@@ -970,7 +970,7 @@ object r {
 
     fun findMoodByName(moodName: String?, composer: Composer): mood.MoodStyle {
         val composerImpl = composer as Composer
-        com.telnerix.livenhabits.R(-557589188)
+        composerImpl.startReplaceGroup(-557589188)
         val moods = listOf(
             mood.MoodStyle(
                 "terrible",
