@@ -594,7 +594,7 @@ class ChoiceCardContent(
                         ComposeNodeUtils.setCompositeKeyHash(hashCode8, composerImpl9, hashCode8, ConstructorHash2)
                     }
                     androidx.compose.runtime.e_2.V(composer, modifier6, ConstructorModifier2)
-                    com.telnerix.livenhabits.R(1970855280)
+                    composerImpl9.startReplaceGroup(1970855280)
                     // An empty answers list still emits the column, just with no children.
                     val answerIterator = singleChoiceCard.answers.iterator()
                     var answerIndex = 0
