@@ -6,10 +6,10 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 /**
- * Resumes with the document's "android" string, null when the document or the field is missing; a field
- * that is not a string throws and the continuation is not resumed. Pairs with ContinuationFailureListener.
+ * Resumes with the document's "android" string, null when the document or the field is missing or the field
+ * is not a string. Pairs with ContinuationFailureListener.
  */
 class AndroidFieldSuccessListener(private val continuation: CancellableContinuation<Result<String?>>) :
     OnSuccessListener<DocumentSnapshot> {
-    override fun onSuccess(snapshot: DocumentSnapshot?) = continuation.resume(Result.success(snapshot?.getString("android")))
+    override fun onSuccess(snapshot: DocumentSnapshot?) = continuation.resume(Result.success(snapshot?.get("android") as? String))
 }
