@@ -142,6 +142,8 @@ class GraphqlClient(
                     response.errors
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             tx.throwable = e
             tx.status = SpanStatus.INTERNAL_ERROR
