@@ -51,4 +51,18 @@ class ScreenRepositoryTest {
         assertEquals("7", onboarding.version)
         assertEquals("name", ((onboarding.sections[0] as Section).screens[0].screenData as EnterUserScreenData).slug)
     }
+
+    /** A remote "android" field that is not a string counts as no remote config: the app's own is used. */
+    @Test
+    fun aRemoteConfigThatIsNotAStringFallsBackToTheAppsOwn() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").build())
+        }
+        val remote = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig")
+        remote.collection("aggregated_onboarding_remote_config_v_2").document("selling_onboarding").set(mapOf("android" to 7))
+        val repository = ScreenRepository(OnboardingFallbackDataStore(), RemoteConfigRepository())
+        assertEquals("fallback", load { repository.loadWithFallback(false) }.getOrThrow().version)
+        remote.documents.clear()
+    }
 }
