@@ -51,4 +51,27 @@ class RetryInterceptorTest {
             server.shutdown()
         }
     }
+
+    @Test
+    fun unauthorizedOnEveryAttemptReachesTheCallerAsTheServersError() = runBlocking {
+        val server = MockWebServer()
+        repeat(3) { server.enqueue(MockResponse().setBody("""{"errors":[{"message":"expired","extensions":{"code":"UNAUTHORIZED"}}]}""")) }
+        server.start()
+        System.setProperty("livenhabits.backend.url", server.url("").toString().trimEnd('/'))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("retry-${System.nanoTime()}@example.com", "secret1").result
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        val tokens = TokenExpirationRepository(context)
+        val retry = RetryInterceptor(listOf(UnauthorizedErrorProcessor(tokens)))
+        val client = GraphqlClient(arrayListOf(retry), UserDataProvider(tokens, { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+        try {
+            // The last answer, still readable, reaches the caller, which reads its UNAUTHORIZED as a lost session.
+            val result = client.executeQuery(AppConfigQuery(), FetchPolicy.NetworkOnly).getOrThrow()
+            assertEquals("UNAUTHORIZED", result.items.single().extensions?.get("code"))
+            assertEquals(3, server.requestCount)
+        } finally {
+            FirebaseAuth.getInstance().signOut()
+            server.shutdown()
+        }
+    }
 }
