@@ -50,9 +50,9 @@ sealed class SupportActions: () -> Unit {
                     )
                 }
                 val chooserIntent = Intent.createChooser(intent, context.getString(R.string.send_email_with))
-                // If nothing resolves the chooser, the contact page is opened in a browser
+                // If no email app resolves the draft, the contact page is opened in a browser
                 // instead.
-                if (chooserIntent.resolveActivity(context.packageManager) != null) {
+                if (intent.resolveActivity(context.packageManager) != null) {
                     // The "type" param records which channel was used: "mail" here, the web page
                     // in the other branches.
                     tracker.trackEvent(AnalyticsEvent(
@@ -114,7 +114,7 @@ sealed class SupportActions: () -> Unit {
                         )
                     }
                     val chooserIntent = Intent.createChooser(intent, context.getString(R.string.send_email_with))
-                    if (chooserIntent.resolveActivity(context.packageManager) != null) {
+                    if (intent.resolveActivity(context.packageManager) != null) {
                         tracker.trackEvent(AnalyticsEvent(
                             category = AnalyticsCategory.GENERAL,
                             action = AnalyticsAction.CLICK,
