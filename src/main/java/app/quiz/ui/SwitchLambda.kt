@@ -195,7 +195,7 @@ class SwitchLambda(val captured: Any?, val variant: Int) : LazyItemContentFuncti
                     composerImpl.endReplaceGroup()
                     val starColor = starColors.accent.star
                     ImageComposables.image(
-                        starPainter, starModifier, "Password visibility switch off",
+                        starPainter, starModifier, "Rating star",
                         ColorFilter2(
                             starColor, 5,
                             if (Build.VERSION.SDK_INT >= 29) ColorFilterFactory.instance.create(starColor, 5)
