@@ -1,6 +1,7 @@
 package app.explore
 
 import app.util.updateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.content.dto.LastViewedContentUnitsDto
 import app.mapping.toArticleModel
@@ -24,6 +25,8 @@ internal suspend fun loadContentUnits(
 
             updated
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // On failure the previous contentUnits stay; only isLoading is cleared.
         updateFlow(state) { state.value.copy(isLoading = false) }
