@@ -4,7 +4,7 @@ public abstract class PrimaryRatingCache {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryCache;
 
     static {
-        PrimaryButtonContent primaryButtonContent = PrimaryButtonContent.ShareFeedbackButton;
+        Object primaryButtonContent = PrimaryButtonContent.INSTANCE.getShareFeedbackButton();
         // Built once at class load and shared by every use.
         primaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, 160364499);
     }
