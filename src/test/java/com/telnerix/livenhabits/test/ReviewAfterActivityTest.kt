@@ -13,6 +13,7 @@ import app.engagement.ProgressListener
 import app.engagement.UserActivityPopupManager
 import app.engagement.UserActivityState
 import app.migration.PopupQueue
+import app.nordevex.NordeVexManager
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -20,6 +21,8 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -89,6 +92,29 @@ class ReviewAfterActivityTest : BackendTest() {
                 check(page.action == Intent.ACTION_VIEW && page.data.toString().contains("/trustpilot-invitation?")) { page.toString() }
             }
             check(get<PopupQueue>(PopupQueue::class.java).popupFlow.value == null)
+        }
+    }
+
+    /** A review config that fails to read (not JSON) fails only that activity's popup check: once the config reads,
+     *  the next activity brings its popup. */
+    @Test
+    fun aConfigThatFailsToReadLeavesTheNextActivityItsPopup() {
+        GrowthBookSDK.served["review_popups_remote_config"] = "not json"
+        backend.signInSubscriber("config-unread")
+        runBlocking { get<ProgressListener>(ProgressListener::class.java).saveActivityState(UserActivityState()) }
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Routine")
+            val manager = get<UserActivityPopupManager>(UserActivityPopupManager::class.java)
+            runBlocking { manager.trackUserActivity(AddToDo) }
+            // The popup check runs in the manager's own scope: it has ended before the config changes.
+            val checks = UserActivityPopupManager::class.java.getDeclaredField("scopeMainJob").apply { isAccessible = true }
+                .get(manager) as CoroutineScope
+            waitFor { checks.coroutineContext.job.children.none() }
+            GrowthBookSDK.served["review_popups_remote_config"] =
+                """{"triggers":{"add_todo":{"popup_type":"NativeTrust"}},"max_number_of_attempts":-1}"""
+            get<NordeVexManager>(NordeVexManager::class.java).sdk!!.refreshCache()
+            runBlocking { manager.trackUserActivity(AddToDo) }
+            compose.awaitText("Rate us")
         }
     }
 }
