@@ -4,5 +4,5 @@ public abstract class AppSettings {
     /**
      * One shared instance, built once, around the delete-account button content.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(DeleteAccountButtonContent.INSTANCE, false, 397638949);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl settings = new androidx.compose.runtime.internal.ComposableLambdaImpl(397638949, false, DeleteAccountButtonContent.INSTANCE);
 }
