@@ -9,8 +9,8 @@ public abstract class AccountDeleteContents {
 
     static {
         ScreenContentLambda accountDeleteFirst = ScreenContentLambda.accountDeleteFirst;
-        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountDeleteFirst, false, -1659372533);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1659372533, false, accountDeleteFirst);
         ScreenContentLambda accountDeleteSecond = ScreenContentLambda.accountDeleteSecond;
-        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountDeleteSecond, false, -347318453);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-347318453, false, accountDeleteSecond);
     }
 }
