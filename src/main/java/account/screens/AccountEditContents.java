@@ -11,10 +11,10 @@ public abstract class AccountEditContents {
 
     static {
         ScreenContentLambda accountEditFirst = ScreenContentLambda.accountEditFirst;
-        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditFirst, false, -2030252973);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2030252973, false, accountEditFirst);
         ScreenContentLambda accountEditSecond = ScreenContentLambda.accountEditSecond;
-        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditSecond, false, 116642295);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(116642295, false, accountEditSecond);
         ScreenContentLambda accountEditThird = ScreenContentLambda.accountEditThird;
-        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountEditThird, false, -1894422738);
+        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1894422738, false, accountEditThird);
     }
 }
