@@ -14,14 +14,14 @@ public abstract class AccountScreenContents {
     static {
         ScreenContentLambda accountFirst = ScreenContentLambda.accountFirst;
         // Each wrapper gets its own fixed int. Keep each value with its lambda when reordering.
-        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFirst, false, 493074197);
+        firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(493074197, false, accountFirst);
         ScreenContentLambda accountSecond = ScreenContentLambda.accountSecond;
-        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountSecond, false, -134277343);
+        secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-134277343, false, accountSecond);
         ScreenContentLambda accountThird = ScreenContentLambda.accountThird;
-        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountThird, false, 379404307);
+        thirdLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(379404307, false, accountThird);
         ScreenContentLambda accountFourth = ScreenContentLambda.accountFourth;
-        fourthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFourth, false, -913598521);
+        fourthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-913598521, false, accountFourth);
         ScreenContentLambda accountFifth = ScreenContentLambda.accountFifth;
-        fifthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(accountFifth, false, 1458276501);
+        fifthLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1458276501, false, accountFifth);
     }
 }
