@@ -68,9 +68,9 @@ class NavRouteHandler(val viewModel: androidx.navigation.NavHostController, val 
                 // Any kind other than 0 to 8 is treated as graph setup, so obj must be the graph
                 // builder.
                 val navGraphBuilder = obj as z3.J_2
-                val t = androidx.compose.runtime.internal.ComposableLambdaImpl(RouteComposableLambda(viewModel, 23), true, 902277072)
+                val t = androidx.compose.runtime.internal.ComposableLambdaImpl(902277072, true, RouteComposableLambda(viewModel, 23))
                 AppScreens.composableRoute(navGraphBuilder, "home", null, null, t, 14)
-                val t2 = androidx.compose.runtime.internal.ComposableLambdaImpl(RouteComposableLambda(viewModel, 24), true, 634391545)
+                val t2 = androidx.compose.runtime.internal.ComposableLambdaImpl(634391545, true, RouteComposableLambda(viewModel, 24))
                 // This route is registered both with and without the id segment, so either form
                 // resolves.
                 AppScreens.composableRoute(navGraphBuilder, "story-screen-id", null, null, t2, 14)
