@@ -8,6 +8,6 @@ public abstract class SettingsContents {
 
     static {
         ScreenContentLambda settings = ScreenContentLambda.settings;
-        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(settings, false, 1834521294);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1834521294, false, settings);
     }
 }
