@@ -8,6 +8,6 @@ public abstract class SignInFieldContents {
 
     static {
         ScreenContentLambda signIn = ScreenContentLambda.signIn;
-        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(signIn, false, -846745507);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-846745507, false, signIn);
     }
 }
