@@ -8,6 +8,6 @@ public abstract class SignUpFieldContents {
 
     static {
         ComposableTransitionContent transitionContent = ComposableTransitionContent.INSTANCE;
-        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(transitionContent, false, -1822380920);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1822380920, false, transitionContent);
     }
 }
