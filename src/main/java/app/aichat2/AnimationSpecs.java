@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class AnimationSpecs {
 
-    public static final ComposableLambdaImpl firstReasonLambda = new ComposableLambdaImpl(ReasonCount.FIRST, false, 1894174931);
-    public static final ComposableLambdaImpl secondReasonLambda = new ComposableLambdaImpl(ReasonCount.SECOND, false, 1918292174);
-    public static final ComposableLambdaImpl moreIconLambda = new ComposableLambdaImpl(ButtonContent.MoreIconButton, false, 31772795);
-    public static final ComposableLambdaImpl updateIconLambda = new ComposableLambdaImpl(ButtonContent.UpdateIconButton, false, -77902305);
-    public static final ComposableLambdaImpl aiAssistantItemLambda = new ComposableLambdaImpl(ButtonContent.AiAssistantItem, false, 429737596);
+    public static final ComposableLambdaImpl firstReasonLambda = new ComposableLambdaImpl(1894174931, false, ReasonCount.FIRST);
+    public static final ComposableLambdaImpl secondReasonLambda = new ComposableLambdaImpl(1918292174, false, ReasonCount.SECOND);
+    public static final ComposableLambdaImpl moreIconLambda = new ComposableLambdaImpl(31772795, false, ButtonContent.MoreIconButton);
+    public static final ComposableLambdaImpl updateIconLambda = new ComposableLambdaImpl(-77902305, false, ButtonContent.UpdateIconButton);
+    public static final ComposableLambdaImpl aiAssistantItemLambda = new ComposableLambdaImpl(429737596, false, ButtonContent.AiAssistantItem);
 }
