@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ButtonSpecs {
 
-    public static final ComposableLambdaImpl thirdReasonLambda = new ComposableLambdaImpl(ReasonCount.THIRD, false, 192024843);
+    public static final ComposableLambdaImpl thirdReasonLambda = new ComposableLambdaImpl(192024843, false, ReasonCount.THIRD);
 }
