@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class DefaultSpecs {
 
-    public static final ComposableLambdaImpl primaryAiContinueLambda = new ComposableLambdaImpl(ButtonContent.PrimaryAiContinueButton, false, 1590612663);
+    public static final ComposableLambdaImpl primaryAiContinueLambda = new ComposableLambdaImpl(1590612663, false, ButtonContent.PrimaryAiContinueButton);
 }
