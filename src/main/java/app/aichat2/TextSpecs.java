@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class TextSpecs {
 
-    public static final ComposableLambdaImpl fadeSaveLambda = new ComposableLambdaImpl(ButtonContent.FadeSaveButton, false, -980130799);
+    public static final ComposableLambdaImpl fadeSaveLambda = new ComposableLambdaImpl(-980130799, false, ButtonContent.FadeSaveButton);
 }
