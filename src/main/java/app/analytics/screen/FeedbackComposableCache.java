@@ -6,5 +6,5 @@ public abstract class FeedbackComposableCache {
     /**
      * Created once at class load, so every use shares the same thank-you content object.
      */
-    public static final ComposableLambdaImpl thankYouContent = new ComposableLambdaImpl(ThankYouFeedbackComposable.INSTANCE, false, 294549491);
+    public static final ComposableLambdaImpl thankYouContent = new ComposableLambdaImpl(294549491, false, ThankYouFeedbackComposable.INSTANCE);
 }
