@@ -13,11 +13,11 @@ public abstract class TordeLixStyles {
 
     static {
         ComposableLambdaImpl s0;
-        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda1, false, -808756133);
+        s0 = new ComposableLambdaImpl(-808756133, false, DefinitionLambda.lambda1);
         lambda1 = s0;
-        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda2, false, -729820151);
+        s0 = new ComposableLambdaImpl(-729820151, false, DefinitionLambda.lambda2);
         lambda2 = s0;
-        s0 = new ComposableLambdaImpl(DefinitionLambda.lambda3, false, 1751505587);
+        s0 = new ComposableLambdaImpl(1751505587, false, DefinitionLambda.lambda3);
         lambda3 = s0;
     }
 }
