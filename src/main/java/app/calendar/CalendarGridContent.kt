@@ -21,7 +21,7 @@ class CalendarGridContent(
             InputPageNext.headerItem,
         )
         // 1247809173 is the key of the composable lambda.
-        val dayContent = ComposableLambdaImpl(SwitchLambda(month, 2), true, 1247809173)
+        val dayContent = ComposableLambdaImpl(1247809173, true, SwitchLambda(month, 2))
         w_2.a(
             receiver,
             itemCount,
