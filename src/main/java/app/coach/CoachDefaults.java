@@ -8,6 +8,6 @@ public abstract class CoachDefaults {
    static {
        // Built once at class load from the ViewScheduleButton singleton, with false.
        ViewScheduleButton instance = ViewScheduleButton.INSTANCE;
-       defaultStyle = new ComposableLambdaImpl(instance, false, 2012351095);
+       defaultStyle = new ComposableLambdaImpl(2012351095, false, instance);
    }
 }
