@@ -32,7 +32,7 @@ class LazyContentBuilder(
                     val typeFunction = NullLambda.instance
                     val type = LazyItemHolder(17, typeFunction, items)
                     val contentFunction = itemFactory
-                    val content = androidx.compose.runtime.internal.ComposableLambdaImpl(ApiResponse(items, contentFunction, 0), true, -632812321)
+                    val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, ApiResponse(items, contentFunction, 0))
                     // One item per video; key and content type are read from the same list.
                     scope.items(items.size, key, type, content)
 
@@ -52,7 +52,7 @@ class LazyContentBuilder(
             val typeFunction = NullLambda.gridInstance
             val type = LazyItemHolder(19, typeFunction, items)
             val contentFunction = itemFactory
-            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(ApiResponse(items, contentFunction, 1), true, 699646206)
+            val content = androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, ApiResponse(items, contentFunction, 1))
             val grid = scope as E.i_2
             val span = E.i_2.d
             grid.c.a(items.size, E.f_2(key, span, type, content))
@@ -60,7 +60,7 @@ class LazyContentBuilder(
             if (!model.allVideosLoaded) {
                 val show = InputPageNext.loadingItem
                 // A single trailing item with a null key and the same span as the videos.
-                grid.c.a(1, E.f_2(null, span, E.q_2(1, 4), androidx.compose.runtime.internal.ComposableLambdaImpl(E.h_2(4), true, -34608120)))
+                grid.c.a(1, E.f_2(null, span, E.q_2(1, 4), androidx.compose.runtime.internal.ComposableLambdaImpl(-34608120, true, E.h_2(4))))
             }
         }
         }
