@@ -69,7 +69,7 @@ class LazyListContent(
                     content = action,
                     layoutRes = 0
                 )
-                val itemContent = ComposableLambdaImpl(content, true, -1091073711)
+                val itemContent = ComposableLambdaImpl(-1091073711, true, content)
                 (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
             }
             2 -> {
@@ -89,7 +89,7 @@ class LazyListContent(
                         content = action,
                         layoutRes = 2
                     )
-                    val itemContent = ComposableLambdaImpl(content, true, -632812321)
+                    val itemContent = ComposableLambdaImpl(-632812321, true, content)
                     (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
                 }
             }
@@ -110,7 +110,7 @@ class LazyListContent(
                         content = action,
                         layoutRes = 3
                     )
-                    val itemContent = ComposableLambdaImpl(content, true, -1091073711)
+                    val itemContent = ComposableLambdaImpl(-1091073711, true, content)
                     (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
                 }
             }
@@ -126,7 +126,7 @@ class LazyListContent(
                     content = action,
                     layoutRes = 4
                 )
-                val itemContent = ComposableLambdaImpl(content, true, -632812321)
+                val itemContent = ComposableLambdaImpl(-632812321, true, content)
                 (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
             }
             5 -> {
@@ -142,7 +142,7 @@ class LazyListContent(
                     content = action,
                     layoutRes = 1
                 )
-                val itemContent = ComposableLambdaImpl(content, true, -1091073711)
+                val itemContent = ComposableLambdaImpl(-1091073711, true, content)
                 (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
             }
             else -> {
@@ -159,7 +159,7 @@ class LazyListContent(
                     content = action,
                     layoutRes = 2
                 )
-                val itemContent = ComposableLambdaImpl(content, true, -1091073711)
+                val itemContent = ComposableLambdaImpl(-1091073711, true, content)
                 (scope as i_2).r(count, keyProducer, typeProducer, itemContent)
             }
         }
