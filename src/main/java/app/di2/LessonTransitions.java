@@ -9,10 +9,10 @@ public abstract class LessonTransitions {
 
     static {
         LessonTransitionContent forwardContent = LessonTransitionContent.forwardContent;
-        forwardTransition = new ComposableLambdaImpl(forwardContent, false, -590453750);
+        forwardTransition = new ComposableLambdaImpl(-590453750, false, forwardContent);
         LessonTransitionContent backContent = LessonTransitionContent.backContent;
-        backTransition = new ComposableLambdaImpl(backContent, false, -1885118576);
+        backTransition = new ComposableLambdaImpl(-1885118576, false, backContent);
         TransitionContentLambda noContent = TransitionContentLambda.INSTANCE;
-        noTransition = new ComposableLambdaImpl(noContent, false, -584334126);
+        noTransition = new ComposableLambdaImpl(-584334126, false, noContent);
     }
 }
