@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class FallbackHolder {
     // Composable lambda bound to its group key.
-    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(FallbackComposables.fallbackLambda, false, -1788549569);
+    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(-1788549569, false, FallbackComposables.fallbackLambda);
 }
