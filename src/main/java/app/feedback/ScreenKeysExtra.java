@@ -8,8 +8,8 @@ public abstract class ScreenKeysExtra {
         FeedbackContentLambda feedbackContentLambda;
         FeedbackContentLambda feedbackContentLambda2;
         feedbackContentLambda = FeedbackContentLambda.primaryButton;
-        key = new androidx.compose.runtime.internal.ComposableLambdaImpl(feedbackContentLambda, false, -1466498381);
+        key = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1466498381, false, feedbackContentLambda);
         feedbackContentLambda2 = FeedbackContentLambda.glowBackground;
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(feedbackContentLambda2, false, 1736725611);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1736725611, false, feedbackContentLambda2);
     }
 }
