@@ -6,6 +6,6 @@ public abstract class PrimaryRatingCache {
     static {
         Object primaryButtonContent = PrimaryButtonContent.INSTANCE.getShareFeedbackButton();
         // Built once at class load and shared by every use.
-        primaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, 160364499);
+        primaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(160364499, false, primaryButtonContent);
     }
 }
