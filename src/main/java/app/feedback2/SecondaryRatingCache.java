@@ -6,6 +6,6 @@ public abstract class SecondaryRatingCache {
     static {
         Object primaryButtonContent = PrimaryButtonContent.INSTANCE.getThankYouButton();
         // Built once at class load and shared by every use.
-        secondaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, -1721699776);
+        secondaryCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1721699776, false, primaryButtonContent);
     }
 }
