@@ -11,12 +11,12 @@ public abstract class ErrorDialogEventKeys {
 
     static {
         ReviewPopupContent ratingCardVariant = ReviewPopupContent.ratingCardVariant;
-        errorDialogNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(ratingCardVariant, false, 1880131999);
+        errorDialogNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1880131999, false, ratingCardVariant);
 
         ReviewPopupContent wantToHelpButtonVariant = ReviewPopupContent.wantToHelpButtonVariant;
-        errorDialogSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(wantToHelpButtonVariant, false, 222770925);
+        errorDialogSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(222770925, false, wantToHelpButtonVariant);
 
         ReviewPopupContent dontWantToHelpButtonVariant = ReviewPopupContent.dontWantToHelpButtonVariant;
-        errorDialogDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(dontWantToHelpButtonVariant, false, -843199565);
+        errorDialogDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-843199565, false, dontWantToHelpButtonVariant);
     }
 }
