@@ -14,12 +14,12 @@ public abstract class PopupEventKeys {
 
     static {
         ReviewPopupContent ratingCard = ReviewPopupContent.ratingCard;
-        popupNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(ratingCard, false, 1767689675);
+        popupNameKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1767689675, false, ratingCard);
 
         ReviewPopupContent wantToHelpButton = ReviewPopupContent.wantToHelpButton;
-        popupSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(wantToHelpButton, false, 470759449);
+        popupSourceKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(470759449, false, wantToHelpButton);
 
         ReviewPopupContent dontWantToHelpButton = ReviewPopupContent.dontWantToHelpButton;
-        popupDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(dontWantToHelpButton, false, 1062395359);
+        popupDestinationKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1062395359, false, dontWantToHelpButton);
     }
 }
