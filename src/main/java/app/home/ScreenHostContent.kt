@@ -61,41 +61,41 @@ class ScreenHostContent : (Any?) -> Unit {
                 val startContent = JourneyContent(screen, isDark, listenerAdded)
                 // Eight destinations are registered on the one builder, with the start screen
                 // first.
-                hb.m2_2.m(builder, startRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(startContent, true, 723012094), 14)
+                hb.m2_2.m(builder, startRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(723012094, true, startContent), 14)
 
                 val controllerRoute = ControllerScreen.route
                 val navigator = extra as androidx.navigation.NavHostController
                 val controllerContent = ComposableFactory(screen, navigator, 0)
-                hb.m2_2.m(builder, controllerRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(controllerContent, true, 1895403765), 14)
+                hb.m2_2.m(builder, controllerRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(1895403765, true, controllerContent), 14)
 
                 val controllerDetailRoute = ControllerDetailScreen.route
                 val controllerDetailContent = ComposableFactory(screen, navigator, 1)
-                hb.m2_2.m(builder, controllerDetailRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(controllerDetailContent, true, 52654518), 14)
+                hb.m2_2.m(builder, controllerDetailRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(52654518, true, controllerDetailContent), 14)
 
                 val contentRoute = ContentScreen.route
                 val contentScreenContent = ComposableLambdaAdapter(screen, 0)
-                hb.m2_2.m(builder, contentRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(contentScreenContent, true, -1790094729), 14)
+                hb.m2_2.m(builder, contentRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-1790094729, true, contentScreenContent), 14)
 
                 val contentDetailRoute = ContentDetailScreen.route
                 val contentDetailContent = ComposableLambdaAdapter(screen, 1)
-                hb.m2_2.m(builder, contentDetailRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(contentDetailContent, true, 662123320), 14)
+                hb.m2_2.m(builder, contentDetailRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(662123320, true, contentDetailContent), 14)
 
                 val callbackRoute = CallbackScreen.route
                 val callback = onEvent as Function2<Any, Any, Unit>
                 // This destination shares the same listenerAdded state as the JourneyContent
                 // destinations.
                 val callbackContent = DefinitionLambda(screen, callback, listenerAdded, 1)
-                hb.m2_2.m(builder, callbackRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(callbackContent, true, -1180625927), 14)
+                hb.m2_2.m(builder, callbackRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-1180625927, true, callbackContent), 14)
 
                 val contentExtraRoute = ContentExtraScreen.route
                 val contentExtraContent = ComposableLambdaAdapter(screen, 2)
-                hb.m2_2.m(builder, contentExtraRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(contentExtraContent, true, 1271592122), 14)
+                hb.m2_2.m(builder, contentExtraRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(1271592122, true, contentExtraContent), 14)
 
                 val toggleRoute = ToggleScreen.route
                 // The argument order differs from the start destination's JourneyContent, with
                 // isDark first, so a different constructor is used.
                 val toggleContent = JourneyContent(isDark, screen, listenerAdded)
-                hb.m2_2.m(builder, toggleRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(toggleContent, true, -571157125), 14)
+                hb.m2_2.m(builder, toggleRoute, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-571157125, true, toggleContent), 14)
             }
 
             else -> {
