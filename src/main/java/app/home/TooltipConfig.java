@@ -8,7 +8,7 @@ public abstract class TooltipConfig {
 
     static {
         LoaderContent content = LoaderContent.INSTANCE;
-        loaderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, -1540535677);
+        loaderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1540535677, false, content);
     }
 
 }
