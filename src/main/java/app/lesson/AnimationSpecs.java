@@ -7,8 +7,8 @@ public abstract class AnimationSpecs {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl slowSpring;
 
     static {
-        fastSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(LessonIconButtons.FontSizeButton, false, 1424159237);
-        mediumSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(LessonIconButtons.MinusButton, false, 1956797297);
-        slowSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(LessonIconButtons.PlusButton, false, -1175106726);
+        fastSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(1424159237, false, LessonIconButtons.FontSizeButton);
+        mediumSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(1956797297, false, LessonIconButtons.MinusButton);
+        slowSpring = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1175106726, false, LessonIconButtons.PlusButton);
     }
 }
