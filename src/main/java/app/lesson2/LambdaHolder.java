@@ -6,6 +6,6 @@ public abstract class LambdaHolder {
    static {
       // Built once in the static initializer and shared by every user.
       UnsupportedSkipContentLambda content = UnsupportedSkipContentLambda.INSTANCE;
-      unsupportedSkipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, 891771812);
+      unsupportedSkipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(891771812, false, content);
    }
 }
