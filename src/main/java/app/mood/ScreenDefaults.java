@@ -6,6 +6,6 @@ public abstract class ScreenDefaults {
     static {
         InfoIconContent infoIconContent = InfoIconContent.instance;
         // Built once at class load around the shared InfoIconContent instance.
-        initialState = new androidx.compose.runtime.internal.ComposableLambdaImpl(infoIconContent, false, 399115553);
+        initialState = new androidx.compose.runtime.internal.ComposableLambdaImpl(399115553, false, infoIconContent);
     }
 }
