@@ -11,9 +11,9 @@ public abstract class ComposeLambdaCache {
         app.mood.ui2.ExpandIndicatorContent header = app.mood.ui2.ExpandIndicatorContent.INSTANCE;
         // Built once when the class initializes, so every reader shares this single instance.
         androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-                header,
+                1820257653,
                 false,
-                1820257653
+                header
         );
         lambdaCache = lambda;
     }
