@@ -9,6 +9,6 @@ public abstract class ButtonStyles {
     static {
         MoodButtonContent secondaryButtonContent = MoodButtonContent.secondaryButtonContent;
         // The int and the false flag are passed as they are.
-        buttonStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(secondaryButtonContent, false, 465148665);
+        buttonStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(465148665, false, secondaryButtonContent);
     }
 }
