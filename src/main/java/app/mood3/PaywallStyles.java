@@ -10,8 +10,8 @@ public abstract class PaywallStyles {
     static {
         MoodButtonContent moodCardContent = MoodButtonContent.moodCardContent;
         // Each style pairs one content with its own fixed int. The ints are passed as they are.
-        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(moodCardContent, false, -1346675994);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1346675994, false, moodCardContent);
         MoodButtonContent checkInButtonContent = MoodButtonContent.checkInButtonContent;
-        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(checkInButtonContent, false, 906159925);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(906159925, false, checkInButtonContent);
     }
 }
