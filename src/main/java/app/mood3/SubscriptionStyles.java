@@ -11,8 +11,8 @@ public abstract class SubscriptionStyles {
         MoodButtonContent iconButtonContent = MoodButtonContent.iconButtonContent;
         // Each style pairs one button content with its own fixed int. The ints are passed as they
         // are.
-        monthlyStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(iconButtonContent, false, -900064174);
+        monthlyStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-900064174, false, iconButtonContent);
         MoodButtonContent primaryButtonContent = MoodButtonContent.primaryButtonContent;
-        yearlyStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryButtonContent, false, -41061684);
+        yearlyStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-41061684, false, primaryButtonContent);
     }
 }
