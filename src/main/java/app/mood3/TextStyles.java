@@ -9,6 +9,6 @@ public abstract class TextStyles {
     static {
         MoodButtonContent fallbackButtonContent = MoodButtonContent.fallbackButtonContent;
         // The int and the false flag are passed as they are.
-        textStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(fallbackButtonContent, false, 1679175022);
+        textStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1679175022, false, fallbackButtonContent);
     }
 }
