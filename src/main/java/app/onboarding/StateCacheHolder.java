@@ -6,7 +6,7 @@ public abstract class StateCacheHolder {
     /**
      * Built once at class load and shared by every reader; wraps StartButtonContent.INSTANCE.
      */
-    public static final ComposableLambdaImpl cache = new ComposableLambdaImpl(StartButtonContent.INSTANCE,
-            false, -91717982);
+    public static final ComposableLambdaImpl cache = new ComposableLambdaImpl(-91717982,
+            false, StartButtonContent.INSTANCE);
 
 }
