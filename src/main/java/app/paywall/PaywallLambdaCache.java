@@ -10,9 +10,9 @@ public abstract class PaywallLambdaCache {
     static {
         app.paywall.ScaffoldContent content = app.paywall.ScaffoldContent.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(
-                content,
+                1783339409,
                 false,
-                1783339409
+                content
         );
         lambdaCache = composable;
     }
