@@ -6,6 +6,6 @@ public abstract class SpringSpecs {
     static {
         // Created once at class load: ContinueButtonContent.instance with false and a fixed
         // integer key.
-        springSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(ContinueButtonContent.instance, false, -1622822193);
+        springSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1622822193, false, ContinueButtonContent.instance);
     }
 }
