@@ -9,8 +9,8 @@ public abstract class ReflectionStyles {
       // Both styles are built once when the class loads and then shared, each with its own integer
       // key.
       ButtonContent primaryContent = ButtonContent.primary;
-      primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryContent, false, 26301454);
+      primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(26301454, false, primaryContent);
       ButtonContent secondaryContent = ButtonContent.secondary;
-      secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(secondaryContent, false, -652092143);
+      secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-652092143, false, secondaryContent);
    }
 }
