@@ -4,5 +4,5 @@ public abstract class DefaultStyles {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultTextStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(BaseScreenData.INSTANCE, false, -1034517353);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultTextStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1034517353, false, BaseScreenData.INSTANCE);
 }
