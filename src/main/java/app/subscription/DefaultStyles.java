@@ -10,6 +10,6 @@ public abstract class DefaultStyles {
         PrimaryPopupButton primaryPopupButton = PrimaryPopupButton.INSTANCE;
         // Built a single time from the primary popup button content; the int and the false flag
         // are passed as they are.
-        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(primaryPopupButton, false, 221145427);
+        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(221145427, false, primaryPopupButton);
     }
 }
