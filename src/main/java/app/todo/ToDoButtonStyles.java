@@ -10,7 +10,7 @@ public abstract class ToDoButtonStyles {
 
     static {
         ComposableLambdaImpl s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.buttonLambda1, false, 461112952);
+        s0 = new ComposableLambdaImpl(461112952, false, ComposableSlots.buttonLambda1);
         lambda1 = s0;
     }
 }
