@@ -14,13 +14,13 @@ public abstract class ToDoCardStyles {
 
     static {
         ComposableLambdaImpl s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.cardLambda1, false, 1366672106);
+        s0 = new ComposableLambdaImpl(1366672106, false, ComposableSlots.cardLambda1);
         lambda1 = s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.cardLambda2, false, -79397072);
+        s0 = new ComposableLambdaImpl(-79397072, false, ComposableSlots.cardLambda2);
         lambda2 = s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.cardLambda3, false, 47701824);
+        s0 = new ComposableLambdaImpl(47701824, false, ComposableSlots.cardLambda3);
         lambda3 = s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.cardLambda4, false, 105684097);
+        s0 = new ComposableLambdaImpl(105684097, false, ComposableSlots.cardLambda4);
         lambda4 = s0;
     }
 }
