@@ -13,11 +13,11 @@ public abstract class ToDoIconStyles {
 
     static {
         ComposableLambdaImpl s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.iconLambda1, false, 2039037127);
+        s0 = new ComposableLambdaImpl(2039037127, false, ComposableSlots.iconLambda1);
         lambda1 = s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.iconLambda2, false, -95001581);
+        s0 = new ComposableLambdaImpl(-95001581, false, ComposableSlots.iconLambda2);
         lambda2 = s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.iconLambda3, false, 229699655);
+        s0 = new ComposableLambdaImpl(229699655, false, ComposableSlots.iconLambda3);
         lambda3 = s0;
     }
 }
