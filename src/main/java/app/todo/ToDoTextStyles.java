@@ -10,7 +10,7 @@ public abstract class ToDoTextStyles {
 
     static {
         ComposableLambdaImpl s0;
-        s0 = new ComposableLambdaImpl(ComposableSlots.textLambda1, false, 343347665);
+        s0 = new ComposableLambdaImpl(343347665, false, ComposableSlots.textLambda1);
         lambda1 = s0;
     }
 }
