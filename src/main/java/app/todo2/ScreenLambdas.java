@@ -9,10 +9,10 @@ public abstract class ScreenLambdas {
     ToDoComposableLambda todocomposablelambda;
     EmptyScreenLambda emptyscreenlambda;
     todocomposablelambda = ToDoComposableLambda.loaderLambda;
-    firstScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(todocomposablelambda, false, 712641579);
+    firstScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(712641579, false, todocomposablelambda);
     todocomposablelambda = ToDoComposableLambda.glowBackgroundLambda;
-    secondScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(todocomposablelambda, false, 1893352421);
+    secondScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1893352421, false, todocomposablelambda);
     emptyscreenlambda = EmptyScreenLambda.INSTANCE;
-    thirdScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(emptyscreenlambda, false, 269435491);
+    thirdScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(269435491, false, emptyscreenlambda);
   }
 }
