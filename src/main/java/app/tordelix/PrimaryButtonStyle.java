@@ -5,6 +5,6 @@ public abstract class PrimaryButtonStyle {
 
     static {
         // Built once when the class loads and shared by every use.
-        DEFAULT_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(ArticleResult.PRIMARY, false, -426559804);
+        DEFAULT_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(-426559804, false, ArticleResult.PRIMARY);
     }
 }
