@@ -5,6 +5,6 @@ public abstract class SecondaryButtonStyle {
 
     static {
         // Built once when the class loads and shared by every use.
-        SECONDARY_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(ArticleResult.SECONDARY, false, 1343258481);
+        SECONDARY_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(1343258481, false, ArticleResult.SECONDARY);
     }
 }
