@@ -6,6 +6,6 @@ public abstract class ComposeConstants {
 
     static {
         // Built once at class initialization, so every reader shares this single c0.b_2 instance.
-        defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(FadeButtonContent.INSTANCE, false, 269130584);
+        defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(269130584, false, FadeButtonContent.INSTANCE);
     }
 }
