@@ -10,21 +10,21 @@ public abstract class Transitions {
 
     static {
         ProgressHeaderComposables iconButtonLambda = ProgressHeaderComposables.iconButtonLambda;
-        defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(iconButtonLambda, false, 1297088117);
+        defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(1297088117, false, iconButtonLambda);
 
         SkippableLambda skippable = SkippableLambda.instance;
-        alternateSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(skippable, false, 1559044016);
+        alternateSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(1559044016, false, skippable);
 
         ProgressHeaderComposables headerLambda = ProgressHeaderComposables.headerLambda;
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(headerLambda, false, 1057983923);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1057983923, false, headerLambda);
 
         ProgressHeaderComposables subtitleLambda = ProgressHeaderComposables.subtitleLambda;
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(subtitleLambda, false, -20011439);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-20011439, false, subtitleLambda);
 
         ProgressHeaderComposables progressLambda = ProgressHeaderComposables.progressLambda;
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(progressLambda, false, 1574062758);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1574062758, false, progressLambda);
 
         ProgressHeaderComposables glowBackgroundLambda = ProgressHeaderComposables.glowBackgroundLambda;
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(glowBackgroundLambda, false, -1972367525);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1972367525, false, glowBackgroundLambda);
     }
 }
