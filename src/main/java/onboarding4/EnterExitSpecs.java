@@ -7,5 +7,5 @@ public abstract class EnterExitSpecs {
     /**
      * Created once when the class loads and then shared by every reader.
      */
-    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(ButtonLoaderContent.PRIMARY_BUTTON, false, 1867179343);
+    public static final ComposableLambdaImpl spec = new ComposableLambdaImpl(1867179343, false, ButtonLoaderContent.PRIMARY_BUTTON);
 }
