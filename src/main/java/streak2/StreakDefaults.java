@@ -8,7 +8,7 @@ public abstract class StreakDefaults {
 
     static {
         StreakDefaultsContent content = StreakDefaultsContent.instance;
-        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(content, false, -407224302);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-407224302, false, content);
     }
 
 }
