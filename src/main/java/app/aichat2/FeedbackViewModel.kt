@@ -9,6 +9,7 @@ import aichat.model2.ViewAssistantConversationSummary
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -100,6 +101,7 @@ internal class FeedbackViewModel(
             _uiState.update { it.copy(summary = it.summary?.copy(feedback = sent)) }
             _events.emit(FeedbackSent)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _uiState.update { it.copy(error = e) }
         }
     }
