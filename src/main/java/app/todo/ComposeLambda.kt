@@ -34,7 +34,7 @@ class ComposeLambda(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : Function4<*, *, *, *, *> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 1 stores firstAction last, in fourth, and invoke_1 reads it from there. thirdAction in
