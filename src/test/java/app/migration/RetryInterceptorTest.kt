@@ -34,14 +34,7 @@ class RetryInterceptorTest {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("""{"errors":[{"message":"expired","extensions":{"code":"UNAUTHORIZED"}}]}"""))
         server.enqueue(MockResponse().setBody("""{"data":{"appConfig":{"android":{"deprecatedVersions":[],"minAvailableVersion":"2.5.0"}}}}"""))
-        server.start()
-        System.setProperty("livenhabits.backend.url", server.url("").toString().trimEnd('/'))
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("retry-${System.nanoTime()}@example.com", "secret1").result
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val tokens = TokenExpirationRepository(context)
-        val retry = RetryInterceptor(listOf(UnauthorizedErrorProcessor(tokens)))
-        val client = GraphqlClient(arrayListOf(retry), UserDataProvider(tokens, { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+        val client = startClient(server)
         try {
             val config = client.executeQuery(AppConfigQuery(), FetchPolicy.NetworkOnly).getOrThrow()
             assertEquals("2.5.0", config.source.appConfig.android.minAvailableVersion)
@@ -56,14 +49,7 @@ class RetryInterceptorTest {
     fun unauthorizedOnEveryAttemptReachesTheCallerAsTheServersError() = runBlocking {
         val server = MockWebServer()
         repeat(3) { server.enqueue(MockResponse().setBody("""{"errors":[{"message":"expired","extensions":{"code":"UNAUTHORIZED"}}]}""")) }
-        server.start()
-        System.setProperty("livenhabits.backend.url", server.url("").toString().trimEnd('/'))
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("retry-${System.nanoTime()}@example.com", "secret1").result
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val tokens = TokenExpirationRepository(context)
-        val retry = RetryInterceptor(listOf(UnauthorizedErrorProcessor(tokens)))
-        val client = GraphqlClient(arrayListOf(retry), UserDataProvider(tokens, { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
+        val client = startClient(server)
         try {
             // The last answer, still readable, reaches the caller, which reads its UNAUTHORIZED as a lost session.
             val result = client.executeQuery(AppConfigQuery(), FetchPolicy.NetworkOnly).getOrThrow()
@@ -73,5 +59,17 @@ class RetryInterceptorTest {
             FirebaseAuth.getInstance().signOut()
             server.shutdown()
         }
+    }
+
+    /** Points the app's client at [server], signed in, with the token refresh's retry in front. */
+    private fun startClient(server: MockWebServer): GraphqlClient {
+        server.start()
+        System.setProperty("livenhabits.backend.url", server.url("").toString().trimEnd('/'))
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("retry-${System.nanoTime()}@example.com", "secret1").result
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        val tokens = TokenExpirationRepository(context)
+        val retry = RetryInterceptor(listOf(UnauthorizedErrorProcessor(tokens)))
+        return GraphqlClient(arrayListOf(retry), UserDataProvider(tokens, { Locale.US }, AndroidIdProvider(context)), AppHelpers(), FlagHolder())
     }
 }

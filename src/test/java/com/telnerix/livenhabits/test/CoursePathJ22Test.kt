@@ -48,20 +48,13 @@ class CoursePathJ22Test : BackendTest() {
         assertEquals(listOf("l1", "l2"), runBlocking { source.getCourseDetails("calm") }.getOrThrow().userCourse!!.allPersonalisedLessonsUuids)
     }
 
-    // The backend's GraphQL errors carry a message and no extensions.
+    // The backend's GraphQL errors carry a message and no extensions; no path comes of a failed apply either.
     @Test
     fun aFailedApplyIsAFailedResult() {
         backend.serveCalmProgram()
         backend.store.account(backend.signInSubscriber("course-apply-fails"))!!.failingOperations += "applyForCourseV2"
         val source = runBlocking { GlobalContext.get().get<CourseRepository>().getCourseRepository() }
         assertTrue(runBlocking { source.getCourseOverview("calm") }.isFailure)
-    }
-
-    @Test
-    fun noPathComesOfAFailedApply() {
-        backend.serveCalmProgram()
-        backend.store.account(backend.signInSubscriber("course-path-fails"))!!.failingOperations += "applyForCourseV2"
-        val source = runBlocking { GlobalContext.get().get<CourseRepository>().getCourseRepository() }
         assertTrue(runBlocking { source.getCourseById("calm") }.isFailure)
     }
 
