@@ -45,14 +45,9 @@ public final class ConfettiSettingsSerializer implements androidx.datastore.core
     } catch (Exception e) {
       // Every failure, including malformed JSON, becomes CorruptionException, the type DataStore
       // expects for unreadable data.
-      throw ConfettiSettingsSerializer.<RuntimeException>rethrow(
+      throw ConfettiStateSerializer.<RuntimeException>rethrow(
           new CorruptionException("Cannot read ConfettiState", e));
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
-    throw (T) t;
   }
 
   /** Serializes the provided {@link TooltipState} to the provided output. */

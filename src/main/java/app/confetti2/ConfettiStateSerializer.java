@@ -50,8 +50,9 @@ public final class ConfettiStateSerializer implements androidx.datastore.core.Se
     }
   }
 
+  /** Throws t as it is (also for ConfettiSettingsSerializer): DataStore expects the checked CorruptionException itself. */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+  static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T) t;
   }
 
