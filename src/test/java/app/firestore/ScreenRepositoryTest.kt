@@ -34,19 +34,24 @@ class ScreenRepositoryTest {
         return runBlocking { result.await() }
     }
 
-    @Test
-    fun readsTheRemoteConfigAndFallsBackToTheAppsOwn() {
+    /** The Firestore database the onboarding's remote config is read from, with the Firebase app it needs. */
+    private fun remoteConfigs(): FirebaseFirestore {
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").build())
         }
+        return FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig")
+    }
+
+    @Test
+    fun readsTheRemoteConfigAndFallsBackToTheAppsOwn() {
+        val remote = remoteConfigs()
         // Other tests' remote configs stay in the Firestore stand-in, which lives as long as the JVM.
-        FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig").documents.clear()
+        remote.documents.clear()
         val repository = ScreenRepository(OnboardingFallbackDataStore(), RemoteConfigRepository())
         assertEquals("fallback", load { repository.loadWithFallback(false) }.getOrThrow().version)
 
-        FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig").collection("aggregated_onboarding_remote_config_v_2")
-            .document("selling_onboarding").set(mapOf("android" to config))
+        remote.collection("aggregated_onboarding_remote_config_v_2").document("selling_onboarding").set(mapOf("android" to config))
         val onboarding = load { repository.loadWithFallback(false) }.getOrThrow()
         assertEquals("7", onboarding.version)
         assertEquals("name", ((onboarding.sections[0] as Section).screens[0].screenData as EnterUserScreenData).slug)
@@ -55,11 +60,7 @@ class ScreenRepositoryTest {
     /** A remote "android" field that is not a string counts as no remote config: the app's own is used. */
     @Test
     fun aRemoteConfigThatIsNotAStringFallsBackToTheAppsOwn() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").build())
-        }
-        val remote = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "remoteconfig")
+        val remote = remoteConfigs()
         remote.collection("aggregated_onboarding_remote_config_v_2").document("selling_onboarding").set(mapOf("android" to 7))
         val repository = ScreenRepository(OnboardingFallbackDataStore(), RemoteConfigRepository())
         assertEquals("fallback", load { repository.loadWithFallback(false) }.getOrThrow().version)
