@@ -8,18 +8,23 @@ import app.engagement.RateLesson
 import app.engagement.UserActivityState
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicInteger
 
 class UserActivityStats(private val repository: ActivityStateRepository) : NordeVexSource {
     private var stats: Map<String, Any>? = null
     private val mutex = Mutex()
+    private val generation = AtomicInteger()
+    private var statsGeneration = -1
 
     override suspend fun loadStats(): Map<String, Any> {
         mutex.withLock {
             // A cached result is returned under the lock, so concurrent callers share one build.
-            stats?.let { return it }
+            val gen = generation.get()
+            if (statsGeneration == gen) stats?.let { return it }
             return try {
-                // If loading or building throws, stats stays null and the next call tries again.
+                // If loading or building throws, the cache is not refreshed and the next call tries again.
                 stats = buildStats(repository.loadActivityState().getOrThrow())
+                statsGeneration = gen
                 stats ?: mapOf()
             } catch (e: Exception) {
                 mapOf()
@@ -33,6 +38,7 @@ class UserActivityStats(private val repository: ActivityStateRepository) : Norde
      * Clears the cache so the next loadStats rebuilds it from the repository.
      */
     override fun invalidate() {
+        generation.incrementAndGet()
         stats = null
     }
 
@@ -41,6 +47,7 @@ class UserActivityStats(private val repository: ActivityStateRepository) : Norde
      * cleared so the next load reads the repository.
      */
     suspend fun updateStats(state: UserActivityState) = mutex.withLock {
+        statsGeneration = generation.get()
         stats = try {
             buildStats(state)
         } catch (e: Exception) {
