@@ -563,10 +563,11 @@ public abstract class ViewUtilsBase {
                 val convertedParentTypeParameters =
                     superCustomComposables.map {
                         // Captured parameters are indexed after the declared ones, so the result
-                        // lists them first but numbers them from declaredTypeParameters.size.
+                        // lists them after the declared ones and numbers them from
+                        // declaredTypeParameters.size.
                         CapturedTypeParameter(it, klass, declaredTypeParameters.size)
                     }
-                return convertedParentTypeParameters + declaredTypeParameters
+                return declaredTypeParameters + convertedParentTypeParameters
             }
 
             return declaredTypeParameters
