@@ -417,12 +417,16 @@ class DispatchingAction private constructor(
             } else {
                 stFeedbackState.value.negativeText.value as String
             }
-            // All tags of the chosen side are listed here, not only the selected ones. The slugs
+            // Only the selected tags of the chosen side are listed here. The slugs
             // are joined with "/", so "calm/tired".
             val categories = if (stFeedbackState.value.isPositive() == true) {
-                (stFeedbackState.value.positiveTags as Iterable<ViewChatFeedbackTag>).map { it.slug }
+                (stFeedbackState.value.positiveTags as Iterable<ViewChatFeedbackTag>)
+                    .filterIndexed { index, _ -> stFeedbackState.value.selectedPositive.contains(index) }
+                    .map { it.slug }
             } else {
-                (stFeedbackState.value.negativeTags as Iterable<ViewChatFeedbackTag>).map { it.slug }
+                (stFeedbackState.value.negativeTags as Iterable<ViewChatFeedbackTag>)
+                    .filterIndexed { index, _ -> stFeedbackState.value.selectedNegative.contains(index) }
+                    .map { it.slug }
             }
             // A null rating counts as negative for text, tags and popup name.
             val isPositive = stFeedbackState.value.isPositive() == true
