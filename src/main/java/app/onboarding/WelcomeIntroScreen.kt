@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import app.helpers.ContextHelper
 import app.rive.runtime.kotlin.RiveAnimationView
@@ -73,7 +74,7 @@ fun WelcomeIntroContent(
     val isHidden = remember { mutableStateOf(false) }
 
     // Set once the content has created its animation view.
-    var riveView: RiveAnimationView? = remember { null }
+    var riveView by remember { mutableStateOf<RiveAnimationView?>(null) }
 
     // Runs prepareAnimation again whenever riveView changes, including the first run with null.
     LaunchedEffect(riveView) {
