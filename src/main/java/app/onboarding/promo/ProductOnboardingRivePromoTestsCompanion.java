@@ -8,6 +8,6 @@ public final class ProductOnboardingRivePromoTestsCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the serializer's static field rather than building one per call.
-        return ProductOnboardingRivePromoTestsSerializer.instance;
+        return ProductOnboardingRivePromoTestsSerializer.INSTANCE;
     }
 }
