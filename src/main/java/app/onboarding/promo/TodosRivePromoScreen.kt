@@ -14,7 +14,7 @@ data class TodosRivePromoScreen(
     val screenName: String = "Tasks",
     @SerialName("todosSubViewModelName")
     val subViewModelName: String = "nestedTasksViewmodel"
-) : ConfigModel(strings, null) {
+) : ConfigModel(strings, drawables) {
 
     override val title: String get() = screenName
     override val description: String get() = subViewModelName
