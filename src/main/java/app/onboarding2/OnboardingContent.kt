@@ -105,7 +105,8 @@ class OnboardingContent(
                 if (((changed as Number).toInt() and 3) == 2 && (current as androidx.compose.runtime.Composer).skipping) {
                     (current as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
-                    (state as androidx.compose.runtime.MutableState<*>).value = Unit
+                    @Suppress("UNCHECKED_CAST")
+                    (state as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val layoutScope = scope as ConstraintScope
                     // reset() runs before every createRef call in this branch, so refs are created
                     // again on each pass that reaches this point.
