@@ -14,6 +14,7 @@ import app.navigation2.CourseFinishedRoute
 import app.navigation2.CourseV2LessonRoute
 import app.util.LocalDataStore
 import course.presentation.model.ViewLesson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -104,7 +105,10 @@ class ReaderViewModel(
 
 	fun navigateToNextLesson() {
 		// Null when the flag was off, the lesson was not navigable at load, or the fetch failed.
-		val nextLesson = nextLesson ?: return
+		val nextLesson = nextLesson ?: run {
+			uiState.update { it.copy(navigateBack = true, isLoading = false) }
+			return
+		}
 		if (nextLesson.isLastLesson) {
 			navigationEvents.tryEmit(
 				NavigateToProgramsListCompleted(
@@ -121,7 +125,7 @@ class ReaderViewModel(
 					CourseV2LessonRoute.buildRouteForLesson(CourseV2LessonRoute.INSTANCE, it.id)
 				)
 			)
-		}
+		} ?: uiState.update { it.copy(navigateBack = true, isLoading = false) }
 	}
 
 	internal suspend fun fetchNextLesson(lesson: ViewLesson) {
@@ -147,6 +151,8 @@ class ReaderViewModel(
 					uiState.value.isPartOfOnboarding.not()
 				).getOrThrow()
 			}
+		} catch (error: Exception) {
+			if (error is CancellationException) throw error
 		} finally {
 			// Runs even when logging throws, so the user still leaves the screen.
 			updateNavigation()
