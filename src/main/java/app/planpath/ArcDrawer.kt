@@ -35,7 +35,7 @@ internal class ArcDrawer(
                         0f,
                         verticalOffset,
                         arcRadius * 2,
-                        arcRadius * 2
+                        verticalOffset + arcRadius * 2
                     ),
                     270f,
                     -90f,
