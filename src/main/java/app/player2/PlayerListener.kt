@@ -17,6 +17,11 @@ class PlayerListener(
     override fun onCues(cueGroup: CueGroup) {
         // Only grab subtitles if a subtitle track is selected
         if (viewModel._stateFlow.value.playerState.selectedLanguage != null) {
+            if (cueGroup.cues.isEmpty()) {
+                viewModel._stateFlow.updateFlow {
+                    copy(playerState = playerState.copy(captionsText = ""))
+                }
+            }
             cueGroup.cues
                 .mapNotNull { it.text?.toString() }
                 .forEach { subtitleText ->
