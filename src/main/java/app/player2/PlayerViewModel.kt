@@ -9,6 +9,7 @@ import app.language.LanguageItem
 import app.player.state.PlayerOrientation
 import app.util.updateState as updateFlow
 import app.video2.VideoItemDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -190,6 +191,8 @@ class PlayerViewModel(
                         updateState(currentPosition = positionMs)
                     }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _errors.tryEmit(PlaybackError(e))
         }
