@@ -25,6 +25,8 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.supervisorScope
 import mood.UserMoodFeelingCount
 
@@ -102,17 +104,21 @@ class AccountHandler(
      */
     val breakdown = MutableStateFlow(FeelingsBreakdownState(DatePickerInterval.Week, null, null))
 
+    private var breakdownJob: Job? = null
+
     /** A period chosen (the component's OnDateIntervalSelected): its feelings load. */
     fun onPeriodSelected(interval: DatePickerInterval) {
         breakdown.updateState { copy(datePickerInterval = interval) }
-        viewModelScope.launch { supervisorScope { loadBreakdown(this) } }
+        val previous = breakdownJob
+        breakdownJob = viewModelScope.launch { previous?.cancelAndJoin(); supervisorScope { loadBreakdown(this) } }
     }
 
     /** A mood filter chosen in the dialog (or none): the dialog closes and the period's feelings load again. */
     fun onFilterSelected(filter: ExerciseItem?) {
         onInput(OnFilterInput(filter))
         breakdown.updateState { copy(filter = filter) }
-        viewModelScope.launch { supervisorScope { loadBreakdown(this) } }
+        val previous = breakdownJob
+        breakdownJob = viewModelScope.launch { previous?.cancelAndJoin(); supervisorScope { loadBreakdown(this) } }
     }
 
     private suspend fun loadBreakdown(scope: kotlinx.coroutines.CoroutineScope) {
