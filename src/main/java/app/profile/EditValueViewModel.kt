@@ -47,7 +47,7 @@ private const val EditTypeKey = "editType"
                             when (state.value.config.type) {
                                 EditType.Username -> {
                                     val newValue = input.value
-                                    // Validity is judged on the raw input, before filtering.
+                                    // Validity is judged on the raw input and on the filtered value.
                                     val isValid =
                                         newValue
                                             .isNotBlank()
@@ -61,7 +61,7 @@ private const val EditTypeKey = "editType"
                                             )
                                     state.value = state.value.copy(
                                         value = sanitizedValue,
-                                        canSave = isValid
+                                        canSave = isValid && sanitizedValue.isNotEmpty()
                                     )
                                 }
                             }
