@@ -5,6 +5,7 @@ package app.profile
 import account.screens.AccountDeleteRoute.accountDeleteRoute as AccountDeleteRoute
 import account.screens.ChangeLanguageRoute.changeLanguageRoute as ChangeLanguageRoute
 import account.screens.CreatePasswordRoute.INSTANCE as CreatePasswordRoute
+import android.net.Uri
 import app.util.openUrl
 import kotlinx.coroutines.launch
 
@@ -82,7 +83,7 @@ class BackClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
 
 class EditUsernameClickHandler(private val screen: SettingsScreen) : Function0<Unit> {
     override fun invoke() {
-        val currentValue = screen.state.value.user?.username
+        val currentValue = Uri.encode(screen.state.value.user?.username.orEmpty())
         // The current value is passed to the edit screen as a route query parameter.
         screen.navigator.navigate("account-edit/Username?currentValue=$currentValue")
     }
