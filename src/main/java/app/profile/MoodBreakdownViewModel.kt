@@ -12,6 +12,8 @@ import app.subscription.ui.CalendarUtils
 import app.util.updateState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,16 +48,25 @@ class MoodBreakdownViewModel(
 ) : ComponentViewModel() {
     private val state = MutableStateFlow(ReasonsBreakdownStatisticsState(DatePickerInterval.Week))
     val stateFlow: StateFlow<ReasonsBreakdownStatisticsState> = state
+    private var loadJob: Job? = null
 
     /** A period chosen (OnDateRangeSelected): loads its reasons; one fetch that fails ends as the state's error. */
     fun onPeriodSelected(interval: DatePickerInterval) {
-        viewModelScope.launch { supervisorScope { loadStatistics(interval, this) } }
+        val previous = loadJob
+        previous?.cancel()
+        loadJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
+            supervisorScope { loadStatistics(interval, this) }
+        }
     }
 
     private suspend fun loadStatistics(interval: DatePickerInterval, scope: kotlinx.coroutines.CoroutineScope) {
         // The period and its dates are set before any fetch, so they show even if loading fails.
         val dateRange = CalendarUtils.toPair(interval)
-        state.updateState { copy(datePickerInterval = interval, dateRange = dateRange, isLoading = true, error = null) }
+        state.updateState {
+            copy(datePickerInterval = interval, dateRange = dateRange, isLoading = true, error = null,
+                statistics = null, status = LoadStatus.Loading)
+        }
         try {
             // The four fetches run side by side; the results are read back by position.
             val results = listOf(
