@@ -144,6 +144,7 @@ class MoodJournalViewModel(
                         page++
                     }
                     .onFailure { error ->
+                        loading = false
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
@@ -152,6 +153,7 @@ class MoodJournalViewModel(
                         }
                     }
             } catch (e: Throwable) {
+                loading = false
                 _uiState.update {
                     it.copy(
                         error = e,
