@@ -123,6 +123,7 @@ class PasswordViewModel(
 
         if(password.isBlank() || repeatedPassword.isBlank()) {
             _uiState.value =  _uiState.value.copy(isLoading = false, error = UserUIError.AllFieldAreRequired())
+            return
         }
         // The update runs in its own job, so submit returns before it finishes.
         viewModelScope.launch { submitRequest(password) }
