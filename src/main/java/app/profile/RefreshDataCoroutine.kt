@@ -41,7 +41,7 @@ internal suspend fun MoodJournalViewModel.refreshDataCoroutine() {
 
             val newState = uiState.value.copy(
                 isLoading = false,
-                moodTimelineStatistics = diaryEntries + uiState.value.moodTimelineStatistics,
+                moodTimelineStatistics = uiState.value.moodTimelineStatistics + diaryEntries,
                 selectedMoodTimelineStatisticUuid = uiState.value.selectedMoodTimelineStatisticUuid
                     ?: diaryEntries.firstOrNull()?.uuid,
                 allMoodTimelineStatisticsLoaded = diaryEntries.size < ceil,
