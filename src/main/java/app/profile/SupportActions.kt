@@ -129,7 +129,7 @@ sealed class SupportActions: () -> Unit {
                             action = AnalyticsAction.CLICK,
                             label = "deletion_request",
                             entryPoint = AnalyticsEntryPoint.SYSTEM,
-                            params = mapOf("type" to "wepage")
+                            params = mapOf("type" to "webpage")
                         ), null)
                         val supportUrl = "https://app.example/en/contact/"
                         val openSupportIntent = Intent(Intent.ACTION_VIEW, Uri.parse(supportUrl))
@@ -141,7 +141,7 @@ sealed class SupportActions: () -> Unit {
                         action = AnalyticsAction.CLICK,
                         label = "deletion_request",
                         entryPoint = AnalyticsEntryPoint.SYSTEM,
-                        params = mapOf("type" to "wepage")
+                        params = mapOf("type" to "webpage")
                     ), null)
                 }
             }
