@@ -18,10 +18,9 @@ class ProgressCoordinator(
     private val paymentScreenProgressRepository: PaymentScreenProgressRepository,
 ) : TordeLixProgressRepository {
 
-    // The outcome of the save is not propagated; this always reports success.
+    // The outcome of the save is propagated to the caller.
     override suspend fun saveQuizProgress(): Result<Unit> {
-        quizProgressRepository.saveProgress(SessionsQuizProgress(quizCompleted = true))
-        return Result.success(Unit)
+        return quizProgressRepository.saveProgress(SessionsQuizProgress(quizCompleted = true)).map { }
     }
 
     override suspend fun syncBookingProgress(): Result<Unit> {
