@@ -81,11 +81,11 @@ internal class LoadQuizScreens(private val quizScreenViewModel: QuizViewModel) {
         val savedProgress = (quizScreenViewModel.progressRepository as QuizProgressStore)
             .loadProgress()
             .getOrNull()
-        // Falls back to the last screen when nothing is saved or the saved id no longer exists;
-        // last() throws NoSuchElementException when the loaded list is empty.
+        // Falls back to the first screen when nothing is saved or the saved id no longer exists;
+        // first() throws NoSuchElementException when the loaded list is empty.
         val restoredScreen = mappedScreens.find { screen ->
             screen.id == savedProgress?.screenUuid
-        } ?: mappedScreens.last()
+        } ?: mappedScreens.first()
         // Runs in a separate coroutine so the state update below does not wait for
         // checkForProgress; the two may finish in either order.
         quizScreenViewModel.viewModelScope.launch {
