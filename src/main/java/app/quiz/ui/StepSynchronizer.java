@@ -44,7 +44,7 @@ public final class StepSynchronizer extends SuspendLambda implements Function2<O
         // Each step covers 1000 / size units, with integer division. With 3 comments the span is
         // 333, so 400 gives index 1, and 1000 maps straight to the last index, 2. With no
         // comments, any value below 1000 divides by zero.
-        int pageIndex = ((Number) this.$progress.getValue()).intValue() == 1000 ? this.$config.getComments().size() - 1 : ((Number) this.$progress.getValue()).intValue() / (1000 / this.$config.getComments().size());
+        int pageIndex = ((Number) this.$progress.getValue()).intValue() == 1000 ? this.$config.getComments().size() - 1 : Math.min(((Number) this.$progress.getValue()).intValue() / (1000 / this.$config.getComments().size()), this.$config.getComments().size() - 1);
         MutableState mutableState = this.$step;
         int intValue = ((Number) mutableState.getValue()).intValue();
         // Writes only on a change, so an unchanged index causes no state write.
