@@ -32,10 +32,10 @@ class EnumTypeSerializer(private val kind: Int) : KSerializer<Any>{
         // Unrecognised strings become UNKNOWN instead of throwing.
         when(decoder.decodeString()) {
           "less" -> ComparisonOperator.LESS
-          "gte" -> ComparisonOperator.GREATER_THAN_OR_EQUAL
-          "lte" -> ComparisonOperator.LESS_THAN_OR_EQUAL
-          "not_eq" -> ComparisonOperator.NOT_EQUALS
-          "eq" -> ComparisonOperator.EQUALS
+          "gte", "greater_than_or_equal" -> ComparisonOperator.GREATER_THAN_OR_EQUAL
+          "lte", "less_than_or_equal" -> ComparisonOperator.LESS_THAN_OR_EQUAL
+          "not_eq", "not_equals" -> ComparisonOperator.NOT_EQUALS
+          "eq", "equals" -> ComparisonOperator.EQUALS
           "more" -> ComparisonOperator.MORE
           "in" -> ComparisonOperator.IN
           "not_in" -> ComparisonOperator.NOT_IN
