@@ -43,7 +43,7 @@ suspend fun loadPages(owner: FenveVelViewModel) {
                 val latestState = owner.mutableUiState.value
                 val testResults = owner.mergeResults(ArrayList(allResults), mentalTestsResolved)
                 // The page size is 5. A short page, for example 3 results, marks the end.
-                val allResultsLoaded = newResults.size < 5
+                val allResultsLoaded = page.count() < 5
                 // Without a selection, the first result of the loaded page is selected
                 val selectedId =
                     owner.mutableUiState.value.selectedTestResultId
