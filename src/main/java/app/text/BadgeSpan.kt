@@ -141,7 +141,7 @@ class BadgeSpan(
         // save and restore keep this translate from shifting the icon drawn afterwards.
         canvas.save()
         // The text starts after two paddings plus the icon.
-        canvas.translate(horizontalPadding * 2 + iconSize, top + verticalPadding.toFloat())
+        canvas.translate(x + horizontalPadding * 2 + iconSize, top + verticalPadding.toFloat())
         staticLayout.draw(canvas)
         canvas.restore()
 
