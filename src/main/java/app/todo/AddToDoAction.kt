@@ -57,7 +57,7 @@ private class AddToDoAction(
                 )
             }
         } catch (e: Exception) {
-            updateFlow(viewModel._uiState) { it.copy(error = e) }
+            updateFlow(viewModel._uiState) { it.copy(isLoading = false, error = e) }
         }
     }
 }
