@@ -253,11 +253,12 @@ internal class CalendarTodoViewModel(
             )
         }
 
-        // With no day passed, the week loads through the event, outside pendingJob, so a later
-        // load does not cancel it.
+        // With no day passed, the week also loads through pendingJob, so a later load cancels
+        // it.
         if (date == null) {
             val displayedWeek = existing[weekIndex]
-            handleEvent(OnCalendarToDoWeekChanged(displayedWeek))
+            pendingJob?.cancel()
+            pendingJob = viewModelScope.launch { loadWeeklyProgress(displayedWeek) }
         } else {
             pendingJob?.cancel()
             pendingJob = viewModelScope.launch {
