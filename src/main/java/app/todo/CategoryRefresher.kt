@@ -6,6 +6,7 @@ import app.todo.navigation.TodoAnalytics
 import app.todo2.ToDoListRoute
 import app.ui.helpers.ComposeHelpers
 import app.util.updateFlow
+import kotlin.coroutines.cancellation.CancellationException
 
 class CategoryRefresher(private val repo: TodoListViewModel) {
     suspend operator fun invoke() {
@@ -36,6 +37,7 @@ class CategoryRefresher(private val repo: TodoListViewModel) {
             // Emitted only if no earlier step threw; any throw shows the error state instead.
             repo.events.emit(TodosAddedEvent)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             repo.uiState.updateFlow(
                 ErrorStateUpdater(error, 20)
             )
