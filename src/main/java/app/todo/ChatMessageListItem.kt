@@ -118,8 +118,8 @@ class ChatMessageListItem(
                     val next: ChatMessage? = uiState.messages.getOrNull(i + 1)
 
                     // Day separator: shown when the following message is on another day,
-                    // or when there is no following message and not everything is loaded yet
-                    if (next == null && !uiState.isAllMessageLoaded ||
+                    // or when there is no following message and everything is loaded
+                    if (next == null && uiState.isAllMessageLoaded ||
                         (
                             next != null &&
                                 !message.createdAt.isSameDayMillis(next.createdAt)
