@@ -38,9 +38,10 @@ fun DateRangeSelectionEffect(
     } else {
         // 保证 minDate 在 startDate 和 endDate 之间
         val selectedMonth = selectedDates.getOrNull(0)?.date?.get(Calendar.MONTH)
-        // Only the month field is compared, so the year is ignored. An empty selection never
+        val selectedYear = selectedDates.getOrNull(0)?.date?.get(Calendar.YEAR)
+        // The month and year fields are compared. An empty selection never
         // matches.
-        if (selectedMonth != minDate.get(Calendar.MONTH)) {
+        if (selectedMonth != minDate.get(Calendar.MONTH) || selectedYear != minDate.get(Calendar.YEAR)) {
             selectedDates.clear()
             val pDate = CalendarDay(minDate, DayPosition.MonthDate)
             selectedDates.add(pDate)
