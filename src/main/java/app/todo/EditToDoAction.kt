@@ -61,7 +61,7 @@ private class EditToDoAction(
                 it.copy(isLoading = false, error = null)
             }
         } catch (e: Exception) {
-            updateFlow(viewModel._uiState) { it.copy(error = e) }
+            updateFlow(viewModel._uiState) { it.copy(isLoading = false, error = e) }
         }
     }
 }
