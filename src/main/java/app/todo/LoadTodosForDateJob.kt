@@ -5,6 +5,7 @@ import app.obdeno.CommonUtils
 import todo.model.UserToDo
 import java.util.Date
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 
 private class LoadTodosForDateJob(
         private val date: Date,
@@ -32,6 +33,8 @@ private class LoadTodosForDateJob(
                             .sortedWith(MoodRecordItemsComparator())
 
             dayState.updateTodos(date, todos)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             dayState.updateState(date) { it.copy(error = e) }
         } finally {
