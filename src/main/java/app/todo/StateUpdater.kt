@@ -6,6 +6,7 @@ import dichotomy.DichotomyActivityScreenUIState
 import app.assistance.booking.ConsultantsListUiState
 import accountdeletion.DeletionAlternativesScreenUIState
 import account.deletion.DeletionReasonsUiState
+import todo.model.ToDo
 
 /**
  * Replaces one list field in a UI state picked by caseIndex; the state must be the matching type
@@ -21,7 +22,7 @@ class StateUpdater(
             0 -> {
                 val s = state as SuggestedToDosUiState
                 return s.copy(
-                    todos = items as List<ToDoItem>?
+                    todos = items as List<ToDo>
                 )
             }
             1 -> {
