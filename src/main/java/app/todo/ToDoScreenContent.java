@@ -62,7 +62,7 @@ public final class ToDoScreenContent implements Function2 {
         Function1 function = (Function1) o;
         // Closes the R call above; keep the two paired.
         composerImpl1.endReplaceGroup();
-        Modifier modifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function);
         c0.c_2 result = null;
         ComposeHelpersKt.SectionSurface(
                 modifier2,
