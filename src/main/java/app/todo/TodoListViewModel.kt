@@ -28,8 +28,10 @@ class TodoListViewModel(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SuggestedToDosUiState())
     val uiState: StateFlow<SuggestedToDosUiState> = _uiState.onStart {
-        val suggestedToDos = userToDoRepository.getSuggestedToDos()
-        updateFlow(_uiState) { it.copy(todos = suggestedToDos) }
+        if (_uiState.value.todos.isEmpty()) {
+            val suggestedToDos = userToDoRepository.getSuggestedToDos()
+            updateFlow(_uiState) { it.copy(todos = suggestedToDos) }
+        }
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(2),
