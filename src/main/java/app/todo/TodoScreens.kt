@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,23 +66,25 @@ fun ConfettiOverlay(
     // fires the callback, and clearing it makes the callback run once per burst.
     var showConfetti by remember { mutableStateOf(false) }
 
-    RiveAnimation(
-        modifier = modifier,
-        resId = R.raw.confetti_burst,
-        autoplay = false,
-        artboardName = "Main",
-        stateMachineName = "Main",
-        fit = Fit.FIT_HEIGHT,
-        onStateAdvanced = { state ->
-            if (state.name == "CONSTRUCT->ONE") {
-                showConfetti = true
-            } else
-                if (state.name == "ONE->EXIT" && showConfetti) {
-                    showConfetti = false
-                    onConfettiFinished.invoke()
-                }
-        },
-    )
+    key(confettiState) {
+        RiveAnimation(
+            modifier = modifier,
+            resId = R.raw.confetti_burst,
+            autoplay = true,
+            artboardName = "Main",
+            stateMachineName = "Main",
+            fit = Fit.FIT_HEIGHT,
+            onStateAdvanced = { state ->
+                if (state.name == "CONSTRUCT->ONE") {
+                    showConfetti = true
+                } else
+                    if (state.name == "ONE->EXIT" && showConfetti) {
+                        showConfetti = false
+                        onConfettiFinished.invoke()
+                    }
+            },
+        )
+    }
 }
 
 @Composable
