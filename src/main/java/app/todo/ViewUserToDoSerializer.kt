@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import todo.model.UserToDoSection
 import todo.model.UserToDoSectionSerializer
 
@@ -74,7 +75,7 @@ object ViewUserToDoSerializer : GeneratedSerializer<ViewUserToDo> {
         )
 
     override fun deserialize(decoder: Decoder): ViewUserToDo = decoder.decodeStructure(descriptor) {
-        // One bit per decoded element; the model's constructor validates the required ones.
+        // One bit per decoded element; the mask is checked for the required ones before construction.
         var bitmask1 = 0
 
         var id = 0
@@ -182,13 +183,13 @@ object ViewUserToDoSerializer : GeneratedSerializer<ViewUserToDo> {
             }
         }
 
-        // The mask goes first. Fields that were never read still hold 0, 0L, false or null here.
+        // Every element is required, so a missing one is reported before the model is built.
+        if (bitmask1 != 0xfff) throwMissingFieldException(bitmask1, 0xfff, descriptor)
         ViewUserToDo(
-            bitmask1,
             id,
-            title,
-            emoji,
-            color,
+            title!!,
+            emoji!!,
+            color!!,
             dueDate,
             isCompleted,
             isReschedulable,
