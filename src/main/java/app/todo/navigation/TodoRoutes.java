@@ -29,7 +29,7 @@ public abstract class TodoRoutes {
         NavDestination mainScreenRoute = ToDoListRoute.INSTANCE;
         // Every route here is paired with the screen name it is reported under.
         screenPairs[0] = new Pair<>(mainScreenRoute, "TodosMainScreen");
-        NavDestination editRoute = AddEditToDoRoute.instance;
+        NavDestination editRoute = AddEditToDoRoute.INSTANCE;
         screenPairs[1] = new Pair<>(editRoute, "TodoEditScreen");
         NavDestination datePickerRoute = DatePickerRoute.INSTANCE;
         screenPairs[2] = new Pair<>(datePickerRoute, "TodoScheduleSettingsScreen");
