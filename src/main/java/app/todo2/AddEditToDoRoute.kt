@@ -11,7 +11,11 @@ data object AddEditToDoRoute :
             navArgument("selectedDate") {
                 type = NavType.LongType
             },
-            navArgument("todoStorageKey") { type = NavType.StringType }
+            navArgument("todoStorageKey") {
+                type = NavType.StringType
+                nullable = true
+                defaultValue = null
+            }
 
         )
     ) {
