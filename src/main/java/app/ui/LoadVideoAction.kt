@@ -10,6 +10,7 @@ import app.video2.VideoListItemDto
 import app.videos.data.VideosRepositoryImpl
 import app.videos.params.GetVideoParams
 import com.telnerix.livenhabits.videos.domain.exception.VideosException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Action: Load video by UUID from nav storage, update state, and sync with player via [LoadVideo].
@@ -42,6 +43,8 @@ suspend fun LoadVideoAction(viewModel: VideoPlayerViewModel) {
             }
         }
         viewModel.mutableState.updateFlow { it.copy(isLoading = false, video = video) }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         logNonFatalException(throwable)
         viewModel.mutableState.updateFlow {
