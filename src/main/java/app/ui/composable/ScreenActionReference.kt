@@ -73,6 +73,10 @@ class ScreenActionReference : FunctionReferenceImpl, () -> Any? {
         this.kind = kind
     }
 
+    // References with different kinds run different branches, so they are never equal.
+    override fun equals(other: Any?): Boolean =
+        super.equals(other) && (other !is ScreenActionReference || other.kind == kind)
+
     /**
      * Each branch casts receiver to the type its kind expects, and a mismatched receiver throws
      * ClassCastException. All branches return Unit except kind 11 (a CaptureSession or null) and
