@@ -46,7 +46,7 @@ fun YouAreHereContent(modifier: Modifier, backgroundColor: Long) {
         }
         // Downward pointer drawn in the bubble's color
         Canvas(
-            modifier = modifier.size(12.dp, 6.dp),
+            modifier = Modifier.size(12.dp, 6.dp),
             onDraw = remember(backgroundColor) {
                 // Kind 0 fills the 12x6dp area, so the apex points down at the bubble's centre.
                 // Keyed on backgroundColor, so the drawer is rebuilt only when the colour changes.
