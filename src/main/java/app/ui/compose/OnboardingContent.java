@@ -174,7 +174,7 @@ public abstract class OnboardingContent {
         new ViewAllSetScreenData(
                 "You are all set!",
                 "https://cdn.brightwell.example/app-static/confetti_gun.riv",
-                ResourceType.IMAGE,
+                ResourceType.RIVE_ANIMATION,
                 true
         );
 
