@@ -599,7 +599,7 @@ abstract class ComposeScreensKt : BoundaryFinder {
             } else {
                 // The copy goes through duplicate(), so memory's own position and limit are not
                 // moved by the get.
-                memory.duplicate().get(destination, offset, length)
+                memory.duplicate().apply { position(readPosition) }.get(destination, offset, length)
             }
             // The read position advances by length only after the copy has succeeded.
             discardExact(length)
