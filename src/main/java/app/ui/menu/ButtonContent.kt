@@ -31,7 +31,7 @@ class ButtonContent(
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(20))
+                    val modifier = androidx.compose.ui.Modifier.Companion.size(androidx.compose.ui.unit.Dp(20f))
                     n1_2.b(a_2.H(resourceId, composer, 0), modifier, null, null, null, false, composer, 432, 56)
                 }
             }
