@@ -58,7 +58,7 @@ public final class LoggerFactory implements LoggerSource, t_2 {
 		// cannot block other callers.
 		synchronized (this) {
 			if (!ready) {
-				((List) pending).add(r);
+				pending.add(r);
 				return;
 			}
 		}
