@@ -785,8 +785,8 @@ fun <T> CopyOnWriteArrayList<T>?.copyList(): CopyOnWriteArrayList<T> {
     val copies = ArrayList<T>()
     if (this != null) {
         val iterator = iterator()
-        if (iterator.hasNext()) {
-            throw unexpectedElement(iterator)
+        while (iterator.hasNext()) {
+            copies.add(iterator.next())
         }
     }
     return CopyOnWriteArrayList(copies)
