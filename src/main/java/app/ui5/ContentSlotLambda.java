@@ -24,7 +24,7 @@ public final class ContentSlotLambda implements Function2 {
     public final Function0 onClick;
     public final Object icon;
     public final Alignment3 interaction;
-    public final ComposableContent shape;
+    public final Object shape;
     public final int changed;
     public final int defaults;
 
@@ -77,7 +77,7 @@ public final class ContentSlotLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableContent composableContent = this.shape;
+                ComposableContent composableContent = (ComposableContent) this.shape;
                 ComposeScreens.clickableCard(this.modifier, (PathItem) this.label, (androidx.compose.foundation.layout.PaddingValuesImpl) this.title, this.enabled, this.onClick, (androidx.compose.material3.c_2) this.icon, this.interaction, composableContent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
