@@ -35,6 +35,8 @@ public final class EditorContentBlock implements Function2 {
 
     public final String supportingText;
 
+    private final int changed;
+
     public EditorContentBlock(ModifierCompanion modifier, String label, Function1 onValueChange, String placeholder,
                        Integer maxLength, boolean enabled, boolean readOnly,
                        TextColorHolder textStyle, ComponentStyle colors, long cursorColor, String supportingText,  int changed) {
@@ -50,6 +52,7 @@ public final class EditorContentBlock implements Function2 {
         this.colors = colors;
         this.cursorColor = cursorColor;
         this.supportingText = supportingText;
+        this.changed = changed;
 
     }
 
@@ -60,10 +63,10 @@ public final class EditorContentBlock implements Function2 {
     public Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
         ((Number)changedObject).intValue();
-        // A fixed constant is passed as the flag argument, not stored or incoming flags, so every
-        // replay gets the same flag value. The captured fields go to
+        // The change flags stored at construction are passed as the flag argument, so every
+        // replay gets the caller's flags. The captured fields go to
         // ButtonComposables.renderEditorContentBlock in constructor order.
-        ButtonComposables.renderEditorContentBlock(this.modifier, this.label, this.onValueChange, this.placeholder, this.maxLength, this.enabled, this.readOnly, this.textStyle, this.colors, this.cursorColor, this.supportingText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(102260737));
+        ButtonComposables.renderEditorContentBlock(this.modifier, this.label, this.onValueChange, this.placeholder, this.maxLength, this.enabled, this.readOnly, this.textStyle, this.colors, this.cursorColor, this.supportingText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE ;
     }
 }
