@@ -25,13 +25,13 @@ class InputLengthHandler(
      */
     override fun invoke(text: String) {
         val final = when {
-            // This branch is checked first. Over-long input is not newline-filtered even when
+            // This branch is checked first. Over-long input is also newline-filtered when
             // singleLine is set.
             maxLength != null && text.length > maxLength -> {
                 isLimitReached.value = true
                 // The counter grows on every over-long edit, including repeated ones.
                 lengthState.intValue = lengthState.intValue + 1
-                text.take(maxLength)
+                (if (singleLine) text.replace("\n", "") else text).take(maxLength)
             }
 
             singleLine -> {
