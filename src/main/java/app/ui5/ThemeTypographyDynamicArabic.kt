@@ -287,7 +287,7 @@ class ThemeTypographyDynamicArabic private constructor(
                 fontFile == other.fontFile &&
                 fontFamily == other.fontFamily &&
                 fontRes == other.fontRes &&
-                fallBackFonts == other.fallBackFonts &&
+                fallBackFonts.contentEquals(other.fallBackFonts) &&
                 fontsFontFamilyMap == other.fontsFontFamilyMap &&
                 h1 == other.h1 &&
                 h2 == other.h2 &&
