@@ -16,16 +16,19 @@ suspend fun ToastShowSuspend(
     delay(
         contentColor1,
     )
-    visible.value = ToastState(
+    val shown = ToastState(
         isVisible = true,
         duration = contentColor,
         content = content,
     )
+    visible.value = shown
     delay(
         contentColor,
     )
-    // Hides whatever state is current now, keeping its content and duration.
-    visible.value = visible.value.copy(
-        isVisible = false,
-    )
+    // Hides the state shown here if it is still current, keeping its content and duration.
+    if (visible.value === shown) {
+        visible.value = shown.copy(
+            isVisible = false,
+        )
+    }
 }
