@@ -123,7 +123,7 @@ class TooltipPositioner(val isVertical: Boolean) {
         // Above, the popup's bottom sits gap pixels over the target. Below, it starts gap pixels
         // under the target's bottom.
         crossOffset.floatValue =
-            if (isOverflow2) -popupSize.height.toFloat() - gap else childSize.height.toFloat() + gap
+            position.y + if (isOverflow2) -popupSize.height.toFloat() - gap else childSize.height.toFloat() + gap
 
         // childSize.width / 2 and popupWidth / 2 are integer divisions, unlike startX, so odd
         // widths differ by half a pixel.
@@ -134,7 +134,7 @@ class TooltipPositioner(val isVertical: Boolean) {
 
         var shift = 0.0f
         // shift stays 0 unless the unclamped popup edges run past the start or end of the area.
-        if (mainOffset.floatValue < 0f) {
+        if (startEdge + anchorTop < 0f) {
             shift = abs(startEdge) - anchorTop
         } else if (endEdge + anchorTop > windowSize) {
             shift = windowSize - endEdge - anchorTop
