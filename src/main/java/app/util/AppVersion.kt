@@ -33,6 +33,11 @@ class AppVersion : Comparable<AppVersion> {
         return compareVersion(other as AppVersion) == 0
     }
 
+    // Hashes the numeric segments without trailing zeros, matching equals.
+    override fun hashCode(): Int {
+        return segmentIndices().map { it.toInt() }.dropLastWhile { it == 0 }.hashCode()
+    }
+
     fun compareVersion(other: AppVersion?): Int {
         if (other == null) {
             // A null version sorts below every real version.
