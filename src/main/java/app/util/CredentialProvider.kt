@@ -10,6 +10,7 @@ import androidx.credentials.exceptions.CreateCredentialCancellationException
 import app.state2.CredentialRequest
 import com.telnerix.livenhabits.core.util.CouldNotGetCredentialsException
 import com.telnerix.livenhabits.core.util.CouldNotSaveCredentialsException
+import kotlin.coroutines.cancellation.CancellationException
 
 object CredentialProvider {
     /**
@@ -48,6 +49,7 @@ object CredentialProvider {
 
         Result.success(Unit)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The exact class is compared, so subclasses of a listed type are still logged.
         if (e.javaClass !in cancellationExceptionTypes)
             logNonFatalException(CouldNotSaveCredentialsException(e))
