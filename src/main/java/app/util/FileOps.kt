@@ -18,7 +18,7 @@ class FileOps {
         raw: File,
         body: InputStream,
         length: Long
-    ) = withContext(Dispatchers.IO) { FileDownloader(length, raw, body) }
+    ) = withContext(Dispatchers.IO) { FileDownloader(raw, length, body) }
 
     companion object {
          val defaultInstance = FileOps()
