@@ -33,11 +33,10 @@ class SavedStateStore(
     val publicState: StateFlow<MoodScreenUIState> = state as StateFlow<MoodScreenUIState>
 
     suspend fun commitUpdate(updater: suspend MoodScreenUIState.() -> MoodScreenUIState) {
-        // The updater runs once, outside the retry loop, so a failed swap never reruns it.
-        val updatedReference = updater(state.value as MoodScreenUIState)
-
+        // The updater runs on each attempt, so a failed swap recomputes from the current state.
         while (true) {
             val previousReference = state.value
+            val updatedReference = updater(previousReference as MoodScreenUIState)
             persistenceMap.forEach { (key, property) ->
                 val propertyValue = property.serializer(property.getter(updatedReference))
 
@@ -49,8 +48,8 @@ class SavedStateStore(
                     savedStateHandle[key] = "__NULL__"
             }
 
-            // The handle is written before the swap, and on a lost race the same values are
-            // written again.
+            // The handle is written before the swap, and on a lost race the values are
+            // recomputed and written again.
             if (state.compareAndSet(previousReference, updatedReference))
                 break
         }
