@@ -303,6 +303,7 @@ class AppHelpers : f5.e_2, g0.d_2, b0_2, Ih.b_2, G_2, p_2, T0.G_2, U5.c_2, O3.c_
             abis.add(matcher.group(1))
           }
         }
+        closeQuietly(zipFile)
       }
       return abis.toTypedArray()
     }
