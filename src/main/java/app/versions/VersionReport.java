@@ -48,12 +48,15 @@ public final class VersionReport {
       return formattedVersions;
     }
     StringBuilder builder = new StringBuilder().append(formattedVersions).append(' ');
-    Set<LibraryVersion> current;
+    String current;
     // The set is read again under its lock, so entries added after the emptiness check are still
-    // included.
+    // included, and a set emptied since then yields no separator space.
     synchronized (cache.libraries) {
-      current = Collections.unmodifiableSet(cache.libraries);
+      if (cache.libraries.isEmpty()) {
+        return formattedVersions;
+      }
+      current = formatVersions(cache.libraries);
     }
-    return builder.append(formatVersions(current)).toString();
+    return builder.append(current).toString();
   }
 }
