@@ -61,7 +61,7 @@ public class ZalmeNoScreenContent(
           modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
           stepCount = itemCount,
           currentStep = storyIndex,
-          showProgress = !isStepIndicatorVisible,
+          showProgress = isStepIndicatorVisible,
           isFinished = isFinished,
           storyDuration = 10000,
           isLoading = isLoading.value,
