@@ -6,7 +6,9 @@ import app.util.updateFlow
 import app.articles.Article
 import app.articles.repository.ArticlesRepository
 import app.search.searchWithDefaults
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -15,10 +17,12 @@ import kotlinx.coroutines.launch
  */
 class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedInteractor<ArticlesAction, ArticlesState> {
   var items: List<Article> = emptyList()
+  private var loadJob: Job? = null
   private fun loadArticles(uiState: MutableStateFlow<ArticlesState>, onError: (Any?) -> Unit, coroutineScope: CoroutineScope, sectionIds: List<String>? = null, filters: List<String>? = null) {
    // Loading is set before launching, so the state shows it even if the coroutine starts later.
    uiState.updateFlow { it.copy(articles = Loading) }
-   coroutineScope.launch {
+   loadJob?.cancel()
+   loadJob = coroutineScope.launch {
         try {
    // Requests page 1 with the count read from state when the coroutine runs. Items is only
    // replaced on success.
@@ -29,6 +33,8 @@ class ArticlesStore(val articlesRepository: ArticlesRepository) : ExtendedIntera
                                     uiState.value.articlesCountToShow)
    uiState.updateFlow { it.copy(articles = Loaded(
                                             data = items)) }
+}       catch (e: CancellationException) {
+   throw e
 }       catch (e: Throwable) {
    // The failure is reported before state turns to Error, and items keeps the previous list.
    onError.invoke(BaseScreenData(e))
