@@ -101,7 +101,7 @@ class ChatOnboardingSteps(
                 // Personalization at 2, coaches at 5: coaches moves to 4, insert at 4, coaches at
                 // 5.
                 val targetIndex = coachFoundIndex - 1
-                if (targetIndex > 0) {
+                if (targetIndex >= 0) {
                     mutableScreens.add(targetIndex, personalizationScreen)
                 }
             }
