@@ -1054,7 +1054,7 @@ abstract class c_2 {
                     val remaining = CollectionFunctions.drop(firstIndex, allWeekdays)
                     // Rotates the list so it begins at the locale's first weekday. Example: if
                     // weekdays holds 1..7 and the first day is 2, index 1 gives [2,3,4,5,6,7,1].
-                    rememberedWeekdays = CollectionFunctions.plus(CollectionFunctions.take(firstIndex, allWeekdays), remaining)
+                    rememberedWeekdays = CollectionFunctions.plus(remaining, CollectionFunctions.take(firstIndex, allWeekdays))
                     composer.updateRememberedValue(rememberedWeekdays)
                 }
                 val weekdays = rememberedWeekdays as List<*>
