@@ -52,8 +52,9 @@ class BackgroundAudioService : Service() {
                 prepareAsync()
                 setOnPreparedListener(MediaPrepareListener(this, this@BackgroundAudioService))
             } catch (e: IOException) {
-                // On IOException the failure is only logged, and the unprepared player stays
-                // assigned to mediaPlayer.
+                // On IOException the failure is logged and the current URL is cleared so the same
+                // sound can be started again; the unprepared player stays assigned to mediaPlayer.
+                this@BackgroundAudioService.audioUrl = null
                 e.printStackTrace()
             }
         }
