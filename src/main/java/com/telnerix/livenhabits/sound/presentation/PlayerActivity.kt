@@ -261,7 +261,7 @@ class PlayerActivity : AppCompatActivity(), PlaybackListener {
                 // before scrolling and selecting.
                 Handler(Looper.getMainLooper()).post {
                     if (sounds.isNotEmpty()) {
-                        val selectedSoundIndex: Int? = list.indexOfFirst { it.audioURL == audioUrl }
+                        val selectedSoundIndex: Int? = list.indexOfFirst { it.audioURL == audioUrl }.takeIf { it >= 0 }
                         if (selectedSoundIndex != null) {
                             soundsRecyclerView.smoothScrollToPosition(selectedSoundIndex)
                             selectedPosition = selectedSoundIndex
