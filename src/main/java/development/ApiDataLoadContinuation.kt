@@ -19,7 +19,7 @@ class ApiDataLoadContinuation(
             uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow { it.copy(error = e) }
+            uiState.updateFlow { it.copy(isLoading = false, error = e) }
         }
     }
 }
