@@ -9,7 +9,7 @@ class ApplicationStateContinuation(
         val uiState = viewModel._uiState
 
         try {
-            // Loading is set before the transform and cleared after it, unless the transform
+            // Loading is set before the transform and cleared after it, whether or not the transform
             // throws.
             uiState.updateFlow { it.copy(isLoading = true) }
 
@@ -18,7 +18,7 @@ class ApplicationStateContinuation(
             uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow { it.copy(error = e) }
+            uiState.updateFlow { it.copy(isLoading = false, error = e) }
         }
     }
 }
