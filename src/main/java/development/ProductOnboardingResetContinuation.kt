@@ -17,7 +17,7 @@ class ProductOnboardingResetContinuation(
             uiState.updateFlow { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
-            uiState.updateFlow { it.copy(error = e) }
+            uiState.updateFlow { it.copy(isLoading = false, error = e) }
         }
     }
 }
