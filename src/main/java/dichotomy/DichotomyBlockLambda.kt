@@ -27,7 +27,7 @@ class DichotomyBlockLambda(private val id: Int) : Function1<Any?, Any?> {
         // Any id not listed below, negatives included, falls to the else branch and must receive a
         // StreakCalendarScreenUiState.
         return when (id) {
-            0 -> (p1 as DichotomyActivityScreenUIState).copy(currentLoadingError = null)
+            0 -> (p1 as DichotomyActivityScreenUIState).copy(error = null)
             1 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
                 M0.v_2.a(semantics)
