@@ -3,12 +3,13 @@ package feature.feedback
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 class FeedbackScreenState(tags: List<FeedbackTag>) {
 
     val isLoading = mutableStateOf(false)
 
-    val selected: Boolean? by mutableStateOf<Boolean?>(null)
+    var selected: Boolean? by mutableStateOf<Boolean?>(null)
 
     val inputText = mutableStateOf("")
     val description = mutableStateOf("")
