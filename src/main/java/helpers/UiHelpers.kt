@@ -706,14 +706,14 @@ fun QuizCompleted(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(R.string.quiz_completed),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.title,
         )
-        Spacer(modifier.height(8.dp))
+        Spacer(Modifier.height(8.dp))
         Text(
             text = stringResource(R.string.recall_what_you_ve_learned),
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             color = LocalAppColors.current.textSecondary,
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.body,
