@@ -778,8 +778,12 @@ class DebugMetaLoader : IDebugMetaLoader, InstanceProvider, OnCompleteListener<A
             // the data file, so the data file is never written in place.
             val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
             val stream = FileOutputStreams.wrap(FileOutputStream(file), file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            try {
+                stream.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
+            }
             if (!file.renameTo(getDataFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
