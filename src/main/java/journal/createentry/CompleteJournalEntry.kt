@@ -10,6 +10,7 @@ internal class CompleteJournalEntry(private val viewModel: CreateJournalEntryVie
   internal suspend fun complete() {
     val mutableUiState = viewModel.mutableUiState
     val uiState = viewModel.uiStateFlow
+    var entrySaved = false
     try {
       mutableUiState.updateState { loadingPage() }
       // The prompt is trimmed and a blank one is saved as null; the entry text is saved untrimmed.
@@ -20,10 +21,11 @@ internal class CompleteJournalEntry(private val viewModel: CreateJournalEntryVie
           .ifBlank { null },
       ).getOrThrow()
       viewModel.eventChannel.emit(CreateJournalEntryEvent.EntrySaved)
+      entrySaved = true
 
       val screen = JournalingScreen.CreateJournalEntry
-      // A throw here lands in the catch after the entry is saved and EntrySaved emitted, so the
-      // error state follows a successful save.
+      // A throw here lands in the catch after the entry is saved and EntrySaved emitted, so no
+      // error state is shown for it.
       val screenName =
         analyticScreenNames[screen]
           ?: throw IllegalArgumentException("No analytic screen name found for $screen")
@@ -46,7 +48,7 @@ internal class CompleteJournalEntry(private val viewModel: CreateJournalEntryVie
         )
       }
     } catch (throwable: Throwable) {
-      mutableUiState.updateState { error(throwable) }
+      if (!entrySaved) mutableUiState.updateState { error(throwable) }
     } finally {
       // Runs after success and error alike, so loading is always cleared.
       mutableUiState.updateState { hideLoadingPage() }
