@@ -2,7 +2,7 @@ package journaling2
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,7 +22,7 @@ val SuggestQuestionButton: @Composable RowScope.() -> Unit = {
         modifier = Modifier.size(16.dp),
         colorFilter = ColorFilter.tint(LocalProviders.localCardShape.current.icon.tint),
     )
-    Spacer(modifier = Modifier.height(4.dp))
+    Spacer(modifier = Modifier.width(4.dp))
     StyledText(
         text = Optional.stringResource(R.string.journaling_history_suggest_a_question),
     )
