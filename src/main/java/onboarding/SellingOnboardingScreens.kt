@@ -104,13 +104,13 @@ fun SellingOnboardingContent(
 
                 Spacer(modifier = Modifier.height(24.dp))
 
-                // `String.format` uses the default locale and throws if `defaultTitle` asks for
+                // `String.format` uses the default locale and throws if `title` asks for
                 // more arguments than one. For example, "Your %s plan" with "daily" gives "Your
                 // daily plan".
-                val heading = if (screenData.subtitle1.isNotBlank()) {
-                    String.format(screenData.defaultTitle, screenData.subtitle1)
+                val heading = if (screenData.name.isNotBlank()) {
+                    String.format(screenData.title, screenData.name)
                 } else {
-                    screenData.connectedInputItemUUID
+                    screenData.defaultTitle
                 }
                 AppText(heading, style = AppTheme.typography.title)
 
