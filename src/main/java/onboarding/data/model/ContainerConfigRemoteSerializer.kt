@@ -152,6 +152,6 @@ object ContainerConfigRemoteSerializer : GeneratedSerializer<ContainerConfigRemo
         }
         compositeDecoder.endStructure(descriptor)
         // For example, input with only fullScreen present gives i = 4.
-        return ContainerConfigRemote(i, showHeader, isTransparent, fullScreen, headerConfig, canGoBack, footerConfig)
+        return ContainerConfigRemote(i, showHeader, isTransparent, fullScreen, headerConfig, canGoBack, footerConfig, null)
     }
 }
