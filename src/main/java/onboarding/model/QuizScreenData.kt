@@ -4,7 +4,7 @@ package onboarding.model
 /**
  * One quiz screen; answers keeps the order in which they were supplied.
  */
-class QuizScreenData(
+data class QuizScreenData(
     val title: String,
     val slug: String,
     val subtitle: String?,
