@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -59,6 +60,7 @@ class OnboardingViewModel(
     val publicState: StateFlow<OnboardingScreenUIState> = uiState
     private val questionAnswers = mutableMapOf<String, String>()
     private val mutex = Mutex()
+    private val inputMutex = Mutex()
 
     init {
         viewModelScope.launch {
@@ -148,6 +150,7 @@ class OnboardingViewModel(
         // A second advance while one is still running is dropped, not queued, so a double tap
         // moves on by one screen only. Saves and quiz updates never take this lock.
         if (!mutex.tryLock()) return
+        inputMutex.lock()
         try {
             val onboarding = getSections() ?: return
             val currentSectionIndex = publicState.value.currentSectionIndex
@@ -163,10 +166,10 @@ class OnboardingViewModel(
             currentScreen()?.let { currentScreen ->
                 trackTeaserClick(currentScreen)
             }
+            // This must run before the next screen is rendered, because trackQuestionAnswered
+            // reads the current screen and question number from state.
+            currentScreen()?.let { trackScreenAnswer(it) }
             if (currentScreenIndex < currentSection.screens.size) {
-                // This must run before the next screen is rendered, because trackQuestionAnswered
-                // reads the current screen and question number from state.
-                currentScreen()?.let { trackScreenAnswer(it) }
                 renderScreen(currentSection.screens[currentScreenIndex], currentScreenIndex)
             } else if (nextSectionIndex < onboarding.sections.size) {
                 val nextSection = onboarding.sections[nextSectionIndex]
@@ -187,6 +190,7 @@ class OnboardingViewModel(
                 uiState.updateFlow { it.copy(isOnboardingFinished = true) }
             }
         } finally {
+            inputMutex.unlock()
             mutex.unlock()
         }
     }
@@ -523,12 +527,12 @@ class OnboardingViewModel(
 
 
     fun observeInput(input: OnboardingScreenEvent) {
-        // Each input runs in its own coroutine on the IO dispatcher, so saves and quiz updates can
-        // interleave with each other.
+        // Each input runs in its own coroutine on the IO dispatcher; saves, quiz updates and
+        // advances run one at a time.
         viewModelScope.launch(Dispatchers.IO) {
             when (input) {
-                is SetInputResult -> saveAnswer(input)
-                is SetGoalsQuizAnswer -> updateQuizSelection(input)
+                is SetInputResult -> inputMutex.withLock { saveAnswer(input) }
+                is SetGoalsQuizAnswer -> inputMutex.withLock { updateQuizSelection(input) }
                 else -> advanceScreen()
             }
         }
