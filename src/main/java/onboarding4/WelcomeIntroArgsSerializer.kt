@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object WelcomeIntroArgsSerializer : GeneratedSerializer<WelcomeIntroArgs> {
+internal object WelcomeIntroArgsSerializer : GeneratedSerializer<WelcomeIntroArgs> {
 
     /**
      * The cast holds only while WelcomeIntroArgs.childSerializers has the list serializer at index
