@@ -316,7 +316,7 @@ object UiHelpers {
             "height" -> reference.height = parseDimension(element, attributeName, state, state.mDpToPixel)
             "motion" -> {
                 val motion = element.get(attributeName) as? CLObject ?: return
-                // the parsed motion values are not applied to the reference
+                // the parsed motion values are applied to the reference
                 val bundle = TypedBundle()
                 for (key in motion.names()) {
                     when (key) {
@@ -363,6 +363,7 @@ object UiHelpers {
                         "relativeTo" -> bundle.add(605, motion.getString(key))
                     }
                 }
+                reference.mMotionProperties = bundle
             }
             "pivotX" -> reference.pivotX(layoutVariables.get(element.get(attributeName)))
             "pivotY" -> reference.pivotY(layoutVariables.get(element.get(attributeName)))
