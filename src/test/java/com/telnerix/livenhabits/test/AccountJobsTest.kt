@@ -139,4 +139,27 @@ class AccountJobsTest : BackendTest() {
         firebase.signOut()
         assertEquals(email, firebase.signInWithEmailAndPassword(email, "abcdef").result.user?.email)
     }
+
+    /** J37: a new password of blanks only is refused as a missing field and not saved (the old one still signs in). */
+    @Test
+    fun j37BlankPasswordIsNotSaved() {
+        val email = "password-blank-${System.nanoTime()}@example.com"
+        backend.store.grantSubscription(firebase.createUserWithEmailAndPassword(email, "secret1").result.user!!.getIdToken(false).result.token!!,
+            "com.liven.android.product.yearly.49.99")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openSettings()
+            compose.awaitText("Password")
+            compose.onNodeWithText("Password").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("create_password_new")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("create_password_new").performTextInput("      ")
+            compose.onNodeWithTag("create_password_repeat").performTextInput("      ")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("create_password_save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("create_password_save").performClick()
+            compose.awaitText("All fields are required")
+            val until = System.currentTimeMillis() + 3_000
+            waitFor { compose.mainClock.advanceTimeBy(100); System.currentTimeMillis() > until }
+        }
+        firebase.signOut()
+        assertEquals(email, firebase.signInWithEmailAndPassword(email, "secret1").result.user?.email)
+    }
 }
