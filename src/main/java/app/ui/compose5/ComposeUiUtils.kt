@@ -1637,7 +1637,7 @@ public abstract class ComposeUiUtils {
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
-                val columnModifier = currentModifier.fillMaxWidth(1.0f)
+                val columnModifier = (currentModifier ?: base).fillMaxWidth(1.0f)
                 val columnPolicy = B_2.a(
                     androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Companion.Start, composerImpl, 0
