@@ -230,8 +230,8 @@ private abstract class IndexByteEncoderWriters {
         }
 
         fun ComposeHelpers.Companion.readGraphErrors(reader: JsonReader): List<GraphQlError> {
-            // 10 is the reader's NULL token
-            if (reader.peek() == 10) {
+            // A NULL token gives an empty list
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.nextNull()
                 return emptyList()
             }
@@ -256,7 +256,7 @@ private abstract class IndexByteEncoderWriters {
                         }
 
                         "locations" -> {
-                            if (reader.peek() == 10) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.nextNull()
                                 locations = null
                             } else {
@@ -288,7 +288,7 @@ private abstract class IndexByteEncoderWriters {
                         }
 
                         "path" -> {
-                            if (reader.peek() == 10) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.nextNull()
                                 path = null
                             } else {
@@ -410,7 +410,7 @@ private abstract class IndexByteEncoderWriters {
                 currentModifier = EmptyModifier.INSTANCE
                 composerImpl.startReplaceGroup(-1995471340)
                 var labelRes = composerImpl.rememberedValue()
-                if (labelRes == androidx.compose.runtime.Composer.Companion.Empty) {
+                if (((dirty and 0x70) == 32) || labelRes == androidx.compose.runtime.Composer.Companion.Empty) {
                     labelRes = androidx.compose.runtime.e_2.E(SourceLabelRes(sourceType, 1))
                     composerImpl.updateRememberedValue(labelRes)
                 }
@@ -1543,6 +1543,7 @@ private abstract class IndexByteEncoderWriters {
                 val onNextTap = nextTapObj as NextTapHandler
                 composerImpl.endReplaceGroup()
                 (@Composable { Box(PointerInput.pointerInput(nextModifier, pointerKey, onNextTap)) } as (Composer, Int) -> Unit)(composerImpl, 0)
+                composerImpl.endNode()
                 composerImpl.endNode()
                 composerImpl.endNode()
             }
