@@ -168,6 +168,26 @@ class LessonFromPathJ23Test : BackendTest() {
         }
     }
 
+    // A rating the backend cannot save still leaves the lesson's end: the course's next lesson opens.
+    @Test
+    fun aRatingTheBackendCannotSaveStillGoesOnToTheNextLesson() {
+        backend.serveCalmProgram()
+        backend.store.account(backend.signInSubscriber("lesson-rating-fails"))!!.failingOperations += "submitLessonV2Feedback"
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openCalmPathFromLearn()
+            compose.onNodeWithTag("category_0_lesson_0").performClick()
+            compose.awaitText("Intro of Breathe")
+            compose.onNodeWithText("Start").performClick()
+            compose.awaitText("Text of Breathe")
+            compose.onNodeWithText("Complete lesson").performClick()
+            compose.awaitText("Lesson completed")
+            compose.onNodeWithTag("rating_5").performClick()
+            waitFor { runCatching { compose.onNodeWithText("Continue").assertIsEnabled() }.isSuccess }
+            compose.onNodeWithText("Continue").performClick()
+            compose.awaitText("Intro of Notice")
+        }
+    }
+
     // The backend's GraphQL error (a message, no extensions): completing the activities is a failed Result.
     @Test
     fun aReadingTheBackendCannotCompleteIsAFailedResult() {
