@@ -13,12 +13,14 @@ import com.android.billingclient.api.Purchase
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.Assert.assertEquals
@@ -112,6 +114,22 @@ class AccountJobsTest : BackendTest() {
             waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("settings_user") and hasText("newname")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals("newname", backend.store.account(token)!!.user["username"])
+    }
+
+    /** J37: a name made only of characters the edit drops leaves nothing, and nothing to save. */
+    @Test
+    fun j37UsernameOfDroppedCharactersCannotBeSaved() {
+        backend.signInSubscriber("edit-j37-dropped")
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.openSettings()
+            compose.awaitText("Username")
+            compose.onNodeWithText("Username").performClick()
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("account_edit_value")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("account_edit_value").performTextReplacement("ab")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("account_edit_save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("account_edit_value").performTextReplacement("- -")
+            waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasTestTag("account_edit_save") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     /** J37 from the start: the settings' Password opens the password change; a short password is refused, a matching
