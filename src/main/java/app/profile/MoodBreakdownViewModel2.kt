@@ -9,6 +9,7 @@ import app.mood3.OnDateIntervalSelected2
 import app.mood3.OnIntervalSet
 import app.mood3.SetLoadingAction
 import app.mood3.loadReasonsBreakdownCoroutine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import mood.MoodRepository
@@ -33,12 +34,17 @@ class MoodBreakdownViewModel2(
     internal val statistics = MutableStateFlow(MoodBreakDownStatisticsUIState(datePickerInterval = DatePickerInterval.Week,
         moodListState = DichotomyAnswer.Loading, data = null))
 
+    private var loadJob: Job? = null
+
     /**
      * A period chosen (the breakdown's OnDateIntervalSelected): loads that period's check-ins, their moods and statistics.
      * The fetches run side by side in a supervisor scope, so one that fails ends as the breakdown's OnError.
      */
     fun onPeriodSelected(interval: DatePickerInterval) {
-        viewModelScope.launch {
+        // A period chosen while another loads waits for it, so the later period's result is the one kept.
+        val previous = loadJob
+        loadJob = viewModelScope.launch {
+            previous?.join()
             supervisorScope { loadReasonsBreakdownCoroutine(statistics, ::onBreakdownAction, OnDateIntervalSelected2(interval), this@MoodBreakdownViewModel2, this) }
         }
     }
