@@ -88,4 +88,15 @@ class ProfileJobsTest : BackendTest() {
         waitFor { plan["currentDay"] == 2 && !viewModel.uiState.value.isLoading }
         assertEquals(null, viewModel.uiState.value.error)
     }
+
+    @Test
+    fun j40AFailedPlanDayChangeShowsTheErrorAndEndsTheLoading() {
+        val token = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j40fail@example.com", "secret1").result.user!!.getIdToken(false).result.token!!
+        backend.store.account(token)!!.failingOperations += "forceUserPlanDayChange"
+        val viewModel = get<DevelopmentViewModel>(DevelopmentViewModel::class.java)
+        viewModel.forceUserPlanDayChange()
+        waitFor { viewModel.uiState.value.error != null }
+        // The buttons (enabled while not loading) can be pressed again.
+        assertEquals(false, viewModel.uiState.value.isLoading)
+    }
 }
