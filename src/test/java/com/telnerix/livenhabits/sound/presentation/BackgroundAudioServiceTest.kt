@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 
 /** J30: the sound service plays the URL it is started with, and a repeated start with that URL keeps the running player. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,24 @@ class BackgroundAudioServiceTest {
 
         service.onStartCommand(intent, 0, 2)
         assertSame(player, service.mediaPlayer)
+        controller.destroy()
+    }
+
+    @Test
+    fun aSoundThatFailedToOpenPlaysOnARepeatedStart() {
+        val source = DataSource.toDataSource(url)
+        ShadowMediaPlayer.addException(source, IOException("offline"))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BackgroundAudioService::class.java)
+            .putExtra("EXTRA_AUDIO_URL", url)
+        val controller = Robolectric.buildService(BackgroundAudioService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
+
+        // Back online: the same sound is started again.
+        ShadowMediaPlayer.resetStaticState()
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(180_000, 0))
+        service.onStartCommand(intent, 0, 2)
+        ShadowLooper.idleMainLooper()
+        assertTrue(service.mediaPlayer!!.isPlaying)
         controller.destroy()
     }
 }
