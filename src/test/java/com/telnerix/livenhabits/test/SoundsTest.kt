@@ -1,12 +1,16 @@
 package com.telnerix.livenhabits.test
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.content.ComponentName
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
@@ -81,6 +85,31 @@ class SoundsTest : BackendTest() {
             assertEquals("Ocean", player.playerTitleTextView.text.toString())
             assertEquals(OCEAN, service.audioUrl)
         }
+    }
+
+    /** A player opened with a sound the loaded list lacks shows the list: no row selected, nothing scrolled to. */
+    @Test
+    fun playerOpenedWithASoundNotInTheListKeepsAListedSelection() {
+        backend.signInSubscriber("j30-unlisted")
+        backend.store.content["sounds"] = listOf(
+            mapOf("uuid" to "s0", "name" to "Wind", "slug" to "wind", "audioUrl" to WIND, "imageUrl" to "https://cdn.example/sounds/wind.png"),
+            mapOf("uuid" to "s1", "name" to "Rain", "slug" to "rain", "audioUrl" to RAIN, "imageUrl" to "https://cdn.example/sounds/rain.png"),
+        )
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(BackgroundAudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BackgroundAudioService::class.java), service.binder)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(OCEAN), ShadowMediaPlayer.MediaInfo(180_000, 0))
+        val started = Intent(app, PlayerActivity::class.java).putExtra("EXTRA_AUDIO_URL", OCEAN)
+            .putExtra("EXTRA_IMAGE_URL", "https://cdn.example/sounds/ocean.png").putExtra("EXTRA_TITLE", "Ocean")
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        waitFor { player.sounds.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The list shows with no row selected, and the screen's position stays on a listed sound.
+        assertEquals(2, player.playerSoundsAdapter.sounds.size)
+        assertEquals(RecyclerView.NO_POSITION, player.playerSoundsAdapter.selectedPosition)
+        assertEquals(0, player.selectedPosition)
     }
 
     companion object {
