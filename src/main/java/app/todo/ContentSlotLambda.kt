@@ -66,7 +66,7 @@ class ContentSlotLambda(
                 composerImpl.endReplaceGroup()
                 val columnModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1).fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12)),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)),
                     horizontalCenter,
                     composerImpl,
                     54,
@@ -129,7 +129,7 @@ class ContentSlotLambda(
                 // branch, so the placeholders take the same space as the real text.
                 val columnModifier = androidx.compose.foundation.layout.e_2.w(modifier, 0.0f, 8, 1).fillMaxWidth(1.0f)
                 val measurePolicy = androidx.compose.foundation.layout.B_2.a(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12)),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)),
                     horizontalCenter,
                     composerImpl,
                     54,
