@@ -269,7 +269,7 @@ class ChoiceCardContent(
                     )
                     // The 12 gap between title and description is smaller than the 24 spacers used
                     // around the block.
-                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(12)))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance.height(androidx.compose.ui.unit.Dp(12f)))
                     val typography = MoodSwingsTheme.getCurrentTypography(composer)
                     val captionStyle = typography.body()
                     TextComposables.StyledText(
@@ -305,7 +305,7 @@ class ChoiceCardContent(
                     val lambdaToggle = modifierTestTag as Function1<*, *>
                     composerImpl4.p(false)
                     val wrappedModifier = SemanticsModifiers.semantics(fillFull, false, lambdaToggle)
-                    val spaceArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8))
+                    val spaceArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val spacedRow = K0_2.b(spaceArrangement, verticalAlignment, composer, 6)
                     val composerImpl5 = composerImpl
                     val hashCode4 = composerImpl5.P
@@ -539,7 +539,7 @@ class ChoiceCardContent(
                         0,
                         65530
                     )
-                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance2.height(androidx.compose.ui.unit.Dp(12)))
+                    androidx.compose.foundation.layout.e_2.f(composer, modifierInstance2.height(androidx.compose.ui.unit.Dp(12f)))
                     val choiceTypography2 = MoodSwingsTheme.getCurrentTypography(composer)
                     val captionStyle2 = choiceTypography2.body()
                     TextComposables.StyledText(
@@ -574,7 +574,7 @@ class ChoiceCardContent(
                     val handler7 = clickable3 as Function1<*, *>
                     composerImpl8.p(false)
                     val wrappedModifier2 = SemanticsModifiers.semantics(fillFull2, false, handler7)
-                    val spaceArrangement2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8))
+                    val spaceArrangement2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     // The answers use B_2.a, the same builder as the columns above, with an 8 gap.
                     // They stack vertically instead of sharing a row as Yes and No do.
                     val centeredColumnMeasure = B_2.a(spaceArrangement2, horizCenter2, composer, 6)
