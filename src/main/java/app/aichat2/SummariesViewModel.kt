@@ -102,14 +102,15 @@ class SummariesViewModel internal constructor(
         // The week boundary follows the device locale, so whether the week starts on Sunday or
         // Monday varies between devices.
         val currentWeek = today.get(WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear())
-        val currentYear = today.get(WeekFields.of(Locale.getDefault()).weekBasedYear())
+        val weekBasedYear = WeekFields.of(Locale.getDefault()).weekBasedYear()
+        val currentYear = today.get(weekBasedYear)
 
         return summaries.groupBy {
             // createdAt is read as epoch milliseconds and converted in the device's current time
             // zone, so the same summary can change group when that zone changes.
             val date = Instant.ofEpochMilli(it.createdAt).atZone(ZoneId.systemDefault()).toLocalDate()
             val week = date.get(WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear())
-            if (week == currentWeek && date.get(WeekFields.of(Locale.getDefault()).weekBasedYear()) == currentYear) SummaryPeriod.THIS_WEEK else SummaryPeriod.OLDER
+            if (week == currentWeek && date.get(weekBasedYear) == currentYear) SummaryPeriod.THIS_WEEK else SummaryPeriod.OLDER
         }
     }
 }
