@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18: the statistics tab's overall mood is the range's most popular mood, looked up by its uuid. */
+/** The statistics tab's overall mood is the range's most popular mood, looked up by its uuid. */
 class SaveMoodUseCaseTest {
     private val good = Mood("m-good", "Good", emptyList(), 4, "good")
     private var popular: Result<MostPopularMood?> = Result.success(null)

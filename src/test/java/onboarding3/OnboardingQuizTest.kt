@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import com.telnerix.livenhabits.test.waitFor
 
-/** J7: the selling-onboarding quiz through the view model the app's Koin builds, on a remote config in the Firestore stand-in. */
+/** The selling-onboarding quiz through the view model the app's Koin builds, on a remote config in the Firestore stand-in. */
 @RunWith(AndroidJUnit4::class)
 class OnboardingQuizTest {
     private fun quiz(id: String) = """{"id":"$id","type":"QUIZ","code":"$id","screenData":{"title":{"default":"$id?"},"slug":"$id",

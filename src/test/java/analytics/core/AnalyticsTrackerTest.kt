@@ -30,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** J41: an event tracked through the analytics client reaches POST /analytics/track with its session and token. */
+/** An event tracked through the analytics client reaches POST /analytics/track with its session and token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

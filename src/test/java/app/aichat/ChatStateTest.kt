@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: the chat's own state: message ratings kept per conversation on the device, and the chat-started flag. */
+/** The chat's own state: message ratings kept per conversation on the device, and the chat-started flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatStateTest {

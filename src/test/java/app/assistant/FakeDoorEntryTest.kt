@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J34's entry through the view model Koin builds (FakeDoorQuizTest runs the path from the start): OpenTordeLix opens
+ * The fake-door entry through the view model Koin builds (FakeDoorQuizTest runs the path from the start): OpenTordeLix opens
  * the quiz first, the booking once the quiz was finished, and the fake payment once a session was booked, as the
  * device's fake-door progress says.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** AuthRepository's external id (J1's start): fetched once from the backend, kept in the app state store, then read from there. */
+/** AuthRepository's external id, as the app starts: fetched once from the backend, kept in the app state store, then read from there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

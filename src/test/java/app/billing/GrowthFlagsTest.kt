@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6 and J8: the GrowthBook flags the welcome screen (free access) and the paywall (its configuration) read. */
+/** The GrowthBook flags the welcome screen (free access) and the paywall (its configuration) read. */
 class GrowthFlagsTest {
     private val manager = NordeVexManager()
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import testing.appGraphqlClient
 
-/** J8: the Play side of the purchase check (PaymentRepository against the billing stand-in). */
+/** The Play side of the purchase check (PaymentRepository against the billing stand-in). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class PurchaseCheckTest {

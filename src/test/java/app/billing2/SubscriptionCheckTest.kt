@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.appGraphqlClient
 
-/** J8: the server's purchase check behind SubscriptionManager (the launch gate and sign-up read it). */
+/** The server's purchase check behind SubscriptionManager (the launch gate and sign-up read it). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class SubscriptionCheckTest {

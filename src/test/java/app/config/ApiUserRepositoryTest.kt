@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** The account operations (J9's sign-up, J37's edits) through ApiUserRepository, GraphqlClient and the stand-ins. */
+/** The account operations (sign-up, the account edits) through ApiUserRepository, GraphqlClient and the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

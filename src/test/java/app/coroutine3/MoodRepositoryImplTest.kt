@@ -17,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16: a check-in is saved as mood, then feelings, then reasons, then the note; the first failure stops it. */
+/** A check-in is saved as mood, then feelings, then reasons, then the note; the first failure stops it. */
 class MoodRepositoryImplTest {
     private val calls = ArrayList<String>()
     private var failFeelings = false

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** J22: the programs list the Learn tab stored opens, and picking a program navigates to its path. */
+/** The programs list the Learn tab stored opens, and picking a program navigates to its path. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J7: the selling onboarding's progress is kept on the device, so a restart resumes at the saved section. */
+/** The selling onboarding's progress is kept on the device, so a restart resumes at the saved section. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class OnboardingProgressTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: the selling onboarding's screens come from the remote config, or from the app's own config when it can't be read. */
+/** The selling onboarding's screens come from the remote config, or from the app's own config when it can't be read. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class ScreenRepositoryTest {

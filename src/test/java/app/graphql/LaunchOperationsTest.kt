@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** J1's backend calls (AppConfig, AuthLink, UserQuery, PurchaseSubscriptions) through the app's GraphqlClient. */
+/** The launch's backend calls (AppConfig, AuthLink, UserQuery, PurchaseSubscriptions) through the app's GraphqlClient. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 // Plain JVM sockets: Conscrypt loads outside the sandbox, where a non-Robolectric test may have broken android.os.Build.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** J32's backend calls through the app's GraphqlClient: a goal is set, today's streak day is kept and read back. */
+/** The streak's backend calls through the app's GraphqlClient: a goal is set, today's streak day is kept and read back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** J20 through the app's journaling API: a written entry comes back in the history, a page at a time. */
+/** The journal through the app's journaling API: a written entry comes back in the history, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

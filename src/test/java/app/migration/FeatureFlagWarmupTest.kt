@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J1: once a user is known the start warms up the course, sessions and home flags; flag values map by key. */
+/** Once a user is known the start warms up the course, sessions and home flags; flag values map by key. */
 class FeatureFlagWarmupTest {
     private val read = ArrayList<String>()
     private val values = HashMap<String, Any>()

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J43: the migration runner runs every migrator side by side and reports true only if all succeeded. */
+/** The migration runner runs every migrator side by side and reports true only if all succeeded. */
 class MigrationRunnerTest {
     private val ran = ArrayList<String>()
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J16, saving a check-in (MoodRepositoryImpl.saveMood, as the app's Koin modules build it, without the rest of the
+ * Saving a check-in (MoodRepositoryImpl.saveMood, as the app's Koin modules build it, without the rest of the
  * start): the backend makes the user mood, then its feelings, reasons and journal note are saved for that user mood.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * J18's statistics through the repositories Koin builds (FeelingsRangeSource over MoodStatisticsService, MoodRangeSource
+ * The mood statistics through the repositories Koin builds (FeelingsRangeSource over MoodStatisticsService, MoodRangeSource
  * over ReasonsStatisticsService; the statistics tab is not in the build yet), from check-ins saved through
  * MoodRepositoryImpl: a mood's top three feelings and reasons with their shares, and the reasons of all check-ins.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** J2: the version rule on the backend's AppConfig (J3's Try again runs from the start: LostConnectionTest). */
+/** The version rule on the backend's AppConfig (the lost-connection screen's Try again runs from the start: LostConnectionTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import com.telnerix.livenhabits.test.waitFor
 
 /**
- * J6: the welcome screen's "Get started", with the view models the app's Koin graph builds and Play Billing's stand-in.
+ * The welcome screen's "Get started", with the view models the app's Koin graph builds and Play Billing's stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 class WelcomeGetStartedTest {

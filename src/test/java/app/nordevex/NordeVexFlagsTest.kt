@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J41: NordeVex (GrowthBook) flags and experiments as the app reads and reports them. */
+/** NordeVex (GrowthBook) flags and experiments as the app reads and reports them. */
 class NordeVexFlagsTest {
     private val manager = NordeVexManager()
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J13: the router picks the onboarding's screen source by the user's consultation entitlements, then by the iteration. */
+/** The router picks the onboarding's screen source by the user's consultation entitlements, then by the iteration. */
 @RunWith(AndroidJUnit4::class)
 class IterationScreenRouterTest : KoinBackendTest() {
     private val sources = List(9) {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J13: the product onboarding resumes at the route saved by the old format, and a sync starts it over. */
+/** The product onboarding resumes at the route saved by the old format, and a sync starts it over. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class ProductOnboardingRepositoryTest {

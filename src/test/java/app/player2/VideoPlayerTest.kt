@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: the video player's subtitle language and mute go to media3's ExoPlayer and into the player state. */
+/** The video player's subtitle language and mute go to media3's ExoPlayer and into the player state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoPlayerTest {

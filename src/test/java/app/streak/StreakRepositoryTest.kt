@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * J32's streak as the app's Koin modules build StreakRepository (without the rest of the start): with a goal set,
+ * The streak as the app's Koin modules build StreakRepository (without the rest of the start): with a goal set,
  * today's day starts a streak of one, and the day is among the period's days.
  */
 @RunWith(RobolectricTestRunner::class)

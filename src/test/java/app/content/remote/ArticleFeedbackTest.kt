@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import testing.appGraphqlClient
 
-/** J27 through the app's remote sources: articles are listed and read with their like count; a reaction is left,
+/** Articles and their reactions through the app's remote sources: articles are listed and read with their like count; a reaction is left,
  * changed to a dislike with tags, then removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: a lesson's view activities become the domain ones, and a reading's saved page reads back for its lesson. */
+/** A lesson's view activities become the domain ones, and a reading's saved page reads back for its lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewLessonTest {

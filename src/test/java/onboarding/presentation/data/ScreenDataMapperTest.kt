@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J7: what the quiz shows of the remote config: screens numbered across sections, answers not yet chosen. */
+/** What the quiz shows of the remote config: screens numbered across sections, answers not yet chosen. */
 class ScreenDataMapperTest {
     private val config = """{"code":"c","version":"1","sections":[
         {"id":"s1","screens":[{"id":"q1","type":"QUIZ","code":"feel","screenData":{"title":{"default":"How do you feel?"},

@@ -28,12 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J9, J11 and J37 from the start (LivenActivity), against the backend, Firebase Auth and billing stand-ins (J10:
- *  SignInFromWelcomeTest). */
+/** Sign-up, the password reset and the account edits from the start (LivenActivity), against the backend, Firebase Auth
+ *  and billing stand-ins (sign-in: SignInFromWelcomeTest). */
 @RunWith(AndroidJUnit4::class)
 class AccountJobsTest : BackendTest() {
     companion object {
-        /** Play holds a subscription bought before any account (J9); the app reads Play's purchases as it starts. */
+        /** Play holds a subscription bought before any account; the app reads Play's purchases as it starts. */
         @JvmStatic @BeforeClass
         fun ownPlayPurchase() {
             PlayStoreAccount.owned[BillingClient.ProductType.SUBS] = mutableListOf(
@@ -55,7 +55,7 @@ class AccountJobsTest : BackendTest() {
         firebase.signOut()
     }
 
-    /** J9 from the start: Play holds a purchase, so the welcome screen's "Get started" opens sign-up; the account is
+    /** Sign-up from the start: Play holds a purchase, so the welcome screen's "Get started" opens sign-up; the account is
      *  created on the backend with the name given and signed in, and with no subscription of its own there the app goes
      *  on to the paywall, in place of sign-up. */
     @Test
@@ -76,7 +76,7 @@ class AccountJobsTest : BackendTest() {
         assertEquals("newbie", backend.store.account(firebase.currentUser!!.getIdToken(false).result.token)!!.user["username"])
     }
 
-    /** J11 from the start: sign-in's "Forgot password?" takes the typed e-mail to the reset, which sends the mail; the
+    /** The password reset from the start: sign-in's "Forgot password?" takes the typed e-mail to the reset, which sends the mail; the
      *  check-your-inbox popup leads back to sign-in. */
     @Test
     fun j11ResetMailGoesToTheTypedAddress() {
@@ -96,7 +96,7 @@ class AccountJobsTest : BackendTest() {
         assertTrue("j11@example.com" in firebase.passwordResetsSent)
     }
 
-    /** J37 from the start: the settings' Username opens the edit; the name typed is kept to the allowed characters,
+    /** The username edit from the start: the settings' Username opens the edit; the name typed is kept to the allowed characters,
      *  saved on the backend, and the edit closes onto the settings, which show the new name. */
     @Test
     fun j37UsernameIsSanitisedAndSaved() {
@@ -116,7 +116,7 @@ class AccountJobsTest : BackendTest() {
         assertEquals("newname", backend.store.account(token)!!.user["username"])
     }
 
-    /** J37: a name made only of characters the edit drops leaves nothing, and nothing to save. */
+    /** A name made only of characters the edit drops leaves nothing, and nothing to save. */
     @Test
     fun j37UsernameOfDroppedCharactersCannotBeSaved() {
         backend.signInSubscriber("edit-j37-dropped")
@@ -132,7 +132,7 @@ class AccountJobsTest : BackendTest() {
         }
     }
 
-    /** J37 from the start: the settings' Password opens the password change; a short password is refused, a matching
+    /** The password change from the start: the settings' Password opens the password change; a short password is refused, a matching
      *  one is saved (the user signs in with it) and a success dialog leads back to the settings. */
     @Test
     fun j37PasswordIsChangedFromTheSettings() {
@@ -158,7 +158,7 @@ class AccountJobsTest : BackendTest() {
         assertEquals(email, firebase.signInWithEmailAndPassword(email, "abcdef").result.user?.email)
     }
 
-    /** J37: a new password of blanks only is refused as a missing field and not saved (the old one still signs in). */
+    /** A new password of blanks only is refused as a missing field and not saved (the old one still signs in). */
     @Test
     fun j37BlankPasswordIsNotSaved() {
         val email = "password-blank-${System.nanoTime()}@example.com"

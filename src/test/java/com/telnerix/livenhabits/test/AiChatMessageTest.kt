@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J25 from the start: home's AI chat intro tab opens the chat; the message typed there reaches the backend, which
+ * The AI chat from the start: home's AI chat intro tab opens the chat; the message typed there reaches the backend, which
  * starts a conversation for it, and the assistant's answer shows.
  */
 @RunWith(AndroidJUnit4::class)

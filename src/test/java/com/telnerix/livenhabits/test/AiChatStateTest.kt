@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
-/** J14/J25: the AI chat flags home reads (tooltip, dot) are kept in ai_chat_state.json across runs; absent flags read false. */
+/** The AI chat flags home reads (tooltip, dot) are kept in ai_chat_state.json across runs; absent flags read false. */
 @RunWith(AndroidJUnit4::class)
 class AiChatStateTest {
     @Test
@@ -29,7 +29,7 @@ class AiChatStateTest {
         assertEquals("""{"isChatWasStarted":true}""", file.readText())
     }
 
-    /** J25: the chat's feedback, once shown (its view model made), is saved as shown, with the chat started. The save
+    /** The chat's feedback, once shown (its view model made), is saved as shown, with the chat started. The save
      *  fails here, so that the activity tracking after it (on the app's stores) does not outlive the test. */
     @Test
     fun shownFeedbackIsSavedAsShown() {

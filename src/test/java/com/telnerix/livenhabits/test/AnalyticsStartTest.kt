@@ -16,7 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J41 from the start: a signed-in user's screen views (the sounds, opened from home's Tools tab; the settings and the
+/** Analytics from the start: a signed-in user's screen views (the sounds, opened from home's Tools tab; the settings and the
  *  feedback form's nested graph, further in) reach the backend's analytics endpoint through AnalyticsManager, and a failed
  *  analytics call reaches the error reporter (Sentry, with the app's OkHttp interceptor). */
 @RunWith(AndroidJUnit4::class)

@@ -22,7 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J27 from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
+/** Articles and their reactions from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
  *  like count, and the reader likes it (its count goes up), takes the like back, then dislikes it with a reason and a
  *  comment (ArticleFeedbackViewModel's negative tags and OnSubmitFeedback). */
 @RunWith(AndroidJUnit4::class)

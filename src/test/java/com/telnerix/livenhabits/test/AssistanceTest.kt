@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J33 from the start: a subscriber whose Intercom entry point is "assistance" has home's Assistance tab, whose
+ * Human support in Intercom from the start: a subscriber whose Intercom entry point is "assistance" has home's Assistance tab, whose
  * support block opens the Intercom messenger: signing in (typed on the welcome screen) fetches the user, on which
  * IntercomManager logs them in to Intercom.
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J23's audio from the start: with GrowthBook's audio_lesson_enabled on, a lesson whose reading has its audio opens from
+ * A lesson's audio from the start: with GrowthBook's audio_lesson_enabled on, a lesson whose reading has its audio opens from
  * the program's path and the audio plays in the background through AudioPlayerService; the user pauses it.
  */
 @RunWith(AndroidJUnit4::class)

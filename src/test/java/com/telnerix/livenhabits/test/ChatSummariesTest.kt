@@ -22,7 +22,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
- * J26 from the start: a subscriber who has chatted opens the chat summaries from home's Assistance tab, sees them
+ * The AI chat summaries from the start: a subscriber who has chatted opens the chat summaries from home's Assistance tab, sees them
  * grouped as this week and older, opens one, likes it with a tag and a comment (kept by the backend), and goes back
  * into the chat from it.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * J16's confetti: back on the check-in tab after a check-in, the confetti splash plays on the Rive view; its end is kept
+ * The check-in's confetti: back on the check-in tab after a check-in, the confetti splash plays on the Rive view; its end is kept
  * in the app's confetti state (the mood tile's, today), so the tab shows it no more.
  */
 @RunWith(AndroidJUnit4::class)

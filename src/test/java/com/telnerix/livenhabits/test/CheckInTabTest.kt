@@ -15,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J14: home opens on the check-in tab, whose mood entry opens the mood tracker's check-in (the moods the backend serves). */
+/** Home opens on the check-in tab, whose mood entry opens the mood tracker's check-in (the moods the backend serves). */
 @RunWith(AndroidJUnit4::class)
 class CheckInTabTest : BackendTest() {
     @get:Rule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * J22's data through the course router Koin builds (the program path's route and CourseDetailViewModel don't compile
+ * The program path's data through the course router Koin builds (the program path's route and CourseDetailViewModel don't compile
  * yet): a program's lessons come from the backend with their activities; applying for it starts the user's course,
  * whose path lists the same lessons.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4/J12 deep links: the app opened with its own link (the manifest's VIEW filter) lands on the route the link names; a push's link, tapped while
+ * Deep links: the app opened with its own link (the manifest's VIEW filter) lands on the route the link names; a push's link, tapped while
  * the app runs, comes back to LivenActivity (onNewIntent) and opens its route.
  */
 @RunWith(AndroidJUnit4::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
-/** J14: with the detox plan on, opening home assigns the "detox-plan" once (AssignUserPlan) and keeps that on the device. */
+/** With the detox plan on, opening home assigns the "detox-plan" once (AssignUserPlan) and keeps that on the device. */
 @RunWith(AndroidJUnit4::class)
 class DetoxPlanTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J23 from the start: a lesson whose activity is a dichotomy (DichotomyViewModel) opens from the program's path; the
+ * A dichotomy lesson from the start: a lesson whose activity is a dichotomy (DichotomyViewModel) opens from the program's path; the
  * user taps No on its card, sees the explanation and goes on; the answer reaches the backend (CreateUserLessonDichotomies
  * through the app's LessonActivityRepository), and the results (DichotomyResultViewModel) go on to the lesson's end.
  */

@@ -17,8 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J28 from the start: home's explore tab (GrowthBook explore_enabled) shows the content units the backend picks from
- * the journal entries (no mood chosen), and a clicked unit opens its article (J27) through the articles start; a clicked
+ * The explore tab from the start: home's explore tab (GrowthBook explore_enabled) shows the content units the backend picks from
+ * the journal entries (no mood chosen), and a clicked unit opens its article through the articles start; a clicked
  * self-discovery collection opens its collection screen.
  */
 @RunWith(AndroidJUnit4::class)

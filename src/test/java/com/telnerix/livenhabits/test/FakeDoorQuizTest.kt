@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import progress.NextScreen
 
 /**
- * J34 from the start: with the coach booking variant, home's Assistance tab shows the fake-door entry, which opens the
+ * The fake-door 1:1 sessions from the start: with the coach booking variant, home's Assistance tab shows the fake-door entry, which opens the
  * quiz (fake-door-quiz). The user goes through its screens and confirms being 18 or older on the last, which opens the
  * booking (fake-door-booking): they pick a consultant and a time slot, go on to the fake paywall (fake-door-payment)
  * and pay nothing, then join the waiting list with their e-mail (prefilled from UserQuery) and are back on home.

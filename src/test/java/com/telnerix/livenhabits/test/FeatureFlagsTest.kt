@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J40: a tester turns a flag on in the feature flags (from the development tools) and saves; the app restarts with the
+ * A tester turns a flag on in the feature flags (from the development tools) and saves; the app restarts with the
  * stored flags, and from then on the app's flag read answers the override instead of the served value.
  */
 @RunWith(AndroidJUnit4::class)

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J42's cache rule (FontLocalDataSource): a font the cache holds is used as it is, with no download, and an empty
+/** The font cache's rule (FontLocalDataSource): a font the cache holds is used as it is, with no download, and an empty
  *  leftover there counts as absent. Started on a Korean device over an empty leftover of the Korean font, the app
  *  downloads the font and takes the download; started again, it takes the cached file and downloads nothing more. */
 @RunWith(AndroidJUnit4::class)

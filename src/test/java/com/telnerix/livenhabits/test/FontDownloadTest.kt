@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J42: the app started on a Korean device asks for the Korean font, which is not on the device: the app's WorkManager
+/** The app started on a Korean device asks for the Korean font, which is not on the device: the app's WorkManager
  *  job (FontDownloadWorker) downloads it from the fonts' CDN (the stand-in) into the font cache, and the theme's font
  *  state takes the file, in which the text is laid out. */
 @RunWith(AndroidJUnit4::class)

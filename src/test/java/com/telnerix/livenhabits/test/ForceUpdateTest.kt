@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J2: the backend's AppConfig wants a newer version than the installed one (the manifest's versionName), so the
+/** The backend's AppConfig wants a newer version than the installed one (the manifest's versionName), so the
  *  launch opens the force-update screen, and its Update button asks for Play's immediate in-app update. */
 @RunWith(AndroidJUnit4::class)
 class ForceUpdateTest : BackendTest() {

@@ -14,7 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1 (signed in) and J14: a signed-in subscriber goes from the launch screen to home and its bottom bar. */
+/** The launch of a signed-in user and home: a signed-in subscriber goes from the launch screen to home and its bottom bar. */
 @RunWith(AndroidJUnit4::class)
 class HomeLaunchTest : BackendTest() {
     @get:Rule

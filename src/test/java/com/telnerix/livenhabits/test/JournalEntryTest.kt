@@ -21,7 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J20 from the start: home's Tools tab opens the journal's history; a new entry opens on the history's prompt, whose
+/** A journal entry from the start: home's Tools tab opens the journal's history; a new entry opens on the history's prompt, whose
  *  "Change question" takes one of the prompts the backend serves a new user (JournalingQuestions); the entry written
  *  there is saved (with the prompt it was written to; a save the backend refuses leaves it on its screen), listed in
  *  the history and opens its details. */

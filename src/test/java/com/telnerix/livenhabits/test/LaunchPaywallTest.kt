@@ -13,7 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: a signed-in user without an active subscription goes from the launch screen to the paywall; its Close, with
+/** A signed-in user without an active subscription goes from the launch screen to the paywall; its Close, with
  *  nothing under it, opens the welcome screen. */
 @RunWith(AndroidJUnit4::class)
 class LaunchPaywallTest : BackendTest() {

@@ -9,7 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: a signed-out user goes from the launch screen to the welcome screen. */
+/** A signed-out user goes from the launch screen to the welcome screen. */
 @RunWith(AndroidJUnit4::class)
 class LaunchTest : BackendTest() {
     @get:Rule

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J21 from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
+ * The Learn tab from the start: a subscriber opens the Learn tab from home (LearnViewModel): it lists the programs (CoursesV2,
  * with the suggested one) and the mental tests (MentalTestsV2); "All mental tests" opens the stored tests list, and
  * back on the tab a program opens its path, "All programs" the stored programs list and "To-do" the to-do screen; with
  * articles_enabled on, an article of its articles section opens.

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * J22 into J23 from the start: on a program's path (the Learn tab, All programs, the program) the user's first lesson
+ * From a program's path into its lesson, from the start: on a program's path (the Learn tab, All programs, the program) the user's first lesson
  * opens when tapped (course-v2-lesson route, FeedbackViewModel loads the user's lesson): its intro, then its reading's text; completing the reading
  * completes its activity on the backend and ends the lesson, where the user rates it (ReaderViewModel) and the rating
  * and feedback reach the backend. With new_logic_lesson_on_completed_enabled on, the rating opens the course's next

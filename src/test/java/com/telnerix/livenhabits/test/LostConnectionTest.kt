@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J3 from the start: opened offline (a network without internet, the backend out of reach), the launch screen gives way to the
+ * A lost connection from the start: opened offline (a network without internet, the backend out of reach), the launch screen gives way to the
  * lost-connection screen; back on line, "Try again" loads the app config and the app starts again, to the welcome
  * screen.
  */

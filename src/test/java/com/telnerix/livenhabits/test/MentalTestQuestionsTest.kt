@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 /**
- * J24 from the start: home's Tools tab lists the mental tests (MentalTestsV2); a picked test opens its intro
+ * A mental-health test from the start: home's Tools tab lists the mental tests (MentalTestsV2); a picked test opens its intro
  * (mental-test/{fenveVelUuid}) and Start its questions. An answer and Continue move on and keep the answer in the local
  * progress cache; the last answer sends the test, whose result shows each section's score and text. The earlier result
  * is listed after it; selected, it shows and opens the AI chat on it, where the assistant reads it out.

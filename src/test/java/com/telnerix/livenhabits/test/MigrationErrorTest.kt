@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J43: the backend can't move a subscriber's to-dos to V2: home's migrations fail, the app opens the migration-error
+/** The backend can't move a subscriber's to-dos to V2: home's migrations fail, the app opens the migration-error
  *  screen, and its button opens the way to support. */
 @RunWith(AndroidJUnit4::class)
 class MigrationErrorTest : BackendTest() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J43: home runs the migrations once a subscriber lands there: the courses' progress and the to-dos move to V2 on
+/** Home runs the migrations once a subscriber lands there: the courses' progress and the to-dos move to V2 on
  *  the backend, and the app notes that both did (so the next start skips them). */
 @RunWith(AndroidJUnit4::class)
 class MigrationTest : BackendTest() {

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J19 from home: the check-in tab shows the user's mood bites (GrowthBook mood_bites_enabled); a tap on one's card
+ * The mood bites from home: the check-in tab shows the user's mood bites (GrowthBook mood_bites_enabled); a tap on one's card
  * opens its story screens (ZalmeNoViewModel stores them and follows mood-bite/{key}); taps on the right move on,
  * through to the next mood bite, the watched one being marked viewed on the backend; a tap on the left goes back to it.
  */

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J16 from home: the mood-tracker route's check-in (a mood, a feeling of its own and one of another mood from the
+ * A mood check-in from home: the mood-tracker route's check-in (a mood, a feeling of its own and one of another mood from the
  * feelings vocabulary, a reason, with mood journaling on a note) is saved on the backend; a mood chosen first and left
  * again from its feelings leaves none of them on the feelings of the mood chosen next.
  */

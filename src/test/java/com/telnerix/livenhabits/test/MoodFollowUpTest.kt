@@ -16,9 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J16's follow-up from home: the saved check-in's strategy (the default one) shows the month's statistics of the mood,
+ * A check-in's follow-up from home: the saved check-in's strategy (the default one) shows the month's statistics of the mood,
  * counted by the backend from the check-ins; once seen, the check-in ends and home shows the streak popup for the
- * streak day the check-in made (J32). With no goal yet, its Continue dismisses the popup and opens the commitment
+ * streak day the check-in made. With no goal yet, its Continue dismisses the popup and opens the commitment
  * screen (StreakCommitmentHandler); the goal picked there is saved on the backend and the app returns home.
  */
 @RunWith(AndroidJUnit4::class)

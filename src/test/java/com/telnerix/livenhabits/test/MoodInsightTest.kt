@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J17 from home: under the mood tracker's subscription-card journey (GrowthBook mood_tracker_cjm), a check-in from the
+/** The AI insight on a check-in from home: under the mood tracker's subscription-card journey (GrowthBook mood_tracker_cjm), a check-in from the
  *  check-in tab opens the insight route, which makes the AI insight on the saved check-in and shows it; its rating is
  *  tracked and its Continue opens the assistant conversation about it. */
 @RunWith(AndroidJUnit4::class)

@@ -15,7 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J16 under a journey variant (mood_tracker_cjm): the tools tab's check-in opens the social proof; Continue goes home. */
+/** A check-in under a journey variant (mood_tracker_cjm): the tools tab's check-in opens the social proof; Continue goes home. */
 @RunWith(AndroidJUnit4::class)
 class MoodSocialProofTest : BackendTest() {
     @get:Rule

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import java.util.Date
 
 /**
- * J18 from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
+ * The mood timeline from home: the profile tab's Mood timeline opens the mood timeline, which shows a saved check-in under its day with
  * its mood, feeling and reason (in the selected day, the check-in opens its journal entry); its Overall mood breakdown shows each mood's share of the chosen period's check-ins.
  * A check-in made in the app (two reasons) reaches the timeline: the month's statistics' Continue goes home.
  */

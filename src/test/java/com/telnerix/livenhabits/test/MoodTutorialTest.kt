@@ -13,7 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J16's tutorial from home (the tools tab's check-in): each step shows the moods its slugs name; Next goes on to the following step. */
+/** The mood tracker's tutorial from home (the tools tab's check-in): each step shows the moods its slugs name; Next goes on to the following step. */
 @RunWith(AndroidJUnit4::class)
 class MoodTutorialTest : BackendTest() {
     @get:Rule

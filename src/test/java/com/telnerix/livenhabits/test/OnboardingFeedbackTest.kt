@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * J5 from the start with onboarding_review_popup_type = "onboarding_feedback": after sign-in home opens the onboarding
+ * The onboarding feedback popup from the start with onboarding_review_popup_type = "onboarding_feedback": after sign-in home opens the onboarding
  * feedback popup from the popup queue; four stars on the rating animation and Continue send the answer (popup_answer
  * with grade 4) to the backend's analytics, close the popup and free the queue.
  */

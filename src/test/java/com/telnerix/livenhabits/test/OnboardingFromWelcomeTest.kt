@@ -12,7 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J7 from the start: the welcome screen's "Get started" opens the quiz of the remote config; an answer and "Continue" show the next question. */
+/** The selling-onboarding quiz from the start: the welcome screen's "Get started" opens the quiz of the remote config; an answer and "Continue" show the next question. */
 @RunWith(AndroidJUnit4::class)
 class OnboardingFromWelcomeTest : BackendTest() {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J7's input screens from the start: the name typed on the enter-name screen is saved as its answer, and "Continue"
+/** The selling onboarding's input screens from the start: the name typed on the enter-name screen is saved as its answer, and "Continue"
  *  shows the slider screen with its range's first value. */
 @RunWith(AndroidJUnit4::class)
 class OnboardingInputsTest : BackendTest() {

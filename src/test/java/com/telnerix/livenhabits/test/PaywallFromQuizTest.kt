@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J8 from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config, as Play has
+/** The paywall from the start: the quiz's end opens the paywall with the plans Play prices for the paywall config, as Play has
  *  them when the paywall opens (the store gets them only after the app's start found it empty); buying one goes
  *  through the billing stand-in, the buyer backs out, nothing is owned and the paywall stays; Close then leaves it. */
 @RunWith(AndroidJUnit4::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * J13 from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
+ * Product onboarding from the start: a web subscriber who has not been onboarded opens the app with product onboarding on; the launch
  * opens it. The app's router (IterationScreenRouter) finds no consultation entitlement and no iteration flag, so the
  * first iteration's source (DefaultOnboardingFlow) builds the steps, which open on the welcome intro's messages and
  * the plan card; Continue goes on to the personalization, the course path and the checklist, each over its view model;

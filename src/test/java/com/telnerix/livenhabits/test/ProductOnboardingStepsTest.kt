@@ -29,7 +29,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
 /**
- * J13 through the view model Koin builds (the product-onboarding route's screens and its screen providers don't
+ * Product onboarding through the view model Koin builds (the product-onboarding route's screens and its screen providers don't
  * compile yet; the onboarding state comes from a CourseDao given here): the steps follow the config, each step's
  * route is saved as the progress before it opens, and leaving the last step ends the onboarding for Home.
  */

@@ -25,8 +25,8 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J35 (send feedback) and J36's theme switching and links from the start (home's profile tab, its settings cog, the settings);
- * J40 through the view model Koin builds (no screen in the tree opens the development tools: DeveloperOptionsRoute is missing).
+ * Sending feedback and the settings' theme switching and links from the start (home's profile tab, its settings cog, the settings);
+ * the development tools through the view model Koin builds (no screen in the tree opens the development tools: DeveloperOptionsRoute is missing).
  */
 @RunWith(AndroidJUnit4::class)
 class ProfileJobsTest : BackendTest() {
@@ -70,7 +70,7 @@ class ProfileJobsTest : BackendTest() {
             compose.onNodeWithText("Help centre").performScrollTo().performClick()
             val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             assertEquals("https://helpcenter.example/hc/en-us", opened.dataString)
-            // J36's legal links (LinkClickHandler): the page in the user's language, tagged with the platform.
+            // The settings' legal links (LinkClickHandler): the page in the user's language, tagged with the platform.
             compose.onNodeWithText("Terms of use").performScrollTo().performClick()
             assertEquals("https://quiz.vendor.example/en/terms-of-use/?source_platform=android",
                 shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity.dataString)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J22 (pick a program, follow its path) from the start: a subscriber opens the Learn tab, its "All programs" (the
+ * Picking a program and following its path, from the start: a subscriber opens the Learn tab, its "All programs" (the
  * programs-list route over the list LearnViewModel stored, ProgramsListViewModel) and picks a program, which opens its
  * path (program-path route, CourseDetailViewModel over the course router): the program's lessons in the backend's
  * order; opening it applies the user for the course, whose first lesson is theirs, the others locked until the user

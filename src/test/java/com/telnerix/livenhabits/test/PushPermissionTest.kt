@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** J4 (permission): home asks the activity to check the push permission; not granted yet, the app's own popup shows,
+/** The push permission: home asks the activity to check the push permission; not granted yet, the app's own popup shows,
  *  its button requests the system permission, and the granted answer is saved so that home asks no more. */
 @RunWith(AndroidJUnit4::class)
 class PushPermissionTest : BackendTest() {

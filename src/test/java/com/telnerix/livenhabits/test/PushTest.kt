@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J4 (pushes): Firebase Messaging hands the app's messaging service (the manifest's MESSAGING_EVENT service) its
+/** Pushes: Firebase Messaging hands the app's messaging service (the manifest's MESSAGING_EVENT service) its
  *  data messages and token: Intercom gets its support pushes, Customer.io the token and every other push, which it
  *  shows as a notification; tapping that opens the app on the push's link. */
 @RunWith(AndroidJUnit4::class)

@@ -34,7 +34,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5 after a milestone: on home, an added to-do (the to-do screen's call, ToDoSyncUseCase, is not in the build, so the
+ * The review prompt after a milestone: on home, an added to-do (the to-do screen's call, ToDoSyncUseCase, is not in the build, so the
  * test makes it on the manager Koin builds) meets the review popups' remote config, whose add_todo trigger asks for
  * the External popup: the review is marked sent and the activity's view model opens Play's in-app review.
  */

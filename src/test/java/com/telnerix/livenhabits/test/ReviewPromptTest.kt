@@ -24,7 +24,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 
 /**
- * J5 from the start: a subscriber signs in from the welcome screen while the flag onboarding_review_popup_type says
+ * The in-app review prompt from the start: a subscriber signs in from the welcome screen while the flag onboarding_review_popup_type says
  * "in_app"; the onboarding review popup goes through the popup queue and home opens Play's in-app review sheet (the
  * library's FakeReviewManager), after which the queue is free again.
  */

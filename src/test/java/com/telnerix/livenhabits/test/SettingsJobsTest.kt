@@ -29,8 +29,9 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J38 and J39 from the start (home's profile tab, its settings cog, the settings), and J36 and J39's branches through
- * the view models the app's Koin graph builds, against the backend and Firebase Auth stand-ins.
+ * The language change and the account deletion from the start (home's profile tab, its settings cog, the settings),
+ * and the settings' and the deletion's branches through the view models the app's Koin graph builds, against the
+ * backend and Firebase Auth stand-ins.
  */
 @RunWith(AndroidJUnit4::class)
 class SettingsJobsTest : BackendTest() {
@@ -140,7 +141,7 @@ class SettingsJobsTest : BackendTest() {
         assertNull(firebase.currentUser)
     }
 
-    /** J39's older flow (settings' Delete while new_deletion_flow is off): the screen's view model loads the user. */
+    /** The older account deletion flow (settings' Delete while new_deletion_flow is off): the screen's view model loads the user. */
     @Test
     fun j39OlderDeletionFlowLoadsTheUser() {
         signedIn("j39old@example.com")

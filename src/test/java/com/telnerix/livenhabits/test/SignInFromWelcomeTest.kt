@@ -20,9 +20,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J10 from the start: the welcome screen's "I already have an account" opens sign-in (whose Back returns to the
- *  welcome screen, J6), which refuses a wrong password;
- *  with the right one the subscriber lands on home, and the experiments' attributes (J41) carry the account. */
+/** Sign-in from the start: the welcome screen's "I already have an account" opens sign-in (whose Back returns to the
+ *  welcome screen), which refuses a wrong password;
+ *  with the right one the subscriber lands on home, and the experiments' attributes carry the account. */
 @RunWith(AndroidJUnit4::class)
 class SignInFromWelcomeTest : BackendTest() {
     @get:Rule
@@ -40,7 +40,7 @@ class SignInFromWelcomeTest : BackendTest() {
         compose.awaitText("I already have an account")
         compose.onNodeWithText("I already have an account").performClick()
         compose.awaitText("Forgot password?")
-        // J6: sign-in's Back returns to the welcome screen.
+        // Sign-in's Back returns to the welcome screen.
         compose.onNodeWithText("Back").performClick()
         compose.awaitText("I already have an account")
         compose.onNodeWithText("I already have an account").performClick()
@@ -57,7 +57,7 @@ class SignInFromWelcomeTest : BackendTest() {
         // The fetched user refreshes the NordeVex sources, AccountInfoProvider and UserActivityStats among them.
         val aggregator = GlobalContext.get().get<AttributesAggregator>() as AnalyticsAggregator
         waitFor { runBlocking { aggregator.getStats() }.let { it["account_creation_year"] != null && it["completed_lessons"] == 0 } }
-        // J10: home replaced sign-in on the back stack, so Back on home leaves the app instead of returning to sign-in.
+        // Home replaced sign-in on the back stack, so Back on home leaves the app instead of returning to sign-in.
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         assertTrue(compose.activity.isFinishing)
     }

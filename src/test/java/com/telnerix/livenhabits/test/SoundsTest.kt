@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J30 from the start: home's Tools tab opens the sounds, which list the backend's sounds; a picked sound opens the
+/** The sounds from the start: home's Tools tab opens the sounds, which list the backend's sounds; a picked sound opens the
  *  player, which plays it; Next steps on from the picked sound, not from the list's first. */
 @RunWith(AndroidJUnit4::class)
 class SoundsTest : BackendTest() {

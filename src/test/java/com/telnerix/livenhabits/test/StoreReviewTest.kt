@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J5 from the start with onboarding_review_popup_type = "store": after sign-in home opens the store review screen from
+ * The store review from the start with onboarding_review_popup_type = "store": after sign-in home opens the store review screen from
  * the popup queue; rating opens the store page and closes the screen, freeing the queue.
  */
 @RunWith(AndroidJUnit4::class)

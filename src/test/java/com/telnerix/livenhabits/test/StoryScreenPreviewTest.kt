@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J40: from the development tools a tester opens the story-screen preview, types a story screen's id and sees that
+ * From the development tools a tester opens the story-screen preview, types a story screen's id and sees that
  * screen, loaded by the StoryScreen query (StoryScreenViewModel).
  */
 @RunWith(AndroidJUnit4::class)

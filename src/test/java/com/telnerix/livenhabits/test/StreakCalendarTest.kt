@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J32 from home: the path tab's streak counter opens the streak calendar with the user's streak and goal, and this
+ * The streak calendar from home: the path tab's streak counter opens the streak calendar with the user's streak and goal, and this
  * month's days as the backend recorded them (today done).
  */
 @RunWith(AndroidJUnit4::class)

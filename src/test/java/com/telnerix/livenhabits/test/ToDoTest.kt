@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J31 from the start: a signed-in subscriber opens the to-do screen from home's Tools tab (todo-screen route), plans a
+ * The to-dos from the start: a signed-in subscriber opens the to-do screen from home's Tools tab (todo-screen route), plans a
  * to-do for today (CreateUserTodoV2), sees it in today's list (UserTodosV2) and ticks it off (CompleteUserTodoV2): the
  * backend holds it completed; deleting it (DeleteUserTodoV2) empties the day.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 
 /**
- * J12 from the start: a signed-out user opens a web funnel's OneLink, which starts the app; AppsFlyerTracker's
+ * The token sign-in from the start: a signed-out user opens a web funnel's OneLink, which starts the app; AppsFlyerTracker's
  * deep-link listener exchanges its token (GQL CustomToken), signs the user in with Firebase's custom token and tells
  * the launch screen (ChannelHolder's flow, StartupViewModel2) that a purchase is active: the user lands on home.
  */
@@ -45,7 +45,7 @@ class TokenSignInTest : BackendTest() {
         }
     }
 
-    /** J12 with the app open on the welcome screen: the token sign-in (AuthRepository.loginWithToken, AutoSignInSuccess)
+    /** The token sign-in with the app open on the welcome screen: the token sign-in (AuthRepository.loginWithToken, AutoSignInSuccess)
      *  resolves the start afresh, and the launch route takes the subscriber home. */
     @Test
     fun j12TokenSignInOverTheWelcomeScreenOpensHome() {

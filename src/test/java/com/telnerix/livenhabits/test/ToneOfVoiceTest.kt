@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * J25's tone of voice from the start: with GrowthBook's ai_chat_tone_of_voice on, the AI chat intro tab's Start chat
+ * The assistant's tone of voice from the start: with GrowthBook's ai_chat_tone_of_voice on, the AI chat intro tab's Start chat
  * opens the tone screen first (no tone is chosen yet); the tone saved there is kept and the chat opens in its place.
  * Later the chat's settings sheet (ChatSettingsActions) opens the tone screen again, and a changed tone is kept.
  */

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J15 from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
+ * The tools tab from the start: with the tools tab on, a subscriber opens it from home (HomeViewModel); its sounds tile opens the
  * sounds, its journal tile the journal's history, its to-do tile the to-do list, its mental tests tile the stored tests list (MentalTestsV2), a content unit its article, the mood aura's
  * check-in the mood tracker's tutorial, and the chat button the Intercom messenger.
  */

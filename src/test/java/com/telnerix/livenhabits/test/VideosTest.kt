@@ -28,11 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** J29 from the start: with the videos flag on, the Learn tab's "All videos" opens the videos list (videos-list,
+/** The videos from the start: with the videos flag on, the Learn tab's "All videos" opens the videos list (videos-list,
  *  VideosViewModel) with the backend's videos, a page at a time as the list nears its end; a video opens its route, whose view model (VideoPlayerViewModel) loads
  *  it into the player component: the presenter starts it, and the play/pause button (TogglePlayback) pauses and plays
  *  it (no decoder runs here: the player's own state is what changes); Mute and the speed sheet reach the player. The list's screen view reaches the analytics
- *  endpoint (J41). */
+ *  endpoint. */
 @RunWith(AndroidJUnit4::class)
 class VideosTest : BackendTest() {
     @get:Rule
@@ -63,7 +63,7 @@ class VideosTest : BackendTest() {
             waitFor { compose.mainClock.advanceTimeBy(100); runCatching { list.performScrollToIndex(24) }.isSuccess }
             compose.onNode(hasText("Video 25") and hasAnyAncestor(hasTestTag("videos_list_screen"))).assertExists()
             list.performScrollToIndex(0)
-            // J41: the list's screen view is sent under the name the videos' registry gives it.
+            // The list's screen view is sent under the name the videos' registry gives it.
             waitFor { synchronized(backend.store) { backend.store.events.any { it.first == "/analytics/track" && "screen_name=VideoListScreen" in it.second.toString() } } }
             compose.onNode(listed).performClick()
             compose.awaitText("Play")

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.IOException
 
-/** J30: the sound service plays the URL it is started with, and a repeated start with that URL keeps the running player. */
+/** The sound service plays the URL it is started with, and a repeated start with that URL keeps the running player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackgroundAudioServiceTest {
