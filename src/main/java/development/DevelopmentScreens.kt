@@ -22,7 +22,7 @@ import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The development tools (route `development-tools`, J40), as ScreenLambdas.renderDevelopmentTools lays them out (its
+ * The development tools (route `development-tools`), as ScreenLambdas.renderDevelopmentTools lays them out (its
  * design-system buttons are not in the build): the title, then the buttons with DebugButtonLabels' labels: the story-screen
  * preview by id (ActionInvoker 11 opens `story-screen-id`), then each running its DevelopmentViewModel action; the error
  * of the last one, if it failed.
@@ -40,7 +40,7 @@ internal fun DevelopmentToolsScreen(viewModel: DevelopmentViewModel = koinViewMo
             content = DebugButtonLabels.clearProductOnboardingProgress)
         Button(onClick = viewModel::resetStreakWasShown, enabled = !uiState.isLoading, modifier = Modifier.fillMaxWidth(),
             content = DebugButtonLabels.resetStreakWasShown)
-        // The feature flags (J40): their screen has no other way in (NavHostBuilder's DeveloperOptionsRoute, declared
+        // The feature flags: their screen has no other way in (NavHostBuilder's DeveloperOptionsRoute, declared
         // nowhere, draws a feedback screen).
         Button(onClick = onFeatureFlags, modifier = Modifier.fillMaxWidth()) {
             Text("Feature flags")

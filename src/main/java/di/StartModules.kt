@@ -315,7 +315,7 @@ val repositoryModule = module {
     // The mood bites' stories (DefinitionFactory7 cases 11 and 14): the story screens and the mood bite with its stories.
     single { app.coroutines.continuations.StoryScreenRepository(get()) }
     single { app.coroutines.continuations.ZalmeNoMapper(get()) }
-    // The tools tab's components and mental tests (J15; DefinitionFactory5 ids 19 and 26, AppModule's chat button and
+    // The tools tab's components and mental tests (DefinitionFactory5 ids 19 and 26, AppModule's chat button and
     // DefinitionFactory 9's SessionRepository): the mood aura, the Intercom chat button with its click tracker, and the
     // mental tests' repository.
     factory { app.courses.MoodAuraEffectHandler(get(), get()) }
@@ -332,7 +332,7 @@ val analyticsModule = module {
     single { app.nordevex.AccountInfoProvider(get()) } bind NordeVexSource::class
     single { AttributesInitializer(get(), get()) } bind Initializer::class
     // Eager (AppModule declares it with prepareForCreationAtStart, its "bindAlias"): AppsFlyer is started and its
-    // deep-link listener subscribed in the application's start, before the activity a OneLink opens resumes (J12).
+    // deep-link listener subscribed in the application's start, before the activity a OneLink opens resumes.
     single(createdAtStart = true) { AppsFlyerTracker(get(), get(), get(), get()) }
     single { AnalyticsAggregator(getAll(), get(), get()) } bind AttributesAggregator::class
     single { AnalyticsManager(get(), get(), get(), get(), get(), get(), get(), getAll(), get(), get()) }
@@ -376,17 +376,17 @@ val authModule = module {
     viewModel { SignInViewModel2(get(), get(), get(), get()) }
     viewModel { CreateAccountViewModel(get(), get(), get(), get(), get()) }
     viewModel { EditValueViewModel(get(), get()) }
-    // The password change (J37, DefinitionFactory2 17).
+    // The password change (DefinitionFactory2 17).
     viewModel { app.profile.PasswordViewModel(get()) }
-    // The settings (J36: ProfileViewModel, DefinitionFactory2 24, with its flags 21 and AppModule's RemoteFlags and
-    // ThemeConfigManager), the language (J38) and the deletion alternatives (J39, DefinitionFactory2 27).
+    // The settings (ProfileViewModel, DefinitionFactory2 24, with its flags 21 and AppModule's RemoteFlags and
+    // ThemeConfigManager), the language and the deletion alternatives (DefinitionFactory2 27).
     single { RemoteFlags(get()) } bind UserFeatureFlagsProvider::class
     single { FeatureFlagSource(get()) } bind ProfileFeatureFlags::class
     single { ThemeConfigManager(get(), get()) }
     viewModel { ProfileViewModel(get(), get(), get(), get(), get()) }
     viewModel { ChangeLanguageViewModel(get()) }
     viewModel { DeletionAlternativesViewModel(get(), get()) }
-    // The new deletion flow's next steps (J39, DefinitionFactory2 6, 7, 28 and its default branch): the reasons' local
+    // The new deletion flow's next steps (DefinitionFactory2 6, 7, 28 and its default branch): the reasons' local
     // source and repository, the confirm-deletion and the reasons view models.
     factory { app.config.UserLocalDataSource(get()) }
     factory { app.config.DeletionReasonsRepository(get()) } bind app.auth.DeletionReasonsDataSource::class
@@ -394,14 +394,14 @@ val authModule = module {
     viewModel { account.deletion.DeletionViewModel(get(), get()) }
     // The older deletion flow's view model (DefinitionFactory2 13).
     viewModel { app.profile.AccountDeleteViewModel(get()) }
-    // Send feedback (J35, app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
+    // Send feedback (app/di3/DefinitionLambda 0 and 2): the repository over FeedbackSender, the feedback route's view model.
     single { app.config.FeedbackRepositoryImpl(get()) } bind app.auth.FeedbackRepository::class
     viewModel { app.feedback.FeedbackViewModel(get(), get()) }
-    // The development tools (J40; AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
+    // The development tools (AppModule's RepositoryDefinitions 11, DefinitionFactory5): ForceUserPlanDayChange's
     // ContentFetcher, the product onboarding manager (ApiService) and the app state.
     single { app.content.fetch.ContentFetcher(get()) }
     viewModel { development.DevelopmentViewModel(get(), get(), get()) }
-    // The story-screen preview by id (J40; AppModule's RepositoryDefinitions 12, DefinitionFactory5): the route's
+    // The story-screen preview by id (AppModule's RepositoryDefinitions 12, DefinitionFactory5): the route's
     // storyScreenId through the SavedStateHandle, the story screen through StoryScreenRepository.
     viewModel { development.StoryScreenViewModel(get(), get()) }
     viewModel { account.screens.FeatureFlagsViewModel(get(), get()) }
@@ -427,20 +427,20 @@ val lessonModule = module {
     single { local.ArticleFeedbackTagLocalDataSource() }
     single { feature.feedback.data.ArticleFeedbackRepositoryImpl(get(), get()) } bind domain.ArticleFeedbackRepository::class
     viewModel { app.analytics.screen.ArticleFeedbackViewModel(get(), get(), get(), get(), get(), get()) }
-    // The programs list (J22, AppModule case 5: LessonDefinitions 6).
+    // The programs list (AppModule case 5: LessonDefinitions 6).
     viewModel { app.course2.ProgramsListViewModel(get(), get()) }
-    // A mental test's questions (J24, AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
+    // A mental test's questions (AppModule's mental-test entries: DefinitionFactory 4, 8 and 12): the progress
     // cache Koin names "FenveVelProgress", the store over it, and the questions' view model.
     single(org.koin.core.qualifier.named("FenveVelProgress")) { app.analytics5.LocalDataSource(get()) }
     single { fenvevel.FenveVelProgressStore(get(org.koin.core.qualifier.named("FenveVelProgress"))) }
     viewModel { app.fenvevel.FenveVelViewModel(get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get(), get()) }
-    // A mental test's intro (J24, DefinitionFactory 3), over the mental tests' repository.
+    // A mental test's intro (DefinitionFactory 3), over the mental tests' repository.
     viewModel { app.fenvevel.intro.FenveVelViewModel(get(), get(), get(), get(org.koin.core.qualifier.named("FenveVelProgress")), get()) }
-    // A finished test's result (J24, DefinitionFactory 11 and 13): the fetcher over the mental tests' repository and the
+    // A finished test's result (DefinitionFactory 11 and 13): the fetcher over the mental tests' repository and the
     // progress store, and the result formulating view model.
     single { fenvevel.FenveVelResultFetcher(get(), get()) }
     viewModel { fenvevel.result.FenveVelResultViewModel(get(), get(), get(), get()) }
-    // A test's results and their history (J24, DefinitionFactory 6): app.state.FenveVelViewModel.
+    // A test's results and their history (DefinitionFactory 6): app.state.FenveVelViewModel.
     viewModel { app.state.FenveVelViewModel(get(), get(), get(), get(), get()) }
     // The lessons' saved activity progress (AppModule case 5: LessonDefinitions 26 and RepositoryDefinitions 2), which
     // the course view models ask for as ProgressRepository (the name of LocalCourseRepository there).
@@ -450,7 +450,7 @@ val lessonModule = module {
     // course data source the course view models ask it for (the personalized one while the main course's naming is).
     single { app.course.CourseRepository(get()) }
     single { app.course.CourseRouter(get(), get()) } bind app.courses2.CourseRepository::class
-    // A program's path (J22, AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
+    // A program's path (AppModule case 5: LessonDefinitions 2 as DefinitionFactory4 case 4 builds it) with the
     // course progress tracker it listens to (DefinitionFactory3 case 26: the popup manager, the lesson repositories and
     // the course router).
     single { app.courses2.LessonProgressTracker(get(), get(), get(), get()) }
@@ -510,13 +510,13 @@ val sessionModule = module {
     single(createdAtStart = true) { IntercomManager(get(), get()) } bind AnalyticsTracker::class
 }
 val playerModule = module {
-    // The videos (J29): the repository (AppModule's VideoRepositoryImpl), ExoPlayer's holder (DefinitionFactoryB cases
+    // The videos: the repository (AppModule's VideoRepositoryImpl), ExoPlayer's holder (DefinitionFactoryB cases
     // 23 and 24) and the list's view model.
     single { app.videos.data.VideosRepositoryImpl(get()) } bind app.videos.repository.VideosRepository::class
     single { app.player2.PlayerConfig(get()) }
     single { app.player2.PlayerViewModel(get()) }
     viewModel { videoscreen.VideosViewModel(get(), get()) }
-    // The Learn tab's suggested videos (J21, AppModule's VideosActionHandler) and the videos flag.
+    // The Learn tab's suggested videos (AppModule's VideosActionHandler) and the videos flag.
     factory { feature.videos.VideosActionHandler(get(), get()) }
     single { feature.videos.flags.VideosFlagChecker(get()) } bind feature.videos.flags.VideosFeatureFlagsProvider::class
     // The video route's view model and its player component's presenter (AppModule: VideoPlayerPresenter, a single,
@@ -546,11 +546,11 @@ val onboardingModule = module {
     single { OnboardingFallbackDataStore() }
     single { RemoteConfigRepository() }
     single { ScreenRepository(get(), get()) } bind ScreenSource::class
-    // Product onboarding (J13, AppModule's ServiceFactory 7): its view model; the screens come from the CourseDao
+    // Product onboarding (AppModule's ServiceFactory 7): its view model; the screens come from the CourseDao
     // (ProductOnboardingStateProvider over IterationScreenRouter's providers, which don't compile yet).
     single { onboarding.analytics.NotificationSettings(get()) }
     viewModel { onboarding4.ProductOnboardingViewModel(get(), get(), get(), get(), get(), get()) }
-    // J13 from the start: the onboarding's config (AppModule's ServiceFactory 26), ProductOnboardingStateProvider over
+    // Product onboarding from the start: the onboarding's config (AppModule's ServiceFactory 26), ProductOnboardingStateProvider over
     // the router of the iterations' screen sources (CourseV2, which IterationScreenRouter is once its sources compile),
     // and the view models of its steps (ServiceFactory's WelcomeIntroViewModel and PlanPathViewModel).
     single<app.onboarding.promo.CourseDao> { app.onboarding4.ProductOnboardingStateProvider(get(), get(), get()) }
@@ -582,7 +582,7 @@ val onboardingModule = module {
     viewModel { app.ui.composable.PathVisualizationViewModel(get(), get()) }
     // The checklist step after it (ServiceFactory 9).
     viewModel { app.checklist.ChecklistFinalStepViewModel(get(), get(), get()) }
-    // The onboarding feedback popup's view model (J5, AppModule.4's onboarding feedback view model over the onboarding analytics).
+    // The onboarding feedback popup's view model (AppModule.4's onboarding feedback view model over the onboarding analytics).
     viewModel { onboarding.feedback.OnboardingFeedbackScreenViewModel(get()) }
 }
 val settingsModule = module { }
@@ -592,9 +592,9 @@ val viewModelModule = module {
     viewModel { LivenViewModel(emptyList(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { ConnectivityViewModel(get()) }
     viewModel { SellingOnboardingViewModel(get(), get(), get(), get()) }
-    // The explore tab (J28; DefinitionFactory5 case 23).
+    // The explore tab (DefinitionFactory5 case 23).
     viewModel { app.explore2.ExploreViewModel(get(), get(), get(), get(), get()) }
-    // A self-discovery collection opened from the explore tab (J28; AppModule's ContentDefinitions 15).
+    // A self-discovery collection opened from the explore tab (AppModule's ContentDefinitions 15).
     viewModel { app.collection.ui.CollectionViewModel(get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartupViewModel2(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -605,7 +605,7 @@ val viewModelModule = module {
     // The AI chat screen: the conversation repository (DefinitionFactoryA case 3) and ModuleConfigBlock's AiChatViewModel2.
     single { app.aichat.AssistantConversationRepository(get()) }
     viewModel { app.aichat2.AiChatViewModel2(get(), get(), get(), get()) }
-    // The assistant's tone of voice (J25; ModuleConfigBlock's AI chat definitions, DefinitionFactoryA cases 0 and 1): the
+    // The assistant's tone of voice (ModuleConfigBlock's AI chat definitions, DefinitionFactoryA cases 0 and 1): the
     // tone's store, its repository, the tone check before the chat (a FeatureConfigSource, run by DefinitionFactoryB case
     // 26's InterceptorChain) and the tone screen's view model.
     single(named("AIChatToneStateLocalDataSource")) { LocalDataSource(get()) }
@@ -626,7 +626,7 @@ val viewModelModule = module {
     viewModel { app.tordelix.FakePaymentViewModel(get()) }
     viewModel { app.tordelix.TordeLixViewModel(get(), get()) }
     viewModel { app.tordelix.NotifyMeViewModel(get(), get(), get()) }
-    // The AI chat summaries (J26, ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
+    // The AI chat summaries (ModuleConfigBlock): the summaries' repository as TravelApi, the summary manager, the
     // feedback tags (ChatListProvider over FeedbackOptions), the chat's analytics and the list and summary view models.
     single { app.aichat.AssistantSummaryRepository(get()) }
     single { app.aichat.AssistantSummaryRepository2(get()) } bind aichat.TravelApi::class
@@ -646,12 +646,12 @@ val viewModelModule = module {
     viewModel { app.lambda3.StreakViewModel(get(), get(), get()) }
     // The streak calendar (AppModule's StreakCalendarViewModel, DefinitionFactory7 case 20): the user, the streak days, the navigation store.
     viewModel { app.lambda3.StreakCalendarViewModel(get(), get(), get(), get()) }
-    // The tools tab (J15; DefinitionFactory5 case 26).
+    // The tools tab (DefinitionFactory5 case 26).
     viewModel { app.course2.TestsListViewModel(get(), get()) }
     viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // The Learn tab (J21; DefinitionFactory5 case 24).
+    // The Learn tab (DefinitionFactory5 case 24).
     viewModel { app.learn.LearnViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // The path tab (J14; DefinitionFactory5 case 25): the streak, the course router, the lessons' progress, the navigation store, the course progress tracker.
+    // The path tab (DefinitionFactory5 case 25): the streak, the course router, the lessons' progress, the navigation store, the course progress tracker.
     viewModel { app.course.progress.CourseViewModel(get(), get(), get(), get(), get()) }
     // The check-in tab's mood bites (AppModule.2's ZalmeNoViewModel): previews, moods and a tapped mood bite's route.
     viewModel { app.mood.ZalmeNoViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -668,26 +668,26 @@ val dispatcherModule = module {
     single { MoodFeelingsRepository(get()) }
     single { MoodEntriesRemoteSource(get()) } bind MoodEntriesSource::class
     single { MoodRepositoryImpl(get(), get(), get(), get()) } bind MoodManager::class
-    // J18's reasons statistics (AppModule's ReasonsStatisticsService, BeanCreator 18; DefinitionFactory6 case 19).
+    // The reasons statistics (AppModule's ReasonsStatisticsService, BeanCreator 18; DefinitionFactory6 case 19).
     single { app.coroutine3.ReasonsStatisticsService(get()) }
     single { app.coroutine3.MoodRangeSource(get()) } bind mood.ReasonStatisticRepository::class
-    // J18's mood statistics (AppModule's MoodStatisticsService, ExtraBeanCreator 17; FeelingsRangeSource, ExtraBeanCreator 3).
+    // The mood statistics (AppModule's MoodStatisticsService, ExtraBeanCreator 17; FeelingsRangeSource, ExtraBeanCreator 3).
     single { app.coroutine3.MoodStatisticsService(get()) }
     single { app.coroutine3.FeelingsRangeSource(get()) } bind mood.MoodStatisticRepository::class
     // The mood timeline (AppModule's MoodTimelineService, BeanCreator 15).
     single { app.coroutine3.MoodTimelineService(get()) }
-    // J18's mood timeline: its days joined to their moods, reasons and feelings (the MoodTimelineStatisticRepository that
+    // The mood timeline: its days joined to their moods, reasons and feelings (the MoodTimelineStatisticRepository that
     // AppModule's PagedFeelingsSource, DefinitionFactory6 case 15, stands for) and app.profile.MoodJournalViewModel over it.
     single { app.coroutine3.MoodTimelineStatisticSource(get(), get(), get(), get()) } bind mood.MoodTimelineStatisticRepository::class
     viewModel { app.profile.MoodJournalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // J18's mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 19: the user moods, the mood lookup and the mood statistics).
+    // The mood breakdown (AppModule's MoodBreakdownViewModel2, DefinitionFactory2 case 19: the user moods, the mood lookup and the mood statistics).
     viewModel { app.profile.MoodBreakdownViewModel2(get(), get(), get()) }
-    // J18's reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
+    // The reasons breakdown (AppModule's MoodBreakdownViewModel, DefinitionFactory2 case 23: moods, reason categories, reason statistics).
     viewModel { app.profile.MoodBreakdownViewModel(get(), get(), get()) }
-    // J18's feelings breakdown (AppModule's FeelingsEditViewModel, DefinitionFactory2 case 18: AccountHandler over the
+    // The feelings breakdown (AppModule's FeelingsEditViewModel, DefinitionFactory2 case 18: AccountHandler over the
     // user's feeling counts, the mood lookup and the feelings).
     viewModel { app.profile.AccountHandler(get(), get(), get(), get()) }
-    // J18's feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
+    // The feelings statistics (AppModule's FeelingsCountFetcher and PairMoodSaver as FeelingStatisticsRepository).
     single { app.coroutine3.FeelingsCountFetcher(get()) }
     single { app.coroutine3.PairMoodSaver(get()) } bind mood.FeelingStatisticsRepository::class
     // The moods, feelings and reason categories (AppModule's MoodFetcher, FeelingsFetcher and MoodCategoriesFetcher) behind
@@ -701,7 +701,7 @@ val dispatcherModule = module {
     // The mood tracker's tutorial (AppModule's MoodTutorialProvider, ExtraBeanCreator 9; its view model, ExtraBeanCreator 2).
     single { app.coroutine3.MoodTutorialProvider() } bind mood.MoodTutorialRepository::class
     viewModel { app.mood6.MoodTrackerTutorialViewModel(get(), get(), get()) }
-    // J16's check-in (AppModule case 11): the mood tracker's flags (MoodFeatureFlagChecker, ExtraBeanCreator 13), the
+    // The check-in (AppModule case 11): the mood tracker's flags (MoodFeatureFlagChecker, ExtraBeanCreator 13), the
     // navigation strategies (DefinitionFactory6 cases 26 to 28) and their factory, and MoodJournalViewModel (ExtraBeanCreator 1).
     single { app.coroutine3.MoodFeatureFlagChecker(get()) } bind mood.MoodFeatureFlags::class
     single { app.flow3.DefaultMoodNavigationStrategy(get(), get()) }

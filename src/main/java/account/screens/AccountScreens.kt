@@ -269,7 +269,7 @@ internal fun SettingsScreen(
         TextButton(onClick = app.profile.ChangeLanguageClickHandler(screen), modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.language))
         }
-        // The theme sheet (J36): dark, light or system, the current one marked; choosing one stores it (ThemeModeCollector).
+        // The theme sheet: dark, light or system, the current one marked; choosing one stores it (ThemeModeCollector).
         if (uiState.themeConfigs.isNotEmpty()) Text(stringResource(R.string.settings_appearance))
         uiState.themeConfigs.forEach { config ->
             TextButton(onClick = { viewModel.onInput(app.profile.ChangeTheme(config.themeType)) }, modifier = Modifier.fillMaxWidth()) {
@@ -373,7 +373,7 @@ internal fun ChangeLanguageScreen(viewModel: app.profile.ChangeLanguageViewModel
  * The deletion alternatives (route `account-delete-v2`, DeletionAlternativesViewModel): sign out, tell us, the help
  * centre or erase, then continue. Sign-out runs in the view model; the help centre opens in the browser; erasing goes
  * on to confirm deletion and the reasons (DeletionScreens.kt); telling us what went wrong opens the feedback (the
- * screen ComposeScreens' deletion help screen, helpScreen, has beside it, feedbackScreen: J35's FeedbackViewModel).
+ * screen ComposeScreens' deletion help screen, helpScreen, has beside it, feedbackScreen: the feedback route's FeedbackViewModel).
  */
 @Composable
 internal fun DeletionAlternativesScreen(viewModel: accountdeletion.DeletionAlternativesViewModel = koinViewModel(), onBack: () -> Unit, onTellUs: () -> Unit = {}) {

@@ -29,7 +29,7 @@ import com.telnerix.livenhabits.R
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The feature flags (route `feature-flags`, J40), as ScreenLambdas lays them out (its design-system rows are not in the
+ * The feature flags (route `feature-flags`), as ScreenLambdas lays them out (its design-system rows are not in the
  * build): the title "Feature Flags", then one row per resolved flag, edited by its type (a switch for a Boolean flag, the
  * flag's possible values for an enum one, a number field for an Int one; an unknown type only shows its value); Save
  * stores the edited flags and, once stored, restarts the app with their key (ShowConfigurationEffect), so that they

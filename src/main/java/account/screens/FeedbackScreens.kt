@@ -32,7 +32,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import user.presentation.model.FeedbackType
 
-// The feedback route (`feedback`, J35): ScreenLambda case 11's nested graph feedback_topic -> feedback_form ->
+// The feedback route (`feedback`): ScreenLambda case 11's nested graph feedback_topic -> feedback_form ->
 // feedback_success over FeedbackViewModel, as FeedbackFormLambda hosts it. Its screens (ChooseFeedbackTopicScreen,
 // FeedbackText, FeedbackReceivedScreen) are hand-lowered Compose waiting for the design-system widgets they draw with,
 // and NavigateOnResultContinuation waits for ScreenActionLambda: written here plainly from the view model's state.

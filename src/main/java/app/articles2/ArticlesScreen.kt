@@ -120,8 +120,8 @@ fun ArticleList(articles: List<app.articles.Article>, tag: String, onOpen: (app.
 }
 
 /**
- * One article (route `article/{articleUuid}/…`): its name, reading time, text and like count, and the user's reaction
- * (J27): like or dislike leaves it (LeaveUserArticleFeedback), the same again removes it (DeleteUserArticleFeedback);
+ * One article (route `article/{articleUuid}/…`): its name, reading time, text and like count, and the user's reaction:
+ * like or dislike leaves it (LeaveUserArticleFeedback), the same again removes it (DeleteUserArticleFeedback);
  * the reaction and the like count are then read again (UserArticleFeedback, ArticleLikeCount) through the remote
  * sources ArticleFeedbackViewModel reads them through. A dislike first asks why: the view model's negative tags
  * (getNegativeFeedbackOptions) and a comment, left through the view model (OnSubmitFeedback).

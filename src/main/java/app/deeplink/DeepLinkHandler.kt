@@ -41,7 +41,7 @@ class DeepLinkHandler {
      * follows the scheme; its query stays (the routes' optional arguments). A link without one names no route.
      */
     private fun routeOf(uri: Uri): String? {
-        // A web funnel's OneLink is AppsFlyer's: its deep_link_value goes to AppsFlyerTracker's listener (J12), not a route.
+        // A web funnel's OneLink is AppsFlyer's: its deep_link_value goes to AppsFlyerTracker's listener, not a route.
         if (uri.host?.endsWith(".onelink.me") == true) return null
         val path = when (uri.scheme) {
             "http", "https" -> uri.encodedPath.orEmpty()

@@ -99,20 +99,20 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
         NavHost(tabController, startDestination = uiState.initialRoute ?: CheckInTab.ENTRY.route, Modifier.padding(padding)) {
             allTabs.forEach { tab ->
                 composable(tab.route) {
-                    // The check-in tab (J14/J16): its mood entry, below the mood bites, opens the mood tracker (MoodTrackerRoute, not part of the onboarding).
+                    // The check-in tab: its mood entry, below the mood bites, opens the mood tracker (MoodTrackerRoute, not part of the onboarding).
                     if (tab == CheckInTab.ENTRY) CheckInTabEntry(Modifier.padding(top = 112.dp)) { navController.navigate(onboarding4.moodTrackerRoute(false)) }
                     if (tab == StatisticsProfileTab.INSTANCE) ProfileTabSettingsButton(viewModel)
-                    // The check-in tab's mood bites (J19): a tapped card opens its stories (mood-bite/{key}) in the main graph.
+                    // The check-in tab's mood bites: a tapped card opens its stories (mood-bite/{key}) in the main graph.
                     if (tab == CheckInTab.ENTRY) app.mood.CheckInMoodBites(onNavigate = { navController.navigate(it) })
-                    // The profile tab's mood timeline (J18; the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
+                    // The profile tab's mood timeline (the tree's timeline card sends TimelineEvent.OpenStatistics): a tap opens mood-timeline-statistics.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) }) { Text(stringResource(R.string.mood_timeline_statistics_mood_timeline)) }
-                    // The profile tab's mood breakdown (J18; the tree's breakdown card sends ShowMoodBreakdownEvent, EventCollector case 9): a tap opens mood-breakdown.
+                    // The profile tab's mood breakdown (the tree's breakdown card sends ShowMoodBreakdownEvent, EventCollector case 9): a tap opens mood-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.MoodBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 48.dp)) { Text(stringResource(R.string.overall_mood_breakdown)) }
-                    // The profile tab's reasons breakdown (J18; the tree's top reasons card sends ShowFeelingStatsEvent, EventCollector's last case): a tap opens reasons-breakdown.
+                    // The profile tab's reasons breakdown (the tree's top reasons card sends ShowFeelingStatsEvent, EventCollector's last case): a tap opens reasons-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.ReasonsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 96.dp)) { Text(stringResource(R.string.reasons_breakdown_title)) }
-                    // The profile tab's most frequent feelings of the week (J18).
+                    // The profile tab's most frequent feelings of the week.
                     if (tab == StatisticsProfileTab.INSTANCE) app.profile.MostFrequentFeelingsCard(Modifier.padding(top = 144.dp))
-                    // The profile tab's feelings breakdown (J18; the tree's feelings card sends ShowFeelingsBreakdownEvent, EventCollector): a tap opens feelings-breakdown.
+                    // The profile tab's feelings breakdown (the tree's feelings card sends ShowFeelingsBreakdownEvent, EventCollector): a tap opens feelings-breakdown.
                     if (tab == StatisticsProfileTab.INSTANCE) TextButton({ navController.navigate(account.screens.FeelingsBreakdownRoute.INSTANCE.route) }, Modifier.padding(top = 240.dp)) { Text(stringResource(R.string.feelings_breakdown_title)) }
                     // The AI chat intro tab: its start button opens the chat (ChatDestination) in the main graph, through the app's
                     // navigation interceptors (InterceptorChain: the tone check opens the tone screen first while no tone is chosen).
@@ -126,9 +126,9 @@ internal fun HomeScreen(navController: NavHostController, viewModel: HomeViewMod
                     if (tab == ExploreTab.ENTRY) app.explore2.ExploreTabScreen(onNavigate = { navController.navigate(it) }, onOpenCollection = { navController.navigate(it) })
                     // A screen with its own route (the view model's NavigateTo) opens by that route.
                     if (tab == ToolsTab.INSTANCE) app.home2.ToolsTabScreen(onNavigate = { screen, route -> navController.navigate(route as String? ?: (screen as app.navigation2.NavDestination).route) })
-                    // The learn tab (J21): a screen LearnViewModel names opens in the main graph by its route.
+                    // The learn tab: a screen LearnViewModel names opens in the main graph by its route.
                     if (tab == LearnTab.INSTANCE) app.learn.LearnTabScreen(onNavigate = { navController.navigate(it) })
-                    // The path tab (J14, GrowthBook path_enabled; its streak counter opens the streak calendar, J32; the home graph's ContentExtraScreen: ComposableLambdaAdapter 2): PathScreen over CourseViewModel; a screen it names opens by its route.
+                    // The path tab (GrowthBook path_enabled; its streak counter opens the streak calendar; the home graph's ContentExtraScreen: ComposableLambdaAdapter 2): PathScreen over CourseViewModel; a screen it names opens by its route.
                     if (tab == PathTab.INSTANCE) app.course.progress.PathScreen(onNavigate = { screen, _ -> (screen as? app.navigation2.NavDestination)?.let { navController.navigate(it.route) }; (screen as? app.course.progress.OnNavigate)?.let { navController.navigate(it.route) } })
                 }
             }

@@ -100,7 +100,7 @@ fun MainNavHost(
                 navController.navigate(it) { popUpTo(OnboardingRoute.instance.route) { inclusive = true } }
             })
         }
-        // Product onboarding (J13, NavHostBuilder's ProductOnboardingRoute), where the launch sends a web subscriber who
+        // Product onboarding (NavHostBuilder's ProductOnboardingRoute), where the launch sends a web subscriber who
         // has not been onboarded: its steps run in its own graph; its end opens Home in place of it.
         composableRoute(app.navigation2.ProductOnboardingRoute.instance.route) {
             onboarding4.ProductOnboardingHost(navController, onNavigate = { navController.navigate(it) { popUpTo(navController.graph.id) } })
@@ -141,11 +141,11 @@ fun MainNavHost(
         ) {
             AccountEditScreen(onBack = { navController.popBackStack() })
         }
-        // Settings (J36, from home's settings action), the language (J38) and the deletion alternatives (J39).
+        // Settings (from home's settings action), the language and the deletion alternatives.
         composableRoute(SettingsRoute.INSTANCE.route) {
             SettingsScreen(navController)
         }
-        // The password change (J37, NavHostBuilder's CreatePasswordRoute with PasswordViewModel), from the settings.
+        // The password change (NavHostBuilder's CreatePasswordRoute with PasswordViewModel), from the settings.
         composableRoute(account.screens.CreatePasswordRoute.INSTANCE.route) {
             account.screens.CreatePasswordScreen(onBack = { navController.popBackStack() })
         }
@@ -159,24 +159,24 @@ fun MainNavHost(
         composableRoute(AccountDeleteRoute.accountDeleteRoute.route) {
             AccountDeleteScreen(onBack = { navController.popBackStack() })
         }
-        // Send feedback (J35, NavHostBuilder's FeedbackRoute), from the settings.
+        // Send feedback (NavHostBuilder's FeedbackRoute), from the settings.
         composableRoute(account.screens.FeedbackRoute.INSTANCE.route) {
             account.screens.FeedbackScreen(onBack = { navController.popBackStack() })
         }
-        // The development tools (J40, NavHostBuilder's DevelopmentToolsRoute).
+        // The development tools (NavHostBuilder's DevelopmentToolsRoute).
         composableRoute(account.screens.DevelopmentToolsRoute.INSTANCE.route) {
             development.DevelopmentToolsScreen(onBack = { navController.popBackStack() },
                 onFeatureFlags = { navController.navigate(account.screens.FeatureFlagsRoute.INSTANCE.route) },
                 onStoryScreenPreview = { navController.navigate("story-screen-id") })
         }
-        // The story-screen preview (J40, NavRouteHandler's graph): the id's entry, then the story screen of that id.
+        // The story-screen preview (NavRouteHandler's graph): the id's entry, then the story screen of that id.
         composableRoute("story-screen-id") {
             development.StoryScreenIdScreen(navController, onBack = { navController.popBackStack() })
         }
         composableRoute("story-screen-id/{storyScreenId}", listOf(navArgument("storyScreenId") { type = NavType.StringType })) {
             development.StoryScreenPreviewScreen(onBack = { navController.popBackStack() })
         }
-        // The feature flags (J40, NavHostBuilder's FeatureFlagsRoute).
+        // The feature flags (NavHostBuilder's FeatureFlagsRoute).
         composableRoute(account.screens.FeatureFlagsRoute.INSTANCE.route) {
             account.screens.FeatureFlagsScreen(onBack = { navController.popBackStack() })
         }
@@ -202,11 +202,11 @@ fun MainNavHost(
                 // The article the opener stored takes the articles start's place (ArticlesStartViewModel's NavigateTo).
                 onReplace = { navController.navigate(it) { popUpTo(app.articles2.ArticlesStartDestination.route) { inclusive = true } } })
         }
-        // The AI chat (J25), opened from home's AI chat intro tab.
+        // The AI chat, opened from home's AI chat intro tab.
         composableRoute(ChatDestination.route) {
             AiChatScreen(onBack = { navController.popBackStack() }, onChangeTone = { navController.navigate(app.aichat2.TonePersonalizationDestination.route) })
         }
-        // The assistant's tone of voice (J25; NavHostBuilder's HomeExtrasRoute, ComposableDestination 11): back leaves it, a
+        // The assistant's tone of voice (NavHostBuilder's HomeExtrasRoute, ComposableDestination 11): back leaves it, a
         // saved tone opens the chat in its place (NavRouteAction 24 and 25), or goes back to the chat it was opened from.
         composableRoute(app.aichat2.TonePersonalizationDestination.route) {
             app.aichat2.ToneSettingsScreen(onBack = { navController.popBackStack() }, onSaved = {
@@ -215,12 +215,12 @@ fun MainNavHost(
                 else navController.navigate(app.aichat2.AnalyticsSettings.route) { popUpTo(app.aichat2.TonePersonalizationDestination.route) { inclusive = true } }
             })
         }
-        // The AI chat on a mental test's result (J24, TransitionContent's initializing branch), from the results' "Discuss my results".
+        // The AI chat on a mental test's result (TransitionContent's initializing branch), from the results' "Discuss my results".
         composableRoute(app.aichat2.FenveVelResultsChatDestination.route, app.aichat2.FenveVelResultsChatDestination.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             app.aichat2.FenveVelResultsChatScreen(entry.arguments?.getInt("fenveVelResultId")?.takeIf { it != -1 }, onBack = { navController.popBackStack() },
                 onChangeTone = { navController.navigate(app.aichat2.TonePersonalizationDestination.route) })
         }
-        // The AI chat summaries (J26), from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
+        // The AI chat summaries, from the assistance tab: the list, and one summary (SwitchLambda 14's AiChatSummaryRoute)
         // with its feedback, from which the chat opens again.
         composableRoute(app.aichat2.ListSummariesDestination.route) {
             app.aichat2.SummariesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
@@ -243,34 +243,34 @@ fun MainNavHost(
         composableRoute(SoundsRoute.instance.route) {
             SoundsScreen(onBack = { navController.navigateUp() })
         }
-        // The streak (J32, NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
+        // The streak (NavHostBuilder's streak destinations: StreakScreenContent): score, goal and week; Continue leaves.
         composableRoute(StreakDestination.route, StreakDestination.navArguments.filterIsInstance<NamedNavArgument>()) {
             StreakScreen(onContinue = { viewModel.popupQueueManager.dismiss(); navController.popBackStack() },
                 onNavigate = { viewModel.popupQueueManager.dismiss(); navController.navigate(it) { popUpTo(StreakDestination.route) { inclusive = true } } })
         }
-        // The streak goal (J32, NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
+        // The streak goal (NavHostBuilder's StreakCommitmentScreen destination), from the streak screen's Continue.
         composableRoute(app.lambda3.StreakCommitmentScreen.INSTANCE.route, app.lambda3.StreakCommitmentScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.lambda3.StreakCommitmentContent(onDone = { navController.popBackStack() })
         }
-        // The streak calendar (J32, NavHostBuilder's StreakCalendarScreen destination), from the path tab's streak counter.
+        // The streak calendar (NavHostBuilder's StreakCalendarScreen destination), from the path tab's streak counter.
         composableRoute(app.lambda3.StreakCalendarScreen.INSTANCE.route, app.lambda3.StreakCalendarScreen.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.lambda3.StreakCalendarRouteContent(onBack = { navController.popBackStack() })
         }
-        // The programs the Learn tab stored (J22, NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
+        // The programs the Learn tab stored (NavHostBuilder's ProgramsListRoute: ComposableDestination 15).
         composableRoute(app.navigation2.ProgramsListRoute.instance.route, app.navigation2.ProgramsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.ProgramsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // A program's path (J22, NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
+        // A program's path (NavHostBuilder's ProgramPathRoute: ComposableDestination 17), opened from the programs list.
         composableRoute(app.navigation2.ProgramPathRoute.route, app.navigation2.ProgramPathRoute.arguments) {
             app.course2.ProgramPathScreen(onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
         }
-        // A lesson (J23, NavHostBuilder's CourseV2LessonRoute: the lesson host over FeedbackViewModel), opened from the program path.
+        // A lesson (NavHostBuilder's CourseV2LessonRoute: the lesson host over FeedbackViewModel), opened from the program path.
         composableRoute(app.navigation2.CourseV2LessonRoute.INSTANCE.route, app.navigation2.CourseV2LessonRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.di2.CourseV2LessonScreen(onBack = { navController.popBackStack() }, onNavigate = {
                 navController.navigate(it) { popUpTo(app.navigation2.CourseV2LessonRoute.INSTANCE.route) { inclusive = true } }
             })
         }
-        // A course completed (J22, NavHostBuilder's CourseFinishedRoute: ComposableDestination 19), after its last lesson.
+        // A course completed (NavHostBuilder's CourseFinishedRoute: ComposableDestination 19), after its last lesson.
         composableRoute(app.navigation2.CourseFinishedRoute.INSTANCE.route, app.navigation2.CourseFinishedRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             // Home: back to it, or (the course opened from a link) to a new one in place of everything.
             app.course2.CourseCompletedScreen(onHome = {
@@ -279,31 +279,31 @@ fun MainNavHost(
                 }
             }, onBack = { navController.popBackStack() }, onNavigate = { navController.navigate(it) })
         }
-        // The mental tests home or the Learn tab stored (J24, NavHostBuilder's TestsListRoute: ComposableDestination 23).
+        // The mental tests home or the Learn tab stored (NavHostBuilder's TestsListRoute: ComposableDestination 23).
         composableRoute(app.navigation2.TestsListRoute.instance.route, app.navigation2.TestsListRoute.instance.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.course2.TestsListScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // A mental test's intro (J24, NavHostBuilder's FenveVelScreen: ComposableDestination 14), from the tests list.
+        // A mental test's intro (NavHostBuilder's FenveVelScreen: ComposableDestination 14), from the tests list.
         composableRoute(app.navigation2.FenveVel.route, app.navigation2.FenveVel.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.fenvevel.intro.FenveVelIntroScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // A mental test's questions (J24, the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
+        // A mental test's questions (the mental test's inner graph: NavRouteHandler kind 8 opens it with the key
         // under which the intro stored the test).
         composableRoute(app.bririvel.TestScreen.route, app.bririvel.TestScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.fenvevel.FenveVelQuestionScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // A finished test's answers sent and scored (J24, the mental test's inner graph: FenveVelViewModel.advanceQuestion
+        // A finished test's answers sent and scored (the mental test's inner graph: FenveVelViewModel.advanceQuestion
         // opens it with the key under which it stored the answers).
         composableRoute(app.bririvel.ResultFormulatingScreen.route, app.bririvel.ResultFormulatingScreen.navArguments.filterIsInstance<NamedNavArgument>()) {
             fenvevel.result.FenveVelResultFormulatingScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // A test's scored result (J24, NavHostBuilder's FenveVelResultsRoute), from the result formulating screen.
+        // A test's scored result (NavHostBuilder's FenveVelResultsRoute), from the result formulating screen.
         composableRoute(app.bririvel.FenveVelResultsRoute.route, app.bririvel.FenveVelResultsRoute.navArguments.filterIsInstance<NamedNavArgument>()) { entry ->
             // Leaving the results leaves the test too: back to where its intro was opened from.
             fenvevel.result.FenveVelResultsScreen(onNavigate = { navController.navigate(it) },
                 onBack = { navController.popBackStack(app.navigation2.FenveVel.route, inclusive = true) || navController.popBackStack() })
         }
-        // The to-dos (J31, NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
+        // The to-dos (NavHostBuilder's ToDoStartDestination: ComposableDestination 26 with ToDoScreen.Content): the
         // route and arguments of ToDoStartDestination (which waits for app.todo2.UserToDo, its suggested to-dos' type).
         composableRoute(
             "todo-screen/{destinationKey}/{isPartOfCJM}/{source}",
@@ -315,44 +315,44 @@ fun MainNavHost(
         ) {
             app.todo2.ToDoScreen.Content(onBack = { navController.popBackStack() })
         }
-        // The journal history (J20, aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
+        // The journal history (aichat2 SwitchLambda case 14's JournalHistoryRoute): a new entry opens its route.
         composableRoute(moodinsight.JournalHistoryRoute.destination.route) {
             moodinsight.JournalHistoryScreen(onNavigate = { navController.navigate(it) })
         }
-        // A journal entry's details (J20, NavHostBuilder's JournalEntryDetailsRoute: ComposableDestination 6), from the history.
+        // A journal entry's details (NavHostBuilder's JournalEntryDetailsRoute: ComposableDestination 6), from the history.
         composableRoute(journal.JournalEntryDetailsRoute.route, journal.JournalEntryDetailsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui2.JournalEntryDetailsScreen(onBack = { navController.popBackStack() })
         }
-        // A mood bite's stories (J19, NavHostBuilder's ZalmeNoRoute: ComposableDestination 27), from the check-in's mood bites.
+        // A mood bite's stories (NavHostBuilder's ZalmeNoRoute: ComposableDestination 27), from the check-in's mood bites.
         composableRoute(app.navigation2.ZalmeNoRoute.INSTANCE.route, app.navigation2.ZalmeNoRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.zalmeno.stories.ZalmeNoStoriesScreen(onFinish = { navController.popBackStack() })
         }
-        // The mood timeline (J18, NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
+        // The mood timeline (NavHostBuilder's MoodTimelineStatisticsRoute: RouteComposableLambda 8).
         composableRoute(account.screens.MoodTimelineStatisticsRoute.INSTANCE.route) {
             app.profile.MoodTimelineStatisticsScreen(onNavigate = { navController.navigate(it) })
         }
-        // The mood breakdown (J18, NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
+        // The mood breakdown (NavHostBuilder's MoodBreakdownRoute: DashboardScreens.MoodBreakdownScreen over MoodBreakdownViewModel2).
         composableRoute(account.screens.MoodBreakdownRoute.INSTANCE.route) {
             app.profile.MoodBreakdownStatisticsScreen()
         }
-        // The reasons breakdown (J18, NavHostBuilder's ReasonsBreakdownRoute: DashboardScreens.TopReasonsScreen over MoodBreakdownViewModel).
+        // The reasons breakdown (NavHostBuilder's ReasonsBreakdownRoute: DashboardScreens.TopReasonsScreen over MoodBreakdownViewModel).
         composableRoute(account.screens.ReasonsBreakdownRoute.INSTANCE.route) {
             app.profile.ReasonsBreakdownStatisticsScreen()
         }
-        // The feelings breakdown (J18, NavHostBuilder's FeelingsBreakdownRoute: RouteComposableLambda 11, DashboardScreens.FeelingsBreakdownScreen over AccountHandler).
+        // The feelings breakdown (NavHostBuilder's FeelingsBreakdownRoute: RouteComposableLambda 11, DashboardScreens.FeelingsBreakdownScreen over AccountHandler).
         composableRoute(account.screens.FeelingsBreakdownRoute.INSTANCE.route) {
             app.profile.FeelingsBreakdownStatisticsScreen()
         }
-        // The mood tracker's tutorial (J16, NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
+        // The mood tracker's tutorial (NavHostBuilder's MoodTrackerTutorialRoute: ComposableDestination 29).
         composableRoute(app.navigation2.MoodTrackerTutorialRoute.INSTANCE.route) {
             app.mood6.MoodTrackerTutorialScreen(onDone = { navController.popBackStack() })
         }
-        // The suggested articles (J16, the route ArticlesStartEffectCollector builds from a SuggestedData: the check-in's
+        // The suggested articles (the route ArticlesStartEffectCollector builds from a SuggestedData: the check-in's
         // MoodCompleteAction under the completed journey), over MelraRenViewModel.
         composableRoute("suggested-articles/{moodUuid}/{articlesStorageUuid}") {
             melraren.SuggestedArticlesScreen(onNavigate = { navController.navigate(it) }, onBack = { navController.popBackStack() })
         }
-        // The mood tracker's social proof (J16, NavHostBuilder's MoodTrackerSocialProofRoute: RouteComposableLambda 3), from
+        // The mood tracker's social proof (NavHostBuilder's MoodTrackerSocialProofRoute: RouteComposableLambda 3), from
         // the tools tab's check-in under a journey variant; Continue is NavigationAction 15: home (NavigationLambda 29:
         // popping up to home, which stays, single top).
         composableRoute(app.navigation2.MoodTrackerSocialProofRoute.INSTANCE.route) {
@@ -363,15 +363,15 @@ fun MainNavHost(
                 }
             })
         }
-        // The insight on a check-in (J17, NavHostBuilder's MoodInsightsRoute: RouteComposableLambda 2, the insight flow).
+        // The insight on a check-in (NavHostBuilder's MoodInsightsRoute: RouteComposableLambda 2, the insight flow).
         composableRoute(app.navigation2.MoodInsightsRoute.route, app.navigation2.MoodInsightsRoute.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood.ui3.MoodInsightFlow(onBack = { navController.popBackStack() })
         }
-        // The check-in (J16, NavHostBuilder's MoodTrackerRoute: the MoodNavGraph over MoodJournalViewModel).
+        // The check-in (NavHostBuilder's MoodTrackerRoute: the MoodNavGraph over MoodJournalViewModel).
         composableRoute(app.navigation2.MoodTrackerRoute.INSTANCE.route, app.navigation2.MoodTrackerRoute.INSTANCE.navArguments.filterIsInstance<NamedNavArgument>()) {
             app.mood2.MoodCheckInFlow(navController, onBack = { navController.popBackStack() })
         }
-        // The fake-door quiz (J34, NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5): a
+        // The fake-door quiz (NavHostBuilder's TordeLixQuiz: ComposableDestination 0, NavRouteAction 3/4/5): a
         // finished quiz goes on to the booking, above home (ToDoUpdateHandler 22).
         composableRoute(app.assistant.TordeLixQuiz.instance.route) {
             app.ui.util.UiUtils.ResultRoute(
@@ -380,7 +380,7 @@ fun MainNavHost(
                 onBooking = { navController.navigate(app.assistant.TordeLixBooking.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
             )
         }
-        // The fake-door booking (J34, TordeLixBooking: ComposableDestination 1, NavRouteAction 6 back, 7 on to the
+        // The fake-door booking (TordeLixBooking: ComposableDestination 1, NavRouteAction 6 back, 7 on to the
         // payment above home, ToDoUpdateHandler 24).
         composableRoute(app.assistant.TordeLixBooking.instance.route) {
             app.assistance.booking.BookingScreens.BookingRoute(
@@ -388,34 +388,34 @@ fun MainNavHost(
                 onPayment = { navController.navigate(app.assistant.TordeLixPayment.instance.route) { popUpTo(HomeRoute.INSTANCE.route) } },
             )
         }
-        // The fake payment and notify-me (J34, TordeLixPayment: ComposableDestination 2, NavRouteAction 8 back, 9 home).
+        // The fake payment and notify-me (TordeLixPayment: ComposableDestination 2, NavRouteAction 8 back, 9 home).
         composableRoute(app.assistant.TordeLixPayment.instance.route) {
             app.tordelix.PaymentScreens.PaymentRoute(
                 onBack = { navController.popBackStack() },
                 onHome = { navController.popBackStack(HomeRoute.INSTANCE.route, false) },
             )
         }
-        // A self-discovery collection (J28, NavHostBuilder's type-safe SelfDiscoveryCollection destination,
+        // A self-discovery collection (NavHostBuilder's type-safe SelfDiscoveryCollection destination,
         // ComposableDestination 28), opened from the explore tab; back leaves (NavigationAction 10).
         composable<app.navigation2.SelfDiscoveryCollection> {
             app.collection.ui.CollectionScreen(onBack = { navController.popBackStack() })
         }
-        // The store review screen (J5, NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
+        // The store review screen (NavHostBuilder's ReviewRoute: review.ListenerContent 6), which the popup queue's
         // ShowReviewPopup opens from home; ReviewRoute's route, its argument nullable.
         composableRoute("review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.ReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
-        // The Trustpilot review screen (J5, NavHostBuilder's TrustPilotReviewRoute: RouteComposableLambda 7), which the popup
+        // The Trustpilot review screen (NavHostBuilder's TrustPilotReviewRoute: RouteComposableLambda 7), which the popup
         // queue's ShowTrustPilotReviewPopup opens from home; TrustPilotReviewRoute's route, its argument nullable.
         composableRoute("trust-pilot-review-screen?source={source}", arguments = listOf(navArgument("source") { type = NavType.StringType; nullable = true })) { entry ->
             review.TrustPilotReviewScreen(entry.arguments?.getString("source"), activity, viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
-        // The onboarding feedback popup (J5, NavHostBuilder's OnboardingFeedbackRoute: NavigatingContent 5), which the popup
+        // The onboarding feedback popup (NavHostBuilder's OnboardingFeedbackRoute: NavigatingContent 5), which the popup
         // queue's ShowOnboardingFeedbackPopup opens from home; closing it frees the queue.
         composableRoute(app.navigation2.OnboardingFeedbackRoute.instance.route) {
             onboarding.feedback.OnboardingFeedbackScreen(viewModel.popupQueueManager, onClose = { navController.popBackStack() })
         }
-        // The videos (J29, NavHostBuilder's VideoRoute: ComposableDestination 22, the videos list; a video opens its
+        // The videos (NavHostBuilder's VideoRoute: ComposableDestination 22, the videos list; a video opens its
         // route with the key the list stored it under, as NavCallbacks 19 navigates to the route it is given).
         composableRoute(app.navigation2.VideosListRoute.instance.route) {
             videoscreen.VideosListScreen(onOpenVideo = { navController.navigate(videoscreen.VideoRoute.destination(it)) }, onBack = { navController.popBackStack() })

@@ -588,7 +588,7 @@ fun UpdateAppScreen(
                 if (event == app.auth.AuthResult.Loading) {
                     navController.navigate(ExploreRoute.INSTANCE.route) { popUpTo(navController.graph.id) { inclusive = true } }
                 }
-                // Signed in by a web funnel's token (J12, DeepLinkCallback; the main view model's collector took it as
+                // Signed in by a web funnel's token (DeepLinkCallback; the main view model's collector took it as
                 // SignedIn: resolveStartDestination): the start is resolved afresh, as the lost-connection screen's fresh
                 // launch does, also over a launch screen whose routing began while the user was still signed out.
                 if (event == app.auth.AuthResult.AutoSignInSuccess) {

@@ -54,7 +54,7 @@ class NordeVexManager : FeatureFlagsProvider {
     @JvmField var sdk: GrowthBookSDK? = null
 
     /**
-     * The flags overridden on the feature-flags screen, by key (J40): the stored DevFeatureFlags the app was restarted
+     * The flags overridden on the feature-flags screen, by key: the stored DevFeatureFlags the app was restarted
      * with. Both fetch tasks answer these before asking the sdk.
      */
     @JvmField var overriddenFeatures: Map<String, DevFeatureFlag> = emptyMap()

@@ -41,7 +41,7 @@ internal fun PathContent(
         scrollToLesson(listState, uiState, offsetPx)
     }
     Column(Modifier.fillMaxSize()) {
-        // The streak counter's tap opens the streak calendar (J32).
+        // The streak counter's tap opens the streak calendar.
         Box(Modifier.testTag("path_streak")) { StreakCounter(uiState.streakDays?.streak) { navigator.openStreakCalendar() } }
         LazyColumn(Modifier.fillMaxSize(), listState) {
             uiState.categories.entries.forEachIndexed { chapter, (category, lessons) ->
