@@ -1,9 +1,8 @@
 package app.feedback
 
-import com.google.common.util.concurrent.e_2
 import user.presentation.model.FeedbackType
 
-class ChooseTopicAndNavigate(topic : FeedbackType) : e_2() {
+class ChooseTopicAndNavigate(topic : FeedbackType) : FeedbackInput() {
 
     val topic: FeedbackType = topic
 

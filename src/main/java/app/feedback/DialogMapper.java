@@ -1,14 +1,12 @@
 package app.feedback;
 
-import com.google.common.util.concurrent.e_2;
-
 import kotlin.jvm.functions.Function1;
 
 public final class DialogMapper implements Function1 {
-    public final e_2 $category;
+    public final FeedbackInput $category;
     public final int variant;
 
-    public DialogMapper(e_2 event, int i) {
+    public DialogMapper(FeedbackInput event, int i) {
         this.variant = i;
         this.$category = event;
     }

@@ -7,7 +7,6 @@ import app.analytics3.AnalyticsManager
 import app.auth.FeedbackRepository
 import app.config.FeedbackRepositoryImpl
 import app.util.updateFlow
-import com.google.common.util.concurrent.e_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import feedback.FeedbackData
@@ -32,7 +31,7 @@ class FeedbackViewModel(
      */
     val uiState: MutableStateFlow<FeedbackScreenUIState> = mutableUiState
 
-    fun onEvent(input: e_2) {
+    fun onEvent(input: FeedbackInput) {
         // Each event runs in its own launched coroutine. A submit waiting on the repository does
         // not block later events.
         viewModelScope.launch {

@@ -1,8 +1,6 @@
 package app.feedback;
 
-import com.google.common.util.concurrent.e_2;
-
-public final class OnCloseErrorDialog extends e_2 {
+public final class OnCloseErrorDialog extends FeedbackInput {
     public static final OnCloseErrorDialog INSTANCE = new OnCloseErrorDialog();
 
     public OnCloseErrorDialog() {

@@ -1,8 +1,6 @@
 package app.feedback
 
-import com.google.common.util.concurrent.e_2
-
-class OnFeedbackChanged(feedback : String) : e_2() {
+class OnFeedbackChanged(feedback : String) : FeedbackInput() {
 
     val feedback: String = feedback
 

@@ -1,8 +1,6 @@
 package app.feedback;
 
-import com.google.common.util.concurrent.e_2;
-
-public final class OnFeedbackFormSubmit extends e_2 {
+public final class OnFeedbackFormSubmit extends FeedbackInput {
     public static final OnFeedbackFormSubmit INSTANCE = new OnFeedbackFormSubmit();
 
     public OnFeedbackFormSubmit() {

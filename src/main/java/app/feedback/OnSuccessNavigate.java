@@ -1,8 +1,6 @@
 package app.feedback;
 
-import com.google.common.util.concurrent.e_2;
-
-public final class OnSuccessNavigate extends e_2 {
+public final class OnSuccessNavigate extends FeedbackInput {
     public static final OnSuccessNavigate INSTANCE = new OnSuccessNavigate();
 
     public OnSuccessNavigate() {
