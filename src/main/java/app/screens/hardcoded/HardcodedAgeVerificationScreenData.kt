@@ -1,17 +1,16 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.AgeVerificationContent
 import app.data.AgeVerificationOption
 import com.google.common.util.concurrent.c_2
 
-public class HardcodedAgeVerificationScreenData(public val options: List<HardcodedAgeVerificationOption>) : G_2() {
+public class HardcodedAgeVerificationScreenData(public val options: List<HardcodedAgeVerificationOption>) : HardcodedScreenData() {
    /**
     * The argument order is id, label, slug, icon, which differs from this class's constructor
     * order, so keep the positions when editing. An empty options list gives content with no
     * options.
     */
-   public override fun K(): c_2 {
+   public override fun toScreenData(): c_2 {
       return AgeVerificationContent(this.options.map { option ->
          AgeVerificationOption(option.id, option.label, option.slug, option.icon)
       });

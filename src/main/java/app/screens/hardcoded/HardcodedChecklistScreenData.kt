@@ -1,12 +1,11 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.AppointmentSetupSteps
 import app.data.Step
 import com.google.common.util.concurrent.c_2
 
-public class HardcodedChecklistScreenData(public val steps: List<HardcodedStep>) : G_2() {
-   public override fun K(): c_2 {
+public class HardcodedChecklistScreenData(public val steps: List<HardcodedStep>) : HardcodedScreenData() {
+   public override fun toScreenData(): c_2 {
       // Step's arguments run durationMinutes, id, text, subtitle, isCompleted, unlike
       // HardcodedStep's constructor, so match positions when editing. Step order is kept.
       return AppointmentSetupSteps(this.steps.map { step ->

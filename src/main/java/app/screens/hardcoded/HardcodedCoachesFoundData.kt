@@ -1,12 +1,11 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.CoachesFoundData
 import com.google.common.util.concurrent.c_2
 import com.telnerix.livenhabits.R
 
-public class HardcodedCoachesFoundData(public val subtitle: String) : G_2() {
-   public override fun K(): c_2 {
+public class HardcodedCoachesFoundData(public val subtitle: String) : HardcodedScreenData() {
+   public override fun toScreenData(): c_2 {
       // Only subtitle is carried over. The title and background image stay with this class.
       return CoachesFoundData(subtitle = this.subtitle);
    }

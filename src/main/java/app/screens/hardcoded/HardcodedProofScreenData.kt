@@ -1,6 +1,5 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.TaskFuture
 import com.google.common.util.concurrent.c_2
 import com.telnerix.livenhabits.R
@@ -9,7 +8,7 @@ import com.telnerix.livenhabits.R
  * This class has no constructor state. title and riveAnimation are constant getters, so every
  * instance equals every other and they all share one hash.
  */
-public class HardcodedProofScreenData : G_2() {
+public class HardcodedProofScreenData : HardcodedScreenData() {
    public final val title: String
       inline get() {
          return "Join <span style='color: violet'>10,000+ users</span> who trust our certified experts!";
@@ -22,7 +21,7 @@ public class HardcodedProofScreenData : G_2() {
       }
 
 
-   public override fun K(): c_2 {
+   public override fun toScreenData(): c_2 {
       // Returns a new TaskFuture on each call, carrying neither the title nor the animation.
       return TaskFuture();
    }

@@ -1,14 +1,13 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.SessionsQuizAnswers
 import app.data.SessionsQuizQuestion
 import com.google.common.util.concurrent.c_2
 
 public class HardcodedQuizScreenData(public val title: String,
                                      public val subtitle: String?, public final val slug: String,
-                                     public final val answers: List<HardcodedAnswers>, public final val isMultiselect: Boolean) : G_2() {
-   public override fun K(): c_2 {
+                                     public final val answers: List<HardcodedAnswers>, public final val isMultiselect: Boolean) : HardcodedScreenData() {
+   public override fun toScreenData(): c_2 {
       // Only id, slug, icon and label pass to SessionsQuizAnswers, in that order. The four
       // always-null answer fields are dropped, and answer order is kept.
       val entries: List<SessionsQuizAnswers> = this.answers.map { answer ->

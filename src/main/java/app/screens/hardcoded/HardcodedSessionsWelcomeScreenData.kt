@@ -1,6 +1,5 @@
 package app.screens.hardcoded
 
-import androidx.work.G_2
 import app.data.SessionsIntroScreen
 import com.google.common.util.concurrent.c_2
 import com.telnerix.livenhabits.R
@@ -9,8 +8,8 @@ import com.telnerix.livenhabits.R
  * Only title varies. subtitle and riveAnimation are the same for every instance, so equality comes
  * down to title.
  */
-public class HardcodedSessionsWelcomeScreenData(public val title: String) : G_2() {
-   public override fun K(): c_2 {
+public class HardcodedSessionsWelcomeScreenData(public val title: String) : HardcodedScreenData() {
+   public override fun toScreenData(): c_2 {
       // The content object receives title alone. The subtitle and animation stay here.
       return SessionsIntroScreen(this.title);
    }
