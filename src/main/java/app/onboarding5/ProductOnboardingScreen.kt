@@ -1,6 +1,6 @@
 package app.onboarding5
 
-import com.google.firebase.messaging.d_2
+import app.onboarding.promo.ProductOnboardingScreenData
 import java.util.UUID
 
 /**
@@ -9,7 +9,7 @@ import java.util.UUID
  */
 data class ProductOnboardingScreen(
     val type: ItemKind,
-        val screenData: d_2? = null,
+        val screenData: ProductOnboardingScreenData? = null,
         val uuid: String = UUID.randomUUID().toString(),
         val analyticsType: String = "general",
         val trackInAnalytics: Boolean,

@@ -1,6 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -15,7 +14,7 @@ class CalsanixScreenData(
     val numberOfLoaderSections: Int = 1,
     val progress: Float = 0f,
     val coachSessionBookingUrl: String = ""
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     /**
      * Shortcut from a booking URL. Unlike the primary defaults, which start progress at 0f, this

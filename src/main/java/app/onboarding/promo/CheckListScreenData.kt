@@ -1,7 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 /**
  * Equality and hashing cover all nine fields. Every field except canSkipLesson may be null.
  */
@@ -15,7 +13,7 @@ class CheckListScreenData(
     val funnelProfileLevelMaxValue: Int?,
     val lessonName: String?,
     val funnelCourseSlug: String?
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

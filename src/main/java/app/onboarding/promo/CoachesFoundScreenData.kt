@@ -1,6 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,7 +18,7 @@ class CoachesFoundScreenData(
     val progress: Float = 0f,
     val closeButtonHeader: Boolean = false,
     val skipToScreenUuid: String? = null,
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

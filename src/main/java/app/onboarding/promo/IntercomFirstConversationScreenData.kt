@@ -1,12 +1,10 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 /**
  * This class has no fields, so every instance equals every other and all of them share the
  * constant hash 0.
  */
-class IntercomFirstConversationScreenData : d_2() {
+class IntercomFirstConversationScreenData : ProductOnboardingScreenData() {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -1,11 +1,10 @@
 package app.onboarding.promo
 
 import app.onboarding5.WelcomeIntroMessage
-import com.google.firebase.messaging.d_2
 
 class IntroScreenData(
     val items: List<WelcomeIntroMessage>
-) : d_2() {
+) : ProductOnboardingScreenData() {
     /** The intro's messages, in the order they are shown (ProductOnboardingViewModel's name for items). */
     val welcomeIntroMessages: List<WelcomeIntroMessage> get() = items
 

@@ -1,12 +1,10 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 class PersonalizationScreenData(
     val funnelSlug: String?,
     val funnelPlanName: String?,
     val type: FunnelType
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

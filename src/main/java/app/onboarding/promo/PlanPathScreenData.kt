@@ -1,11 +1,9 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 /**
  * Either field may be null, so readers must handle a missing plan name or lesson list.
  */
 data class PlanPathScreenData(
   val funnelPlanName: String?,
   val firstFiveLessonNames: List<String>?,
-) : d_2()
+) : ProductOnboardingScreenData()

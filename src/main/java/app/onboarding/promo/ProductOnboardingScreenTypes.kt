@@ -1,6 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,9 +21,9 @@ enum class QuestionType { Default, Assistance }
 /** The path visualisation screen's data: the funnel's plan name it draws. */
 data class PathVisualisationScreenData(
     val funnelPlanName: String?,
-) : d_2()
+) : ProductOnboardingScreenData()
 
 /** The first lesson's screen data: the lesson it opens (null when the lesson lookup failed). */
 data class LessonScreenData(
     val lessonId: Int?,
-) : d_2()
+) : ProductOnboardingScreenData()

@@ -1,13 +1,11 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 data class PromoItem(
     val image: Int,
     val title: Int,
     val description: Int,
     val rivePromoScreen: ConfigModel
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     /**
      * Printed as Promo(...), not PromoItem, and includes the nested screen's own toString.

@@ -1,6 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,4 +16,4 @@ data class QuizScreenData(
     val numberOfLoaderSections: Int = 1,
     val progress: Float = 0f,
     val type: QuestionType = QuestionType.Default
-): d_2()
+): ProductOnboardingScreenData()

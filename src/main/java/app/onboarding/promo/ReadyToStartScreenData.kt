@@ -1,7 +1,5 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
-
 /**
  * Not serializable; nullable fields have no defaults, so callers pass them.
  */
@@ -10,4 +8,4 @@ data class ReadyToStartScreenData(
     val funnelCourseSlug: String?,
     val screenType: ReadyToStartScreenType,
     val skipToScreenUuid: String?
-): d_2()
+): ProductOnboardingScreenData()

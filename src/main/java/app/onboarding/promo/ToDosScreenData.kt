@@ -1,11 +1,10 @@
 package app.onboarding.promo
 
-import com.google.firebase.messaging.d_2
 import todo.model.UserToDo
 
 class ToDosScreenData(
     val todos: List<UserToDo>
-) : d_2() {
+) : ProductOnboardingScreenData() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
