@@ -422,7 +422,7 @@ public final class CoachDispatchLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // As in kind 4, secondArg (a Function1) is passed before firstArg (a b_2).
-            t_2.d(
+            t_2.ProvideThemeFont(
                   (ThemeState)this.owner,
                   (Function1) this.secondArg,
                   (ComposableLambdaImpl)this.firstArg,

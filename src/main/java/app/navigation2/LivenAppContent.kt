@@ -45,7 +45,7 @@ fun LivenAppContent(
         // The system fonts' bytes (LoadFallback) or a failed load: the text keeps its own fonts.
         else -> ThemeState(null, emptyList())
     }
-    t_2.d(themeState, { event -> themeComponent?.dispatch(event as ActionBase) }) {
+    t_2.ProvideThemeFont(themeState, { event -> themeComponent?.dispatch(event as ActionBase) }) {
         UpdateAppScreen(
             viewModel,
             deepLinkHandler ?: koinInject(),

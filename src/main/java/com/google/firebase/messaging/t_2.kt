@@ -27,7 +27,7 @@ abstract class t_2 {
          */
         @JvmStatic
         @Composable
-        fun d(themeState: ThemeState, @Suppress("UNUSED_PARAMETER") onEvent: (Any?) -> Unit, content: @Composable () -> Unit) {
+        fun ProvideThemeFont(themeState: ThemeState, @Suppress("UNUSED_PARAMETER") onEvent: (Any?) -> Unit, content: @Composable () -> Unit) {
             val file = themeState.fontFile
             val family = remember(file) { file?.let { FontFamily(Font(it)) } }
             val withFont: (TextStyle) -> TextStyle = { if (family == null) it else it.copy(fontFamily = family) }

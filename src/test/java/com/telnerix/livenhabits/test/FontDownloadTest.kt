@@ -32,7 +32,7 @@ class FontDownloadTest : BackendTest() {
         assertEquals("noto_sans_kr", font.name)
         assertArrayEquals(backend.store.fontFile, font.readBytes())
         assertEquals(listOf("/app-fonts/noto_sans_kr.ttf"), backend.store.fontDownloads.distinct())
-        // The welcome screen's text is laid out in the downloaded font (the theme, t_2.d, gives it to the text styles).
+        // The welcome screen's text is laid out in the downloaded font (the theme, t_2.ProvideThemeFont, gives it to the text styles).
         waitFor {
             val layouts = mutableListOf<TextLayoutResult>()
             compose.onNodeWithText("Get started").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
