@@ -69,7 +69,7 @@ class HomeDataLoader(
      */
     internal suspend fun fetchFenveVelResult() =
         fenveVelRepository.fetchFenveVelResult().mapCatching {
-            c_2.c0(it.progress, it.result != null)
+            c_2.toViewHomeFenveVel(it.progress, it.result != null)
         }
 
     private suspend fun loadInitialData(

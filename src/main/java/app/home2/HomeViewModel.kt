@@ -150,7 +150,7 @@ class HomeViewModel(
         mutableUiState.updateFlow { it.copy(onNavigationLoading = true) }
         try {
             val fenveVelList = fenveVelRepository.fetchAll().getOrThrow()
-                .map { fenveVel -> c_2.c0(fenveVel, false) }
+                .map { fenveVel -> c_2.toViewHomeFenveVel(fenveVel, false) }
             // Only the storage id goes into the route, so an id of 42 gives "tests-list/42" and
             // the list itself stays in local storage.
             val storageId = localDataStorage.storeNewEntry(TestsListArgs(fenveVelList), typeOf<TestsListArgs>(), false)

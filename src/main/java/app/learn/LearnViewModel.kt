@@ -142,7 +142,7 @@ class LearnViewModel(
      * fetch.
      */
     internal suspend fun fetchAndMapCourses(): Result<List<ViewHomeFenveVel>> =
-        fenveVelRepository.fetchAll().mapCatching { tests -> tests.map { c_2.c0(it, false) } }
+        fenveVelRepository.fetchAll().mapCatching { tests -> tests.map { c_2.toViewHomeFenveVel(it, false) } }
 
     fun onInput(input: LearnInput) {
         when (input) {

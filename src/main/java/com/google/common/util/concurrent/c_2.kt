@@ -14,7 +14,7 @@ abstract class c_2(val key: String? = null)
          * The app's mental test as the home tabs list it (R8 moved this mapper here; HomeViewModel and LearnViewModel
          * map each fetched test with it): a test without description shows an empty one.
          */
-        fun c0(fenveVel: app.content.fragments.FenveVelFragment, isCompleted: Boolean) =
+        fun toViewHomeFenveVel(fenveVel: app.content.fragments.FenveVelFragment, isCompleted: Boolean) =
             app.home.model.ViewHomeFenveVel(fenveVel.uuid.toString(), fenveVel.slug, fenveVel.name,
                 fenveVel.description.orEmpty(), fenveVel.iconUrl, isCompleted)
     }
