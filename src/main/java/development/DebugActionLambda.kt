@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package development
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -46,7 +48,7 @@ class DebugActionLambda(private val lambdaId: Int) : Function1<Any?, Any?> {
             }
             5 -> {
                 val p1 = p1 as SemanticsPropertyReceiver
-                v_2.a(p1)
+                p1.testTagsAsResourceId = true
                 return Unit
             }
             // Ids 6 and 7 share this branch, and both clear loading.
@@ -60,7 +62,7 @@ class DebugActionLambda(private val lambdaId: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val p1 = p1 as SemanticsPropertyReceiver
-                v_2.a(p1)
+                p1.testTagsAsResourceId = true
                 return Unit
             }
             10 -> {
@@ -102,7 +104,7 @@ class DebugActionLambda(private val lambdaId: Int) : Function1<Any?, Any?> {
             }
             16 -> {
                 val p1 = p1 as SemanticsPropertyReceiver
-                v_2.a(p1)
+                p1.testTagsAsResourceId = true
                 return Unit
             }
             17 -> {

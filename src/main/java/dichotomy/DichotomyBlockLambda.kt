@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package dichotomy
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
@@ -30,7 +33,7 @@ class DichotomyBlockLambda(private val id: Int) : Function1<Any?, Any?> {
             0 -> (p1 as DichotomyActivityScreenUIState).copy(error = null)
             1 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                M0.v_2.a(semantics)
+                semantics.testTagsAsResourceId = true
                 Unit
             }
             2 -> {
@@ -118,12 +121,12 @@ class DichotomyBlockLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                M0.v_2.a(semantics)
+                semantics.testTagsAsResourceId = true
                 Unit
             }
             16 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                M0.v_2.a(semantics)
+                semantics.testTagsAsResourceId = true
                 Unit
             }
             17 -> {
@@ -149,12 +152,12 @@ class DichotomyBlockLambda(private val id: Int) : Function1<Any?, Any?> {
             }
             22 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                M0.v_2.a(semantics)
+                semantics.testTagsAsResourceId = true
                 Unit
             }
             23 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                M0.v_2.a(semantics)
+                semantics.testTagsAsResourceId = true
                 Unit
             }
             24 -> {

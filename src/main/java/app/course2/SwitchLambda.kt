@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.course2
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.subscription.ui.CalendarState
 import app.subscription.ui.CalendarStateParams
 import app.subscription.ui.OutDateStyle
@@ -17,19 +20,19 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (id) {
             0 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             1 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             2 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             3 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             4 -> PathUiState.copyWithDefaults(arg as PathUiState, null, null, 13)
@@ -38,11 +41,11 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
             6 -> (arg as Float) * 0.5f
             7 -> Unit
             8 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             9 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             // Cuts off the fraction before formatting, e.g. 2.9 gives "2" and -2.9 gives "-2".
@@ -72,7 +75,7 @@ class SwitchLambda(private val id: Int) : (Any?) -> Any? {
                 CalendarState(currentMonth, startMonth, firstDayOfWeek, endMonth, outDateStyle, params, 0L, 0L)
             }
             13 -> {
-                M0.v_2.a(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
+                (arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             14 -> {

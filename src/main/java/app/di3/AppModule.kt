@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.di3
 
 import Kk.FactoryInstanceFactory
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import Ok.StringQualifier
 import Pk.ScopeRegistry
 import account.AccountApiActions
@@ -2876,30 +2878,30 @@ val appModule = module { single { GalneMexTracker() }
 }
 
 /**
- * All four functions are identical, each passing the receiver straight to v_2.a.
+ * All four functions are identical, each setting the receiver's testTagsAsResourceId to true.
  */
 fun semanticsFirst(
     receiver: SemanticsPropertyReceiver
 ) {
-    v_2.a(receiver)
+    receiver.testTagsAsResourceId = true
 }
 
 fun semanticsSecond(
     receiver: SemanticsPropertyReceiver
 ) {
-    v_2.a(receiver)
+    receiver.testTagsAsResourceId = true
 }
 
 fun semanticsThird(
     receiver: SemanticsPropertyReceiver
 ) {
-    v_2.a(receiver)
+    receiver.testTagsAsResourceId = true
 }
 
 fun semanticsFourth(
     receiver: SemanticsPropertyReceiver
 ) {
-    v_2.a(receiver)
+    receiver.testTagsAsResourceId = true
 }
 
 fun stateFirst(

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.explore
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.articles2.ArticleDestination
 import app.collection.ui.CollectionScreenUiState
@@ -24,21 +27,21 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
             4 -> (state as SelfDiscoveryCollectionsState).copy(isLoading = true)
             5 -> (state as TrendingState).copy(isLoading = true)
             6 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             7 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             8 -> (state as FenveVelIntroScreenUIState).copy(error = null)
             9 -> (state as FenveVelIntroScreenUIState).copy(isLoading = true)
             10 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             11 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             12 -> (state as ArticlesState).copy(isLoading = true)
@@ -46,7 +49,7 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
             // Returns a String, not a state.
             14 -> (state as Float).toString()
             15 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             16 -> (state as FenveVelUiState).copy(error = null)
@@ -73,7 +76,7 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
                 Unit
             }
             24 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             25 -> {
@@ -83,11 +86,11 @@ class StateUpdateLambda(val kind: Int) : kotlin.Function1<Any?, Any?> {
                 Unit
             }
             26 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             27 -> {
-                M0.v_2.a(state as SemanticsPropertyReceiver)
+                (state as SemanticsPropertyReceiver).testTagsAsResourceId = true
                 Unit
             }
             28 -> {

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.feedback2
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import Rj.a_2
 import Tj.v0_2
@@ -82,25 +84,25 @@ class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
 
             6 -> run {
                 val it = p1 as SemanticsPropertyReceiver
-                v_2.a(it)
+                it.testTagsAsResourceId = true
                 Unit
             }
 
             7 -> run {
                 val it = p1 as SemanticsPropertyReceiver
-                v_2.a(it)
+                it.testTagsAsResourceId = true
                 Unit
             }
 
             8 -> run {
                 val it = p1 as SemanticsPropertyReceiver
-                v_2.a(it)
+                it.testTagsAsResourceId = true
                 Unit
             }
 
             9 -> run {
                 val it = p1 as SemanticsPropertyReceiver
-                v_2.a(it)
+                it.testTagsAsResourceId = true
                 Unit
             }
 
@@ -158,7 +160,7 @@ class FeedbackLambda(val kind: Int): Function1<Any?, Any?> {
 
             15 -> run {
                 val it = p1 as SemanticsPropertyReceiver
-                v_2.a(it)
+                it.testTagsAsResourceId = true
                 Unit
             }
 

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.mood6
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.ConstrainScope
 
@@ -20,7 +23,7 @@ class ConstraintLambda(
             }
             1 -> {
                 dimension as SemanticsPropertyReceiver
-                M0.v_2.a(dimension)
+                dimension.testTagsAsResourceId = true
             }
             2 -> {
                 dimension as ConstrainScope
@@ -30,7 +33,7 @@ class ConstraintLambda(
             }
             else -> {
                 dimension as SemanticsPropertyReceiver
-                M0.v_2.a(dimension)
+                dimension.testTagsAsResourceId = true
             }
         }
     }

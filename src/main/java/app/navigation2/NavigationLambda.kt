@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.navigation2
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -23,7 +26,7 @@ class NavigationLambda(
             (arg as NavOptionsBuilder).launchSingleTop = true
         }
         1 -> {
-            M0.v_2.a(arg as SemanticsPropertyReceiver)
+            (arg as SemanticsPropertyReceiver).testTagsAsResourceId = true
         }
         2 -> {
             (arg as NavOptionsBuilder).apply {

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.navigation2
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
 import androidx.compose.animation.core.tween
@@ -46,11 +49,11 @@ class UiStateUpdater<R>(private val id: Int) : (Any?) -> R {
             Unit
         }
         16 -> {
-            M0.v_2.a(input as SemanticsPropertyReceiver)
+            (input as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         17 -> {
-            M0.v_2.a(input as SemanticsPropertyReceiver)
+            (input as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         18 -> {
@@ -70,7 +73,7 @@ class UiStateUpdater<R>(private val id: Int) : (Any?) -> R {
             Unit
         }
         21 -> {
-            M0.v_2.a(input as SemanticsPropertyReceiver)
+            (input as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         // This id returns a Boolean rather than a state: true for strings of 54 characters or

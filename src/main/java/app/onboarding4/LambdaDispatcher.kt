@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.onboarding4
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -34,10 +37,10 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         // Only checks the argument's type; the value is discarded and Unit returned.
         4 -> { p1 as Float; Unit }
         5 -> { p1 as Boolean; Unit }
-        6 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
-        7 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
-        8 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
-        9 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
+        6 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+        7 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+        8 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+        9 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
         10 -> (p1 as SingleChoiceActivityScreenUiState).copy(isLoading = true)
         11 -> (p1 as SingleChoiceActivityScreenUiState).copy(progress = 0f, isLoading = false)
         12 -> (p1 as SingleChoiceActivityScreenUiState).copy(error = null)
@@ -45,13 +48,13 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         14 -> { (p1 as NavArgumentBuilder).type = NavType.StringType; Unit }
         // Returns a Boolean, true only for CALSANIX or AWARD screen types.
         15 -> { val q = p1 as ProductOnboardingScreen; val a1 = q.type; a1 == ItemKind.CALSANIX || a1 == ItemKind.AWARD }
-        16 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
+        16 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
         17 -> (p1 as Purchase).toString()
         18 -> VideoPlayerState()
         // Clears only the nested selected language; the rest of the player state is kept.
         19 -> { val m = p1 as VideoPlayerState; m.copy(playerState = m.playerState.copy(selectedLanguage = null)) }
-        20 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
-        21 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
+        20 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+        21 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
         22 -> (p1 as CreateJournalEntryUiState).copy(text = NoteDraft(), showResetJournalingDialog = false)
         23 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = false)
         24 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = true)

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.progress2
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.calsanix.CalsanixUiState
 import app.checklist.ChecklistScreenUiState
@@ -33,7 +35,7 @@ import z3.e0_2
 class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         return when (caseIndex) {
-            0 -> v_2.a(input as SemanticsPropertyReceiver)
+            0 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
             1 -> {
             val state = input as CalsanixUiState
             // Every field is copied by hand, so a field added to CalsanixUiState must be added
@@ -58,11 +60,11 @@ class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
             9 -> (input as ConfirmDeletionScreenUiState).copy(openedSubscriptionManagement = null)
             10 -> (input as ConfirmDeletionScreenUiState).copy(isLoading = true)
             11 -> (input as ConfirmDeletionScreenUiState).copy(isLoading = false)
-            12 -> v_2.a(input as SemanticsPropertyReceiver)
+            12 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
             // Integer division truncates, so 7 gives 3 and -7 gives -3.
             13 -> (input as Int) / 2
             14 -> (input as Int) / 2
-            15 -> v_2.a(input as SemanticsPropertyReceiver)
+            15 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
             16 -> {
             (input as e0_2).a = true
             Unit
@@ -135,9 +137,9 @@ class ScreenStateReducer(private val caseIndex: Int) : (Any?) -> Any? {
             23 -> (input as MoodScreenUIState).addedFeelingsToShort
             24 -> (input as MoodScreenUIState).reasonCategories
             25 -> (input as MoodScreenUIState).journalEntry
-            26 -> v_2.a(input as SemanticsPropertyReceiver)
-            27 -> v_2.a(input as SemanticsPropertyReceiver)
-            28 -> v_2.a(input as SemanticsPropertyReceiver)
+            26 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+            27 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
+            28 -> { (input as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
             else -> (input as ChecklistScreenUiState).copy(showSkipLessonDialog = false)
         }
     }

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.state
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -53,7 +55,7 @@ class StateUpdateSwitch(
 
         10 -> {
             val receiver = p1 as SemanticsPropertyReceiver
-            v_2.a(receiver)
+            receiver.testTagsAsResourceId = true
             Unit
         }
 

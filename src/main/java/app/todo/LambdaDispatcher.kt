@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.todo
 
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Shared lambda bodies for state updates, semantics and layer setup, selected by kind.
@@ -19,18 +22,18 @@ private class LambdaDispatcher(private val kind: Int) : (Any) -> Any {
         4 -> (p1 as ViewToDo).uuid
         5 -> {
             // Side-effect branches return Unit so that every kind satisfies the Any return type.
-            M0.v_2.a(p1 as SemanticsPropertyReceiver)
+            (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         6 -> (p1 as SuggestedToDosUiState).copy(isLoading = true)
         7 -> (p1 as ViewUserToDo).id
         8 -> (p1 as ViewUserToDo).id
         9 -> {
-            M0.v_2.a(p1 as SemanticsPropertyReceiver)
+            (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         10 -> {
-            M0.v_2.a(p1 as SemanticsPropertyReceiver)
+            (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         // The confetti branches only swap confettiState. Kind 12 also clears completedToDo.
@@ -54,7 +57,7 @@ private class LambdaDispatcher(private val kind: Int) : (Any) -> Any {
         24 -> (p1 as ScheduleSessionScreenUIState).copy(isLoading = true)
         25 -> (p1 as ScheduleSessionScreenUIState).copy(isLoading = true)
         26 -> {
-            M0.v_2.a(p1 as SemanticsPropertyReceiver)
+            (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
         27 -> (p1 as CourseFinishedScreenUIState).copy(navigatedFromCourse = true)
@@ -63,7 +66,7 @@ private class LambdaDispatcher(private val kind: Int) : (Any) -> Any {
             Unit
         }
         else -> {
-            M0.v_2.a(p1 as SemanticsPropertyReceiver)
+            (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true
             Unit
         }
     }

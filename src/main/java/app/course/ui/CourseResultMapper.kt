@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.course.ui
 
-import M0.v_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.content.fragments.CalendarDailyProgressFragment
@@ -120,8 +122,8 @@ object ApplySemantics : CourseResultMapper() {
 
 
         val receiver = p1 as SemanticsPropertyReceiver
-        // The receiver is handed to v_2.a and Unit is returned, so this fits a semantics block.
-        v_2.a(receiver)
+        // The receiver's testTagsAsResourceId is set to true and Unit is returned, so this fits a semantics block.
+        receiver.testTagsAsResourceId = true
         return Unit
     }
 }
@@ -197,7 +199,7 @@ object ApplySemantics2 : CourseResultMapper() {
 
         val receiver = p1 as SemanticsPropertyReceiver
         // Same body as ApplySemantics.
-        v_2.a(receiver)
+        receiver.testTagsAsResourceId = true
         return Unit
     }
 }
@@ -231,7 +233,7 @@ object ApplySemantics3 : CourseResultMapper() {
 
         val receiver = p1 as SemanticsPropertyReceiver
         // Same body as ApplySemantics.
-        v_2.a(receiver)
+        receiver.testTagsAsResourceId = true
         return Unit
     }
 }
