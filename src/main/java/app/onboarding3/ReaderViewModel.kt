@@ -3,7 +3,6 @@ package app.onboarding3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.G_2
 import app.analytics3.AnalyticsManager
 import app.course.model.CurrentLesson
 import app.courses2.CurrencyRepository
