@@ -3,12 +3,11 @@ package app.calendar
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import G.e_2
-import G.j
+import androidx.compose.foundation.pager.PagerState
 import java.util.Calendar
 
 fun calendarMonthSync(
-    listState: e_2,
+    listState: PagerState,
     currentPageState: MutableIntState,
     onMonthChanged: (Calendar) -> Unit,
 ) {
@@ -17,7 +16,7 @@ fun calendarMonthSync(
     val cal = Calendar.getInstance()
     cal.add(
         Calendar.MONTH,
-        listState.j() - (currentPageState as ParcelableSnapshotMutableIntState).intValue,
+        listState.currentPage - (currentPageState as ParcelableSnapshotMutableIntState).intValue,
     )
     onMonthChanged(cal)
 }

@@ -3,13 +3,12 @@ package app.calendar
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import G.e_2
-import G.g
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * currentPageState must be an f0_2, or the cast throws.
  */
-suspend fun scrollToCurrentPage(listState: e_2, currentPageState: MutableIntState) {
+suspend fun scrollToCurrentPage(listState: PagerState, currentPageState: MutableIntState) {
     val currentPage = (currentPageState as ParcelableSnapshotMutableIntState).intValue
-    listState.g(currentPage)
+    listState.scrollToPage(currentPage)
 }

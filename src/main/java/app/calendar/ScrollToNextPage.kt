@@ -1,11 +1,9 @@
 package app.calendar
 
-import G.e_2
-import G.j
-import G.g
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun scrollToNextPage(listState: e_2) {
+suspend fun scrollToNextPage(listState: PagerState) {
     // Targets one above j(). No bounds are applied here.
-    val nextPage = listState.j() + 1
-    listState.g(nextPage)
+    val nextPage = listState.currentPage + 1
+    listState.scrollToPage(nextPage)
 }

@@ -1,11 +1,9 @@
 package app.calendar
 
-import G.e_2
-import G.j
-import G.g
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun scrollToPreviousPage(listState: e_2) {
+suspend fun scrollToPreviousPage(listState: PagerState) {
     // Targets one below j(). No bounds are applied here.
-    val previousPage = listState.j() - 1
-    listState.g(previousPage)
+    val previousPage = listState.currentPage - 1
+    listState.scrollToPage(previousPage)
 }

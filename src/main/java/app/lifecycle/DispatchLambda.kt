@@ -40,7 +40,7 @@ internal class DispatchLambda(
         when (mode) {
             0 -> {
                 val graphicsLayer = p1 as Z_2
-                val pagerState: F_2 = target as G.e_2
+                val pagerState: F_2 = target as androidx.compose.foundation.pager.PagerState
                 // This is the page's signed distance from the current position, fraction included.
                 // For example, current page 2 with fraction 0.3 and value 3 gives -0.7.
                 val position = pagerState.j() - value + (pagerState.c.e as ParcelableSnapshotMutableFloatState).floatValue

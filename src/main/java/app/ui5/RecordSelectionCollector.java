@@ -3,7 +3,7 @@ package app.ui5;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import G.e_2;
+import androidx.compose.foundation.pager.PagerState;
 import coroutines.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.internal.j_2;
@@ -18,11 +18,11 @@ import lists.ListUtils;
  * null for an empty state.
  */
 public final class RecordSelectionCollector extends j_2 implements Function2 {
-    public final e_2 pagerState;
+    public final PagerState pagerState;
     public final List records;
     public final Function1 onRecordSelected;
 
-    public RecordSelectionCollector(e_2 pagerState, List records, Function1 onRecordSelected, Continuation2 continuation) {
+    public RecordSelectionCollector(PagerState pagerState, List records, Function1 onRecordSelected, Continuation2 continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
         this.records = records;
@@ -44,7 +44,7 @@ public final class RecordSelectionCollector extends j_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        int currentPage = this.pagerState.j();
+        int currentPage = this.pagerState.getCurrentPage();
         List records = this.records;
         // An empty list reports nothing, not even null.
         if (records.isEmpty()) {

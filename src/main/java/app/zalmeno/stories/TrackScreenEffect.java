@@ -20,9 +20,9 @@ public final class TrackScreenEffect extends SuspendLambda implements Function2 
    public final ZalmeNoStoriesViewModel viewModel;
    public final MutableState uiState;
    public final AnalyticsManager analyticsManager;
-   public final G.e_2 pagerState;
+   public final androidx.compose.foundation.pager.PagerState pagerState;
 
-   public TrackScreenEffect(AnalyticsManager analyticsManager, G.e_2 pagerState, ZalmeNoStoriesViewModel viewModel, MutableState uiState, Continuation completion) {
+   public TrackScreenEffect(AnalyticsManager analyticsManager, androidx.compose.foundation.pager.PagerState pagerState, ZalmeNoStoriesViewModel viewModel, MutableState uiState, Continuation completion) {
       super(2, completion);
       this.analyticsManager = analyticsManager;
       this.pagerState = pagerState;
@@ -34,7 +34,7 @@ public final class TrackScreenEffect extends SuspendLambda implements Function2 
    public final Continuation create(Object value, Continuation completion) {
       ZalmeNoStoriesViewModel viewModel = this.viewModel;
       MutableState uiState = this.uiState;
-      G.e_2 pagerState = this.pagerState;
+      androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
       return new TrackScreenEffect(this.analyticsManager, pagerState, viewModel, uiState, completion);
    }
 
@@ -56,10 +56,10 @@ public final class TrackScreenEffect extends SuspendLambda implements Function2 
       MutableState state = this.uiState;
       int index = bi.L_2.U(((ZalmeNoScreenUiState) state.getValue()).moodBites, ((ZalmeNoScreenUiState) state.getValue()).currentZalmeNo);
       // keep the view model in sync with the page the pager is showing
-      if (index != -1 && index != this.pagerState.j()) {
+      if (index != -1 && index != this.pagerState.getCurrentPage()) {
          // The pager's page wins: the view model is moved to it, and an index of -1 skips the
          // update entirely.
-         OnManualChangePage pageChange = new OnManualChangePage(this.pagerState.j());
+         OnManualChangePage pageChange = new OnManualChangePage(this.pagerState.getCurrentPage());
          this.viewModel.handleInput(pageChange);
       }
 
