@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Dismisses the tooltip once the current destination differs from the expected one.
 class BreakdownCheckCoroutine(
-    val destination: z3.F_2?,
+    val destination: androidx.navigation.NavDestination?,
     val host: HomeEventHandler,
     val sessionState: MutableState<MainScreenUiState>,
     continuation: Continuation<Any?>?

@@ -284,7 +284,7 @@ class SwitchLambda(
             )
             // The screen is tracked under PlayerRoute.route even when captured2 is null and no
             // activity is started.
-            val destination = z3.F_2("")
+            val destination = androidx.navigation.NavDestination("")
             destination.k(PlayerRoute.route)
             analytics.trackScreen(destination)
             (captured2 as Activity?)?.startActivity(intent)

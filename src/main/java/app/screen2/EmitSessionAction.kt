@@ -1,11 +1,11 @@
 package app.screen2
 
 import android.os.Bundle
-import z3.F_2
+import androidx.navigation.NavDestination
 
 class EmitSessionAction(
     private val owner: ScreenViewModel,
-    private val session: F_2,
+    private val session: NavDestination,
     private val arguments: Bundle
 ) {
     /**

@@ -3,7 +3,7 @@ package app.screen2
 import app.analytics3.AnalyticsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import z3.F_2
+import androidx.navigation.NavDestination
 
 class ScreenViewModel(val analyticsManager: AnalyticsManager) {
     val state = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
@@ -12,6 +12,6 @@ class ScreenViewModel(val analyticsManager: AnalyticsManager) {
      * With no replay or buffer, emit suspends for active collectors and drops the value when none
      * collect.
      */
-    val events = MutableSharedFlow<F_2>()
+    val events = MutableSharedFlow<NavDestination>()
 
 }

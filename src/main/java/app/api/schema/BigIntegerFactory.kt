@@ -99,7 +99,7 @@ class BigIntegerFactory : r5.a_2, t7.a_2 {
      */
     fun createNavBackStackEntry(
       context: Context?,
-      destination: z3.F_2,
+      destination: androidx.navigation.NavDestination,
       arguments: Bundle?,
       hostLifecycleState: Lifecycle.State,
       viewModel: z3.v_2?,
