@@ -1,8 +1,8 @@
 package client.engine
 
-import Ej.Y_2
+import kotlinx.coroutines.DisposableHandle
 
-class DisposeHandlerLambda(val handle: Y_2, val caseIndex: Int) : (Throwable?) -> Unit {
+class DisposeHandlerLambda(val handle: DisposableHandle, val caseIndex: Int) : (Throwable?) -> Unit {
     /**
      * The cause and caseIndex are ignored. The handle is disposed on success and on failure alike.
      */
