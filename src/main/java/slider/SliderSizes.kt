@@ -1,6 +1,6 @@
 package slider
 
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.a
 import androidx.compose.ui.unit.b
 import shared.Outlined
@@ -9,7 +9,7 @@ import text.StringBuilders
 data class SliderSizes(
     val trackHeight: Float, val trackBorderWidth: Float, val trackBorderRadius: Float,
     val thumbOnPressCircleRadius: Float, val thumbOuterCircleRadius: Float, val thumbMiddleCircleRadius: Float,
-    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: D0_2
+    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: PaddingValues
 ) {
     override fun equals(other: Any?): Boolean {
         // An identical reference is equal without comparing any fields.
@@ -66,6 +66,6 @@ data class SliderSizes(
 
     companion object {
         @JvmStatic
-        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: D0_2) = sizes.copy(labelPadding = labelPadding)
+        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: PaddingValues) = sizes.copy(labelPadding = labelPadding)
     }
 }

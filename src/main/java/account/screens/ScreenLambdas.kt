@@ -1991,7 +1991,7 @@ class ScreenLambdas(
                     val dp16 = 16f
                     // The bottom inset is 80 while the other three sides are 16. The kind 1
                     // content below sits at the bottom alignment g0.b_2.h of the same scope.
-                    val contentPadding = androidx.compose.foundation.layout.D0_2(dp16, dp16, dp16, 80f)
+                    val contentPadding = androidx.compose.foundation.layout.PaddingValues(dp16, dp16, dp16, 80f)
                     composerImpl.startReplaceGroup(-1371190963)
                     val uiState = target as u_2
                     // The list content is rebuilt when either uiState or actions changes, since

@@ -2,7 +2,7 @@ package app.lambda
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
@@ -41,7 +41,7 @@ class LayoutContentLambda(
                 shape as ShapeImpl?, secondFlag, content, composer, flags, defaults,
             )
             else -> ComposeHelpersKt.horizontalList(
-                modifier, state, padding as D0_2?, firstFlag,
+                modifier, state, padding as PaddingValues?, firstFlag,
                 arrangement as Arrangement.Horizontal?, alignment as Alignment.Vertical?,
                 shape, secondFlag, content, composer, flags, defaults,
             )

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 calls TextButton and variant 1 calls ComposeScreens.clickableCard. label, title, icon
  * and shape are untyped slots. Variant 0 holds M_2, ColorValue, TextStyle2 and c0.b_2 in them,
- * while variant 1 holds PathItem, D0_2, c_2 and ComposableContent. invoke casts by variant.
+ * while variant 1 holds PathItem, PaddingValues, c_2 and ComposableContent. invoke casts by variant.
  */
 public final class ContentSlotLambda implements Function2 {
     public final int variant;

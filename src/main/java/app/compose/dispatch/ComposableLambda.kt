@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 import androidx.compose.foundation.layout.B0_2
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -171,7 +171,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Padding is resolved for left-to-right only.
                 val direction = LayoutDirection.Ltr
-                val contentPadding = state as D0_2
+                val contentPadding = state as PaddingValues
                 val startPadding = androidx.compose.foundation.layout.e_2.k(contentPadding, direction)
                 val endPadding = androidx.compose.foundation.layout.e_2.j(contentPadding, direction)
                 // Despite its name, this is the total horizontal padding, start plus end, before

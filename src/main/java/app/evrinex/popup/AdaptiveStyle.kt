@@ -2,7 +2,7 @@ package app.evrinex.popup
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.media3.container.n_2
 import androidx.media3.container.p_2
@@ -235,7 +235,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(1461956488)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValues(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -244,7 +244,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(-1280398426)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValues(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result
@@ -253,7 +253,7 @@ class AdaptiveStyle : ThemeSource, ThemeSizeProvider, ApiDataSource2 {
 				impl.startReplaceGroup(738651414)
 				com.google.firebase.messaging.d_2.B(impl)
 				val padding = 0f
-				val insets = D0_2(padding, padding, padding, padding)
+				val insets = PaddingValues(padding, padding, padding, padding)
 				val result = DialogSizes(padding, insets, padding)
 				impl.endReplaceGroup()
 				return result

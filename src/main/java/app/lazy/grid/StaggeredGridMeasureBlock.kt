@@ -1,6 +1,6 @@
 package app.lazy.grid
 
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.foundation.lazy.layout.L_2
 import androidx.compose.foundation.lazy.layout.W_2
@@ -25,7 +25,7 @@ class StaggeredGridMeasureBlock(
     val state: StaggeredGridState,
     val spanCache: SpanCache,
     val itemProvider: ItemProviderLambda,
-    val contentPadding: D0_2,
+    val contentPadding: PaddingValues,
     val spacing: Float,
     val slotProvider: TaskScope,
     val prefetchState: ToggleHandler,

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -1471,7 +1471,7 @@ abstract class ComposeHelpers {
                 }
                 val weighted = fill.k(LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight))
                 val vertical = 8f
-                db.v_2.e(weighted, null, D0_2(horizontal, vertical, horizontal, vertical), false, null, null, null,
+                db.v_2.e(weighted, null, PaddingValues(horizontal, vertical, horizontal, vertical), false, null, null, null,
                     c0.c_2.b(-155040630, E9.j_2(state, container, tracker, 22), impl), impl, 100663296, 250)
                 impl.endNode()
             }

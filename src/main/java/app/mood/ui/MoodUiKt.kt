@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.WindowManager
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.O0_2

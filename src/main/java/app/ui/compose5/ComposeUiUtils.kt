@@ -32,7 +32,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.view.KeyEvent
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
@@ -1388,7 +1388,7 @@ public abstract class ComposeUiUtils {
             } else {
                 val padding = 16f
                 db.v_2.e(
-                    modifier, null, D0_2(padding, padding, padding, padding), false, null, null, null,
+                    modifier, null, PaddingValues(padding, padding, padding, padding), false, null, null, null,
                     c0.c_2.b(317149000, CardContentLambda(fenveVelCardResult, 5), composerImpl), composerImpl, 100663686, 250
                 )
             }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Q0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.MutableState
@@ -908,7 +908,7 @@ abstract class a_2 {
         fun h(
             pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, flingBehavior: FlingBehaviorSpec,
             snapPosition: SnapPositionSpec, pageNestedScrollConnection: PagerNestedScrollConnection, pageSize: PageSizeSpec,
-            state: PagerStateHolder, contentPadding: D0_2, composer: Composer, pageContent: ComposableLambda,
+            state: PagerStateHolder, contentPadding: PaddingValues, composer: Composer, pageContent: ComposableLambda,
             verticalAlignment: LineAlignment, modifier: ElementModifier, reverseLayout: Boolean, userScrollEnabled: Boolean
         ) {
             // Orientation is always Horizontal and the horizontal alignment is always centred.
@@ -1582,7 +1582,7 @@ abstract class a_2 {
                 val clipped = ContainerHelpers.clip(modifier, cardShape)
                 val padding = 16f
                 Cards.Card(
-                    clipped, null, D0_2(padding, padding, padding, padding), false, null, null, null,
+                    clipped, null, PaddingValues(padding, padding, padding, padding), false, null, null, null,
                     VideoSkeleton.content, composerImpl, 100663680, 250
                 )
             }

@@ -6,7 +6,7 @@ import Fb.AppUtilsKt
 import Rb.ComposableInvoker
 import android.content.Context
 import android.util.Log
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
@@ -53,7 +53,7 @@ fun defaultDialogSizes(composerIn: Composer): DialogSizes {
     val composer = composerIn as Composer
     composer.startReplaceGroup(1018619760)
     val padding = 16f
-    val sizes = DialogSizes(8f, D0_2(padding, 24f, padding, padding), 1)
+    val sizes = DialogSizes(8f, PaddingValues(padding, 24f, padding, padding), 1)
     composer.endReplaceGroup()
     return sizes
 }
@@ -1224,7 +1224,7 @@ fun SingleChoiceCardItem(
     } else {
         val padding = 16f
         db.v_2.e(
-            modifier, null, D0_2(padding, padding, padding, padding), false, null, null, null,
+            modifier, null, PaddingValues(padding, padding, padding, padding), false, null, null, null,
             c0.c_2.b(
                 1897952434,
                 Ub.j_2(index, count, singleChoiceCard, selectedAnswerUuid, enabled, onAnswerClick, 1),

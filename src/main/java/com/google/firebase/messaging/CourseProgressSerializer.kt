@@ -19,7 +19,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.O0_2
@@ -771,7 +771,7 @@ fun ActionsCard(
         val verticalPadding = 16f
         val horizontalPadding = 12f
         db.v_2.e(
-            modifier, null, D0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
+            modifier, null, PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
             null, null, null,
             c0.c_2.b(-28831770, E9.j_2(content, actions, onActionClick, 25), composerImpl), composerImpl,
             (dirty and 0xe) or 0x6000000, 250

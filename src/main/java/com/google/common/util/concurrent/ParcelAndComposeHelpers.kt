@@ -17,7 +17,7 @@ import android.text.Layout
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.K0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.Q0_2
@@ -1222,7 +1222,7 @@ abstract class c_2 {
                 composer.endReplaceGroup()
                 val tagged = modifier.testTag("program_item")
                 val padding = 16f
-                val contentPadding = D0_2(padding, padding, padding, padding)
+                val contentPadding = PaddingValues(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1774185644)
                 // The click handler is rebuilt when onClick's slot (bits 7–9) reads 256, or when
                 // program changes.
@@ -1290,7 +1290,7 @@ abstract class c_2 {
                 val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = Alignments.centerHorizontally
                 val padding = 16f
-                val contentPadding = D0_2(padding, padding, padding, padding)
+                val contentPadding = PaddingValues(padding, padding, padding, padding)
                 composer.startReplaceGroup(-1693651061)
                 // The list content is rebuilt when programs or onProgramClick changes.
                 val invalid = composer.changedInstance(programs) or ((dirty and 0x380) == 256)
