@@ -2,7 +2,7 @@ package app.progress2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.Animatable
-import x.m
+import androidx.compose.animation.core.tween
 
 suspend fun AnimateToValueJob(
     animatable: Animatable<Float, *>,
@@ -10,6 +10,6 @@ suspend fun AnimateToValueJob(
     valueState: MutableState<Float>
 ) {
     // The target is read once, and onFinished runs only after this call returns.
-    animatable.c(valueState.value, m(300))
+    animatable.animateTo(valueState.value, tween(300))
     onFinished()
 }

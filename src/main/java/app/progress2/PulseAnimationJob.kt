@@ -2,7 +2,7 @@ package app.progress2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.Animatable
-import x.m
+import androidx.compose.animation.core.tween
 
 suspend fun PulseAnimationJob(
         enabled: Boolean,
@@ -13,9 +13,9 @@ suspend fun PulseAnimationJob(
     ) {
         // Returns early when disabled or when the state holds exactly 0f.
         if (!enabled || valueState.value == 0f) return
-        startAnimatable.e(0.7f)
+        startAnimatable.snapTo(0.7f)
 
         // The current value plus delta is passed, for example 0.5f + 0.2f = 0.7f.
-        endAnimatable.e(valueState.value + delta)
-        endAnimatable.c(0f, m(300))
+        endAnimatable.snapTo(valueState.value + delta)
+        endAnimatable.animateTo(0f, tween(300))
     }
