@@ -3,7 +3,7 @@ package app.explore
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import app.analytics.screen.ArticleScreenUiState
 import app.analytics.screen.OnSubmitFeedback
 import article.ShowErrorDialog as ArticleShowErrorDialog
@@ -213,7 +213,7 @@ class StateUpdater(
                 Unit
             }
             14 -> {
-                val scope = p1 as LifecycleResumeEffectScope
+                val scope = p1 as LifecycleResumePauseEffectScope
                 val viewModel = captured as CourseViewModel
                 // Sends a refresh on every resume. The empty pause block is there because the
                 // scope requires one.

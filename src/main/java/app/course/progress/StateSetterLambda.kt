@@ -2,7 +2,7 @@ package app.course.progress
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.lifecycle.compose.LifecycleResumeEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 /**
  * Kind 0 stores the layout coordinates and returns Unit. Any other kind sets the state true only
@@ -17,7 +17,7 @@ class StateSetterLambda(private val state: MutableState<Any>, private val kind: 
             }
             else -> {
                 state.value = true
-                (p0 as LifecycleResumeEffectScope).onPauseOrDispose { state.value = false }
+                (p0 as LifecycleResumePauseEffectScope).onPauseOrDispose { state.value = false }
             }
         }
     }
