@@ -3,7 +3,6 @@ package app.course.progress
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.f
 import app.rive.runtime.kotlin.RiveAnimationView
 import course.presentation.model.ViewLesson
 import course.presentation.model.Reading
@@ -59,7 +58,7 @@ class RiveViewModelUpdater(
                 }
             )
 
-            instance.getNumberProperty("progress").setValue(progressState.f())
+            instance.getNumberProperty("progress").setValue(progressState.floatValue)
 
             // last() throws when the controller has no state machines.
             val stateMachine = riveview.controller.stateMachines.last()
