@@ -49,12 +49,12 @@ class TooltipPositioner(val isVertical: Boolean) {
         containerSize: Long,
         gap: Int,
     ) {
-        // position is child's offset in the coordinates of G()'s result, or zero when G() returns
-        // null.
-        val parent = child.G()
+        // position is child's offset in the coordinates of its parentLayoutCoordinates, or zero when
+        // there are none.
+        val parent = child.parentLayoutCoordinates
         val position = if (parent != null) parent.localPositionOf(child, Offset.Zero) else Offset.Zero
 
-        val windowPosition = child.W(Offset.Zero)
+        val windowPosition = child.localToWindow(Offset.Zero)
         val childSize = child.size
 
         // The vertical branch returns early, so the anchor-node clamping and arrowOffset below do
@@ -97,7 +97,7 @@ class TooltipPositioner(val isVertical: Boolean) {
         val anchorVec = anchorNode
         // This is 0 when there is no anchor node.
         val anchorTop = if (anchorVec != null) {
-            anchorVec.b(Offset.Zero).x
+            anchorVec.localToRoot(Offset.Zero).x
         } else {
             0.0f
         }
@@ -107,7 +107,7 @@ class TooltipPositioner(val isVertical: Boolean) {
         val windowSize = (containerSize shr 32).toInt().toFloat()
         val anchorLeft = anchorNode
         val anchorEnd =
-            windowSize - (if (anchorLeft != null) anchorLeft.b(Offset.Zero).x else 0.0f)
+            windowSize - (if (anchorLeft != null) anchorLeft.localToRoot(Offset.Zero).x else 0.0f)
 
         val popupWidth = popupSize.width
         // The popup is centred on the target, then clamped into [-anchorTop, anchorEnd -
