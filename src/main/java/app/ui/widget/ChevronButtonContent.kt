@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import app.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.ui5.LocalMyColorScheme
 import app.ui5.PainterImage
 import com.telnerix.livenhabits.R

@@ -1,9 +1,8 @@
 package app.ui.widget
 
-import app.pager.PagerState
-import app.pager.animateScrollToPage
+import androidx.compose.foundation.pager.PagerState
 
 internal suspend fun scrollToLast(lazyListState: PagerState) {
   // The target is one page back from currentPage at call time.
-  animateScrollToPage(lazyListState, lazyListState.currentPage - 1)
+  lazyListState.animateScrollToPage(lazyListState.currentPage - 1)
 }
