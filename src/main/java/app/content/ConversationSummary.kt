@@ -1,6 +1,6 @@
 package app.content
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Fragment holding one conversation's summary. feedback is the only nullable field.
@@ -14,7 +14,7 @@ class ConversationSummary(
     val feedback: Feedback2?,
     val conversationId: Int,
     val contentText: String,
-): Fragment {
+): Fragment.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ConversationSummary) return false

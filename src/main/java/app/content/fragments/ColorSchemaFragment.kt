@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 import app.graphql.JsonValue
 
 /**
@@ -14,7 +14,7 @@ data class ColorSchemaFragment(
     val themeCode: String,
     val slug: String,
     val isDefault: Boolean,
-) : Fragment {
+) : Fragment.Data {
     // Hashed and printed in field order, not constructor order
     override fun hashCode(): Int {
         var result = uuid.hashCode()

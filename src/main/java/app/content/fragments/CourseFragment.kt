@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * description and lessonsV2 may be null, and so may lessonsV2 entries.
@@ -23,4 +23,4 @@ data class CourseFragment(
     val updatedAt: Any,
 
     val uuid: Any,
-) : Fragment
+) : Fragment.Data

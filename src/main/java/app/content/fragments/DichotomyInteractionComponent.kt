@@ -1,7 +1,6 @@
 package app.content.fragments
 
 import app.api.schema.InteractionType
-import app.adapters.Fragment
 
 data class DichotomyInteractionComponent(
   val uuid: String,

@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 import app.api.schema.MediaType
 import app.graphql.JsonValue
 
@@ -13,4 +13,4 @@ data class MediaFragment(
     val slug: String,
     val type: MediaType,
     val uuid: Any,
-) : Fragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * completedAt may be null; toString prints the label UserFenveVelFragment.
@@ -11,7 +11,7 @@ data class UserFenveVel(
   val fenveVel: BririVel,
   val fenveVelUuid: Any,
   val scoringSections: List<ScoringSection3>,
-) : Fragment {
+) : Fragment.Data {
   override fun toString(): String =
     "UserFenveVelFragment(id=$id, completedAt=$completedAt, fenveVel=$fenveVel, fenveVelUuid=$fenveVelUuid, scoringSections=$scoringSections)"
 }

@@ -1,6 +1,6 @@
 package app.content.fragments
 
-import app.adapters.Fragment
+import com.apollographql.apollo3.api.Fragment
 import app.api.schema.UserLessonStatus
 
 /**
@@ -29,4 +29,4 @@ data class UserLessonFragment(
     val updatedAt: Any,
 
     val status: UserLessonStatus,
-) : Fragment
+) : Fragment.Data
