@@ -2,11 +2,11 @@ package account.screens
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.header.ClickableHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.util.CredentialProvider
 
 internal suspend fun LoginSideEffect(
-    openUrlLocally: ClickableHandle?,
+    openUrlLocally: SoftwareKeyboardController?,
     activeActivity: Activity?,
     actionCalledWith: (String) -> Unit,
     currentState: MutableState<SignUpScreenUIState>

@@ -2,13 +2,13 @@ package account.screens
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.header.ClickableHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.navigation2.UiStateUpdater
 import app.state2.CredentialRequest
 import app.util.CredentialProvider
 
 private suspend fun SignInSuccessEffect(
-    snackbarHost: ClickableHandle?, activity: Activity?, onNavigate: (String, UiStateUpdater) -> Unit, state: MutableState<SignInUiState>,
+    snackbarHost: SoftwareKeyboardController?, activity: Activity?, onNavigate: (String, UiStateUpdater) -> Unit, state: MutableState<SignInUiState>,
 ) {
     // Nothing to do until a successful login has stored its destination.
     state.value.onSuccessLogin ?: return

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
 import app.ui5.ToastState
-import app.header.ClickableHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.data.progress.MarkdownReaderConfigRepository
 import app.lambda2.Alignment2
 import app.sheets.CompactSheetType
@@ -19,7 +19,7 @@ internal class AiChatLoaderContent(
     private val uiState: AIChatScreenUiState,
     private val profileState: MutableState<ToastState>,
     private val viewModel: ChatScreenActions,
-    private val hostState: ClickableHandle,
+    private val hostState: SoftwareKeyboardController,
     private val content: ComposeLambda,
     private val textState: MutableState<String>,
     private val titleState: MutableState<String>,

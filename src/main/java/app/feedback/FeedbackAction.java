@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.header.ActionHandle;
-import app.header.ClickableHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class FeedbackAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 FeedbackState feedbackState = this.$it;
-                ClickableHandle clickableHandle = feedbackState.navigator;
+                SoftwareKeyboardController clickableHandle = feedbackState.navigator;
                 // A null navigator is skipped, but the submit event below is still sent.
                 if (clickableHandle != null) {
                     ((ActionHandle) clickableHandle).execute();

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.header.ClickableHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ public final class FeedbackState {
     /**
      * May be null; FeedbackAction checks it before use.
      */
-    public final ClickableHandle navigator;
+    public final SoftwareKeyboardController navigator;
     public final Function0 onClose;
 
-    public FeedbackState(FeedbackViewModel feedbackViewModel, ClickableHandle clickableHandle, Function0 function0) {
+    public FeedbackState(FeedbackViewModel feedbackViewModel, SoftwareKeyboardController clickableHandle, Function0 function0) {
         this.store = feedbackViewModel;
         this.navigator = clickableHandle;
         this.onClose = function0;

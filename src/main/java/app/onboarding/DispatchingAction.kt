@@ -37,7 +37,7 @@ import app.screens.content.FeedbackState
 import app.ui4.UiUtils
 import holders.Holder
 import app.header.ActionHandle
-import app.header.ClickableHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.sentry.config.a_2
 import java.util.Date
 import app.analytics4.LessonAnalytics
@@ -263,7 +263,7 @@ class DispatchingAction private constructor(
         13 -> {
             val feedbackState = third as MutableState<FeedbackState>
             feedbackState.value.setVisible(false)
-            val handle = first as ClickableHandle?
+            val handle = first as SoftwareKeyboardController?
             if (handle != null) {
                 (handle as ActionHandle).perform()
             }

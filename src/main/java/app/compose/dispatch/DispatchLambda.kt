@@ -5,7 +5,7 @@ package app.compose.dispatch
 import accessibility.AccessibilityDelegate
 import app.header.ActionHandle
 import app.header.ActionInvoker
-import app.header.ClickableHandle
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import accessibility.ScrollObservationScope
 import app.header.SemanticsHolder
 
@@ -676,7 +676,7 @@ class DispatchLambda(
         28 -> {
             (first as ActionInvoker).invoke()
             if ("PrimaryNotEditable" == "PrimaryEditable") {
-                val handle = second as ClickableHandle?
+                val handle = second as SoftwareKeyboardController?
                 if (handle != null) {
                     (handle as ActionHandle).requestFocus()
                 }
