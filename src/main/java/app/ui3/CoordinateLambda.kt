@@ -2,6 +2,7 @@
 
 package app.ui3
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /**
- * The constructor used fixes mode: 0 for a SwipeState, 1 for a marker state. invoke then needs a
+ * The constructor used fixes mode: 0 for an AnchoredDraggableState, 1 for a marker state. invoke then needs a
  * Density or LayoutCoordinates to match, or the cast throws.
  */
 class CoordinateLambda private constructor(
@@ -19,7 +20,7 @@ class CoordinateLambda private constructor(
     val offset: Float,
 ) : (Any?) -> Any {
 
-    constructor(state: SwipeState, offset: Float) : this(0, state, offset)
+    constructor(state: AnchoredDraggableState<*>, offset: Float) : this(0, state, offset)
 
     constructor(markerPos: MutableState<Float>, offset: Float) : this(1, markerPos, offset)
 
@@ -28,7 +29,7 @@ class CoordinateLambda private constructor(
             0 -> {
                 // Horizontal offset: current swipe offset plus the extra offset in pixels
                 val density = param as Density
-                val state = target as SwipeState
+                val state = target as AnchoredDraggableState<*>
                 val current = state.offset
                 // For example, 16dp at density 2 is 32px, and a swipe offset of 10 gives x = 42.
                 val x = with(density) { offset.dp.toPx() } + current
