@@ -18,7 +18,7 @@ import O9.ReminderTimeOption
 import O9.ReminderTimeSlot
 import Tb.ReaderLessonRoute
 import U0.EmailInputHandler
-import U0.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import U8.AnalyticsEvent
 import Va.PlayItemCommand
 import Yb.LessonScreenDependencies
@@ -255,18 +255,18 @@ class SwitchLambda(
             }
 
             8 -> {
-                p0 as NoteDraft
+                p0 as TextFieldValue
                 // Text longer than 80 characters passes unchecked unless it also grew, so
                 // deletions and same-length edits past the limit always go through. For example,
                 // going from 80 to 81 characters with the selection starting at 79 is accepted,
                 // while the same growth with the selection starting at 81 is dropped.
-                if (p0.content.text.length > 80 && p0.content.text.length > (captured as NoteDraft).content.text.length) {
+                if (p0.content.text.length > 80 && p0.content.text.length > (captured as TextFieldValue).content.text.length) {
                     // Beyond 80 characters, growth is only accepted while the selection starts before that limit
                     if ((p0.selection shr 32).toInt() < 80) {
-                        (extra as (NoteDraft) -> Unit).invoke(p0)
+                        (extra as (TextFieldValue) -> Unit).invoke(p0)
                     }
                 } else {
-                    (extra as (NoteDraft) -> Unit).invoke(p0)
+                    (extra as (TextFieldValue) -> Unit).invoke(p0)
                 }
                 Unit
             }
@@ -278,7 +278,7 @@ class SwitchLambda(
                 val content = (captured as String?) ?: ""
                 p0.copy(
                     performNavigationOnSuccess = false,
-                    content = NoteDraft(content, 0L, 6),
+                    content = TextFieldValue(content, 0L, 6),
                     imageUris = extra as List<Uri>,
                 )
             }

@@ -10,12 +10,12 @@ import app.ui5.LocalProviders
 import app.ui5.TextComposables.StyledText
 import app.ui5.ThemeLocals
 import com.telnerix.livenhabits.R
-import app.util.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** Decoration box for journaling text fields: shows a placeholder while the field is empty. */
 fun JournalingTextFieldDecorator(
     kind: Int,
-    textFieldState: NoteDraft,
+    textFieldState: TextFieldValue,
 ): @Composable (innerTextField: @Composable () -> Unit) -> Unit {
     // Kind 0 gives a plain box with the mood hint; any other kind wraps the box in a vertically
     // centred row with the message hint.

@@ -2,7 +2,7 @@ package app.aichat2
 
 import app.chat.model.ChatMessage
 import app.mood.ui3.BottomSheetType
-import androidx.compose.ui.text.input.TextFieldValue as NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import com.telnerix.livenhabits.R
 
 /**
@@ -13,7 +13,7 @@ data class AIChatScreenUIState(
     val isLoading: Boolean = false,
     val error: Throwable? = null,
     val messages: List<ChatMessage> = emptyList(),
-    val currentMessage : NoteDraft = NoteDraft(),
+    val currentMessage : TextFieldValue = TextFieldValue(),
     val suggestionsTextIds : List<Int> = listOf(
         R.string.ai_suggestion_i_feel,
         R.string.ai_suggestion_im_worried_about,

@@ -44,7 +44,7 @@ import app.metadata.AnnotationVisitor
 import app.model.ModelPath
 import app.network.Request
 import app.network.Response
-import app.notes.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import app.result.MessageResult
 import app.results.TrackingIdResult
 import app.selection.SelectionController
@@ -459,7 +459,7 @@ class TypedHolder(
     }
 
     fun updateSelection(
-        text: NoteDraft,
+        text: TextFieldValue,
         offset: Long,
         extend: Boolean,
         accessibility: MediaHandler,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose6.ComposeScreensKt;
-import app.notes.NoteDraft;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.common2.ButtonComposables;
 import app.ui4.ComposeHelpersKt;
 
@@ -56,10 +56,10 @@ public final class ThemedComposableLambda implements Function2 {
     }
 
     /**
-     * Variant 2, for NoteDraftButton. $items holds the NoteDraft and $content$inlined holds the
+     * Variant 2, for NoteDraftButton. $items holds the TextFieldValue and $content$inlined holds the
      * c0.b_2 value.
      */
-    public ThemedComposableLambda(androidx.compose.ui.Modifier modifier, NoteDraft noteDraft, Function1 text, androidx.compose.runtime.internal.ComposableLambdaImpl content, float strokeWidth, boolean showShadow, int changed) {
+    public ThemedComposableLambda(androidx.compose.ui.Modifier modifier, TextFieldValue noteDraft, Function1 text, androidx.compose.runtime.internal.ComposableLambdaImpl content, float strokeWidth, boolean showShadow, int changed) {
         this.variant = 2;
         this.$startAndEndPadding$inlined = modifier;
         this.$items = noteDraft;
@@ -94,7 +94,7 @@ public final class ThemedComposableLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(27655);
-        ButtonComposables.NoteDraftButton(this.$startAndEndPadding$inlined, ((NoteDraft)this.$items), ((Function1)this.$text), ((androidx.compose.runtime.internal.ComposableLambdaImpl)this.$content$inlined), this.$strokeWidthDp, this.$showShadow, composer, changed);
+        ButtonComposables.NoteDraftButton(this.$startAndEndPadding$inlined, ((TextFieldValue)this.$items), ((Function1)this.$text), ((androidx.compose.runtime.internal.ComposableLambdaImpl)this.$content$inlined), this.$strokeWidthDp, this.$showShadow, composer, changed);
         return Unit.INSTANCE;
     }
 }

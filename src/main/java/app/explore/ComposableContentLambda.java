@@ -28,7 +28,7 @@ import app.lifecycle.ObserverState;
 import app.mood.ui3.MoodInsightFlowKt;
 import app.mood.MoodInsightViewModel;
 import app.navigation.BackScreenKt;
-import app.notes.NoteDraft;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui4.UiHelpersKt;
 import app.rays.RaysStyle;
 import app.rendering.ColorBoxRenderer;
@@ -197,7 +197,7 @@ public final class ComposableContentLambda implements Function2 {
             case 16:
                 ((Integer) obj2).intValue();
                 // The stored int precedes the Composer here, and the mask is the fixed value 7.
-                com.google.android.material.datepicker.d_2.k((androidx.compose.ui.Modifier) this.firstArg, (NoteDraft) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.google.android.material.datepicker.d_2.k((androidx.compose.ui.Modifier) this.firstArg, (TextFieldValue) this.secondArg, (Function1) this.thirdArg, this.changedFlags, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();

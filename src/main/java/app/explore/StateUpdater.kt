@@ -43,7 +43,7 @@ import app.fenvevel.model.ViewFenveVel
 import app.lifecycle2.SentryLifecycleObserver
 import app.mood.CheckInScreenState
 import mood.ShowErrorDialog as MoodShowErrorDialog
-import notes.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import onboarding4.PathVisualizationArgs
 import onboarding4.WelcomeIntroArgs
 import onboarding.presentation.data.ViewInfoScreenData
@@ -291,7 +291,7 @@ class StateUpdater(
                 // Keeps the view model's current id. Every other field is reset to a blank draft
                 // stamped with the current time.
                 val id = viewModel.uiState.value.viewToDo.id
-                val draft = ToDoScreenState(id, NoteDraft(), "✏️", null, Date().time, false, true, true, true, Date().time, null)
+                val draft = ToDoScreenState(id, TextFieldValue(), "✏️", null, Date().time, false, true, true, true, Date().time, null)
                 state.copy(
                     isLoading = false,
                     isEditing = false,
@@ -301,10 +301,10 @@ class StateUpdater(
             25 -> {
                 val state = p1 as AddEditScreenUiState
                 val toDo = (captured as AddEditToDoArgs).viewUserToDo
-                // Copies the args field by field. Only the title is wrapped, in a NoteDraft.
+                // Copies the args field by field. Only the title is wrapped, in a TextFieldValue.
                 val viewToDo = ToDoScreenState(
                     toDo.id,
-                    NoteDraft(toDo.title),
+                    TextFieldValue(toDo.title),
                     toDo.emoji,
                     toDo.color,
                     toDo.dueDate,

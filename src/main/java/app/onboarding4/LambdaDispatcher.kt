@@ -16,7 +16,7 @@ import journal.createentry.CreateJournalEntryUiState
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
-import notes.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import state.FlagState
 
 /**
@@ -52,7 +52,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         19 -> { val m = p1 as VideoPlayerState; m.copy(playerState = m.playerState.copy(selectedLanguage = null)) }
         20 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
         21 -> { M0.v_2.a(p1 as SemanticsPropertyReceiver); Unit }
-        22 -> (p1 as CreateJournalEntryUiState).copy(text = NoteDraft(), showResetJournalingDialog = false)
+        22 -> (p1 as CreateJournalEntryUiState).copy(text = TextFieldValue(), showResetJournalingDialog = false)
         23 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = false)
         24 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = true)
         25 -> (p1 as CreateJournalEntryUiState).copy(error = null)

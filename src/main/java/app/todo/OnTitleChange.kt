@@ -1,13 +1,13 @@
 package app.todo
 
 import app.ui.helpers.ComposeHelpers
-import note.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Equal when newValue is equal. It extends ComposeHelpers, not ComposeHelpersKt, so handleEvent
  * cannot take it.
  */
-internal class OnTitleChange(val newValue: NoteDraft) : ComposeHelpers(){
+internal class OnTitleChange(val newValue: TextFieldValue) : ComposeHelpers(){
     override fun equals(other: Any?): Boolean {
         if (this@OnTitleChange === other) return true
         if (other !is OnTitleChange) return false

@@ -12,7 +12,7 @@ import app.util.updateFlow
 import repository.CategoriesRepository
 import repository.ToDoRepository
 import todo.ToDoSyncUseCase
-import draft.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import screen.ToDoScreenState
 import mapper.toRecordModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +44,7 @@ internal class SuggestedToDosViewModel(
                 "rose", "orange", "yellow", "grey", "green", "blue", "indigo"
             ),
             addEditScreenState = ToDoScreenState(
-                noteDraft = NoteDraft(),
+                noteDraft = TextFieldValue(),
                 emojiIcon = "✏️",
                 cursorPosition = Date().time,
                 loadSuggestions = true,

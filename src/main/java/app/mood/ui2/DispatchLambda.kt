@@ -31,7 +31,7 @@ import app.mood3.UserStreakUiState
 import app.mood5.Mood
 import app.navigation2.NavigateToScreen
 import app.navigation2.StartupViewModel
-import app.notes.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import app.paywall.OfferActions
 import app.paywall.PaywallActions
 import app.paywall.ProductPurchase
@@ -89,7 +89,7 @@ class DispatchLambda(val env: Any?, val id: Int) : Function1<Any?, Any?> {
             userJournaling = env.userJournaling,
         )
         1 -> {
-            (env as ChatScreenActions).dispatcher.dispatch(OnMessageChangedEvent(p1 as NoteDraft))
+            (env as ChatScreenActions).dispatcher.dispatch(OnMessageChangedEvent(p1 as TextFieldValue))
             Unit
         }
         2 -> {

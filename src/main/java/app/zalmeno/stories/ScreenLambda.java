@@ -5,7 +5,7 @@ import app.chat.model.ChatMessage;
 import app.mood5.Mood;
 import app.mood6.DialogController;
 import app.zalmeno.ZalmeNoViewState;
-import app.notes.NoteDraft;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.common2.UiHelpers;
 import app.ui.modifier.ModifierCompanion;
 import androidx.compose.ui.Modifier;
@@ -109,7 +109,7 @@ public final class ScreenLambda implements Function2 {
       default: {
          Composer composer = (Composer) composerArg;
          int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         UiHelpersKt.journalEntryContent((DialogController) this.first, (List) this.second, (NoteDraft) this.third, (Mood) this.fourth, this.flag, composer, changedFlags);
+         UiHelpersKt.journalEntryContent((DialogController) this.first, (List) this.second, (TextFieldValue) this.third, (Mood) this.fourth, this.flag, composer, changedFlags);
          return Unit.INSTANCE;
       }
       }
