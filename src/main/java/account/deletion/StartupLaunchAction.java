@@ -5,7 +5,7 @@ package account.deletion;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that hands a new LoadReasonsCoroutine for the held DismissAction to K_2.w, then
+ * Coroutine body that hands a new LoadReasonsCoroutine for the held DismissAction to launch, then
  * returns Unit without suspending.
  */
 public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {

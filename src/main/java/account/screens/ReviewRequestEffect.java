@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that hands the create-account view model and a new CreateAccountJob to Ej.K_2.w.
+ * Coroutine body that hands the create-account view model and a new CreateAccountJob to launch.
  */
 public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateAccountViewModel $viewModel;

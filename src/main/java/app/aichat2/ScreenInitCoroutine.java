@@ -18,7 +18,7 @@ public final class ScreenInitCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Unlike the other coroutines here, the first argument is cast to Hj.j_2, so any other
+        // Unlike the other coroutines here, the first argument is cast to FlowCollector, so any other
         // type throws ClassCastException.
         return ((ScreenInitCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -40,7 +40,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an Hj.j_2, or the cast throws.
+        // The first argument must be a FlowCollector, or the cast throws.
         return ((LaunchEffectCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -456,7 +456,7 @@ public final class CoachDispatchLambda implements Function2 {
             // The step captures the animatable, the new float value and the state, with null as
             // the last argument.
             ProgressStep step = new ProgressStep(offset, value, alpha, null);
-            // Hands the step to K_2.w on the stored scope, passing two nulls and 3.
+            // Hands the step to launch on the stored scope, with the default context and start.
             kotlinx.coroutines.BuildersKt.launch((Jj.f_2)this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, step);
             return Unit.INSTANCE;
          }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Entry of the startup chain. It only hands a new ItemsLauncher to K_2.w with the scope received
+ * Entry of the startup chain. It only hands a new ItemsLauncher to launch with the scope received
  * in create.
  */
 public final class ContentLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Middle step of the startup chain. ContentLauncher hands this to K_2.w, and this hands one
- * TaskRunner per scoped component to K_2.w.
+ * Middle step of the startup chain. ContentLauncher hands this to launch, and this hands one
+ * TaskRunner per scoped component to launch.
  */
 public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

@@ -30,7 +30,7 @@ public final class LaunchBlock extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         QuizViewModel quizViewModel = this.viewModel;
-        // Returns Unit right after handing LoadScreensBlock to K_2.w. This block itself never
+        // Returns Unit right after handing LoadScreensBlock to launch. This block itself never
         // returns the suspended marker.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(quizViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreensBlock(quizViewModel, null));
         return Unit.INSTANCE;

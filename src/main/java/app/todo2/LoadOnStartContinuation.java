@@ -44,7 +44,7 @@ public final class LoadOnStartContinuation extends SuspendLambda implements Func
 		// A failure passed in is rethrown before any work.
 		ResultKt.throwOnFailure(obj);
 		ToDoStartViewModel toDoStartViewModel = this.viewModel;
-		// Hands a NavigationEventCollector for the same view model to K_2.w and returns Unit at
+		// Hands a NavigationEventCollector for the same view model to launch and returns Unit at
 		// once, never suspending here.
 		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(toDoStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigationEventCollector(toDoStartViewModel, null));
 		return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class StartJobsFunction extends SuspendLambda implements Function2 
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusObserverFunction(networkStatusMonitor, null));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailabilityObserver(networkStatusMonitor, null));
         // The body never suspends itself; it returns Unit once both coroutines are handed to
-        // K_2.w.
+        // launch.
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object obj2) {
-        // The first argument must be an Hj.j_2, or the cast throws before the body runs.
+        // The first argument must be a FlowCollector, or the cast throws before the body runs.
         return ((SessionLoader) create((kotlinx.coroutines.flow.FlowCollector) p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -52,7 +52,7 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         // The value read here must be a SelfDiscoveryCollection, or the cast throws.
         String collectionUuid = ((SelfDiscoveryCollection) SavedStateHandleKt.internalToRoute(this.$store, Reflection.getOrCreateKotlinClass(SelfDiscoveryCollection.class), kotlin.collections.MapsKt.emptyMap())).getCollectionUuid();
-        // CollectionLoadCoroutine is handed to K_2.w and not awaited; this body returns Unit
+        // CollectionLoadCoroutine is handed to launch and not awaited; this body returns Unit
         // straight after.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.manager), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new CollectionLoadCoroutine(this.manager).invoke((Continuation) continuation));
         return Unit.INSTANCE;
