@@ -114,7 +114,7 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) : a
                     )
                 ),
                 role = when (role) {
-                    // A null role is sent as S_2.a rather than as a role filter. The id and after
+                    // A null role is sent as Optional.Absent rather than as a role filter. The id and after
                     // arguments follow the same rule.
                     null -> null
                     ChatRole.User -> ConversationRole.User
@@ -204,7 +204,7 @@ class AssistantConversationRepository(private val apiManager: GraphqlClient) : a
         id: Int,
         text: String?,
     ): Result<ConversationAction?> {
-        // A null text sends S_2.a as selectedOption instead of an option value.
+        // A null text sends Optional.Absent as selectedOption instead of an option value.
         return apiManager.executeMutation(
             ExecuteAssistantConversationActionMutation(
                 MoodInput(

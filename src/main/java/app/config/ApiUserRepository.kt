@@ -39,7 +39,7 @@ class ApiUserRepository(
     private var forceNetworkFetch: Boolean = false
 
     /**
-     * When featureGate is false, the entitlement is sent as S_2 instead of a wrapped
+     * When featureGate is false, the entitlement is sent as Optional.Absent instead of a wrapped
      * ChoiceKind.U7.
      */
     suspend fun createUser(request: RegisterRequest): Result<Unit> {

@@ -22,7 +22,7 @@ data class ApplyForCourseMutation(
 
     /**
      * input is non-null in the text, so it is always written first; each flag follows only when it
-     * is a G4.T_2 or customScalarAdapters.a.b holds.
+     * is an Optional.Present or customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues holds.
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("input")

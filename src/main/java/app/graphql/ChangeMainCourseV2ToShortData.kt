@@ -1,7 +1,7 @@
 package app.graphql
 
 /**
- * Implements G4.K_2, where the query result types in this package implement G4.U_2.
+ * Implements Mutation.Data, where the query result types in this package implement Query.Data.
  */
 data class ChangeMainCourseV2ToShortData(
   val changeMainCourseV2ToShort: ChangeMainCourseV2ToShort,

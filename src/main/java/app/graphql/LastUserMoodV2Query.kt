@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 /**
- * dateRange is optional in the document (DateRange has no "!"), so it is held as T_2 of a nullable
+ * dateRange is optional in the document (DateRange has no "!"), so it is held as a Present of a nullable
  * value.
  */
 public data class LastUserMoodV2Query(
@@ -52,7 +52,7 @@ public data class LastUserMoodV2Query(
         customScalarAdapters: CustomScalarAdapters): Unit {
         // Key must match the $dateRange variable in the document.
         writer.name("dateRange")
-        // Unlike required inputs, the adapter is also wrapped by d_2.b and d_2.d, as dateRange is
+        // Unlike required inputs, the adapter is also wrapped by nullable() and present(), as dateRange is
         // an optional nullable value.
         DATE_RANGE_ADAPTER.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange as Present<Any?>)

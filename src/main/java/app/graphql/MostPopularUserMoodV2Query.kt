@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 /**
- * dateRange is optional in the document (DateRange has no "!"), so it is a T_2 of a nullable
+ * dateRange is optional in the document (DateRange has no "!"), so it is a Present of a nullable
  * value.
  */
 public data class MostPopularUserMoodV2Query(

@@ -19,7 +19,7 @@ data class PurchaseSubscriptionsQuery(
 ) : Query<PurchaseSubscriptionsData> {
     // Writes only the variables that are present
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Both variables are optional in the document (String, no !). A value that is not a T_2 is
+        // Both variables are optional in the document (String, no !). A value that is not a Present is
         // skipped, and its key is never written.
         if (purchaseId is Present) {
             writer.name("purchaseId")

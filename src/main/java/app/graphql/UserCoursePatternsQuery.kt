@@ -15,7 +15,7 @@ data class UserCoursePatternsQuery(
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField("data", QueryType.type, emptyList(), emptyList(), UserCoursePatternsSelections.rootSelections)
     override fun adapter(): com.apollographql.apollo3.api.ObjectAdapter<UserCoursePatternsData> = UserCoursePatternsAdapter.obj(false)
     /**
-     * The ids are written only when they are a G4.T_2; otherwise the variable is left out, which
+     * The ids are written only when they are an Optional.Present; otherwise the variable is left out, which
      * the nullable [Int!] declaration allows, and no default stands in.
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 /**
- * pagination is always written by e(), but uuids is written only when it matches G4.T_2, so the
+ * pagination is always written by e(), but uuids is written only when it is an Optional.Present, so the
  * two wrapper types behave differently.
  */
 data class UserMentalTestsV2Query(

@@ -50,7 +50,7 @@ data class AssistantConversationsQuery(
         writer.name("pagination")
         // pagination is always written, even when it holds no value.
         CompositeTypeAdapter.PAGINATION.obj(false).nullable().present().toJson(writer, customScalarAdapters, pagination)
-        // role is written only when it is a T_2. Any other s_2 leaves $role out of the request
+        // role is written only when it is a Present. Any other Optional leaves $role out of the request
         // entirely.
         if (role is Present<Any?>) {
             writer.name("role")

@@ -51,7 +51,7 @@ data class LastViewedContentUnitsQuery(
 
     // Writes the operation variables; an absent pagination is skipped.
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        // pagination is written only when it is a G4.T_2 and is otherwise left out of the request.
+        // pagination is written only when it is an Optional.Present and is otherwise left out of the request.
         if (pagination is com.apollographql.apollo3.api.Optional.Present<*>) {
             writer.name(("pagination"))
             InputAdapters.pagedInputAdapter.obj(false).nullable().present()

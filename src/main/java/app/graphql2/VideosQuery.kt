@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 
 /**
- * orderBy defaults to G4.S_2.a, so callers may leave it out. The other optionals must be passed
+ * orderBy defaults to Optional.Absent, so callers may leave it out. The other optionals must be passed
  * explicitly.
  */
 data class VideosQuery(
@@ -51,7 +51,7 @@ data class VideosQuery(
 
     // Writes the operation variables; absent optionals are skipped.
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
-        // Each optional is written only when it is a G4.T_2. Any other value leaves the variable
+        // Each optional is written only when it is an Optional.Present. Any other value leaves the variable
         // out of the request.
         if (pagination is com.apollographql.apollo3.api.Optional.Present) {
             writer.name(("pagination"))

@@ -3,7 +3,7 @@ package app.graphql3
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * The same O_2 instance is returned on every access to type after the first.
+ * The same ObjectType instance is returned on every access to type after the first.
  */
 public object SubscriptionType {
   public val type: ObjectType = ObjectType(

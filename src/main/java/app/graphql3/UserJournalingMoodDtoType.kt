@@ -3,7 +3,7 @@ package app.graphql3
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * The "Dto" suffix belongs to the name string passed to O_2.
+ * The "Dto" suffix belongs to the name string passed to ObjectType.
  */
 public object UserJournalingMoodDtoType {
   public val type: ObjectType = ObjectType(

@@ -3,7 +3,7 @@ package app.graphql3
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Every caller shares one O_2 instance, created on first access.
+ * Every caller shares one ObjectType instance, created on first access.
  */
 public object VideoCategoryType {
   public val type: ObjectType = ObjectType(

@@ -106,7 +106,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         writer.value(value.reaction.rawValue)
         writer.name("tags")
         // ReactionInput always writes tags and text. LeaveArticleFeedbackInput writes them only
-        // when they are a T_2.
+        // when they are a Present.
         com.apollographql.apollo3.api.StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
         writer.name("text")
         com.apollographql.apollo3.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
@@ -120,7 +120,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
         value as NoteInput
         writer.name("note")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.note)
-        // An optional field is written only when it is a T_2. Otherwise the key is left out
+        // An optional field is written only when it is a Present. Otherwise the key is left out
         // entirely rather than written as null.
         val question = value.question
         if (question is Present) {
@@ -151,7 +151,7 @@ class CompositeTypeAdapter(val index: Int) : com.apollographql.apollo3.api.Adapt
       }
       8 -> {
         value as PageInput
-        // With neither field a T_2, the object is written with no keys at all.
+        // With neither field a Present, the object is written with no keys at all.
         val limit = value.limit
         if (limit is Present) {
           writer.name("limit")

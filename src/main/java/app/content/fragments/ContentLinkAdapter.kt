@@ -31,7 +31,7 @@ public object ContentLinkAdapter : com.apollographql.apollo3.api.Adapter<AudioCo
     writer.name("url")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, audioContentFragment.url)
     writer.name("uuid")
-    // uuid goes through G4.d_2.g; the other three fields use G4.d_2.a.
+    // uuid goes through AnyAdapter; the other three fields use StringAdapter.
     com.apollographql.apollo3.api.AnyAdapter.toJson(writer, customScalarAdapters, audioContentFragment.uuid)
     writer.name("slug")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, audioContentFragment.slug)

@@ -6,7 +6,7 @@ public object CoursePatternUuidAdapter : com.apollographql.apollo3.api.Adapter<P
 
   public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Pattern2 {
-    // This is typed Any because it comes from G4.d_2.g. It is the only field and is required, so
+    // This is typed Any because it comes from AnyAdapter. It is the only field and is required, so
     // !! throws if it is unset.
     var coursePatternUuid: Any? = null
     while (true) {

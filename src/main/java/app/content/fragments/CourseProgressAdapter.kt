@@ -28,7 +28,7 @@ public sealed class CourseProgressAdapter : com.apollographql.apollo3.api.Adapte
           0 -> id = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> courseV2Uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> funnelSlug = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // completedAt uses G4.d_2.m, while updatedAt uses G4.d_2.g. toJson uses the same pair,
+          // completedAt uses NullableAnyAdapter, while updatedAt uses AnyAdapter. toJson uses the same pair,
           // so change both sides together.
           3 -> completedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> lessonsV2 =

@@ -20,7 +20,7 @@ public object DichotomyComponentAdapter : com.apollographql.apollo3.api.Adapter<
     // NullPointerException, when __typename is absent.
     check(typename != null) { "__typename was not found" }
     var dichotomyInteraction: OnDichotomyInteractionComponent? = null
-    // dichotomyInteraction stays null unless the I6.b_2.y check passes for
+    // dichotomyInteraction stays null unless the possibleTypes(...).evaluate check passes for
     // DichotomyInteractionComponent. In that case the writer emits only __typename.
     if (possibleTypes("DichotomyInteractionComponent").evaluate(
         customScalarAdapters.adapterContext.variables(),

@@ -47,7 +47,7 @@ object LessonActivityContentAdapter : com.apollographql.apollo3.api.Adapter<Stor
             customScalarAdapters)
         3 -> __mediaContents = MediaContentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> __slug = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-        // subtype goes through VariableAdapter.enumAdapter inside the G4.d_2.b wrapper and may
+        // subtype goes through VariableAdapter.enumAdapter inside the nullable() wrapper and may
         // stay null.
         5 -> __subtype = VariableAdapter.enumAdapter.nullable().fromJson(reader,
             customScalarAdapters) as ArticleType?

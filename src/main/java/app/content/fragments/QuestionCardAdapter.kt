@@ -33,7 +33,7 @@ public object QuestionCardAdapter : com.apollographql.apollo3.api.Adapter<Dichot
         else -> break
       }
     }
-    // Only hint and explanation, read with G4.d_2.i, may stay null. Every other field is required,
+    // Only hint and explanation, read with NullableStringAdapter, may stay null. Every other field is required,
     // and !! throws NullPointerException if the loop never set it.
     return Dichotomy(
       name = name!!,

@@ -52,7 +52,7 @@ object UserLessonAdapter : com.apollographql.apollo3.api.Adapter<UserPlanFragmen
         6 -> __nextDayOpensAt =
             com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         7 -> __plan = PlanSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
-        // Unlike plan, these two suggestions are wrapped in G4.d_2.b and stay nullable in the
+        // Unlike plan, these two suggestions are wrapped in nullable() and stay nullable in the
         // result.
         8 -> __suggestedUserLessonV2 =
             SuggestedUserLessonV2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)

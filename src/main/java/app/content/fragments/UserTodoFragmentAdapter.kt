@@ -50,7 +50,7 @@ object UserTodoFragmentAdapter : com.apollographql.apollo3.api.Adapter<UserTodoF
             com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         8 -> __isEditable = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
         9 -> __isDeletable = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        // section uses G4.d_2.i rather than the adapter for the other strings, and it is the only
+        // section uses NullableStringAdapter rather than the adapter for the other strings, and it is the only
         // field allowed to stay null.
         10 -> __section = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         11 -> __updatedAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)

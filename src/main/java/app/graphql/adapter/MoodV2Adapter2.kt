@@ -21,7 +21,7 @@ internal object MoodV2Adapter2 : com.apollographql.apollo3.api.Adapter<MoodsV2> 
     var slug: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // uuid goes through G4.d_2.g and is kept as Any, so its runtime type depends on that
+        // uuid goes through AnyAdapter and is kept as Any, so its runtime type depends on that
         // adapter.
         0 -> uuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

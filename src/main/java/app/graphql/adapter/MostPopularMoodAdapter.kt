@@ -10,7 +10,7 @@ internal object MostPopularMoodAdapter : com.apollographql.apollo3.api.Adapter<M
     var createdAt: Any? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Both values go through G4.d_2.g and are stored as Any, so callers get no typed uuid or
+        // Both values go through AnyAdapter and are stored as Any, so callers get no typed uuid or
         // timestamp from here.
         0 -> moodUuid = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> createdAt = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ internal object MostPopularUserMoodV2Adapter : com.apollographql.apollo3.api.Ada
     var mostPopularUserMoodV2: MostPopularUserMood? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // This field gets an extra G4.d_2.b wrapper and has no `!!` below, so an absent
+        // This field gets an extra nullable() wrapper and has no `!!` below, so an absent
         // mostPopularUserMoodV2 leaves the wrapper holding null instead of failing.
         0 -> mostPopularUserMoodV2 =
           MostPopularMoodAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)

@@ -11,7 +11,7 @@ object CreateUserJournalingNoteAdapter : com.apollographql.apollo3.api.Adapter<J
 
         while (true) {
             when (reader.selectName(JOURNALING_NOTE_ID_NAMES)) {
-                // Uses G4.d_2.k rather than the b used for other Int ids, and no !! follows.
+                // Uses NullableIntAdapter rather than the IntAdapter used for other Int ids, and no !! follows.
                 0 -> id = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

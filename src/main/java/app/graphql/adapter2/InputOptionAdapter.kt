@@ -11,7 +11,7 @@ object InputOptionAdapter : com.apollographql.apollo3.api.Adapter<InputOption> {
         var _value: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // label and value both use G4.d_2.a. The order in RESPONSE_NAMES decides which
+                // label and value both use StringAdapter. The order in RESPONSE_NAMES decides which
                 // index fills which field.
                 0 -> _label = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _value = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ object JournalingQuestionAdapter : com.apollographql.apollo3.api.Adapter<Journal
     private val RESPONSE_NAMES: List<String> = listOf("uuid", "name", "slug", "question")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): JournalingQuestion {
-        // uuid is kept as Any and goes through G4.d_2.g both ways, so here it is only checked for
+        // uuid is kept as Any and goes through AnyAdapter both ways, so here it is only checked for
         // being non-null.
         var _uuid: Any? = null
         var _name: String? = null

@@ -10,7 +10,7 @@ object LikesCountAdapter : com.apollographql.apollo3.api.Adapter<ArticleLikes> {
         var _likesCount: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // likesCount goes through G4.d_2.b here and in b, so reading and writing agree.
+                // likesCount goes through IntAdapter here and in toJson, so reading and writing agree.
                 0 -> _likesCount = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
