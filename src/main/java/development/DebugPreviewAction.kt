@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 /** Содержимое кнопок PrimaryButton на экране разработки. */
 object DebugButtonLabels {
     /**
-     * Each label is a composable lambda with N0_2 as its receiver, so it can be passed directly as
+     * Each label is a composable lambda with RowScope as its receiver, so it can be passed directly as
      * PrimaryButton content.
      */
     val storyScreenPreviewById: @Composable RowScope.() -> Unit = {

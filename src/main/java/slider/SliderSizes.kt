@@ -15,7 +15,7 @@ data class SliderSizes(
         // An identical reference is equal without comparing any fields.
         if (this !== other) {
             if (other is SliderSizes) {
-                // Each float dimension is compared through a1.e_2.a and labelPadding through its
+                // Each float dimension is compared as a Dp and labelPadding through its
                 // own equals. hashCode must fold the same ten fields, or equal instances could
                 // hash differently.
                 if (androidx.compose.ui.unit.Dp.a(trackHeight, other.trackHeight) && androidx.compose.ui.unit.Dp.a(trackBorderWidth, other.trackBorderWidth)
@@ -46,7 +46,7 @@ data class SliderSizes(
     }
 
     override fun toString(): String {
-        // Every dimension is formatted by a1.e_2.b before joining, so the output shows that form
+        // Every dimension is formatted as a Dp before joining, so the output shows that form
         // rather than the raw float.
         val height = androidx.compose.ui.unit.Dp.b(trackHeight)
         val borderWidth = androidx.compose.ui.unit.Dp.b(trackBorderWidth)

@@ -7,7 +7,7 @@ import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**
- * Continue label; the N0_2 receiver limits calls to that scope.
+ * Continue label; the RowScope receiver limits calls to that scope.
  */
 @Composable
 fun RowScope.ContinueButtonContent() {

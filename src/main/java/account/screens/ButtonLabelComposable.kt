@@ -7,7 +7,7 @@ import app.ui5.TextComposables.StyledText
 import com.telnerix.livenhabits.R
 
 /**
- * Each value is a label slot with an N0_2 receiver that draws one StyledText. An object property
+ * Each value is a label slot with a RowScope receiver that draws one StyledText. An object property
  * keeps one lambda instance for every caller.
  */
 internal object ButtonLabelComposable {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.foundation.pager.PagerState
 
 /**
- * currentPageState must be an f0_2, or the cast throws.
+ * currentPageState must be a ParcelableSnapshotMutableIntState, or the cast throws.
  */
 suspend fun scrollToCurrentPage(listState: PagerState, currentPageState: MutableIntState) {
     val currentPage = (currentPageState as ParcelableSnapshotMutableIntState).intValue

@@ -18,7 +18,7 @@ public final class IsAudioLessonEnabledContinuation extends ContinuationImpl {
         this.result = result;
         // Each resume ORs in the top bit, so label is negative and keeps its other bits.
         label |= 0x80000000;
-        // The owner's return value, the suspend marker included, is handed back without n_2
+        // The owner's return value, the suspend marker included, is handed back without Result
         // wrapping.
         return owner.isAudioLessonEnabled(this);
     }

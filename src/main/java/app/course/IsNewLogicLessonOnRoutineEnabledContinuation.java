@@ -18,7 +18,7 @@ public final class IsNewLogicLessonOnRoutineEnabledContinuation extends Continua
         this.result = result;
         // The top bit goes on at every resume and the rest of label is kept, so label is negative.
         label |= 0x80000000;
-        // The result is returned unwrapped, including the suspend marker, with no n_2 around it.
+        // The result is returned unwrapped, including the suspend marker, with no Result around it.
         return owner.isNewLogicLessonOnRoutineEnabled(this);
     }
 }

@@ -18,7 +18,7 @@ public final class IsPersonalizeMainCourseNamingEnabledContinuation extends Cont
         this.result = result;
         // ORing 0x80000000 on resume keeps the lower bits of label and leaves the int negative.
         label |= 0x80000000;
-        // Whatever the owner returns goes straight back; no n_2 wrapping takes place, even for a
+        // Whatever the owner returns goes straight back; no Result wrapping takes place, even for a
         // final value.
         return owner.isPersonalizeMainCourseNamingEnabled(this);
     }

@@ -22,7 +22,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.showReviewPopupIfEligible(this);
         // Unlike the sibling continuations, the outcome of showReviewPopupIfEligible is returned
-        // without wrapping in ai.n_2, suspended or not.
+        // without wrapping in a kotlin.Result, suspended or not.
         return outcome;
     }
 }

@@ -3,7 +3,7 @@ package app.ui5;
 import app.mood.ui3.CommonUtils;
 
 /**
- * Three float measurements that are compared and printed through a1.e_2 rather than with float
+ * Three float measurements that are compared and printed as Dp rather than with float
  * operators or Float.toString.
  */
 public final class CheckboxSizes {

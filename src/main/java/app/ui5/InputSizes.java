@@ -59,7 +59,7 @@ public final class InputSizes {
 
     @Override
     public final String toString() {
-        // Each size is formatted by a1.e_2.b before the labels are joined.
+        // Each size is formatted as a Dp before the labels are joined.
         String b = units.DpUtils.dpToString(this.height);
         String b2 = units.DpUtils.dpToString(this.borderWidth);
         String b3 = units.DpUtils.dpToString(this.focusedBorderWidth);

@@ -27,7 +27,7 @@ public final class SettingsColorScheme2 {
             return false;
         }
         SettingsColorScheme2 settingsColorScheme2 = (SettingsColorScheme2) obj;
-        // All three colors must match under n0.z_2.d. The order follows the constructor.
+        // All three colors must match as Colors. The order follows the constructor.
         return graphics.ColorUtils.colorsEqual(this.settingsItemBorder, settingsColorScheme2.settingsItemBorder) && graphics.ColorUtils.colorsEqual(this.settingsItemBackground, settingsColorScheme2.settingsItemBackground) && graphics.ColorUtils.colorsEqual(this.deleteAccountButton, settingsColorScheme2.deleteAccountButton);
     }
 

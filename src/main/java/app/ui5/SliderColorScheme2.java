@@ -29,7 +29,7 @@ public final class SliderColorScheme2 {
     @Override
     public final boolean equals(Object other) {
         // The same instance is always equal. Otherwise each field is checked in constructor order
-        // under n0.z_2.d, and the first mismatch returns false.
+        // as Colors, and the first mismatch returns false.
         if (this == other) {
             return true;
         }

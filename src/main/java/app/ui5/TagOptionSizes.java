@@ -24,7 +24,7 @@ public final class TagOptionSizes {
 
     @Override
     public final boolean equals(Object obj) {
-        // The same instance is always equal. Otherwise every field must match under a1.e_2.a, and
+        // The same instance is always equal. Otherwise every field must match as a Dp, and
         // the first mismatch returns false.
         if (this != obj) {
             if (!(obj instanceof TagOptionSizes)) {

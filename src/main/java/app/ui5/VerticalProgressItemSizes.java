@@ -26,7 +26,7 @@ public final class VerticalProgressItemSizes {
     }
 
     /**
-     * The same instance short-circuits to true. Otherwise every field must match through a1.e_2.a,
+     * The same instance short-circuits to true. Otherwise every field must match as a Dp,
      * and null or other types give false.
      */
     @Override
@@ -42,7 +42,7 @@ public final class VerticalProgressItemSizes {
     }
 
     /**
-     * Hashing uses Float.hashCode while equals uses a1.e_2.a. Both must treat the same values as
+     * Hashing uses Float.hashCode while equals compares as Dp. Both must treat the same values as
      * equal for hashed collections to behave. circleSize seeds the value and spacingAfterSubtitle
      * is added last.
      */
