@@ -6,7 +6,7 @@ import app.mood.ui3.CommonUtils;
 import joining.ListJoiner;
 
 /**
- * Four float sizes for timeframe results; equality compares each with e_2.a in field order.
+ * Four float sizes for timeframe results; equality compares each as a Dp in field order.
  */
 public final class ResultTimeframeSizes {
     public final float dot;
