@@ -1,6 +1,6 @@
 package slider
 
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.a
 import androidx.compose.ui.unit.b
 import shared.Outlined
@@ -9,13 +9,13 @@ import text.StringBuilders
 data class SliderSizes(
     val trackHeight: Float, val trackBorderWidth: Float, val trackBorderRadius: Float,
     val thumbOnPressCircleRadius: Float, val thumbOuterCircleRadius: Float, val thumbMiddleCircleRadius: Float,
-    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: D0_2
+    val thumbInnerCircleRadius: Float, val tickRadius: Float, val tickPadding: Float, val labelPadding: PaddingValues
 ) {
     override fun equals(other: Any?): Boolean {
         // An identical reference is equal without comparing any fields.
         if (this !== other) {
             if (other is SliderSizes) {
-                // Each float dimension is compared through a1.e_2.a and labelPadding through its
+                // Each float dimension is compared as a Dp and labelPadding through its
                 // own equals. hashCode must fold the same ten fields, or equal instances could
                 // hash differently.
                 if (androidx.compose.ui.unit.Dp.a(trackHeight, other.trackHeight) && androidx.compose.ui.unit.Dp.a(trackBorderWidth, other.trackBorderWidth)
@@ -46,7 +46,7 @@ data class SliderSizes(
     }
 
     override fun toString(): String {
-        // Every dimension is formatted by a1.e_2.b before joining, so the output shows that form
+        // Every dimension is formatted as a Dp before joining, so the output shows that form
         // rather than the raw float.
         val height = androidx.compose.ui.unit.Dp.b(trackHeight)
         val borderWidth = androidx.compose.ui.unit.Dp.b(trackBorderWidth)
@@ -66,6 +66,6 @@ data class SliderSizes(
 
     companion object {
         @JvmStatic
-        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: D0_2) = sizes.copy(labelPadding = labelPadding)
+        fun copyWithLabelPadding(sizes: SliderSizes, labelPadding: PaddingValues) = sizes.copy(labelPadding = labelPadding)
     }
 }

@@ -19,7 +19,7 @@ import journal.createentry.CreateJournalEntryUiState
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
-import notes.NoteDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import state.FlagState
 
 /**
@@ -55,7 +55,7 @@ class LambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         19 -> { val m = p1 as VideoPlayerState; m.copy(playerState = m.playerState.copy(selectedLanguage = null)) }
         20 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
         21 -> { (p1 as SemanticsPropertyReceiver).testTagsAsResourceId = true; Unit }
-        22 -> (p1 as CreateJournalEntryUiState).copy(text = NoteDraft(), showResetJournalingDialog = false)
+        22 -> (p1 as CreateJournalEntryUiState).copy(text = TextFieldValue(), showResetJournalingDialog = false)
         23 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = false)
         24 -> (p1 as CreateJournalEntryUiState).copy(showResetJournalingDialog = true)
         25 -> (p1 as CreateJournalEntryUiState).copy(error = null)
