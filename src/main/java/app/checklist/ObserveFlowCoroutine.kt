@@ -3,7 +3,7 @@ package app.checklist
 import kotlinx.coroutines.flow.collectLatest
 
 class ObserveFlowCoroutine(
-    val viewModel: ApiResponse,
+    val viewModel: ChecklistFinalStepViewModel,
     val onAction: () -> Unit
 ) {
     suspend fun run() {
