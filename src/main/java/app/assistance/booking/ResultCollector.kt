@@ -14,7 +14,7 @@ internal class ResultCollector(private val callback: () -> Unit, private val kin
             0 -> {
                 // A value of another type fails the cast, and a different instance throws, so only
                 // the expected object runs the callback.
-                if (value as ApiDataSourceImpl != ApiDataSourceImpl) throw NoWhenBranchMatchedException()
+                if (value as TordeLixCompleted != TordeLixCompleted) throw NoWhenBranchMatchedException()
                 callback()
             }
             1 -> {
