@@ -1,7 +1,7 @@
 package app.fields
 
 import com.apollographql.apollo3.api.CompiledField
-import app.graphql3.ApiDataSourceImpl
+import app.graphql3.ConversationSummaryFeedbackType
 import app.graphql3.DateTimeTypeRef
 import app.graphql3.IntTypeRef
 import app.graphql3.Reaction
@@ -92,7 +92,7 @@ public object FeedbackFields {
 
         CompiledField(
             name = "feedback",
-            type = ApiDataSourceImpl.type,
+            type = ConversationSummaryFeedbackType.type,
             arguments = emptyList(),
             condition = emptyList(),
             selections = reactionSelections,
