@@ -7,4 +7,4 @@ import app.course.model.Lesson
  */
 data class StartLesson(
     val lesson: Lesson,
-) : BatchDataSource()
+) : ReadingLessonEvent()
