@@ -7,7 +7,7 @@ import kotlin.String
  */
 data class Course(
     val uuid: String,
-    val userCourse: RefreshAction?,
+    val userCourse: CountResponse?,
     val description: String?,
     val imageUrl: String,
     val isMainCourse: Boolean,
