@@ -1,9 +1,9 @@
 package app.audio.lesson
 
-import com.google.common.util.concurrent.ParcelAndComposeHelpers
+import components.ScreenComponent
 
 /**
  * Single keyed instance under "reader_audio_player". Data object gives readable toString and
  * equality.
  */
-data object ReaderAudioPlayer : ParcelAndComposeHelpers("reader_audio_player")
+data object ReaderAudioPlayer : ScreenComponent("reader_audio_player")
