@@ -31,7 +31,7 @@ internal suspend fun loadReasonsBreakdownCoroutine(
         // A zero count short-circuits: the empty state is set and the three fetches are skipped.
         val userMoodV2Statistics = services.userMoodRepository.submitPairAlternate(null).getOrThrow()
         if ((userMoodV2Statistics as Int) == 0) {
-            updateFlow(stateFlow) { it.copy(moodListState = DichotomyAnswer.NoForAllIntervals) }
+            updateFlow(stateFlow) { it.copy(moodListState = LoadStatus.NoForAllIntervals) }
             updateState(SetLoadingAction(false))
             return
         }
@@ -47,7 +47,7 @@ internal suspend fun loadReasonsBreakdownCoroutine(
         val moods = awaited[1].getOrThrow() as List<*>
         val userMoods = awaited[2].getOrThrow() as List<*>
         updateFlow(stateFlow) { it.copy(datePickerInterval = interval.interval,
-            moodListState = if (stats.totalMoods == 0.0) DichotomyAnswer.NoForCurrentInterval else DichotomyAnswer.Exist,
+            moodListState = if (stats.totalMoods == 0.0) LoadStatus.NoForCurrentInterval else LoadStatus.Exist,
             data = MoodBreakDownData(userMoods, moods, stats)) }
         updateState(SetLoadingAction(false))
     } catch (e: Exception) {

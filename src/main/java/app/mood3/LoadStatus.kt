@@ -10,6 +10,3 @@ enum class LoadStatus {
     NoForCurrentInterval,
     NoForAllIntervals
 }
-
-/** The mood breakdown's name for the same status. */
-typealias DichotomyAnswer = LoadStatus

@@ -10,6 +10,6 @@ internal data class MoodBreakDownStatisticsUIState(
     val isLoading: Boolean = false,
     val error: Throwable? = null,
     val datePickerInterval: DatePickerInterval,
-    val moodListState: DichotomyAnswer,
+    val moodListState: LoadStatus,
     val data: MoodBreakDownData?
 ) : UiState

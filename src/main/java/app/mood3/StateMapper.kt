@@ -21,7 +21,7 @@ internal class StateMapper(private val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             // Case 0 records that no moods exist for any interval.
-            0 -> return (p1 as MoodBreakDownStatisticsUIState).copy(moodListState = DichotomyAnswer.NoForAllIntervals)
+            0 -> return (p1 as MoodBreakDownStatisticsUIState).copy(moodListState = LoadStatus.NoForAllIntervals)
             1 -> return (p1 as MoodBreakdownState).copy(isLoading = true)
             2 -> return (p1 as MoodCheckInState).copy(isLoading = true)
             3 -> return (p1 as Feeling).name

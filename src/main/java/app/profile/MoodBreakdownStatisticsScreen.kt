@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.DatePickerInterval
-import app.mood3.DichotomyAnswer
+import app.mood3.LoadStatus
 import app.mood3.toViewMoods
 import com.telnerix.livenhabits.R
 import java.text.DateFormat
@@ -49,7 +49,7 @@ fun MoodBreakdownStatisticsScreen(
         screen.error?.let { Text(it.message.orEmpty()) }
         if (screen.isLoading) CircularProgressIndicator(Modifier.padding(16.dp))
         val data = state.data
-        if (state.moodListState != DichotomyAnswer.Exist || data == null) {
+        if (state.moodListState != LoadStatus.Exist || data == null) {
             if (!screen.isLoading) Text(stringResource(R.string.no_data), Modifier.padding(vertical = 8.dp))
         } else {
             val count = data.userMoods.size

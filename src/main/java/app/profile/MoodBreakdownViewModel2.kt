@@ -3,7 +3,7 @@ package app.profile
 import androidx.lifecycle.viewModelScope
 import app.auth.DatePickerInterval
 import app.component.ComponentViewModel
-import app.mood3.DichotomyAnswer
+import app.mood3.LoadStatus
 import app.mood3.MoodBreakDownStatisticsUIState
 import app.mood3.OnDateIntervalSelected2
 import app.mood3.OnIntervalSet
@@ -32,7 +32,7 @@ class MoodBreakdownViewModel2(
 
     /** The breakdown's own state: the period shown, whether it has check-ins, and their moods and statistics. */
     internal val statistics = MutableStateFlow(MoodBreakDownStatisticsUIState(datePickerInterval = DatePickerInterval.Week,
-        moodListState = DichotomyAnswer.Loading, data = null))
+        moodListState = LoadStatus.Loading, data = null))
 
     private var loadJob: Job? = null
 
