@@ -3,8 +3,8 @@ package slider
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.ui.unit.a
 import androidx.compose.ui.unit.b
-import shared.Outlined
-import text.StringBuilders
+import app.aichat2.ToneUtils
+import app.mood.ui3.CommonUtils
 
 data class SliderSizes(
     val trackHeight: Float, val trackBorderWidth: Float, val trackBorderRadius: Float,
@@ -38,8 +38,8 @@ data class SliderSizes(
     override fun hashCode(): Int {
         // trackHeight's hash times 31 seeds the chain, and each hashFloat call folds in the next
         // dimension with factor 31. labelPadding's hash is added last, with no further multiply.
-        val hash = Outlined.hashFloat(Outlined.hashFloat(Outlined.hashFloat(Outlined.hashFloat(Outlined.hashFloat(
-            Outlined.hashFloat(Outlined.hashFloat(Outlined.hashFloat(trackHeight.hashCode() * 31, trackBorderWidth, 31),
+        val hash = CommonUtils.hashFloat(CommonUtils.hashFloat(CommonUtils.hashFloat(CommonUtils.hashFloat(CommonUtils.hashFloat(
+            CommonUtils.hashFloat(CommonUtils.hashFloat(CommonUtils.hashFloat(trackHeight.hashCode() * 31, trackBorderWidth, 31),
                 trackBorderRadius, 31), thumbOnPressCircleRadius, 31), thumbOuterCircleRadius, 31),
             thumbMiddleCircleRadius, 31), thumbInnerCircleRadius, 31), tickRadius, 31), tickPadding, 31)
         return labelPadding.hashCode() + hash
@@ -57,10 +57,10 @@ data class SliderSizes(
         val innerRadius = androidx.compose.ui.unit.Dp.b(thumbInnerCircleRadius)
         val tick = androidx.compose.ui.unit.Dp.b(tickRadius)
         val padding = androidx.compose.ui.unit.Dp.b(tickPadding)
-        val builder = StringBuilders.newBuilder("SliderSizes(trackHeight=", height, ", trackBorderWidth=", borderWidth, ", trackBorderRadius=")
-        StringBuilders.appendAll(builder, borderRadius, ", thumbOnPressCircleRadius=", pressRadius, ", thumbOuterCircleRadius=")
-        StringBuilders.appendAll(builder, outerRadius, ", thumbMiddleCircleRadius=", middleRadius, ", thumbInnerCircleRadius=")
-        StringBuilders.appendAll(builder, innerRadius, ", tickRadius=", tick, ", tickPadding=")
+        val builder = ToneUtils.newBuilder("SliderSizes(trackHeight=", height, ", trackBorderWidth=", borderWidth, ", trackBorderRadius=")
+        ToneUtils.appendAll(builder, borderRadius, ", thumbOnPressCircleRadius=", pressRadius, ", thumbOuterCircleRadius=")
+        ToneUtils.appendAll(builder, outerRadius, ", thumbMiddleCircleRadius=", middleRadius, ", thumbInnerCircleRadius=")
+        ToneUtils.appendAll(builder, innerRadius, ", tickRadius=", tick, ", tickPadding=")
         return builder.append(padding).append(", labelPadding=").append(labelPadding).append(")").toString()
     }
 

@@ -8,7 +8,7 @@ import app.ui4.UiHelpersKt
 import io.sentry.o2_2
 import n0.T_2
 import n0.W_2
-import shared.Outlined
+import app.mood.ui3.CommonUtils
 
 class SliderTrackDrawer(val trackHeight: Float, val activeFraction: Float, val inactiveFraction: Float, val activeTrackColor: Long, val thumbColor: Long, val tickRadius: Float, val onValueChangeFinished: (Any?) -> Unit, val activeTickColor: Long, val inactiveTickColor: Long, val thumbPressAnimation: State<*>) : (p0.e_2) -> Unit {
     override fun invoke(scope: p0.e_2) {
@@ -47,7 +47,7 @@ class SliderTrackDrawer(val trackHeight: Float, val activeFraction: Float, val i
             // active bar wherever they overlap.
             p0.e_2.N(scope, c2, Offsets.packFloats(0f, trackTop), d_2.n(inactiveW, sw), 0f, 120)
         } catch (e1: Throwable) {
-            Outlined.restoreCanvas(cnv, savedSize)
+            CommonUtils.restoreCanvas(cnv, savedSize)
             throw e1
         }
         cnv.x().q()
