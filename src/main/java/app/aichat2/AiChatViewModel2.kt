@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.aichat.AssistantConversationRepository
-import app.api.models.ColorBoxRenderer
+import app.screens.content.ChatSettingsSheet
 import app.assistant.model.AIChatMessage
 import app.mood.followup.FollowUpArgs
 import app.state3.LocalDataHolder
@@ -44,7 +44,7 @@ class AiChatViewModel2(
     val uiState: StateFlow<AIChatScreenUIState> = mutableUiState
 
     /** The sheet open over the chat (ChatScreenActions.onSettingsClick): the settings sheet, or none. */
-    val activeSheet = MutableStateFlow<ColorBoxRenderer>(null)
+    val activeSheet = MutableStateFlow<ChatSettingsSheet?>(null)
 
     internal var conversationId: Int? = null
     private var answers: Job? = null

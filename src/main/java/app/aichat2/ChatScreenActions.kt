@@ -6,7 +6,7 @@ import app.chat3.AiChatAnalytics
 import analytics.model.AnalyticsEvent
 import app.analytics3.analyticScreenNames
 import app.screens.content.SettingsAction
-import app.api.models.ColorBoxRenderer
+import app.screens.content.ChatSettingsSheet
 import app.aichat2.AIChatScreenUiState
 
 /**
@@ -69,7 +69,7 @@ class ChatScreenActions(
         }
     }
 
-    fun onSettingsClick(actionEvent: ColorBoxRenderer) {
+    fun onSettingsClick(actionEvent: ChatSettingsSheet?) {
         // Only SettingsAction is logged. Every event is still forwarded below.
         if(actionEvent == SettingsAction) {
             analytics.logEvent(

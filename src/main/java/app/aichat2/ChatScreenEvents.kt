@@ -1,6 +1,6 @@
 package app.aichat2
 
-import app.api.models.ColorBoxRenderer
+import app.screens.content.ChatSettingsSheet
 import app.ui.common2.UiHelpers
 
 /** ChatScreenActions' name for the chat screen's state. */
@@ -10,7 +10,7 @@ typealias AIChatScreenUiState = AIChatScreenUIState
 object PermissionResultAction : UiHelpers()
 
 /** The sheet open over the chat changes (ChatScreenActions.onSettingsClick); null closes it. */
-data class ChatInputChangedEvent(val sheet: ColorBoxRenderer) : UiHelpers()
+data class ChatInputChangedEvent(val sheet: ChatSettingsSheet?) : UiHelpers()
 
 /** An analytics event as the chat screen (ChatScreenActions) names its parts: the source route is its type, the event id its name. */
 internal fun AnalyticsEvent(sourceRoute: String, eventId: String, action: String, params: Map<String, Any> = emptyMap()) =
