@@ -11,7 +11,7 @@ class RatingEventListener(
         if (event.name == "Rating") {
             // numStars is cast to Float and truncated, so 4.9 becomes 4.
             val rating = (event.properties["numStars"] as Float).toInt()
-            owner._events.value = ApiDataSource4(rating)
+            owner._events.value = RatingChanged(rating)
         }
     }
 }
