@@ -3,4 +3,4 @@ package app.aichat2
 /**
  * Lambda that ignores its argument and returns null.
  */
-fun ReturnNullLambda() = fun PerformanceCounterInputs.() = null
+fun ReturnNullLambda() = fun NavigateToSummaryDetails.() = null
