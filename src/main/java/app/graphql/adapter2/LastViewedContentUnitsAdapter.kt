@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.LastViewedContentUnitsData
-import model.TypenamedChunk
+import app.graphql2.LastViewedContentUnit
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
@@ -10,7 +10,7 @@ object LastViewedContentUnitsAdapter : com.apollographql.apollo3.api.Adapter<Las
     private val RESPONSE_NAMES: List<String> = listOf("lastViewedContentUnits")
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LastViewedContentUnitsData {
-        var _lastViewedContentUnits: List<TypenamedChunk>? = null
+        var _lastViewedContentUnits: List<LastViewedContentUnit>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Elements are read by TypenamedChunkAdapter with true, and the write path must
