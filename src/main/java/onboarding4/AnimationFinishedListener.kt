@@ -1,6 +1,5 @@
 package onboarding4
 
-import app.bridge.FinishedCallback
 import app.rive.runtime.kotlin.RiveAnimationView
 import app.rive.runtime.kotlin.controllers.RiveFileController
 import app.rive.runtime.kotlin.core.RiveEvent
@@ -9,7 +8,7 @@ import app.rive.runtime.kotlin.core.RiveEvent
  * RiveEventListener that wraps the onFinished callback and notifies it
  * when the Rive animation reports the "animationFinished" event.
  */
-internal class AnimationFinishedListener(private val animationView: RiveAnimationView, private val onFinished: FinishedCallback):
+internal class AnimationFinishedListener(private val animationView: RiveAnimationView, private val onFinished: () -> Unit):
     RiveFileController.RiveEventListener {
     /**
      * Each matching event posts the callback again, so repeated events repeat it.
