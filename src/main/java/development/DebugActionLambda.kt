@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import app.graphql2.VideosData
-import app.graphql2.DisabledMarker
+import app.graphql2.SuggestedVideoByFeelingData
 import app.state2.ApplicationState
 import readytostart.ReadyToStartUiState
 import fenvevel.result.FormulatingScreenState
@@ -86,7 +86,7 @@ class DebugActionLambda(private val lambdaId: Int) : Function1<Any?, Any?> {
                 return Result.success(resultList)
             }
             14 -> {
-                val p1 = p1 as DisabledMarker?
+                val p1 = p1 as SuggestedVideoByFeelingData?
                 val localVideos = p1?.suggestedVideoByFeeling?.videoFragment
 
                 // Here a missing fragment succeeds with null, not an empty value.

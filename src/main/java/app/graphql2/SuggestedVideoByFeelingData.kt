@@ -1,4 +1,10 @@
 package app.graphql2
 
-// SuggestedVideoByFeelingQuery's data, read by SuggestedVideoAdapter.
-typealias SuggestedVideoByFeelingData = DisabledMarker
+import com.apollographql.apollo3.api.Query
+
+/**
+ * Data of SuggestedVideoByFeelingQuery: the suggested video, or null when the server has none.
+ */
+data class SuggestedVideoByFeelingData(
+  val suggestedVideoByFeeling: SuggestedVideoByFeeling?,
+) : Query.Data
