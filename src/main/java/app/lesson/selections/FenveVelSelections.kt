@@ -68,7 +68,7 @@ object FenveVelSelections {
         "MentalTestV2",
         listOf("MentalTestV2"),
         emptyList(),
-        selections = ApiResponse.selections,
+        selections = QueryFields.sourceFields,
     ))
 
     /**

@@ -32,8 +32,3 @@ internal fun IntType.notNull() = type.notNull()
 internal fun CategoryType.notNull() = type.notNull()
 internal fun DateTimeType.notNull() = type.notNull()
 internal fun CreateSupportTicketType.notNull() = type.notNull()
-
-/** The MentalTestV2 fragment's fields (FenveVelSelections' fenveVel), which QueryFields holds as sourceFields. */
-internal typealias ApiResponse = QueryFields
-
-internal val QueryFields.selections get() = sourceFields
