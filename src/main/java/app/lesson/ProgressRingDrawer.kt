@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * per page, with a dot at the centre in both cases.
  */
 class ProgressRingDrawer (
-	private val state: CourseProgressSerializer,
+	private val state: LearnPathItem,
 	private val ringSize: Dp,
 	private val doneColor: Color,
 	private val strokeWidth: Dp,
