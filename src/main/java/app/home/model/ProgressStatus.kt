@@ -5,6 +5,3 @@ package app.home.model
  * calendar's first day (written from app/todo/CalendarTodoViewModel.kt, which sets and compares only these two).
  */
 enum class ProgressStatus { Loading, Unavailable }
-
-/** The name app/home/model/ViewCalendarDailyProgress.kt gives the day's status. */
-typealias CourseStatus = ProgressStatus

@@ -3,9 +3,9 @@ package app.home.model
 import java.util.Date
 
 /**
- * One calendar day with its course status.
+ * One calendar day with its progress status.
  */
 data class ViewCalendarDailyProgress(
     val date: Date,
-    val status: CourseStatus
+    val status: ProgressStatus
 )
