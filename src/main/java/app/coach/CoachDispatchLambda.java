@@ -28,7 +28,7 @@ import app.component.Component;
 
 import app.conversation.IntercomViewModel;
 
-import app.data.BookingDay;
+import app.data.PartOfDay;
 
 import app.feedback.FeedbackViewModel;
 
@@ -152,7 +152,7 @@ public final class CoachDispatchLambda implements Function2 {
             // throws NullPointerException.
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ComposeUiUtils.TimeSlotGroup((BookingDay)this.owner, (List)this.firstArg, (Function1)this.secondArg, composer, changed);
+            ComposeUiUtils.TimeSlotGroup((PartOfDay)this.owner, (List)this.firstArg, (Function1)this.secondArg, composer, changed);
             return Unit.INSTANCE;
          }
          case 1: {

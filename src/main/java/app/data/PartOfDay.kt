@@ -2,6 +2,3 @@ package app.data
 
 /** The part of the day a consultant's booking slots are grouped under (ForwardingReference's onTimeSelected(PartOfDay, LocalTime)). */
 enum class PartOfDay { MORNING, AFTERNOON, EVENING, NIGHT }
-
-/** The name the local coach data and the schedule's slot event give PartOfDay. */
-typealias BookingDay = PartOfDay

@@ -1,8 +1,8 @@
 package app.progress
 
-import app.data.BookingDay
 import app.data.BookingSlot
 import app.data.Consultant
+import app.data.PartOfDay
 import com.telnerix.livenhabits.R
 import java.time.LocalTime
 import kotlinx.coroutines.delay
@@ -174,7 +174,7 @@ class CoachesLocalDataSource(
 
     companion object {
         // Fixed, unbooked slots per part of the day, as (hour, minute) pairs.
-        private fun getTimeSlotsByPeriod(period: EntryArgs): Map<BookingDay, List<BookingSlot>> {
+        private fun getTimeSlotsByPeriod(period: EntryArgs): Map<PartOfDay, List<BookingSlot>> {
             // Each set holds exactly four groups, in the order morning, afternoon, evening, night.
             // The mapping below reads them by position.
             val list = when (period) {
@@ -251,10 +251,10 @@ class CoachesLocalDataSource(
             // be silently dropped. mapOf keeps insertion order, so iteration runs morning to
             // night.
             return mapOf(
-                BookingDay.MORNING to list[0].toLocalTimeSlots(),
-                BookingDay.AFTERNOON to list[1].toLocalTimeSlots(),
-                BookingDay.EVENING to list[2].toLocalTimeSlots(),
-                BookingDay.NIGHT to list[3].toLocalTimeSlots()
+                PartOfDay.MORNING to list[0].toLocalTimeSlots(),
+                PartOfDay.AFTERNOON to list[1].toLocalTimeSlots(),
+                PartOfDay.EVENING to list[2].toLocalTimeSlots(),
+                PartOfDay.NIGHT to list[3].toLocalTimeSlots()
             )
         }
 

@@ -1,6 +1,6 @@
 package app.assistance.booking
 
-import app.data.BookingDay
+import app.data.PartOfDay
 import app.ui.UiEvent
 
 import java.time.LocalTime
@@ -8,4 +8,4 @@ import java.time.LocalTime
 /**
  * Selection matches on both fields, so a time alone does not pick a slot.
  */
-data class OnTimeSlotSelected(val partOfDay: BookingDay, val timeSlot: LocalTime) : UiEvent()
+data class OnTimeSlotSelected(val partOfDay: PartOfDay, val timeSlot: LocalTime) : UiEvent()

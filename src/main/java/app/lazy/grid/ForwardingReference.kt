@@ -13,7 +13,7 @@ import app.analytics3.AnalyticsSource
 import app.analytics3.ScreenNames
 import app.assistance.booking.ScreenHolder
 import app.assistance.booking.TimeSlotSelected
-import app.data.BookingDay
+import app.data.PartOfDay
 import app.bririvel.FenveVelResultsRoute
 import app.state.OnTestResultSelected
 import focus.FocusMove
@@ -166,7 +166,7 @@ class ForwardingReference : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             }
             2 -> AndroidComposeView.g(receiver as AndroidComposeView, o as FocusMove?, o1 as Bounds?)
             3 -> {
-                val partOfDay = o as BookingDay
+                val partOfDay = o as PartOfDay
                 val time = o1 as LocalTime
                 val holder = receiver as ScreenHolder
                 holder.events.send(TimeSlotSelected(partOfDay, time))
