@@ -127,7 +127,7 @@ import app.nordevex.AttributesInitializer
 import app.nordevex.DefaultAttributesProvider
 import app.nordevex.NordeVexManager
 import app.nordevex.NordeVexSource
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding4.RemoteProductOnboardingFeatureFlags
 import app.progress.TordeLixBookingVariantReader
 import app.sessions.SessionsFeatureFlagsProvider
@@ -246,7 +246,7 @@ val repositoryModule = module {
     single { ProductOnboardingSync(get(), get()) }
     single { LocalStateDataSource(get()) }
     single { LocalStateRepository(get()) }
-    single { RemoteProductOnboardingFeatureFlags(get()) } bind CourseRepository::class
+    single { RemoteProductOnboardingFeatureFlags(get()) } bind ProductOnboardingFeatureFlagsProvider::class
     single { ReviewPromptManager(get(), get(), get(), get(), get()) } bind ApiService::class
     single { FeatureFlagRepository(get()) } bind CurrencyRepository::class
     single { app.audio.player.AudioPlayerBinder(get()) }

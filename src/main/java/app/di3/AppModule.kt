@@ -1543,7 +1543,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         CommonUtils.invokeAndPair(module, onboardingStateFactory, module, onboardingStateFactory).bind(CourseDao::class)
         // SingleInstance 27: RemoteProductOnboardingFeatureFlags
         val featureFlagsFactory = Kk.SingleInstanceFactory(Jk.BeanDefinition(qualifier, RemoteProductOnboardingFeatureFlags::class, null, ServiceFactory(27), kind, scope), 0)
-        CommonUtils.invokeAndPair(module, featureFlagsFactory, module, featureFlagsFactory).bind(app.onboarding.promo.CourseRepository::class)
+        CommonUtils.invokeAndPair(module, featureFlagsFactory, module, featureFlagsFactory).bind(app.onboarding.promo.ProductOnboardingFeatureFlagsProvider::class)
         // SingleInstance 28: ContextHelper
         module.a(Kk.SingleInstanceFactory(Jk.BeanDefinition(qualifier, ContextHelper::class, null, ServiceFactory(28), kind, scope), 0))
         // SingleInstance 29: ProductOnboardingLegacyDataSource

@@ -41,7 +41,7 @@ import app.journaling.JournalingQuestionsSource
 import app.journaling.JournalingRepositoryImpl
 import app.journaling.UserJournalingApi
 import app.mood.ui2.JournalEntryDetailsViewModel
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.reflection.serialization.JournalingEntryStore
 import app.reflection.serialization.JournalingFeatureFlags
 import app.reflection.serialization.JournalingRepository
@@ -111,8 +111,8 @@ class DefinitionFactory6(@JvmField val variant: Int) : Function2<org.koin.core.s
 			25 -> return MoodJournalAnalytics(scope.a(null, null, AnalyticsManager::class) as AnalyticsManager)
 			26 -> return DefaultMoodNavigationStrategy(scope.a(null, null, ApplicationStateSync::class) as ApplicationStateSync, scope.a(null, null, UserActivityPopupManager::class) as UserActivityPopupManager)
 			// This case takes the same two leading arguments as case 26, in the same order, plus a
-			// CourseRepository.
-			27 -> return OnboardingCoordinator(scope.a(null, null, ApplicationStateSync::class) as ApplicationStateSync, scope.a(null, null, UserActivityPopupManager::class) as UserActivityPopupManager, scope.a(null, null, CourseRepository::class) as CourseRepository)
+			// ProductOnboardingFeatureFlagsProvider.
+			27 -> return OnboardingCoordinator(scope.a(null, null, ApplicationStateSync::class) as ApplicationStateSync, scope.a(null, null, UserActivityPopupManager::class) as UserActivityPopupManager, scope.a(null, null, ProductOnboardingFeatureFlagsProvider::class) as ProductOnboardingFeatureFlagsProvider)
 			// The order here differs from case 26: UserActivityPopupManager comes before
 			// ApplicationStateSync.
 			28 -> return CjmMoodNavigationStrategy(scope.a(null, null, MoodFeatureFlags::class) as MoodFeatureFlags, scope.a(null, null, UserActivityPopupManager::class) as UserActivityPopupManager, scope.a(null, null, ApplicationStateSync::class) as ApplicationStateSync)

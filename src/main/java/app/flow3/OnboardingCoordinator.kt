@@ -3,6 +3,7 @@ package app.flow3
 import app.engagement.SetMood
 import app.engagement.UserActivityPopupManager
 import app.mood5.Mood
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding4.RemoteProductOnboardingFeatureFlags
 import app.screen2.ApplicationStateSync
 

@@ -1,12 +1,12 @@
 package app.learning
 
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.analytics3.AnalyticsManager
 import analytics.model.AnalyticsEvent
-import onboarding.ProductOnboardingFeatureFlags
 import repository.CourseRepository
 
 class ShortCourseSwitch(
-    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlags,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider,
     private val courseRepositoryProvider: CourseRepository,
     private val analyticsManager: AnalyticsManager
 ) {

@@ -1,7 +1,7 @@
 package app.onboarding4
 
 import app.billing2.SubscriptionManager
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding.promo.DataSource
 import chat.onboarding.ChatOnboardingSteps
 
@@ -14,7 +14,7 @@ class IterationScreenRouter(
     todoIterationScreensProvider: ToDoCheckInSource,
     aiIterationScreensProvider: AiCheckInSource,
     private val consultationsBookingScreenProvider: ConsultationsBookingFlow,
-    private val productOnboardingFeatureFlagsProvider: CourseRepository,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider,
     private val chatConsultationIterationScreenProvider: ChatOnboardingSteps,
     private val subscriptionManager: SubscriptionManager,
 ) : LessonCallback {

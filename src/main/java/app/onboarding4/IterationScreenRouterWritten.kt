@@ -1,7 +1,7 @@
 package app.onboarding4
 
 import app.billing2.SubscriptionManager
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding.promo.DataSource
 
 /**
@@ -19,7 +19,7 @@ class IterationScreenRouter(
     todoIterationScreensProvider: Lazy<DataSource>,
     aiIterationScreensProvider: Lazy<DataSource>,
     private val consultationsBookingScreenProvider: Lazy<DataSource>,
-    private val productOnboardingFeatureFlagsProvider: CourseRepository,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider,
     private val chatConsultationIterationScreenProvider: Lazy<DataSource>,
     private val subscriptionManager: SubscriptionManager,
 ) : CourseV2 {

@@ -2,12 +2,12 @@ package app.onboarding4
 
 import app.auth.AuthRepository
 import app.onboarding.promo.CourseDao
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding5.LocalProductOnboarding
 import javax.inject.Inject
 
 internal class ProductOnboardingStateProvider @Inject constructor(
-    private val productOnboardingFeatureFlagsProvider: CourseRepository,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider,
     private val productOnboardingScreensProvidersManager: CourseV2,
     private val userManager: AuthRepository
 ) : CourseDao {

@@ -2,7 +2,7 @@ package app.onboarding4
 
 import app.checkin.fetchByKeySuspend
 import app.data.resolve.FeatureFlagsProvider
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding.promo.ReviewDestination
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ private const val PRODUCT_ONBOARDING_SHORT_LESSON_ENABLED_KEY = "product_onboard
 
 internal class RemoteProductOnboardingFeatureFlags @Inject constructor(
     private val featureFlagsProvider: FeatureFlagsProvider
-) : CourseRepository {
+) : ProductOnboardingFeatureFlagsProvider {
 
     /**
      * A missing flag, a non-string value or an unknown string all map to ReviewDestination.NONE.

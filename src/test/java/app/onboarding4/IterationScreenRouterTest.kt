@@ -3,7 +3,7 @@ package app.onboarding4
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flows.steps.StrategyType
 import app.mood.KoinBackendTest
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding.promo.DataSource
 import app.onboarding.promo.ReviewDestination
 import com.google.firebase.auth.FirebaseAuth
@@ -25,7 +25,7 @@ class IterationScreenRouterTest : KoinBackendTest() {
 
     private fun pick(iteration: Int) = runBlocking {
         val s = sources.map { lazyOf(it) }
-        val flags = object : CourseRepository {
+        val flags = object : ProductOnboardingFeatureFlagsProvider {
             override suspend fun getReviewDestination() = ReviewDestination.NONE
             override suspend fun isProductOnboardingEnabled() = true
             override suspend fun getIterationVersion() = iteration

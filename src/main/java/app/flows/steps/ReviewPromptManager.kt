@@ -7,7 +7,7 @@ import app.billing2.SubscriptionManager
 import billing.Platform
 import billing.PurchaseStatus
 import app.config.LocalStateRepository
-import app.onboarding.promo.CourseRepository
+import app.onboarding.promo.ProductOnboardingFeatureFlagsProvider
 import app.onboarding.promo.ReviewDestination
 import app.onboarding5.ProductOnboardingProgress
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 class ReviewPromptManager(
     private val userManager: AuthRepository,
     private val subscriptionManager: SubscriptionManager,
-    private val productOnboardingFeatureFlagsProvider: CourseRepository,
+    private val productOnboardingFeatureFlagsProvider: ProductOnboardingFeatureFlagsProvider,
     private val localStateRepository: LocalStateRepository,
     private val productOnboardingProgressRepository: ProductOnboardingProgressRepository
 ) : ProductOnboardingInteractor {

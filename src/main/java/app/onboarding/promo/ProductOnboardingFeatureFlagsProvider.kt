@@ -1,7 +1,7 @@
 package app.onboarding.promo
 
 /** The product onboarding's feature flags (RemoteProductOnboardingFeatureFlags). */
-interface CourseRepository {
+interface ProductOnboardingFeatureFlagsProvider {
     suspend fun getReviewDestination(): ReviewDestination
 
     suspend fun isProductOnboardingEnabled(): Boolean
