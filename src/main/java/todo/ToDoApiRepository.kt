@@ -7,6 +7,7 @@ import app.api.schema.DateRange
 import app.api.schema.IdInput
 import app.api.schema.UpdateUserTodoV2Input
 import app.base.BaseScreenData
+import app.content.fragments.UserTodoFragment
 import app.graphql.CompleteUserTodoV2Mutation
 import app.graphql.CreateUserTodoV2Mutation
 import app.graphql.DeleteUserTodoV2Mutation
@@ -27,13 +28,13 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
  * mapResult, passing its own error message.
  */
 class ToDoApiRepository(private val apiManager: GraphqlClient){
-   suspend fun completeToDo(toDoId: Int): ToDoCompleted {
+   suspend fun completeToDo(toDoId: Int): Result<Int> {
         return apiManager
             .executeMutation(CompleteUserTodoV2Mutation(IdInput(toDoId)))
             .mapResult(BaseScreenData.ToDoCompleted, errorMessage = "Cannot complete ToDo")
     }
 
-    suspend fun createToDo(toDo: CreateToDoInput): ToDoProperties {
+    suspend fun createToDo(toDo: CreateToDoInput): Result<Int> {
         return apiManager
             .executeMutation(
                 CreateUserTodoV2Mutation(
@@ -51,7 +52,7 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
             )
     }
 
-    suspend fun createToDos(toDo: ArrayList<CreateToDoInput>): ToDoResult {
+    suspend fun createToDos(toDo: ArrayList<CreateToDoInput>): Result<List<Int>> {
         return apiManager.executeMutation(
             CreateUserTodosV2Mutation(
                 CreateUserTodosV2Input(toDo.map {
@@ -66,7 +67,7 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
         )
     }
 
-    suspend fun deleteToDo(toDo: Int): DeleteToDoResult {
+    suspend fun deleteToDo(toDo: Int): Result<Boolean> {
         return apiManager
             .executeMutation(DeleteUserTodoV2Mutation(IdInput(toDo)))
             .mapResult(BaseScreenData.ToDoDelete, errorMessage = "Cannot delete ToDo")
@@ -76,7 +77,7 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
      * period.first is the start and period.second the end, each formatted with formatUtcDate
      * before being sent.
      */
-    suspend fun getUserToDos(period: Pair<Long, Long>): ToDosResult {
+    suspend fun getUserToDos(period: Pair<Long, Long>): Result<List<UserTodoFragment>> {
         return apiManager
             .executeQuery(
                 UserTodosV2Query(
@@ -94,13 +95,13 @@ class ToDoApiRepository(private val apiManager: GraphqlClient){
             )
     }
 
-    suspend fun completeToDoById(toDoId: Int): CompleteToDoResult {
+    suspend fun completeToDoById(toDoId: Int): Result<Int> {
         return apiManager
             .executeMutation(UncompleteUserTodoV2Mutation(IdInput(toDoId)))
             .mapResult(BaseScreenData.CompleteToDo, errorMessage = "Cannot complete ToDo")
     }
 
-    suspend fun updateToDo(toDo: UpdateToDoInput): ToDoProperties {
+    suspend fun updateToDo(toDo: UpdateToDoInput): Result<Int> {
         return apiManager
             .executeMutation(
                 UpdateUserTodoV2Mutation(

@@ -1,5 +1,6 @@
 package app.base
 
+import app.content.fragments.UserTodoFragment
 import app.graphql.CompleteUserTodoV2MutationData
 import app.graphql.CreateUserTodoV2Data
 import app.graphql.DeleteUserTodoV2Data
@@ -19,7 +20,7 @@ object BaseScreenData {
         data?.createUserTodosV2?.let { todos -> Result.success(todos.map { it.id }) } ?: Result.failure(Exception("Cannot create ToDos"))
     }
 
-    val ToDosResult: (UserTodosV2Data?) -> todo.ToDosResult = { data ->
+    val ToDosResult: (UserTodosV2Data?) -> Result<List<UserTodoFragment>> = { data ->
         data?.let { Result.success(it.userTodosV2.map { item -> item.userTodoFragment }) } ?: Result.failure(Exception("Could not get User ToDos"))
     }
 
