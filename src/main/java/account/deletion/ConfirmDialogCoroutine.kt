@@ -1,7 +1,7 @@
 package account.deletion
 
 class ConfirmDialogCoroutine(
-    private val viewModel: DismissAction,
+    private val viewModel: DeletionViewModel,
     private val onConfirm: () -> Unit
 ) {
     suspend fun run() {

@@ -13,12 +13,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * The deletion reasons' view model (the last step of the new deletion flow; the coroutines of this package name it
- * DismissAction, AppModule registers it as DeletionFlowViewModel): the reasons load at once, one is chosen,
+ * The deletion reasons' view model (the last step of the new deletion flow): the reasons load at once, one is chosen,
  * an explanation may be written, and the deletion is confirmed in a dialog. A deleted account is signed out, which
  * takes the app back to its signed-out first screen; staying emits OnStay for the screen to leave the flow.
  */
-class DismissAction(
+class DeletionViewModel(
     val repository: DeletionReasonsDataSource,
     val authRepository: AuthRepository,
 ) : ViewModel() {
@@ -30,7 +29,7 @@ class DismissAction(
 
     init {
         viewModelScope.launch {
-            runCatching { LoadReasonsCoroutine(this@DismissAction).run() }.onFailure { e -> state.updateState { copy(error = e) } }
+            runCatching { LoadReasonsCoroutine(this@DeletionViewModel).run() }.onFailure { e -> state.updateState { copy(error = e) } }
             state.updateState { copy(isLoading = false) }
         }
     }
@@ -50,18 +49,12 @@ class DismissAction(
     fun onConfirmDelete() {
         state.updateState { copy(showConfirmationDialog = false, error = null) }
         viewModelScope.launch {
-            SubmitDeletionCoroutine(this@DismissAction).run()
+            SubmitDeletionCoroutine(this@DeletionViewModel).run()
             if (state.value.error == null) SignOutCoroutine(authRepository)()
         }
     }
 
     fun onStay() {
-        viewModelScope.launch { EmitInitialStateCoroutine(this@DismissAction).run() }
+        viewModelScope.launch { EmitInitialStateCoroutine(this@DeletionViewModel).run() }
     }
 }
-
-/** The name the written screens and Koin's DefinitionFactory2 give the view model. */
-typealias DeletionViewModel = DismissAction
-
-/** The name Koin's AppModule registers it under. */
-typealias DeletionFlowViewModel = DismissAction

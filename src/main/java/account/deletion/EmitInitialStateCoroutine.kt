@@ -4,7 +4,7 @@ package account.deletion
  * Emits [OnStayState] to the view model's stay events.
  */
 class EmitInitialStateCoroutine(
-    private val viewModel: DismissAction
+    private val viewModel: DeletionViewModel
 ) {
     /**
      * Executes the emission of [OnStayState].

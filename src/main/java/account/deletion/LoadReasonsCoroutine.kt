@@ -6,7 +6,7 @@ import app.util.updateState as updateFlow
  * Coroutine that fetches deletion reasons from the repository and updates the ViewModel state.
  */
 class LoadReasonsCoroutine(
-    private val viewModel: DismissAction
+    private val viewModel: DeletionViewModel
 ) {
     /**
      * Executes the reason loading logic.

@@ -5,16 +5,16 @@ import app.navigation.NavKey;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Pairs a navigation key with its content and the DismissAction that holds its state.
+ * Pairs a navigation key with its content and the DeletionViewModel that holds its state.
  */
 public final class ScreenEntry {
     public final Function0 content;
-    public final DismissAction state;
+    public final DeletionViewModel state;
     public final NavKey key;
 
-    public ScreenEntry(NavKey navKey, Function0 function0, DismissAction dismissAction) {
+    public ScreenEntry(NavKey navKey, Function0 function0, DeletionViewModel deletionViewModel) {
         this.key = navKey;
         this.content = function0;
-        this.state = dismissAction;
+        this.state = deletionViewModel;
     }
 }

@@ -5,15 +5,15 @@ package account.deletion;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that hands a new LoadReasonsCoroutine for the held DismissAction to K_2.w, then
+ * Coroutine body that hands a new LoadReasonsCoroutine for the held DeletionViewModel to K_2.w, then
  * returns Unit without suspending.
  */
 public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final DismissAction holder;
+    public final DeletionViewModel holder;
 
-    public StartupLaunchAction(DismissAction dismissAction, kotlin.coroutines.Continuation completion) {
+    public StartupLaunchAction(DeletionViewModel deletionViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.holder = dismissAction;
+        this.holder = deletionViewModel;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class StartupLaunchAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        DismissAction dismissAction = this.holder;
+        DeletionViewModel deletionViewModel = this.holder;
         // Throws NullPointerException at once if holder is null.
-        dismissAction.getClass();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dismissAction), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReasonsCoroutine(dismissAction, null));
+        deletionViewModel.getClass();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deletionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReasonsCoroutine(deletionViewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.util.updateState as updateFlow
  * It sets the loading state during submission and stores any failure in the error state.
  */
 class SubmitDeletionCoroutine(
-    private val viewModel: DismissAction
+    private val viewModel: DeletionViewModel
 ) {
     /**
      * Executes the account deletion submission logic.

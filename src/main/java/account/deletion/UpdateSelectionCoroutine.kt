@@ -6,7 +6,7 @@ import app.util.updateState as updateFlow
  * Immediate update coroutine that synchronously updates the selected reason in the UI state.
  */
 class UpdateSelectionCoroutine(
-    private val viewModel: DismissAction,
+    private val viewModel: DeletionViewModel,
     private val selection: ApiDataSource3
 ) {
     /**

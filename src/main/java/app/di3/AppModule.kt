@@ -5,7 +5,7 @@ import M0.v_2
 import Ok.StringQualifier
 import Pk.ScopeRegistry
 import account.AccountApiActions
-import account.deletion.DeletionFlowViewModel
+import account.deletion.DeletionViewModel
 import account.screens.CreateAccountViewModel
 import account.screens.FeatureFlagsViewModel
 import account.screens.SignInViewModel
@@ -2838,7 +2838,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         val factory42 = app.di3.instance.FactoryInstance(beanDef42, 0)
         module.register(factory42)
         val def43 = ToggleHandler(29)
-        val beanDef43 = BeanDefinition(scopeQualifier, DeletionFlowViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef43 = BeanDefinition(scopeQualifier, DeletionViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory43 = app.di3.instance.FactoryInstance(beanDef43, 0)
         module.register(factory43)
         // The three feedback view models are the only Factory definitions built with CourseV2
