@@ -27,7 +27,7 @@ class SellingOnboardingViewModel(
 
     fun onSignInClick() = handleInput(EntryViewModel)
 
-    fun onNavigated() = handleInput(ScreenEvent2)
+    fun onNavigated() = handleInput(NavigationHandled)
 
     /**
      * Each input launches its own coroutine, so overlapping inputs can interleave their state
@@ -90,7 +90,7 @@ class SellingOnboardingViewModel(
                     mutableUiState.value =
                         ExploreScreenUiState(navigateTo = SignInRoute.signInRoute)
                 }
-                ScreenEvent2 -> {
+                NavigationHandled -> {
                     // Back to the defaults: no pending navigation, not loading, no error.
                     mutableUiState.value = ExploreScreenUiState(
                         navigateTo = null

@@ -10,7 +10,4 @@ object StatementCardContent : WelcomeScreenInput
 object EntryViewModel : WelcomeScreenInput
 
 /** The screen has gone to the pending destination. */
-object ScreenEvent2 : WelcomeScreenInput
-
-/** The name StateEffectCollector reports the pending destination as consumed by: ScreenEvent2. */
-typealias NavigationHandled = ScreenEvent2
+object NavigationHandled : WelcomeScreenInput
