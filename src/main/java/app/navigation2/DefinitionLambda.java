@@ -3,8 +3,8 @@ package app.navigation2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback. Variant 0 sends StatementCardContent.INSTANCE to handleInput, and any
- * other variant sends EntryViewModel.INSTANCE.
+ * Zero-argument callback. Variant 0 sends OnGetStartedClick.INSTANCE to handleInput, and any
+ * other variant sends OnSignInClick.INSTANCE.
  */
 public final class DefinitionLambda implements Function0 {
     public final int variant;
@@ -19,10 +19,10 @@ public final class DefinitionLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.handleInput(StatementCardContent.INSTANCE);
+                this.viewModel.handleInput(OnGetStartedClick.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.handleInput(EntryViewModel.INSTANCE);
+                this.viewModel.handleInput(OnSignInClick.INSTANCE);
                 return kotlin.Unit.INSTANCE;
         }
     }

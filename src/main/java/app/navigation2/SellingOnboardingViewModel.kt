@@ -23,9 +23,9 @@ class SellingOnboardingViewModel(
         MutableStateFlow(ExploreScreenUiState())
     val uiState: StateFlow<ExploreScreenUiState> = mutableUiState
 
-    fun onGetStartedClick() = handleInput(StatementCardContent)
+    fun onGetStartedClick() = handleInput(OnGetStartedClick)
 
-    fun onSignInClick() = handleInput(EntryViewModel)
+    fun onSignInClick() = handleInput(OnSignInClick)
 
     fun onNavigated() = handleInput(NavigationHandled)
 
@@ -37,7 +37,7 @@ class SellingOnboardingViewModel(
 
         viewModelScope.launch {
             when (input) {
-                is StatementCardContent -> {
+                is OnGetStartedClick -> {
                     try {
                         mutableUiState.value = mutableUiState.value.copy(
                             isGetStartedLoading = true,
@@ -84,7 +84,7 @@ class SellingOnboardingViewModel(
                         )
                     }
                 }
-                is EntryViewModel -> {
+                is OnSignInClick -> {
                     // Builds a fresh state instead of copying, so loading and any earlier error
                     // are cleared too.
                     mutableUiState.value =

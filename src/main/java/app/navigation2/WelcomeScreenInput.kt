@@ -4,10 +4,10 @@ package app.navigation2
 sealed interface WelcomeScreenInput
 
 /** "Get started" was tapped. */
-object StatementCardContent : WelcomeScreenInput
+object OnGetStartedClick : WelcomeScreenInput
 
 /** "I already have an account" was tapped. */
-object EntryViewModel : WelcomeScreenInput
+object OnSignInClick : WelcomeScreenInput
 
 /** The screen has gone to the pending destination. */
 object NavigationHandled : WelcomeScreenInput
