@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import Ok.StringQualifier
 import Pk.ScopeRegistry
 import account.AccountApiActions
-import account.deletion.DeletionFlowViewModel
+import account.deletion.DeletionViewModel
 import account.screens.CreateAccountViewModel
 import account.screens.FeatureFlagsViewModel
 import account.screens.SignInViewModel
@@ -1545,7 +1545,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         CommonUtils.invokeAndPair(module, onboardingStateFactory, module, onboardingStateFactory).bind(CourseDao::class)
         // SingleInstance 27: RemoteProductOnboardingFeatureFlags
         val featureFlagsFactory = Kk.SingleInstanceFactory(Jk.BeanDefinition(qualifier, RemoteProductOnboardingFeatureFlags::class, null, ServiceFactory(27), kind, scope), 0)
-        CommonUtils.invokeAndPair(module, featureFlagsFactory, module, featureFlagsFactory).bind(app.onboarding.promo.CourseRepository::class)
+        CommonUtils.invokeAndPair(module, featureFlagsFactory, module, featureFlagsFactory).bind(app.onboarding.promo.ProductOnboardingFeatureFlagsProvider::class)
         // SingleInstance 28: ContextHelper
         module.a(Kk.SingleInstanceFactory(Jk.BeanDefinition(qualifier, ContextHelper::class, null, ServiceFactory(28), kind, scope), 0))
         // SingleInstance 29: ProductOnboardingLegacyDataSource
@@ -2840,7 +2840,7 @@ class AppModule(@JvmField val variant: Int) : (Any?) -> Any? {
         val factory42 = app.di3.instance.FactoryInstance(beanDef42, 0)
         module.register(factory42)
         val def43 = ToggleHandler(29)
-        val beanDef43 = BeanDefinition(scopeQualifier, DeletionFlowViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
+        val beanDef43 = BeanDefinition(scopeQualifier, DeletionViewModel::class, null, def43, app.di3.definition.Kind.Factory, secondaryTypes)
         val factory43 = app.di3.instance.FactoryInstance(beanDef43, 0)
         module.register(factory43)
         // The three feedback view models are the only Factory definitions built with CourseV2

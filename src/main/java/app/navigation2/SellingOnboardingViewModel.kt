@@ -23,11 +23,11 @@ class SellingOnboardingViewModel(
         MutableStateFlow(ExploreScreenUiState())
     val uiState: StateFlow<ExploreScreenUiState> = mutableUiState
 
-    fun onGetStartedClick() = handleInput(StatementCardContent)
+    fun onGetStartedClick() = handleInput(OnGetStartedClick)
 
-    fun onSignInClick() = handleInput(EntryViewModel)
+    fun onSignInClick() = handleInput(OnSignInClick)
 
-    fun onNavigated() = handleInput(ScreenEvent2)
+    fun onNavigated() = handleInput(NavigationHandled)
 
     /**
      * Each input launches its own coroutine, so overlapping inputs can interleave their state
@@ -37,7 +37,7 @@ class SellingOnboardingViewModel(
 
         viewModelScope.launch {
             when (input) {
-                is StatementCardContent -> {
+                is OnGetStartedClick -> {
                     try {
                         mutableUiState.value = mutableUiState.value.copy(
                             isGetStartedLoading = true,
@@ -84,13 +84,13 @@ class SellingOnboardingViewModel(
                         )
                     }
                 }
-                is EntryViewModel -> {
+                is OnSignInClick -> {
                     // Builds a fresh state instead of copying, so loading and any earlier error
                     // are cleared too.
                     mutableUiState.value =
                         ExploreScreenUiState(navigateTo = SignInRoute.signInRoute)
                 }
-                ScreenEvent2 -> {
+                NavigationHandled -> {
                     // Back to the defaults: no pending navigation, not loading, no error.
                     mutableUiState.value = ExploreScreenUiState(
                         navigateTo = null

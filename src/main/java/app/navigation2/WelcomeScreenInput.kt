@@ -4,13 +4,10 @@ package app.navigation2
 sealed interface WelcomeScreenInput
 
 /** "Get started" was tapped. */
-object StatementCardContent : WelcomeScreenInput
+object OnGetStartedClick : WelcomeScreenInput
 
 /** "I already have an account" was tapped. */
-object EntryViewModel : WelcomeScreenInput
+object OnSignInClick : WelcomeScreenInput
 
 /** The screen has gone to the pending destination. */
-object ScreenEvent2 : WelcomeScreenInput
-
-/** The name StateEffectCollector reports the pending destination as consumed by: ScreenEvent2. */
-typealias NavigationHandled = ScreenEvent2
+object NavigationHandled : WelcomeScreenInput
