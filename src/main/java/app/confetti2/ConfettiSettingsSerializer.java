@@ -53,7 +53,7 @@ public final class ConfettiSettingsSerializer implements androidx.datastore.core
   /** Serializes the provided {@link TooltipState} to the provided output. */
   @Override
   public final Object writeTo(TooltipState settingsObject, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
-    TooltipState settings = (TooltipState) settingsObject;
+    TooltipState settings = settingsObject;
     Object withContext = BuildersKt.withContext(
             Dispatchers.getIO(),
             new TooltipStateWriteBlock(outputStream, settings),

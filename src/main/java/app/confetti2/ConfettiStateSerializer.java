@@ -59,7 +59,7 @@ public final class ConfettiStateSerializer implements androidx.datastore.core.Se
   /** Serializes the provided {@link ConfettiState} to the provided output. */
   @Override
   public final Object writeTo(ConfettiState stateObject, OutputStream outputStream, kotlin.coroutines.Continuation continuation) {
-    ConfettiState state = (ConfettiState) stateObject;
+    ConfettiState state = stateObject;
     Object withContext = BuildersKt.withContext(
         Dispatchers.getIO(),
         new ConfettiStateWriteBlock(outputStream, state),

@@ -6,7 +6,6 @@ import app.component.Component;
 import app.component.ScopedComponent;
 
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.ResultKt.throwOnFailure(object);
         object = (CoroutineScope)this.scope;
         // starts every scoped component in its own coroutine
-        Iterator<Component> iterator = ((List<Component>)this.viewModel.getComponents()).iterator();
+        Iterator<Component> iterator = this.viewModel.getComponents().iterator();
         // The list is read once per run, so components added later are not started by this pass.
         while (iterator.hasNext()) {
             object2 = iterator.next();

@@ -124,7 +124,7 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
             arrayList.add(new ViewCommitment(goal, emoji, false));
             i = nextIndex;
         }
-        AppUtilsKt.updateFlow(this.repository.getUiState(), state -> ((StreakCommitmentScreenUIState) state).withCommitments(viewCommitment, viewCommitment2, currentStreak, arrayList, isPartOfOnboarding));
+        AppUtilsKt.updateFlow(this.repository.getUiState(), state -> state.withCommitments(viewCommitment, viewCommitment2, currentStreak, arrayList, isPartOfOnboarding));
         return kotlin.Unit.INSTANCE;
     }
 }

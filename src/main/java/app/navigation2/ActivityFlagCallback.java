@@ -18,7 +18,7 @@ public final class ActivityFlagCallback implements ActivityResultCallback<Boolea
     @Override
     public void onActivityResult(Boolean result) {
         // Unboxing throws if the result is null or is not a Boolean.
-        boolean isFlagEnabled = (Boolean) result;
+        boolean isFlagEnabled = result;
         boolean activeFlag = LivenActivity.activeFlag;
         LivenActivity livenActivity = this.activity;
         if (isFlagEnabled) {

@@ -25,7 +25,7 @@ public final class MarkdownReaderConfigSerializer2 implements Serializer<Markdow
 
     @Override // storage.StoreSerializer
     public final Object writeTo(MarkdownReaderConfig obj, OutputStream output, Continuation context) {
-        MarkdownReaderConfig config = (MarkdownReaderConfig) obj;
+        MarkdownReaderConfig config = obj;
         try {
         output.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(MarkdownReaderConfig.Companion.serializer(), config)));
         } catch (java.io.IOException e) {
