@@ -8,8 +8,7 @@ public final class CloseErrorDialog {
     public static final CloseErrorDialog INSTANCE;
 
     static {
-        CloseErrorDialog itemsCollection = new CloseErrorDialog();
-        INSTANCE = itemsCollection;
+        INSTANCE = new CloseErrorDialog();
     }
 
     @Override

@@ -8,8 +8,7 @@ public final class CloseErrorDialog extends com.google.firebase.messaging.o_2 {
     public static final CloseErrorDialog INSTANCE;
 
     static {
-        CloseErrorDialog instance = new CloseErrorDialog();
-        INSTANCE = instance;
+        INSTANCE = new CloseErrorDialog();
     }
 
     @Override

@@ -7,8 +7,7 @@ public final class InterviewScreen extends ScreenBase {
     public static final InterviewScreen INSTANCE;
 
     static {
-        InterviewScreen itemsCollection = new InterviewScreen(3);
-        INSTANCE = itemsCollection;
+        INSTANCE = new InterviewScreen(3);
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class NoInternetRoute extends NavDestination {
     public static final NoInternetRoute instance;
 
     static {
-        NoInternetRoute noInternetRoute = new NoInternetRoute("no-internet", null, null, 50);
-        instance = noInternetRoute;
+        instance = new NoInternetRoute("no-internet", null, null, 50);
     }
     /**
      * Equality is by type only, so any two instances are equal whatever they were built with; the

@@ -9,8 +9,7 @@ public final class OnboardingFeedbackRoute extends NavDestination {
     public static final OnboardingFeedbackRoute instance;
 
     static {
-        OnboardingFeedbackRoute onboardingFeedbackRoute = new OnboardingFeedbackRoute("onboarding-feedback", null, null, 50);
-        instance = onboardingFeedbackRoute;
+        instance = new OnboardingFeedbackRoute("onboarding-feedback", null, null, 50);
     }
     /**
      * Equality checks only the type, so route, arguments and flags never affect it; the fixed hash

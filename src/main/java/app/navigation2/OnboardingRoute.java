@@ -9,8 +9,7 @@ public final class OnboardingRoute extends NavDestination {
     public static final OnboardingRoute instance;
 
     static {
-        OnboardingRoute onboardingRoute = new OnboardingRoute("onboarding", null, null, 50);
-        instance = onboardingRoute;
+        instance = new OnboardingRoute("onboarding", null, null, 50);
     }
     /**
      * Any two OnboardingRoute objects are equal, even ones made through the public constructor

@@ -9,8 +9,7 @@ public final class PaywallRoute extends NavDestination {
     public static final PaywallRoute instance;
 
     static {
-        PaywallRoute paywallRoute = new PaywallRoute("paywall", null, null, 50);
-        instance = paywallRoute;
+        instance = new PaywallRoute("paywall", null, null, 50);
     }
     /**
      * Every PaywallRoute equals every other regardless of its constructor values, which is why

@@ -9,8 +9,7 @@ public final class PlayerRoute extends NavDestination {
     public static final PlayerRoute instance;
 
     static {
-        PlayerRoute playerRoute = new PlayerRoute("player", null, null, 50);
-        instance = playerRoute;
+        instance = new PlayerRoute("player", null, null, 50);
     }
     /**
      * Type-only equality: all PlayerRoute objects are equal, and the constant hash matches that

@@ -9,8 +9,7 @@ public final class ProductOnboardingRoute extends NavDestination {
     public static final ProductOnboardingRoute instance;
 
     static {
-        ProductOnboardingRoute productOnboardingRoute = new ProductOnboardingRoute("product-onboarding", null, null, 50);
-        instance = productOnboardingRoute;
+        instance = new ProductOnboardingRoute("product-onboarding", null, null, 50);
     }
     /**
      * All ProductOnboardingRoute objects compare equal regardless of what they hold, so hashCode

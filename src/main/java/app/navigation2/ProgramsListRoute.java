@@ -9,8 +9,7 @@ public final class ProgramsListRoute extends NavDestination {
     static {
         // The placeholder in the route and the argument name must stay spelled the same, both
         // programsStorageKey.
-        ProgramsListRoute programsListRoute = new ProgramsListRoute("programs-list/{programsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("programsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(23))), null, 48);
-        instance = programsListRoute;
+        instance = new ProgramsListRoute("programs-list/{programsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("programsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(23))), null, 48);
     }
     /**
      * Equality ignores the key value and everything else: all ProgramsListRoute objects are equal.

@@ -9,8 +9,7 @@ public final class SoundsRoute extends NavDestination {
     public static final SoundsRoute instance;
 
     static {
-        SoundsRoute soundsRoute = new SoundsRoute("sounds", null, null, 50);
-        instance = soundsRoute;
+        instance = new SoundsRoute("sounds", null, null, 50);
     }
     /**
      * Equality depends on the type alone; any SoundsRoute equals any other, and the hash is fixed

@@ -8,8 +8,7 @@ public final class TestsListRoute extends NavDestination {
 
     static {
         // The {testsStorageKey} placeholder and the navArgument name must stay identical.
-        TestsListRoute testsListRoute = new TestsListRoute("tests-list/{testsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("testsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(24))), null, 48);
-        instance = testsListRoute;
+        instance = new TestsListRoute("tests-list/{testsStorageKey}", kotlin.collections.CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("testsStorageKey", (kotlin.jvm.functions.Function1) new NavigationLambda2(24))), null, 48);
     }
     /**
      * Equality ignores the stored key and all other values; every TestsListRoute equals every

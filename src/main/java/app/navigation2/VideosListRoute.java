@@ -9,8 +9,7 @@ public final class VideosListRoute extends NavDestination {
     public static final VideosListRoute instance;
 
     static {
-        VideosListRoute videosListRoute = new VideosListRoute("videos-list", null, null, 50);
-        instance = videosListRoute;
+        instance = new VideosListRoute("videos-list", null, null, 50);
     }
     /**
      * Two VideosListRoute objects are always equal, whatever they were built with; the constant

@@ -7,8 +7,7 @@ public final class UnknownState implements Flaggable {
     public static final UnknownState UNKNOWN;
 
     static {
-        UnknownState unknownState = new UnknownState();
-        UNKNOWN = unknownState;
+        UNKNOWN = new UnknownState();
     }
 
     @Override
