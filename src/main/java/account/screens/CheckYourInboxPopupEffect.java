@@ -47,8 +47,7 @@ public final class CheckYourInboxPopupEffect extends SuspendLambda implements Fu
         // The state is read once when the effect runs, so a success result that arrives later is
         // not tracked by this run.
         if (((ResetPasswordUiState) this.$uiState.getValue()).getSuccessResult() != null) {
-            AnalyticPopupConfig analyticPopupConfig = new AnalyticPopupConfig("CheckYourInboxPopup");
-            this.$popupController.trackPopup(analyticPopupConfig);
+            this.$popupController.trackPopup(new AnalyticPopupConfig("CheckYourInboxPopup"));
         }
         return Unit.INSTANCE;
     }

@@ -37,8 +37,7 @@ public final class ShowPopupEffect extends SuspendLambda implements Function2<Ob
         // A failed result passed in is rethrown before the event is sent.
         ResultKt.throwOnFailure(p1);
         // Both values are empty strings.
-        SetNewValues activityResultCallBack = new SetNewValues("", "");
-        this.$navigator.handleEvent(activityResultCallBack);
+        this.$navigator.handleEvent(new SetNewValues("", ""));
         return Unit.INSTANCE;
     }
 }

@@ -27,17 +27,14 @@ public final class ChatSettingsActions implements Function0 {
         switch (this.variant) {
             case 0:
                 this.actions.handleExit();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 AiChatViewModel2 dispatcher = this.actions.dispatcher;
                 dispatcher.onEvent(ErrorDialogClosedEvent.INSTANCE);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
             case 2:
                 this.actions.onSettingsClick(null);
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
+                return Unit.INSTANCE;
             case 3:
                 AiChatAnalytics aiChatAnalytics = this.actions.analytics;
                 // Throws NullPointerException here when analytics is null, before anything is
@@ -50,12 +47,10 @@ public final class ChatSettingsActions implements Function0 {
                 // sheet is cleared with null.
                 this.actions.onClose.invoke();
                 this.actions.onSettingsClick(null);
-                Unit unit22 = Unit.INSTANCE;
-                return unit22;
+                return Unit.INSTANCE;
             default:
                 this.actions.onSettingsClick(ChatSettingsSheet.INSTANCE);
-                Unit unit32 = Unit.INSTANCE;
-                return unit32;
+                return Unit.INSTANCE;
         }
     }
 }

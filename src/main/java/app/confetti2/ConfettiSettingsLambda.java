@@ -34,7 +34,6 @@ public final class ConfettiSettingsLambda extends kotlin.coroutines.jvm.internal
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(result);
-    TooltipState tooltipState = settings;
-    return tooltipState;
+    return settings;
   }
 }

@@ -34,7 +34,6 @@ public final class ConfettiStateLambda extends kotlin.coroutines.jvm.internal.Su
   public final Object invokeSuspend(Object result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(result);
-    ConfettiState confettiState = state;
-    return confettiState;
+    return state;
   }
 }

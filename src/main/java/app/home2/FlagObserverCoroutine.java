@@ -46,8 +46,7 @@ public final class FlagObserverCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Read when the block runs, not when it is created; may be null and is passed on as is.
-        Boolean bool = ((ToolsTabScreenUiState) this.stateHolder.getValue()).getOnNavigationLoading();
-        this.onChange.invoke(bool);
+        this.onChange.invoke(((ToolsTabScreenUiState) this.stateHolder.getValue()).getOnNavigationLoading());
         return Unit.INSTANCE;
     }
 }

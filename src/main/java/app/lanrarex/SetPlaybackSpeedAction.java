@@ -43,8 +43,7 @@ public final class SetPlaybackSpeedAction extends SuspendLambda implements Funct
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.
         float coerceIn = RangesKt.coerceIn(((SetPlaybackSpeed) this.action).speed, 0.25f, 2.0f);
         ExoPlayer player = playerViewModel.getPlayer();
-        PlaybackParameters playbackParameters = new PlaybackParameters(coerceIn);
-        player.setPlaybackParameters(playbackParameters);
+        player.setPlaybackParameters(new PlaybackParameters(coerceIn));
         playerViewModel.updateState(null, coerceIn, null, null, null, null, null, null, null, null);
         return Unit.INSTANCE;
     }

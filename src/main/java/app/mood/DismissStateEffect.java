@@ -29,8 +29,7 @@ public final class DismissStateEffect extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // The value stays boxed, so a null onNavigationLoading reaches onDismiss as null instead
         // of throwing.
-        Boolean boolOf = this.viewModel.getOnNavigationLoading();
-        this.onDismiss.invoke(boolOf);
+        this.onDismiss.invoke(this.viewModel.getOnNavigationLoading());
         return kotlin.Unit.INSTANCE;
     }
 }

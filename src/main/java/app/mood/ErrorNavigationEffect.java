@@ -42,8 +42,7 @@ public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.
             Function2 function2 = this.onResult;
             function2.invoke(navScreen, route);
             // Reached only after onResult returns. If the callback throws, params.f is not called.
-            OnSuccessNavigation onSuccessNavigation = OnSuccessNavigation.instance;
-            this.params.handleInput(onSuccessNavigation);
+            this.params.handleInput(OnSuccessNavigation.instance);
         }
         return kotlin.Unit.INSTANCE;
     }

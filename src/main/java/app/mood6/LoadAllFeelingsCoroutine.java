@@ -34,8 +34,7 @@ public final class LoadAllFeelingsCoroutine extends SuspendLambda implements Fun
         // This never suspends. It hands the action to onNotificationReceived and then returns Unit
         // within the same call.
         ResultKt.throwOnFailure(obj);
-        LoadAllFeelingsAction loadAllFeelingsAction = LoadAllFeelingsAction.INSTANCE;
-        viewModel.onNotificationReceived(loadAllFeelingsAction);
+        viewModel.onNotificationReceived(LoadAllFeelingsAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,7 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion);
-        return invoker.invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

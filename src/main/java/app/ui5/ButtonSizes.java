@@ -67,7 +67,6 @@ public final class ButtonSizes {
         String stringValue = DpUtils.dpToString(minWidth);
         String dpUtilsInvoke = DpUtils.dpToString(minHeight);
         String stringValue2 = DpUtils.dpToString(paddingTop);
-        String str = stringValue2;
         String dpUtilsInvoke2 = DpUtils.dpToString(paddingBottom);
         String stringValue3 = DpUtils.dpToString(startPadding);
         String dpUtilsInvoke3 = DpUtils.dpToString(endPadding);
@@ -75,7 +74,7 @@ public final class ButtonSizes {
         // Built in four pieces. Each piece ends with the label whose value starts the next, and
         // the last piece ends with animationOffset and ")".
         StringBuilder n = ToneUtils.builderOf("ButtonSizes(minWidth=", stringValue, ", minHeight=", dpUtilsInvoke, ", paddingTop=");
-        ToneUtils.appendAll(n, str, ", paddingBottom=", dpUtilsInvoke2, ", startPadding=");
+        ToneUtils.appendAll(n, stringValue2, ", paddingBottom=", dpUtilsInvoke2, ", startPadding=");
         ToneUtils.appendAll(n, stringValue3, ", endPadding=", dpUtilsInvoke3, ", animationOffset=");
         return CommonUtils.appendAndBuild(n, stringValue4, ")");
     }

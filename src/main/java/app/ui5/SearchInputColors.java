@@ -75,12 +75,11 @@ public final class SearchInputColors {
         String colorUtilsInvoke2 = ColorUtils.colorToString(backgroundColor);
         String stringValue2 = ColorUtils.colorToString(focusedBackgroundColor);
         String colorUtilsInvoke3 = ColorUtils.colorToString(textColor);
-        String str = colorUtilsInvoke3;
         String stringValue3 = ColorUtils.colorToString(placeholderTextColor);
         StringBuilder n = ToneUtils.builderOf("SearchInputColors(borderColor=", colorUtilsInvoke, ", focusedBorderColor=", stringValue, ", backgroundColor=");
         ToneUtils.appendAll(n, colorUtilsInvoke2, ", focusedBackgroundColor=", stringValue2, ", textColor=");
         // The text is built in three chunks. Each chunk's last literal is the label for the value
         // that opens the next one, so moving a literal shifts every later label.
-        return ListJoiner.finish(n, str, ", placeholderTextColor=", stringValue3, ")");
+        return ListJoiner.finish(n, colorUtilsInvoke3, ", placeholderTextColor=", stringValue3, ")");
     }
 }

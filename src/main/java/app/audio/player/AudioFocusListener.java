@@ -24,7 +24,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
       switch(type) {
       case 0:
-         int initialIndex = AudioPlayerService.INITIAL_INDEX;
          AudioPlayerService service = (AudioPlayerService)owner;
          // Transient loss (-2) and loss (-1) both pause; on gain (1) play runs only if the player
          // state still reports playing; -3 does nothing.

@@ -53,8 +53,7 @@ public final class NavigateEffect extends SuspendLambda implements Function2<Obj
          // only report for the mood bite this effect belongs to
          if (zalmeNo != null && this.viewState.getData().getId() == zalmeNo.getId()) {
             // visible is read at run time, so onChanged receives the latest value.
-            Boolean isVisible = (Boolean) this.visible.getValue();
-            this.onChanged.invoke(isVisible);
+            this.onChanged.invoke((Boolean) this.visible.getValue());
          }
       }
 

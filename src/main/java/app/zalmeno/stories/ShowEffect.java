@@ -35,8 +35,7 @@ public final class ShowEffect extends SuspendLambda implements Function2<Object,
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      Boolean shown = Boolean.TRUE;
-      this.state.setValue(shown);
+      this.state.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }

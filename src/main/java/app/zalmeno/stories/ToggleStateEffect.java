@@ -40,8 +40,7 @@ public final class ToggleStateEffect extends SuspendLambda implements Function2<
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // Repeated runs store the same result, so this does not flip whatever state currently holds.
-      Boolean inverted = !this.value;
-      this.state.setValue(inverted);
+      this.state.setValue(!this.value);
       return Unit.INSTANCE;
    }
 }
