@@ -78,8 +78,7 @@ object ArticlesStartDestination : NavDestination(
         )
         // Values are inserted as they are. For example, key "k1", source "home" and false give
         // "articles-screen?destinationKey=k1&source=home&isPartOfCJM=false".
-        val destinationKeyRoute = "$ROUTE?destinationKey=$refString&source=$source&isPartOfCJM=$isPartOfCJM"
-        return destinationKeyRoute
+        return "$ROUTE?destinationKey=$refString&source=$source&isPartOfCJM=$isPartOfCJM"
     }
 
     /**

@@ -9,7 +9,6 @@ class BatchRepository(private val apiDataSource: BatchDataSource):
      */
     override suspend fun fetchBatch(list: List<String>): Result<List<String>> {
 
-        val batches = apiDataSource.fetchBatch(list)
-        return batches
+        return apiDataSource.fetchBatch(list)
     }
 }

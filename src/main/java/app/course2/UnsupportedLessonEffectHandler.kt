@@ -16,7 +16,6 @@ class UnsupportedLessonEffectHandler(
             // Sends OnResumeEvent on every resume. Nothing is undone on pause or dispose.
             0 -> {
                 val scope = p1 as LifecycleResumePauseEffectScope
-                val viewModel = viewModel
                 viewModel.onEvent(OnResumeEvent.instance)
                 return scope.onPauseOrDispose { }
             }

@@ -16,7 +16,6 @@ class ReviewPopupTypeResolver(private val featureFlagsProvider: FeatureFlagsProv
             )?.value as? String
 
         // A missing flag, a non-string value, or a key that matches no entry all resolve to NONE.
-        val reviewPopupType = ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NotShown
-        return reviewPopupType
+        return ReviewPopupType.entries.find { it.key == reviewPopupKey } ?: ReviewPopupType.NotShown
     }
 }

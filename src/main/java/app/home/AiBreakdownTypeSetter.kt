@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class AiBreakdownTypeSetter(private val viewModel: HomeViewModel) {
     public suspend fun run() {
-        val session = viewModel.tooltipManager
-        val flow: MutableStateFlow<Set<FeatureType>> = session.stateFlow
+        val flow: MutableStateFlow<Set<FeatureType>> = viewModel.tooltipManager.stateFlow
         var value: Set<FeatureType>
         // The compare-and-set retry keeps concurrent additions from being lost by re-reading
         // whenever another writer got in first.

@@ -13,8 +13,7 @@ object DecodeJsonListRetry : Function1<String?, List<Feeling>> {
         }
         // Any parse failure also yields an empty list, so bad input looks like no input.
         return try {
-            val format = Json
-            format.decodeFromString(
+            Json.decodeFromString(
                 ListSerializer(Feeling.serializer()),
                 raw
             )

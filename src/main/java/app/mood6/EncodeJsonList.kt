@@ -10,8 +10,7 @@ object EncodeJsonList : Function1<List<Feeling>, String?> {
         // An empty list encodes to null rather than "[]"; the decoders here read null back as
         // empty.
         return if (list.isNotEmpty()) {
-            val format = Json
-            format.encodeToString(
+            Json.encodeToString(
                 ListSerializer(Feeling.serializer()),
                 list
             )

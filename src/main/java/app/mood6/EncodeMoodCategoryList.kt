@@ -9,8 +9,7 @@ object EncodeMoodCategoryList : Function1<List<ViewMoodReasonCategory>, String?>
     override fun invoke(list: List<ViewMoodReasonCategory>): String? {
         // An empty category list is returned as null, so it is never encoded as "[]".
         return if (list.isNotEmpty()) {
-            val format = Json
-            format.encodeToString(
+            Json.encodeToString(
                 ListSerializer(ViewMoodReasonCategory.serializer()),
                 list
             )

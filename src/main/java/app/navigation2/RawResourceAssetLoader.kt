@@ -15,13 +15,11 @@ class RawResourceAssetLoader(context: Context) : ContextAssetLoader(context) {
     override fun loadContents(asset: FileAsset, inBandBytes: ByteArray): Boolean {
         val source = this.context
         val resource = source.resources
-        val file = resource.openRawResource(rawResId)
-        val stream = file
+        val stream = resource.openRawResource(rawResId)
         // use closes the stream even if decode throws; the result is decode's return value.
         return stream.use {
             val data = it.readBytes()
-            val array = data
-            asset.decode(array)
+            asset.decode(data)
         }
     }
 }

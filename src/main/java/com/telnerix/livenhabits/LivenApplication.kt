@@ -40,8 +40,7 @@ open class LivenApplication : Application(),
         builder.components { decoders.forEach { add(it as Decoder.Factory) } }
         // The memory cache is created on first use rather than here.
         builder.memoryCache { MemoryCache.Builder(this).build() }
-        val cachePolicy = CachePolicy.ENABLED
-        builder.memoryCachePolicy(cachePolicy)
+        builder.memoryCachePolicy(CachePolicy.ENABLED)
         return builder.build()
     }
 
