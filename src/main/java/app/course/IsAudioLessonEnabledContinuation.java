@@ -17,7 +17,7 @@ public final class IsAudioLessonEnabledContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Each resume ORs in the top bit, so label is negative and keeps its other bits.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // The owner's return value, the suspend marker included, is handed back without n_2
         // wrapping.
         return owner.isAudioLessonEnabled(this);

@@ -17,7 +17,7 @@ public final class IsAudioLessonToggleEnabledContinuation extends ContinuationIm
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is set on each resume and the lower bits survive unchanged.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Whatever the owner returns, including the suspend marker, goes back as is and is never
         // wrapped.
         return owner.isAudioLessonToggleEnabled(this);

@@ -18,7 +18,7 @@ public final class IsNewLogicLessonOnCompletedEnabledContinuation extends Contin
         this.result = result;
         // Sets bit 31 on each resume without changing the lower bits, so label is always negative
         // afterwards.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // The owner's result is returned unwrapped, so the suspend marker and a final value share
         // this path.
         return owner.isNewLogicLessonOnCompletedEnabled(this);

@@ -17,7 +17,7 @@ public final class IsNewLogicLessonOnRoutineEnabledContinuation extends Continua
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit goes on at every resume and the rest of label is kept, so label is negative.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // The result is returned unwrapped, including the suspend marker, with no n_2 around it.
         return owner.isNewLogicLessonOnRoutineEnabled(this);
     }

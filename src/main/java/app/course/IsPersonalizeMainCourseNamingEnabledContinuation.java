@@ -17,7 +17,7 @@ public final class IsPersonalizeMainCourseNamingEnabledContinuation extends Cont
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORing 0x80000000 on resume keeps the lower bits of label and leaves the int negative.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Whatever the owner returns goes straight back; no n_2 wrapping takes place, even for a
         // final value.
         return owner.isPersonalizeMainCourseNamingEnabled(this);

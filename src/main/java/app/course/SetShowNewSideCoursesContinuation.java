@@ -17,7 +17,7 @@ public final class SetShowNewSideCoursesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Bit 31 is set on every resume; the other bits of label are untouched.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Always passes false here, whatever value the first call used. The result goes back
         // unwrapped.
         return owner.setShowNewSideCourses(false, this);

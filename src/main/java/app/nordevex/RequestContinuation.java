@@ -20,7 +20,7 @@ public final class RequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.initialize(this);
     }
 }

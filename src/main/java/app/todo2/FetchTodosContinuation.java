@@ -17,9 +17,9 @@ public final class FetchTodosContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// 0x8000_0000 is Integer.MIN_VALUE, the sign bit; it is set before buildRoute is
+		// Integer.MIN_VALUE is the sign bit; it is set before buildRoute is
 		// re-entered with this continuation.
-		this.continuationState |= 0x8000_0000;
+		this.continuationState |= Integer.MIN_VALUE;
 		{
 			return this.repository.buildRoute(null, null, false, null, this);
 		}
