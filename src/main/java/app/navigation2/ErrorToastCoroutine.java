@@ -51,8 +51,8 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
             if (th == null || (string = th.getMessage()) == null) {
                 string = "Unknown error";
             }
-            // 0 is Toast.LENGTH_SHORT. The context must be able to show a toast when this runs.
-            Toast.makeText(this.context, string, 0).show();
+            // The context must be able to show a toast when this runs.
+            Toast.makeText(this.context, string, Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ internal class FeedbackAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     activity?.window?.applyWindowStyle()
                 }
             }

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -56,10 +57,9 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
             LivenActivity livenActivity = this.activity;
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
             // skip the check.
-            if (i >= 33) {
+            if (i >= Build.VERSION_CODES.TIRAMISU) {
                 CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     boolean z = LivenActivity.activeFlag;
                     livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
                 } else if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

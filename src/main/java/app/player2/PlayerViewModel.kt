@@ -217,7 +217,7 @@ class PlayerViewModel(
      * Neither branch runs when J0() is true and t1() is not 4, so this never pauses.
      */
     fun togglePlayback() {
-        if (!getPlayer().playWhenReady && getPlayer().playbackState != 4) {
+        if (!getPlayer().playWhenReady && getPlayer().playbackState != Player.STATE_ENDED) {
             /* When already loaded */
             getPlayer().playWhenReady = true
             getPlayer().playWhenReady = true
@@ -225,7 +225,7 @@ class PlayerViewModel(
                 isPlaying = true,
                 pausedByUser = false,
             )
-        } else if (getPlayer().playbackState == 4) {
+        } else if (getPlayer().playbackState == Player.STATE_ENDED) {
             /* When already finished */
             getPlayer().seekTo(0L)
             getPlayer().playWhenReady = true

@@ -27,9 +27,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
          AudioPlayerService service = (AudioPlayerService)owner;
          // Transient loss (-2) and loss (-1) both pause; on gain (1) play runs only if the player
          // state still reports playing; -3 does nothing.
-         if (focusChange != -2) {
-            if (focusChange != -1) {
-               if (focusChange == 1 && service.getPlayerState().getValue().getPlayerState().isPlaying) {
+         if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+               if (focusChange == AudioManager.AUDIOFOCUS_GAIN && service.getPlayerState().getValue().getPlayerState().isPlaying) {
                   service.play();
                }
             } else {

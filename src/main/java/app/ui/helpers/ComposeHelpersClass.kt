@@ -77,7 +77,7 @@ abstract class ComposeHelpers {
                     val hardware = listOf(
                         Build.HARDWARE,
                         Build.BOARD,
-                        if (Build.VERSION.SDK_INT >= 31) Build.SOC_MODEL else ""
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else ""
                     ).joinToString(" ").lowercase(Locale.ROOT)
                     hardware.contains("exynos") || hardware.contains("s5e")
                 } catch (e: Exception) {

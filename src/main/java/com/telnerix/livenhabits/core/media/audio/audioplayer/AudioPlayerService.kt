@@ -47,7 +47,7 @@ class AudioPlayerService : Service(),
         AudioPlayerState(
             playerState = PlayerState(),
             currentPlaylist = emptyList(),
-            currentItemIndex = 0,
+            currentItemIndex = INITIAL_INDEX,
             playbackSpeed = 1f
         )
     )
