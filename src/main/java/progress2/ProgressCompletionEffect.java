@@ -37,7 +37,6 @@ public final class ProgressCompletionEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(o);
         // Exact float match. For example, 99.99 or 100.5 never trigger onComplete, and later
         // changes to progress are not watched here.

@@ -27,7 +27,6 @@ public final class ReviewRequestEffect extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The job is created with the same view model this effect captured.
         CreateAccountViewModel viewModel = this.$viewModel;

@@ -34,7 +34,6 @@ public final class ShowConfigurationEffect extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Nothing happens while the key is null, so a restart fires only after a key has been set.
         if (this.$stateHolder.getValue().getConfigurationStorageKey() != null) {

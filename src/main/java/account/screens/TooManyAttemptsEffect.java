@@ -33,7 +33,6 @@ public final class TooManyAttemptsEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The state is read once per run. An error flag set after this check is tracked only if
         // the effect runs again.

@@ -38,7 +38,6 @@ public final class DialogVisibilityEffect extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         if (((SingleChoiceActivityScreenUIState) this.dialogState.getValue()).getNavigateToResults()) {
             Function0 callback = this.onVisible;

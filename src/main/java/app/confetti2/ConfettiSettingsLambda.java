@@ -32,7 +32,6 @@ public final class ConfettiSettingsLambda extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(result);
     return settings;
   }

@@ -32,7 +32,6 @@ public final class ConfettiStateLambda extends kotlin.coroutines.jvm.internal.Su
 
   @Override
   public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(result);
     return state;
   }

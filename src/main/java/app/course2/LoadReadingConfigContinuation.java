@@ -34,7 +34,6 @@ public final class LoadReadingConfigContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The state value must be an UnsupportedLessonUiState, or this cast throws.
         if (((UnsupportedLessonActivityScreenUIState) this.visibilityState.getValue()).getNavigateToHome()) {

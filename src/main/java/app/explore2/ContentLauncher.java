@@ -32,7 +32,6 @@ public final class ContentLauncher extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // When run through invoke, create builds a new ItemsLauncher with the real continuation,
         // so this null never becomes the running copy's continuation.

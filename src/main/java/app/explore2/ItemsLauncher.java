@@ -40,7 +40,6 @@ public final class ItemsLauncher extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object object) {
         Object object2;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         object = (CoroutineScope)this.scope;
         // starts every scoped component in its own coroutine

@@ -38,7 +38,6 @@ public final class StateValueCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // passes the current loading flag of the screen state to the callback
         object = ((ExploreScreenUIState)this.state.getValue()).getOnNavigationLoading();

@@ -34,7 +34,6 @@ public final class TaskRunner extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         // Exceptions thrown by start are not caught here.
         this.component.start();

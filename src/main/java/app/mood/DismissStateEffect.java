@@ -25,7 +25,6 @@ public final class DismissStateEffect extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The value stays boxed, so a null onNavigationLoading reaches onDismiss as null instead
         // of throwing.

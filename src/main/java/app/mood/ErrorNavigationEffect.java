@@ -31,7 +31,6 @@ public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Read once into a local so that screen and route come from the same event. A null event
         // does nothing.

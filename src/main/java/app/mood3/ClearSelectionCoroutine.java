@@ -27,7 +27,6 @@ public final class ClearSelectionCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         LoadMostFrequentFeelings searchState = LoadMostFrequentFeelings.INSTANCE;
         Component component = this.sink;

@@ -28,7 +28,6 @@ public final class EmitDayAction extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new instance, and it always carries the Week interval.
         OnDateRangeSelected onDateRangeSelected = new OnDateRangeSelected(DatePickerInterval.Week);

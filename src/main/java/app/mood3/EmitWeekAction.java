@@ -28,7 +28,6 @@ public final class EmitWeekAction extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new OnPeriodSelected. It always carries the Week interval.
         OnDateIntervalSelected2 onPeriodSelected = new OnDateIntervalSelected2(DatePickerInterval.Week);

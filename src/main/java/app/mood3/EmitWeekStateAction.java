@@ -28,7 +28,6 @@ public final class EmitWeekStateAction extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Every run builds a new OnDateIntervalSelected. It always carries the Week interval.
         OnDateIntervalSelected onDateIntervalSelected = new OnDateIntervalSelected(DatePickerInterval.Week);

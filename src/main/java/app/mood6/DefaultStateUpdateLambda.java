@@ -27,7 +27,6 @@ public final class DefaultStateUpdateLambda extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // Only bit 0 of the mask 0x1FFFFE is clear, so only the first argument (false) is applied.
         // Every other field keeps its value from state.

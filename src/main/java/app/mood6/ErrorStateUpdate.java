@@ -31,7 +31,6 @@ public final class ErrorStateUpdate extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons _coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // Bits 0 and 2 of the mask 0x1FFFFA are clear, so only the first argument (false) and the
         // third (error) replace fields. All others keep the values in state.

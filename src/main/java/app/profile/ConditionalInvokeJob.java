@@ -30,7 +30,6 @@ public final class ConditionalInvokeJob extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws ClassCastException if the state holds anything other than
         // AccountDeleteScreenUiState.

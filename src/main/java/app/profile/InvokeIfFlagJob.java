@@ -30,7 +30,6 @@ public final class InvokeIfFlagJob extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the state holds anything other than AccountEditScreenUiState.
         if (((AccountEditScreenUiState) uiState.getValue()).getReturnToPreviousScreen()) {

@@ -19,7 +19,6 @@ public final class ReadyStateEffect extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       // The state is read when the effect runs, not when it is created, so the latest value
       // decides. onReady fires only if navigateToResults is true.

@@ -33,7 +33,6 @@ public final class AnimateToHundredJob extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ((ParcelableSnapshotMutableFloatState) animatable).setFloatValue(100.0F);
         return Unit.INSTANCE;
