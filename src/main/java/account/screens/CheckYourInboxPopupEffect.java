@@ -8,7 +8,6 @@ import app.analytics3.AnalyticsManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class CheckYourInboxPopupEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any tracking.
         ResultKt.throwOnFailure(p1);
         // The state is read once when the effect runs, so a success result that arrives later is

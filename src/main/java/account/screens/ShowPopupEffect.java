@@ -3,7 +3,6 @@ package account.screens;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,6 @@ public final class ShowPopupEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before the event is sent.
         ResultKt.throwOnFailure(p1);
         // Both values are empty strings.

@@ -7,7 +7,6 @@ import app.flows.steps.StrategyType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,6 @@ public final class ConversationEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before any callback can run.
         ResultKt.throwOnFailure(obj);
         // isContinue is checked first, so when both flags are true only onConfirm runs.

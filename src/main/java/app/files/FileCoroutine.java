@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AppUtilsKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.ResultKt;
 
 import app.files.FileFunction;
@@ -47,7 +45,6 @@ public final class FileCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         File file = (File) this.argument;

@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.AppUtilsKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.ResultKt;
 
 import update.UpdateFunction;
@@ -47,7 +45,6 @@ public final class FileListCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List list = (List) this.argument;
         // An empty list counts as no list, so the state changes only when at least one item

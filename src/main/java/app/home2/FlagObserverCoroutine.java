@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -43,7 +42,6 @@ public final class FlagObserverCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Read when the block runs, not when it is created; may be null and is passed on as is.
         this.onChange.invoke(((ToolsTabScreenUiState) this.stateHolder.getValue()).getOnNavigationLoading());

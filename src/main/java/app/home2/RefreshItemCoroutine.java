@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import app.component.ScopedComponent;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,6 @@ public final class RefreshItemCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // An exception thrown by start fails this coroutine.
         this.item.start();

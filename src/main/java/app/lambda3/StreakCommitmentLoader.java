@@ -11,7 +11,6 @@ import java.util.ListIterator;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class StreakCommitmentLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SavedStateHandle savedStateHandle = this.savedStateHandle;
         Integer num = (Integer) savedStateHandle.get("currentStreak");

@@ -1,7 +1,6 @@
 package app.lanrarex;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -40,7 +39,6 @@ public final class FastForward extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The jump is fixed at 10,000 ms; stepMs only feeds the event. Example: position 95,000

@@ -1,7 +1,6 @@
 package app.lanrarex;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -39,7 +38,6 @@ public final class Rewind extends SuspendLambda implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // The step is fixed at 10,000 ms. stepMs is used only in the event below.

@@ -3,7 +3,6 @@ package app.lanrarex;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -37,7 +36,6 @@ public final class SetPlaybackSpeedAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.

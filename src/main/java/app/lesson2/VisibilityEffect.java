@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +38,6 @@ public final class VisibilityEffect extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows any failure passed in before the state is checked.
       ResultKt.throwOnFailure(result);
       // visibleState must hold a LessonIntroUiState, otherwise the cast throws ClassCastException.

@@ -2,7 +2,6 @@ package app.migration;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import state.AppStateModel;
 
@@ -36,7 +35,6 @@ public final class ModelSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before returning.
         ResultKt.throwOnFailure(obj);
         return this.model;

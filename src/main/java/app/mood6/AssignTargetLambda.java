@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mood5.Feeling;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
@@ -35,7 +34,6 @@ public final class AssignTargetLambda extends SuspendLambda implements Function2
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     Feeling feeling = this.$detail;
     // A null detail leaves the holder's current value in place. This can overwrite the stored

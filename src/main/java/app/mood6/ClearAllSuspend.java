@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +31,6 @@ public final class ClearAllSuspend extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2093055 is 2097151 minus 4096, which clears bit 12, where null is passed. Bit 0 stays
         // set.

@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +31,6 @@ public final class ClearStateLambda extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2097149 is 2097151 minus 2, so only bit 1 is clear. The second argument, false, is
     // applied, and the first field keeps its current value.

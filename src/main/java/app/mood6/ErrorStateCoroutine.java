@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +31,6 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The mask 2097146 is all 21 bits (2097151) minus 5, which clears bits 0 and 2. So the
         // first field becomes false and the error field takes error, while every other field keeps

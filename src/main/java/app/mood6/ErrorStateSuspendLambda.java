@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -34,7 +32,6 @@ public final class ErrorStateSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the error state is built.
         ResultKt.throwOnFailure(value);
         // 2097147 is 2^21 − 1 minus 4, leaving only bit 2 clear. That bit matches the third value,

@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -35,7 +34,6 @@ public final class ErrorUpdateSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097147 is 2097151 minus 4, so only bit 2 is clear. That is the position where the
         // error is passed.

@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -36,7 +35,6 @@ public final class ItemsUpdateSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // throwOnFailure rethrows if the resumed result holds a failure, before any copy is made.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Mask 2097087 is 2097151 minus 64. Bit 6 is the only clear bit, matching the position of
         // the items.

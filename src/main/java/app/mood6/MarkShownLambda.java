@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +34,6 @@ public final class MarkShownLambda extends SuspendLambda implements Function2<Ob
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MutableState mutableState = this.$shown$delegate;
     // The flag is set only after the action is sent. If sending throws, the flag stays false and a

@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -36,7 +35,6 @@ public final class PagesUpdateSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The new pages go in together with an empty list. Mask 2096767 is 2097151 minus 384,
         // which clears bits 7 and 8.

@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +31,6 @@ public final class ResetStateLambda extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Only arguments whose bit is clear in the last number are applied. Set bits keep the input's
     // value, so editing an argument alone changes nothing.

@@ -3,7 +3,6 @@ package app.mood6;
 import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -35,7 +34,6 @@ public final class SetEntriesStateLambda extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Mask 2096127 is 2097151 minus 1024, so only bit 10 is clear. Only the entries list at index
     // 10 replaces the current value.

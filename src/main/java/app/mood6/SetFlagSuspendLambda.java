@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -33,7 +31,6 @@ public final class SetFlagSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, so the flag is only set on success.
         ResultKt.throwOnFailure(value);
         // Finishes in one step without suspending; the flag can only become true here.

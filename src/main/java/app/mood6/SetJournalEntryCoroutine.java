@@ -1,6 +1,5 @@
 package app.mood6;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -34,7 +33,6 @@ public final class SetJournalEntryCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // 2088959 is 2097151 minus 8192, which clears only bit 13. A single field is replaced, and
         // the false and null values passed beside entry reset nothing.

@@ -3,7 +3,6 @@ package app.mood6;
 import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -40,7 +39,6 @@ public final class SetListsStateLambda extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     // Mask 2096255 is 2097151 minus 896 (512+256+128), which clears bits 7, 8 and 9. Only the

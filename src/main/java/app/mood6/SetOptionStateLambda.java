@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.mood5.Mood;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -35,7 +34,6 @@ public final class SetOptionStateLambda extends SuspendLambda implements Functio
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     MoodScreenUIState moodScreenUIState = (MoodScreenUIState) this.L$0;
     EmptyList emptyList = EmptyList.INSTANCE;

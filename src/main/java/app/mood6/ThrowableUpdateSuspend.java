@@ -1,7 +1,6 @@
 package app.mood6;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -35,7 +34,6 @@ public final class ThrowableUpdateSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // 2097147 is 2097151 minus 4. Every bit except bit 2 stays set.
         return MoodScreenUIState.copyWithMask((MoodScreenUIState) this.state, false, false, this.error, null, null, false, null, null, null, null, null, null, null, false, false, null, false, false, null, 2097147);

@@ -6,8 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -36,7 +34,6 @@ public final class UpdateFeelingsSuspendLambda extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // 2097087 is 2^21 − 1 minus 64, leaving only bit 6 clear. That bit matches the seventh

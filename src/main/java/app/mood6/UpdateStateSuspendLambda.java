@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -32,7 +30,6 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the

@@ -8,8 +8,6 @@ import com.telnerix.livenhabits.core.presentation.LivenActivity;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
@@ -48,7 +46,6 @@ public final class ActivityLaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

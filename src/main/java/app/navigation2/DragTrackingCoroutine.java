@@ -1,7 +1,5 @@
 package app.navigation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.SensorData;
@@ -44,7 +42,6 @@ public final class DragTrackingCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SensorData sensorEvent = (SensorData) this.input;
         androidx.compose.runtime.MutableState isDragging = this.isDragging;

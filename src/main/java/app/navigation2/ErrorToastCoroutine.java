@@ -3,8 +3,6 @@ package app.navigation2;
 import android.content.Context;
 import android.widget.Toast;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -40,7 +38,6 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         androidx.compose.runtime.State state = this.uiState;
         // State is read when the coroutine starts, and no toast is shown when error is null.

@@ -5,8 +5,6 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.migration.CustomPushPermissionPopup;
@@ -48,7 +46,6 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and nothing happens when the flag is
         // false. Unboxing throws if the flag is null.

@@ -3,8 +3,6 @@ package app.navigation2;
 import android.content.Intent;
 import android.os.Build;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
@@ -43,7 +41,6 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and a false openSettings means no action.
         // Unboxing throws if the flag is null.

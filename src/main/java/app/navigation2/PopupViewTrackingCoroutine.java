@@ -9,8 +9,6 @@ import analytics.model.AnalyticsEvent;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -42,7 +40,6 @@ public final class PopupViewTrackingCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AnalyticsAction action = AnalyticsAction.CLICK;
         // Only popup_name varies the payload. The category, name and type are fixed strings.

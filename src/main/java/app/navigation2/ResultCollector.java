@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -35,7 +34,6 @@ public final class ResultCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The state must hold a LaunchScreenUIState; it is read once per run.
         LaunchNavigationEvent launchNavigationEvent = ((LaunchScreenUIState) this.$uiState.getValue()).getNavigationEvent();

@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -42,7 +41,6 @@ public final class ScrollFlingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         SensorData sensorData = (SensorData) this.L$0;
         // The flag flips only once $anim reads nonzero, so a roll of exactly 0 keeps seeding on

@@ -1,7 +1,6 @@
 package app.navigation2;
 
 import app.compose6.ComposeScreensKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -40,7 +39,6 @@ public final class VisibilityCheckCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // The status is checked only once; if it is unavailable, the callback is skipped and
         // nothing here retries.

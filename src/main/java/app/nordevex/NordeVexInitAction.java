@@ -8,7 +8,6 @@ import com.sdk.growthbook.Network.DefaultGBNetworkClient;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +41,6 @@ public final class NordeVexInitAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in instead of building the SDK. This body never suspends.
         ResultKt.throwOnFailure(result);
         // owner.sdk is assigned only after initialize() returns, so a throw leaves the previous

@@ -5,7 +5,6 @@ import com.sdk.growthbook.GrowthBookSDK;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,6 @@ public final class NordeVexRefreshAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // paused is set before refreshing so the refresh callback sees it. It stays set even when
         // no SDK exists yet.

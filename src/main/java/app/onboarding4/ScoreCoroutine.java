@@ -2,8 +2,6 @@ package app.onboarding4;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.onboarding5.ProductOnboardingProgress;
@@ -40,7 +38,6 @@ public final class ScoreCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(resultObj);
         // The same captured instance is returned on every run, not a copy.
         return this.state;

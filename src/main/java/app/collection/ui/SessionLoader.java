@@ -11,7 +11,6 @@ import androidx.navigation.SavedStateHandleKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +46,6 @@ public final class SessionLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, so the body runs only on a successful resume.
         ResultKt.throwOnFailure(obj);
         // The value read here must be a SelfDiscoveryCollection, or the cast throws.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,6 @@ public final class StepSynchronizer extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Each step covers 1000 / size units, with integer division. With 3 comments the span is
         // 333, so 400 gives index 1, and 1000 maps straight to the last index, 2. With no

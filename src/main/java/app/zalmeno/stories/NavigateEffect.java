@@ -5,7 +5,6 @@ import app.zalmeno.ZalmeNoViewState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +43,6 @@ public final class NavigateEffect extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // When there is no current mood bite, or it has no data, nothing is reported.
       ZalmeNoViewState current = this.uiState.getCurrentZalmeNo();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,6 @@ public final class PageFinishedEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // State is read when the effect runs, not when it was created, so the check uses the latest
       // value.

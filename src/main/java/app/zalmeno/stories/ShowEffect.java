@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,6 @@ public final class ShowEffect extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       this.state.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
