@@ -50,11 +50,10 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
         // State is read once when the coroutine starts, and nothing happens when the flag is
         // false. Unboxing throws if the flag is null.
         if (((LivenAppUiState) this.uiState.getValue()).permissionState.requestPermission) {
-            int i = Build.VERSION.SDK_INT;
             LivenActivity livenActivity = this.activity;
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
             // skip the check.
-            if (i >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
                 if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     boolean z = LivenActivity.activeFlag;

@@ -46,9 +46,8 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
         // Unboxing throws if the flag is null.
         if (((LivenAppUiState) this.uiState.getValue()).permissionState.openSettings) {
             boolean z = LivenActivity.activeFlag;
-            int i2 = Build.VERSION.SDK_INT;
             LivenActivity livenActivity = this.activity;
-            if (i2 >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // After a refusal the system dialog may no longer appear, so open the app's notification settings
                 if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     Intent intent = new Intent();
