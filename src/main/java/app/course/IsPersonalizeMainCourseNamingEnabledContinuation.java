@@ -17,8 +17,8 @@ public final class IsPersonalizeMainCourseNamingEnabledContinuation extends Cont
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORing 0x80000000 on resume keeps the lower bits of label and leaves the int negative.
-        label |= 0x80000000;
-        // Whatever the owner returns goes straight back; no Result wrapping takes place, even for a
+        label |= Integer.MIN_VALUE;
+        // Whatever the owner returns goes straight back; no n_2 wrapping takes place, even for a
         // final value.
         return owner.isPersonalizeMainCourseNamingEnabled(this);
     }

@@ -3,7 +3,6 @@ package app.lanrarex;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -37,14 +36,12 @@ public final class SetPlaybackSpeedAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlayerViewModel playerViewModel = this.viewModel.playerEntity;
         // Clamps the speed: 3.0 becomes 2.0, 0.1 becomes 0.25, and values in range pass unchanged.
         float coerceIn = RangesKt.coerceIn(((SetPlaybackSpeed) this.action).speed, 0.25f, 2.0f);
         ExoPlayer player = playerViewModel.getPlayer();
-        PlaybackParameters playbackParameters = new PlaybackParameters(coerceIn);
-        player.setPlaybackParameters(playbackParameters);
+        player.setPlaybackParameters(new PlaybackParameters(coerceIn));
         playerViewModel.updateState(null, coerceIn, null, null, null, null, null, null, null, null);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,6 @@ public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Read once into a local so that screen and route come from the same event. A null event
         // does nothing.
@@ -42,8 +41,7 @@ public final class ErrorNavigationEffect extends kotlin.coroutines.jvm.internal.
             Function2 function2 = this.onResult;
             function2.invoke(navScreen, route);
             // Reached only after onResult returns. If the callback throws, params.f is not called.
-            OnSuccessNavigation onSuccessNavigation = OnSuccessNavigation.instance;
-            this.params.handleInput(onSuccessNavigation);
+            this.params.handleInput(OnSuccessNavigation.instance);
         }
         return kotlin.Unit.INSTANCE;
     }

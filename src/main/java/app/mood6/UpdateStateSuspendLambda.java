@@ -4,8 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -27,13 +25,11 @@ public final class UpdateStateSuspendLambda extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object completion) {
-        UpdateStateSuspendLambda invoker = (UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion);
-        return invoker.invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UpdateStateSuspendLambda) create((MoodScreenUIState) value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any state is built.
         ResultKt.throwOnFailure(value);
         // The mask 2097150 is 2^21 − 2: every bit except bit 0 is set. It singles out only the

@@ -1,10 +1,9 @@
 package app.navigation2;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,19 +46,16 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and nothing happens when the flag is
         // false. Unboxing throws if the flag is null.
         if (((LivenAppUiState) this.uiState.getValue()).permissionState.requestPermission) {
-            int i = Build.VERSION.SDK_INT;
             LivenActivity livenActivity = this.activity;
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so earlier versions
             // skip the check.
-            if (i >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 CustomPushPermissionPopup popup = new CustomPushPermissionPopup();
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(livenActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     boolean z = LivenActivity.activeFlag;
                     livenActivity.getViewModel().onEvent(new ProcessPushSubscriptionStatus());
                 } else if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {

@@ -3,8 +3,6 @@ package app.navigation2;
 import android.content.Intent;
 import android.os.Build;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.telnerix.livenhabits.core.presentation.LivenActivity;
@@ -43,15 +41,13 @@ public final class NotificationSettingsCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons matchingState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // State is read once when the coroutine starts, and a false openSettings means no action.
         // Unboxing throws if the flag is null.
         if (((LivenAppUiState) this.uiState.getValue()).permissionState.openSettings) {
             boolean z = LivenActivity.activeFlag;
-            int i2 = Build.VERSION.SDK_INT;
             LivenActivity livenActivity = this.activity;
-            if (i2 >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // After a refusal the system dialog may no longer appear, so open the app's notification settings
                 if (livenActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     Intent intent = new Intent();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,10 +32,8 @@ public final class ShowEffect extends SuspendLambda implements Function2<Object,
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      Boolean shown = Boolean.TRUE;
-      this.state.setValue(shown);
+      this.state.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }
 }
