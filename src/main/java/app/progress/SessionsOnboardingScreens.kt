@@ -293,14 +293,14 @@ class SessionsOnboardingScreens(
         )
         
         // Converts each entry one to one, copying id, type and code unchanged and replacing
-        // screenData with the result of getFuture(). The output always has as many screens as
+        // screenData with the result of toScreenData(). The output always has as many screens as
         // entries were added, ten here, in the same order.
         return screenEntries.map { entry ->
             SessionsQuizScreen(
                 id = entry.id,
                 type = entry.type,
                 code = entry.code,
-                screenData = entry.screenData.getFuture()
+                screenData = entry.screenData.toScreenData()
             )
         }
     }

@@ -9,7 +9,4 @@ import com.google.common.util.concurrent.c_2
 abstract class HardcodedScreenData {
     /** The screen's content. */
     abstract fun toScreenData(): c_2
-
-    /** The screen's content, as SessionsOnboardingScreens reads it from each entry. */
-    fun getFuture(): c_2 = toScreenData()
 }
