@@ -27,10 +27,10 @@ public final class FeedbackAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 FeedbackState feedbackState = this.$it;
-                SoftwareKeyboardController clickableHandle = feedbackState.navigator;
+                SoftwareKeyboardController keyboardController = feedbackState.navigator;
                 // A null navigator is skipped, but the submit event below is still sent.
-                if (clickableHandle != null) {
-                    ((ActionHandle) clickableHandle).execute();
+                if (keyboardController != null) {
+                    ((ActionHandle) keyboardController).execute();
                 }
                 feedbackState.store.onEvent(OnFeedbackFormSubmit.INSTANCE);
                 return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class FeedbackState {
     public final SoftwareKeyboardController navigator;
     public final Function0 onClose;
 
-    public FeedbackState(FeedbackViewModel feedbackViewModel, SoftwareKeyboardController clickableHandle, Function0 function0) {
+    public FeedbackState(FeedbackViewModel feedbackViewModel, SoftwareKeyboardController keyboardController, Function0 function0) {
         this.store = feedbackViewModel;
-        this.navigator = clickableHandle;
+        this.navigator = keyboardController;
         this.onClose = function0;
     }
 }
