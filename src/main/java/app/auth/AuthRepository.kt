@@ -119,7 +119,7 @@ class AuthRepository internal constructor(
     }
 
     suspend fun checkSession(): Result<Boolean> = runCatching {
-        apiUserDataSource.getUserInfo()
+        apiUserDataSource.getUserInfo().getOrThrow()
         warmUp()
         true
     }

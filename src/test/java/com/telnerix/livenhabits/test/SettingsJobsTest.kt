@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import account.deletion.DeletionViewModel
 import app.profile.AccountDeleteViewModel
 import app.profile.ProfileViewModel
 import com.google.firebase.auth.FirebaseAuth
@@ -116,6 +117,17 @@ class SettingsJobsTest : BackendTest() {
         }
         assertNull(firebase.currentUser)
         assertTrue(firebase.signInWithEmailAndPassword("j39ui@example.com", "secret1").exception != null)
+    }
+
+    /** The deletion reasons' confirmed delete that the backend refuses: its error is shown and the user stays signed in. */
+    @Test
+    fun j39AFailedDeletionShowsTheErrorAndKeepsTheUserSignedIn() {
+        backend.store.account(signedIn("j39fail@example.com"))!!.failingOperations += "deleteUser"
+        val viewModel = get<DeletionViewModel>(DeletionViewModel::class.java)
+        viewModel.onConfirmDelete()
+        waitFor { viewModel.state.value.error != null || firebase.currentUser == null }
+        assertEquals("deleteUser failed", viewModel.state.value.error?.message)
+        assertEquals("j39fail@example.com", firebase.currentUser?.email)
     }
 
     /** From the start, the new deletion flow on: settings' Delete account; "tell us what went wrong" and Continue open
