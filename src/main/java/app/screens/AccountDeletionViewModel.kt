@@ -33,12 +33,13 @@ class AccountDeletionViewModel(
         )
 
     private suspend fun loadUser() {
-        // A failed load becomes null, so userUUID is set to null while isLoading and error stay
-        // unchanged.
-        val user = userManager.loadUser().getOrNull()
+        // A failed load leaves userUUID null and is stored in error; either way isLoading is cleared.
+        val result = userManager.signIn()
         mutableState.updateState {
             copy(
-                userUUID = user?.uuid
+                isLoading = false,
+                error = result.exceptionOrNull(),
+                userUUID = result.getOrNull()?.uuid
             )
         }
     }
