@@ -3,8 +3,8 @@ package app.mood6
 import kotlinx.serialization.json.Json
 import mood.model.SerializableTextFieldValue
 
-class TextFieldValueJsonDecoder : (Any?) -> SerializableTextFieldValue {
-    override fun invoke(value: Any?): SerializableTextFieldValue {
+class TextFieldValueJsonDecoder : (Any?) -> SerializableTextFieldValue? {
+    override fun invoke(value: Any?): SerializableTextFieldValue? {
         // Null, the "__NULL__" marker, non-string values and undecodable JSON all become null
         // here.
         val decoded = if (value == null || value == "__NULL__") {
@@ -16,6 +16,6 @@ class TextFieldValueJsonDecoder : (Any?) -> SerializableTextFieldValue {
                 null
             }
         }
-        return decoded as SerializableTextFieldValue
+        return decoded
     }
 }
