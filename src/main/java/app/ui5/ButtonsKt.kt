@@ -263,16 +263,16 @@ fun ActionButton(
 
 /**
  * Marks the button pressed until the finger lifts, then clears the flag before calling onClick, so
- * the button is drawn unpressed by the time the click runs.
+ * the button is drawn unpressed by the time the click runs. A cancelled press clears the flag only.
  */
 suspend fun PressGestureScope.handlePress(
     onClick: () -> Unit,
     pressed: MutableState<Boolean>
 ) {
     pressed.value = true
-    tryAwaitRelease()
+    val released = tryAwaitRelease()
     pressed.value = false
-    onClick()
+    if (released) onClick()
 }
 
 @Composable
