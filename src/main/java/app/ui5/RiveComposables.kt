@@ -155,6 +155,7 @@ fun RiveFromUrl(
                 this.fit = fit
                 this.alignment = alignment
                 this.loop = loop
+                this.setRiveUrl(fileUrl, autoplay = autoplay, fit = fit, alignment = alignment, loop = loop)
             }
         },
         update = onStateChange,

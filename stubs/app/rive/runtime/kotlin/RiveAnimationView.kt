@@ -1,6 +1,6 @@
 // Stands in for Rive's animation view (app.rive:rive-android), whose native renderer can't load here: a plain
 // View that loads the .riv bytes, records the state machine inputs, triggers and text runs it is given, and plays
-// or stops on request.
+// or stops on request. A url it is given is only recorded: nothing is fetched.
 package app.rive.runtime.kotlin
 
 import android.content.Context
@@ -53,6 +53,33 @@ open class RiveAnimationView @JvmOverloads constructor(context: Context, attrs: 
     ) {
         val bytes = resources.openRawResource(resId).use { it.readBytes() }
         controller.file = File(bytes)
+        controller.activeArtboard = Artboard(artboardName ?: "Artboard")
+        controller.stateMachines.clear()
+        stateMachineName?.let { controller.stateMachine(it) }
+        this.autoplay = autoplay
+        this.autoBind = autoBind
+        this.fit = fit
+        this.alignment = alignment
+        this.loop = loop
+        if (autoplay) play()
+    }
+
+    /** The url last given to setRiveUrl. */
+    var riveUrl: String? = null
+        private set
+
+    fun setRiveUrl(
+        url: String,
+        artboardName: String? = null,
+        animationName: String? = null,
+        stateMachineName: String? = null,
+        autoplay: Boolean = this.autoplay,
+        autoBind: Boolean = false,
+        fit: Fit = Fit.CONTAIN,
+        alignment: Alignment = Alignment.CENTER,
+        loop: Loop = Loop.AUTO,
+    ) {
+        riveUrl = url
         controller.activeArtboard = Artboard(artboardName ?: "Artboard")
         controller.stateMachines.clear()
         stateMachineName?.let { controller.stateMachine(it) }
