@@ -18,9 +18,8 @@ class DelayedStartup(
         val owner = owner
         updateState(owner.state, StateTransform(25))
 
-        // Waits a random time before applying the request to the state
-        val i = Random.nextLong()
-        // Negative values make delay return at once.
+        // Waits a random 400 to 700 ms before applying the request to the state
+        val i = Random.nextLong(400, 701)
         delay(i)
         updateState(owner.state, SwitchLambda(store, 0))
     }
