@@ -104,9 +104,8 @@ private fun ActivityV2.toActivity(userActivity: LessonActivitiesV2Item?): Lesson
                     promptNo = it.promptNo ?: "",
                     answer = when (it.dichotomyAnswer) {
                         DichotomyAnswer.No -> Answer2.No
-                        // A Neutral answer throws IllegalStateException, so the whole course fails
-                        // to map.
-                        DichotomyAnswer.Neutral -> error("Unknown dichotomy answer")
+                        // Neutral has no Yes or No, so it becomes null, as in toActivityProgress.
+                        DichotomyAnswer.Neutral -> null
                         DichotomyAnswer.Yes -> Answer2.Yes
                     }
                 )
