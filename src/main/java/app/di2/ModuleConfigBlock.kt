@@ -431,7 +431,7 @@ class ModuleConfigBlock(@JvmField val caseIndex: Int) : Function1<Any?, Any> {
                 // FeatureConfigSource get this checker.
                 module.single<AiChatToneChecker> {
                     AiChatToneChecker(
-                        featureConfigSource = get()
+                        aiChatToneRepository = get(), aiChatFeatureFlagsProvider = get()
                     )
                 } bind FeatureConfigSource::class
                 // View models use factory, not single. Each lookup builds a new instance, so
