@@ -7,10 +7,12 @@ data object MoodInsightsRoute : NavDestination(
         route = "mood-insights?userMoodId={userMoodId}?moodId={moodId}/{source}",
         arguments = listOf(
             navArgument("userMoodId") {
-                type = NavType.IntType
+                type = NavType.StringType
+                nullable = true
             },
             navArgument("moodId") {
                 type = NavType.StringType
+                nullable = true
             },
             navArgument("source") {
                 type = NavType.StringType
@@ -23,7 +25,7 @@ data object MoodInsightsRoute : NavDestination(
         moodId: String?,
         source: String
     ): String {
-        // A null userMoodId or moodId is put into the path as the text "null".
+        // A null userMoodId or moodId is put into the path as the text "null", which both arguments read back as null.
         return "mood-insights?userMoodId=$userMoodId?moodId=$moodId/$source"
     }
 

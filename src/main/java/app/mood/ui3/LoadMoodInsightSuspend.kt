@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 internal suspend fun LoadMoodInsightSuspend(viewModel: MoodInsightViewModel2) {
     try {
         // A missing id throws and ends in the error state below, with no navigation.
-        val userMoodId = viewModel.navigationParamsProvider.getParam<Int>("userMoodId") ?: throw IllegalArgumentException("Mood Id is required")
+        val userMoodId = viewModel.navigationParamsProvider.getParam<String>("userMoodId")?.toIntOrNull() ?: throw IllegalArgumentException("Mood Id is required")
         val moodId = viewModel.navigationParamsProvider.getParam<String>("moodId") ?: throw IllegalArgumentException("Mood UUID is required")
         val source = viewModel.navigationParamsProvider.getParam<String>("source") ?: "default"
         // A failed repository call becomes null and is handled like an empty output.

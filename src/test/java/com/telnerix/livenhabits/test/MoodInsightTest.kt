@@ -92,6 +92,15 @@ class MoodInsightTest : BackendTest() {
         }
     }
 
+    /** An insight link with no check-in id (none selected) still opens the insight, which offers its retry. */
+    @Test
+    fun linkWithoutACheckInIdOpensTheInsight() {
+        backend.signInSubscriber("j17-no-id")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("livenhabits://" + MoodInsightsRoute.createRoute(null, "m-calm", "journal")))
+        ActivityScenario.launch<LivenActivity>(link.setPackage(ApplicationProvider.getApplicationContext<Context>().packageName))
+            .use { compose.awaitText("Try again") }
+    }
+
     /** Two check-ins under the subscription-card journey: the second opens its insight. */
     private fun checkInTwice(token: String) = checkInTwice(backend, compose, token, "mood_tracker_subscription_card", CHECK_IN_INSIGHT)
 
