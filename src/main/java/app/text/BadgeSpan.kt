@@ -52,8 +52,8 @@ class BadgeSpan(
     )
 
     /**
-     * Starts unbounded and is reassigned by both getSize and draw, so whichever ran last decides
-     * the wrap width.
+     * Starts unbounded; getSize and draw both set it to the screen's width less the paddings and
+     * the icon.
      */
     private var maxTextWidth: Int = Int.MAX_VALUE
 
@@ -65,11 +65,9 @@ class BadgeSpan(
         fm: Paint.FontMetricsInt?
     ): Int {
         val textPaint = TextPaint(paint).apply {
-            val descent = paint.fontMetricsInt.descent
-            val scaledDescent = ((100f * descent) / this@BadgeSpan.textSize).toInt()
-            // Example at density 3: descent 8 and textSize 1 give 800, and 800 - 3*48 - 60 = 596px
-            // for text.
-            maxTextWidth = scaledDescent - horizontalPadding * 3 - iconSize.toInt()
+            val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+            // The same wrap width draw takes from the canvas, which spans the screen's width.
+            maxTextWidth = screenWidth - horizontalPadding * 3 - iconSize.toInt()
         }
 
         val textContent = text.subSequence(start, end).toString()
@@ -105,7 +103,7 @@ class BadgeSpan(
         paint: Paint
     ) {
         val screenWidth = canvas.width
-        // draw wraps against the canvas width, replacing the width that getSize set.
+        // draw wraps against the canvas width, as getSize measured against the screen's width.
         maxTextWidth = screenWidth - horizontalPadding * 3 - iconSize.toInt()
 
         val textPaint = TextPaint(paint)
