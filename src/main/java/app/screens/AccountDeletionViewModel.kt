@@ -34,7 +34,7 @@ class AccountDeletionViewModel(
 
     private suspend fun loadUser() {
         // A failed load leaves userUUID null and is stored in error; either way isLoading is cleared.
-        val result = userManager.signIn()
+        val result = userManager.loadUser()
         mutableState.updateState {
             copy(
                 isLoading = false,

@@ -68,23 +68,9 @@ open class RiveAnimationView @JvmOverloads constructor(context: Context, attrs: 
     var riveUrl: String? = null
         private set
 
-    fun setRiveUrl(
-        url: String,
-        artboardName: String? = null,
-        animationName: String? = null,
-        stateMachineName: String? = null,
-        autoplay: Boolean = this.autoplay,
-        autoBind: Boolean = false,
-        fit: Fit = Fit.CONTAIN,
-        alignment: Alignment = Alignment.CENTER,
-        loop: Loop = Loop.AUTO,
-    ) {
+    fun setRiveUrl(url: String, autoplay: Boolean, fit: Fit, alignment: Alignment, loop: Loop) {
         riveUrl = url
-        controller.activeArtboard = Artboard(artboardName ?: "Artboard")
-        controller.stateMachines.clear()
-        stateMachineName?.let { controller.stateMachine(it) }
         this.autoplay = autoplay
-        this.autoBind = autoBind
         this.fit = fit
         this.alignment = alignment
         this.loop = loop
