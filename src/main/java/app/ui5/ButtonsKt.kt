@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -118,6 +119,8 @@ fun StyledButton(
     val pressed = remember { mutableStateOf(false) }
     // Remembered per call site, so each button keeps its own debounce window.
     val lastClickTime = remember { mutableLongStateOf(0L) }
+    val currentOnClick by rememberUpdatedState(onClick)
+    val currentClickDebounceMillis by rememberUpdatedState(clickDebounceMillis)
     // Moves the surface in by sizes.pressedOffset over 200 ms while pressed and back out on
     // release.
     val pressOffset by animateDpAsState(
@@ -136,13 +139,14 @@ fun StyledButton(
                         onClick = {
                             // Clicks closer together than the debounce interval are dropped
                             val now = System.currentTimeMillis()
-                            if (clickDebounceMillis == null || now - lastClickTime.longValue >= clickDebounceMillis) {
+                            val debounceMillis = currentClickDebounceMillis
+                            if (debounceMillis == null || now - lastClickTime.longValue >= debounceMillis) {
                                 // Only accepted clicks move the window. With a 500 ms debounce,
                                 // taps at t, t+300 and t+600 run the first and third. The 0L start
                                 // lets the first click through, because the current epoch millis
                                 // are far beyond any interval.
                                 lastClickTime.longValue = now
-                                onClick()
+                                currentOnClick()
                             }
                         },
                         pressed = pressed

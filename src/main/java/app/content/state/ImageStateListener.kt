@@ -29,7 +29,7 @@ fun rememberImageStateSuccess(
             runCatching {
                 val bitmap = success.result.drawable.toBitmap()
 
-                val averageColor = withContext(Dispatchers.Default) { app.lifecycle.AverageColorTask() }
+                val averageColor = withContext(Dispatchers.Default) { app.lifecycle.AverageColorTask(bitmap)() }
 
                 state.value = averageColor
             }.onFailure { logNonFatalException(it) }
