@@ -14,8 +14,8 @@ public final class ContinuationForA extends ContinuationImpl {
     public final SignInViewModel this$0;
 
     public ContinuationForA(SignInViewModel signInViewModel, ContinuationImpl $completion) {
-        this.this$0 = signInViewModel;
         super($completion);
+        this.this$0 = signInViewModel;
     }
 
     @Override
