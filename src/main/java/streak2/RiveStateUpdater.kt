@@ -83,9 +83,9 @@ class RiveStateUpdater : (Any) -> Any {
                     text,
                     "streakGoal-1",
                 )
-                // The callback runs before play, and only when shouldPlayAnimation was true.
+                // The callback runs when the animation ends, and only when shouldPlayAnimation was true.
                 if (this.hasCallback) {
-                    (this.callbackOrTitle as () -> Unit)()
+                    thunkResult.addEventListener(AnimationEndListener(thunkResult, this.callbackOrTitle as () -> Unit))
                 }
                 thunkResult.play()
                 return Unit

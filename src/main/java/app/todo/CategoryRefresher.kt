@@ -22,8 +22,8 @@ class CategoryRefresher(private val repo: TodoListViewModel) {
                     dueDate = todo.dueDate?.let { ComposeHelpers.formatUtcDate(it) } ?: ""
                 )
             }
-            // A failed save still reports the selection, with no saved items
-            val savedItems = repo.userToDoRepository.saveToDoItems(itemsToSave).getOrNull()
+            // A failed save throws to the error state below
+            val savedItems = repo.userToDoRepository.saveToDoItems(itemsToSave).getOrThrow()
             repo.toDoAnalyticsManager.trackAddToPlanClick(
                 repo.uiState.value.userMoodId,
                 TodoAnalytics.getScreenName(ToDoListRoute.route2)

@@ -1,6 +1,12 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.screen.ArticleFeedbackViewModel
+import app.analytics.screen.OnSubmitFeedback
+import app.articles.ArticleFeedbackReaction
+import app.state3.SavedStateReader
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,11 +22,15 @@ import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.launch
 
 /** Articles and their reactions from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
  *  like count, and the reader likes it (its count goes up), takes the like back, then dislikes it with a reason and a
@@ -79,6 +89,31 @@ class ArticleReactionsTest : BackendTest() {
             compose.awaitText("✓ Dislike")
             val left = synchronized(backend.store) { backend.store.account(token)!!.records["leaveUserArticleFeedback"].orEmpty().map { HashMap(it) } }
             assertEquals(listOf(listOf("DISLIKE", listOf("unclear"), "Too vague")), left.map { listOf(it["reaction"], it["tags"], it["text"]) })
+        }
+    }
+
+    /** A dislike the backend refuses: the view model keeps the failure as the screen's error and is no longer saving. */
+    @Test
+    fun aRefusedDislikeLeavesItsErrorAndNoSubmissionBeingSaved() {
+        val token = backend.signInSubscriber("j27f")
+        backend.store.content["articles"] = listOf(mapOf("__typename" to "Article", "uuid" to "a1", "slug" to "why-we-worry", "name" to "Why we worry",
+            "imageUrl" to "https://cdn.example/a1.png", "categories" to listOf(mapOf("uuid" to "c1", "slug" to "anxiety", "name" to "Anxiety")),
+            "minutesToComplete" to 4, "readingContent" to "Worry is a signal.", "likesCount" to 3))
+        synchronized(backend.store) { backend.store.account(token)!!.failingOperations += "leaveUserArticleFeedback" }
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Learn")
+            val koin = GlobalContext.get()
+            val viewModel = ArticleFeedbackViewModel(koin.get(), koin.get(), koin.get(),
+                SavedStateReader(SavedStateHandle(mapOf("articleUuid" to "a1", "showMelraRen" to false))), koin.get(), koin.get())
+            val collecting = viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+            waitFor { viewModel.state.value.article != null }
+            assertNull(viewModel.state.value.error)
+            viewModel.handleInput(OnSubmitFeedback(ArticleFeedbackReaction.Dislike, arrayListOf("unclear"), "Too vague"))
+            val until = System.currentTimeMillis() + 20_000
+            waitFor { viewModel.state.value.error != null || System.currentTimeMillis() > until }
+            assertNotNull(viewModel.state.value.error)
+            assertNull(viewModel.state.value.isSavingFeedback)
+            collecting.cancel()
         }
     }
 
