@@ -49,7 +49,7 @@ class JournalingViewModel(
 
     /**
      * Appends one page to the existing entries; entriesCount becomes offset plus page size, e.g.
-     * offset 10 with 7 items gives 17.
+     * offset 10 with 7 items gives 17. A page from offset 0 replaces the entries instead.
      */
     suspend fun loadEntries(limit: Int, offset: Int) {
         uiState.value = uiState.value.copy(isLoadingMore = true)
@@ -66,8 +66,9 @@ class JournalingViewModel(
             // A page exactly limit long sets hasMore, so the last full page costs one more request
             // that returns fewer items.
             uiState.updateState {
+                val loaded = if (offset == 0) emptyMap() else it.entries
                 it.copy(
-                    entries = it.entries + grouped.mapValues { (date, page) -> (it.entries[date] as List<*>?).orEmpty() + page },
+                    entries = loaded + grouped.mapValues { (date, page) -> (loaded[date] as List<*>?).orEmpty() + page },
                     entriesCount = offset + items.size,
                     hasMore = items.size == limit
                 )

@@ -2,8 +2,8 @@ package app.journal
 
 class ManagerStartCoroutine(private val viewModel: JournalingViewModel) {
     /**
-     * Suspends for as long as updates keeps emitting; each emission appends entries from offset
-     * zero.
+     * Suspends for as long as updates keeps emitting; each emission loads entries from offset
+     * zero, in place of those loaded.
      */
     suspend fun run() {
         // Reload the first page whenever the journaling manager reports a change

@@ -76,6 +76,29 @@ class JournalEntryTest : BackendTest() {
         }
     }
 
+    @Test
+    fun aSecondSavedEntryIsListedOnceWithTheFirst() {
+        backend.signInSubscriber("j20-reload")
+        backend.store.content["moodsV2"] = listOf(mapOf("uuid" to "m-calm", "name" to "Calm", "score" to 4, "slug" to "calm", "colorSchemas" to emptyList<Any>()))
+        ActivityScenario.launch(LivenActivity::class.java).use {
+            compose.awaitText("Tools")
+            compose.onNodeWithText("Tools").performClick()
+            compose.awaitText("Journal")
+            compose.onNodeWithText("Journal").performClick()
+            // Each saved entry reloads the history's first page, which holds both entries.
+            for (text in listOf("Tea with a friend", "A long walk")) {
+                compose.awaitText("Journal entry")
+                compose.onNodeWithText("Journal entry").performClick()
+                waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("journal_entry_text").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("journal_entry_text").performTextInput(text)
+                compose.onNodeWithText("Save").performClick()
+                waitFor { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithTag("journal_entry_text").fetchSemanticsNodes().isEmpty() }
+                compose.awaitText(text)
+            }
+            assertEquals(1, compose.onAllNodesWithText("Tea with a friend").fetchSemanticsNodes().size)
+        }
+    }
+
     companion object {
         // Home's Tools tab and its journal (GrowthBook) are on before the application reads its flags.
         private val flags = mapOf("tools_enabled" to true, "journaling_enabled" to true)
