@@ -1,12 +1,6 @@
 package com.telnerix.livenhabits.test
 
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import app.analytics.screen.ArticleFeedbackViewModel
-import app.analytics.screen.OnSubmitFeedback
-import app.articles.ArticleFeedbackReaction
-import app.state3.SavedStateReader
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,8 +9,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.analytics.screen.ArticleFeedbackViewModel
+import app.analytics.screen.OnSubmitFeedback
+import app.articles.ArticleFeedbackReaction
+import app.state3.SavedStateReader
 import com.google.firebase.auth.FirebaseAuth
 import com.sdk.growthbook.GrowthBookSDK
 import com.telnerix.livenhabits.core.presentation.LivenActivity
@@ -29,8 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /** Articles and their reactions from the start: the Learn tab's "All articles" lists the backend's articles; a picked one opens with its text and
  *  like count, and the reader likes it (its count goes up), takes the like back, then dislikes it with a reason and a
@@ -109,8 +109,7 @@ class ArticleReactionsTest : BackendTest() {
             waitFor { viewModel.state.value.article != null }
             assertNull(viewModel.state.value.error)
             viewModel.handleInput(OnSubmitFeedback(ArticleFeedbackReaction.Dislike, arrayListOf("unclear"), "Too vague"))
-            val until = System.currentTimeMillis() + 20_000
-            waitFor { viewModel.state.value.error != null || System.currentTimeMillis() > until }
+            waitFor { viewModel.state.value.error != null }
             assertNotNull(viewModel.state.value.error)
             assertNull(viewModel.state.value.isSavingFeedback)
             collecting.cancel()
