@@ -24,11 +24,11 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
 
     public CollectorLambda(ContentEffectHandler contentEffectHandler, MutableStateFlow stateFlow, Continuation continuation,
             DispatchLambda dispatchLambda, m2.a_2 lifecycle) {
+        super(2, continuation);
         this.stateFlow = stateFlow;
         this.handler = contentEffectHandler;
         this.dispatch = dispatchLambda;
         this.lifecycle = lifecycle;
-        super(2, continuation);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public u0_2 state;
 
     public ContinuationWrapper(ContentFetchManager contentFetchManager, ContinuationImpl continuation) {
-        this.owner = contentFetchManager;
         super(continuation);
+        this.owner = contentFetchManager;
     }
 
     @Override
