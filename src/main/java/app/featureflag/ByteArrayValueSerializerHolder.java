@@ -10,6 +10,6 @@ public final class ByteArrayValueSerializerHolder {
      */
     @NotNull
     public final KSerializer serializer() {
-        return EnumValueSerializer.instance;
+        return EnumValueSerializer.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public final NavigationStrategy this$0;
 
     public FlowContinuation(NavigationStrategy navigationStrategy2, ContinuationImpl $completion) {
-        this.this$0 = navigationStrategy2;
         super($completion);
+        this.this$0 = navigationStrategy2;
     }
 
     @Override
