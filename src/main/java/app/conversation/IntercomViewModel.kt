@@ -22,7 +22,7 @@ class IntercomViewModel(
     private val localDataStorage: LocalDataStore,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(IntercomFirstConversationScreenUiState())
+    private val mutableUiState = MutableStateFlow(IntercomFirstConversationScreenUiState(false, false))
     val uiState = mutableUiState
 
     init {
