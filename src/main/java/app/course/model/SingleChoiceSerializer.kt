@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object SingleChoiceSerializer : GeneratedSerializer<SingleChoice> {
+object SingleChoiceSerializer : GeneratedSerializer<UserSingleChoice> {
     /**
      * The serial name and the element order fix the encoded format. Renaming either or reordering
      * the addElement calls stops older data from decoding. Both elements are required.
@@ -24,7 +24,7 @@ object SingleChoiceSerializer : GeneratedSerializer<SingleChoice> {
         addElement("completedAt", false)
     }
 
-    override fun serialize(encoder: Encoder, value: SingleChoice) {
+    override fun serialize(encoder: Encoder, value: UserSingleChoice) {
         val compositeOutput = encoder.beginStructure(descriptor)
         compositeOutput.encodeIntElement(descriptor, 0, value.id)
         // completedAt may be null, but it is still written, so the key is always present.
@@ -32,7 +32,7 @@ object SingleChoiceSerializer : GeneratedSerializer<SingleChoice> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): SingleChoice {
+    override fun deserialize(decoder: Decoder): UserSingleChoice {
         var bitMask0 = 0
         var local0 = 0
         var local1: Long? = null
@@ -63,7 +63,7 @@ object SingleChoiceSerializer : GeneratedSerializer<SingleChoice> {
         // Both elements are required
         if ((bitMask0 and 3) != 3) throwMissingFieldException(bitMask0, 3, descriptor)
         // The mask check has passed, so local0 holds a decoded id and not its initial 0.
-        return SingleChoice(local0, local1)
+        return UserSingleChoice(local0, local1)
     }
 
     /**
