@@ -7,5 +7,5 @@ internal suspend fun hintHideSuspend(viewModel: LessonScreenDependencies, isHint
     // Waits one second, hides the hint, then advances to the next page.
     delay(1000)
     isHintVisible.value = false
-    viewModel.inputHandler.handleInput(OnNextPageClicked)
+    viewModel.viewModel.handleInput(OnNextPageClicked.instance)
 }
