@@ -9,11 +9,11 @@ internal class ConnectionStateUpdate(
             SaveEntryEvent ->  {
                 viewModel.checkConnectivity()
             }
-            // Clears networkState without querying the network; networkStatus keeps its last
+            // Clears retryFailed without querying the network; networkState keeps its last
             // value.
             AddEditViewModelBase -> {
                 viewModel.mutableState.value = viewModel.mutableState.value.copy(
-                    networkState = false
+                    retryFailed = false
                 )
             }
         }

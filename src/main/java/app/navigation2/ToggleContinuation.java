@@ -22,6 +22,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume.
         this.label |= Integer.MIN_VALUE;
-        return StartupViewModel2.checkSubscriptionStatus(this.this$0, this);
+        return this.this$0.checkSubscriptionStatus$livenhabits(this);
     }
 }

@@ -42,8 +42,8 @@ class ConsultationsBookingFlow(
      * questions, coach match, booking, award. Nothing is cached, so each call reloads the user and
      * re-reads the flag.
      */
-    override suspend fun fetch(): List<FlowStep> {
-        // If loading the user fails, the exception propagates and no steps are returned.
+    override suspend fun fetch(): Result<List<FlowStep>> = runCatching {
+        // If loading the user fails, fetch returns that failure and no steps.
         val user = userManager.loadUser().getOrThrow()
         // Throws ClassCastException if the provider is not a RemoteFlags. A null booking URL
         // becomes "", and the booking step is still added with it.
@@ -183,6 +183,6 @@ class ConsultationsBookingFlow(
             "AwardScreen",
             null,
         )
-        return steps
+        steps
     }
 }
