@@ -40,11 +40,11 @@ object RemoteConfigSerializer : D_2<RemoteConfig> {
 
 	override fun deserialize(decoder: Decoder): RemoteConfig = decoder.beginStructure(descriptor).run {
 		// Bit i is set when element i was read. For example, reading only triggers and version
-		// gives 1 or 8 = 9. The mask is passed to the constructor.
+		// gives 1 or 8 = 9.
 		var bitMask0 = 0
 
-		var local2: Map<TriggerType, Map<String, JsonElement>>? = null
-		var local3: List<TriggerType>? = null
+		var local2: Map<String, TriggerConfig>? = null
+		var local3: List<PopupAttemptsConfig>? = null
 		var local4 = 0
 		var local5: String? = null
 		var local6: String? = null
@@ -52,9 +52,9 @@ object RemoteConfigSerializer : D_2<RemoteConfig> {
 		// In sequential mode the decoder supplies every element in index order, so no index loop
 		// is needed.
 		if (decodeSequentially()) {
-			local2 = decodeSerializableElement(descriptor, 0, RemoteConfig.serializers[0], local2) as Map<TriggerType, Map<String, JsonElement>>
+			local2 = decodeSerializableElement(descriptor, 0, RemoteConfig.serializers[0], local2) as Map<String, TriggerConfig>
 			bitMask0 = bitMask0 or 1
-			local3 = decodeSerializableElement(descriptor, 1, RemoteConfig.serializers[1], local3) as List<TriggerType>
+			local3 = decodeSerializableElement(descriptor, 1, RemoteConfig.serializers[1], local3) as List<PopupAttemptsConfig>
 			bitMask0 = bitMask0 or 2
 			local4 = decodeIntElement(descriptor, 2)
 			bitMask0 = bitMask0 or 4
@@ -69,12 +69,12 @@ object RemoteConfigSerializer : D_2<RemoteConfig> {
 				when (val index = decodeElementIndex(descriptor)) {
 					CompositeDecoder.DECODE_DONE -> loading = false
 					0 -> {
-						local2 = decodeSerializableElement(descriptor, 0, RemoteConfig.serializers[0], local2) as Map<TriggerType, Map<String, JsonElement>>
+						local2 = decodeSerializableElement(descriptor, 0, RemoteConfig.serializers[0], local2) as Map<String, TriggerConfig>
 						bitMask0 = bitMask0 or 1
 					}
 
 					1 -> {
-						local3 = decodeSerializableElement(descriptor, 1, RemoteConfig.serializers[1], local3) as List<TriggerType>
+						local3 = decodeSerializableElement(descriptor, 1, RemoteConfig.serializers[1], local3) as List<PopupAttemptsConfig>
 						bitMask0 = bitMask0 or 2
 					}
 
@@ -102,7 +102,6 @@ object RemoteConfigSerializer : D_2<RemoteConfig> {
 		// Absent fields fall back to an empty map, an empty list, 0 and "", the same defaults that
 		// serialize leaves out.
 		RemoteConfig(
-			bitMask0,
 			local2 ?: emptyMap(),
 			local3 ?: emptyList(),
 			local4,
@@ -117,10 +116,10 @@ object RemoteConfigSerializer : D_2<RemoteConfig> {
 	) = encoder.beginStructure(descriptor).run {
 		// A value equal to its default is left out unless the format asks for defaults. Decoding
 		// then restores the same value.
-		if (shouldEncodeElementDefault(descriptor, 0) || value.triggers != emptyMap<TriggerType, Map<String, JsonElement>>()) {
+		if (shouldEncodeElementDefault(descriptor, 0) || value.triggers != emptyMap<String, TriggerConfig>()) {
 			encodeSerializableElement(descriptor, 0, RemoteConfig.serializers[0], value.triggers)
 		}
-		if (shouldEncodeElementDefault(descriptor, 1) || value.numberOfAttemptsConfig != emptyList<TriggerType>()) {
+		if (shouldEncodeElementDefault(descriptor, 1) || value.numberOfAttemptsConfig != emptyList<PopupAttemptsConfig>()) {
 			encodeSerializableElement(descriptor, 1, RemoteConfig.serializers[1], value.numberOfAttemptsConfig)
 		}
 		if (shouldEncodeElementDefault(descriptor, 2) || value.maxNumberOfAttempts != 0) {
