@@ -29,9 +29,9 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label before re-entering process() with this continuation; null
+        // Sets the top bit of label before re-entering interceptAction() with this continuation; null
         // replaces the first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.interceptAction(null, this);
     }
 }
