@@ -39,7 +39,7 @@ object GoalDataRemoteSerializer : GeneratedSerializer<GoalDataRemote> {
         var title: LocalizedText? = null
         var slug: String? = null
         var question: LocalizedText? = null
-        var answers: List<GoalAnswerDataRemote>? = null
+        var answers: List<AnswerDataRemote>? = null
         val serialDesc = descriptor
         val input = decoder.beginStructure(serialDesc)
         val childSerializers = GoalDataRemote.childSerializers()
@@ -65,7 +65,7 @@ object GoalDataRemoteSerializer : GeneratedSerializer<GoalDataRemote> {
                 index = 3,
                 deserializer = childSerializers[3],
                 previousValue = null,
-            ) as List<GoalAnswerDataRemote>
+            ) as List<AnswerDataRemote>
             // 0xF sets bits 0..3, one per element.
             bitMask = 0xF
         } else {
@@ -112,7 +112,7 @@ object GoalDataRemoteSerializer : GeneratedSerializer<GoalDataRemote> {
                             index = 3,
                             deserializer = childSerializers[3],
                             previousValue = answers,
-                        ) as List<GoalAnswerDataRemote>
+                        ) as List<AnswerDataRemote>
                         bitMask = bitMask or 0x8
                     }
 

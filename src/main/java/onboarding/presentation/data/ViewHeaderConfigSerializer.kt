@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import onboarding.presentation.data.ViewContainerConfig.ViewHeaderConfig
+import onboarding.presentation.data.ViewHeaderConfig
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object ViewHeaderConfigSerializer : GeneratedSerializer<ViewHeaderConfig> {
