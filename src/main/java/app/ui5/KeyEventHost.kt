@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -54,5 +55,5 @@ fun KeyEventHost(
     DisposableEffect(
         view,
         modalKeyEvent,
-    )
+    ) { modalKeyEvent(this) as DisposableEffectResult }
 }

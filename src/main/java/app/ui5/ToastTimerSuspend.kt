@@ -1,10 +1,11 @@
 package app.ui5
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.compose.StateFlowCollector
 
 // Runs the expiry handler through the gesture detector of this pointer input scope.
-suspend fun app.ui5.ToastTimerSuspend(
+suspend fun PointerInputScope.ToastTimerSuspend(
     isVisible: Boolean,
     duration: Long?,
     onTimeout: () -> Unit,

@@ -10,10 +10,10 @@ public final class TransientStateEffect extends kotlin.coroutines.jvm.internal.S
     public final androidx.compose.runtime.MutableState pressed;
 
     public TransientStateEffect(boolean z, androidx.compose.ui.focus.FocusManager source, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation2) {
+        super(2, continuation2);
         this.reset = z;
         this.interactionSource = source;
         this.pressed = mutableState;
-        super(2, continuation2);
     }
 
     /**
