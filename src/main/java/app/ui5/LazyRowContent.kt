@@ -6,10 +6,10 @@ import app.lambda.LazyListScope
 import app.lambda.LazyListScope2
 
 class LazyRowContent(
-    val items: ArrayList<Any?>,
+    val items: ArrayList<TimelineStatistic>,
     val reverseLayout: Boolean,
     val key2: String,
-    val itemContent: (Any?) -> Any?,
+    val itemContent: (TimelineStatistic) -> Unit,
     val viewsArray: Int,
     val flags: Int,
 ) : (LazyListScope) -> Unit {
@@ -23,12 +23,12 @@ class LazyRowContent(
         val itemContent =
             LazyItemContent(
                 items = itemsValue,
-                key2 = key2,
-                itemContent = itemContent,
-                viewsArray = viewsArray,
-                flags = flags,
-                itemsValue = itemsValue,
-                reverseLayout = reverseLayoutValue,
+                selectedKey = key2,
+                onSelect = itemContent,
+                minWidth = viewsArray,
+                maxWidth = flags,
+                entries = itemsValue,
+                skipTrailingSpacer = reverseLayoutValue,
             )
         val items2 = ComposableLambda(itemContent, true, -632812321)
         val scope = lazyListScope as LazyListScope2
